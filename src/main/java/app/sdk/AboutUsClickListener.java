@@ -1,0 +1,62 @@
+package app.sdk;
+
+import android.view.View;
+
+import com.pribero.bill.anxin.ui.activity.AboutUsActivity;
+import com.pribero.bill.anxin.ui.model.ComModel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 opens the user agreement, 1 opens the privacy policy, and any other value asks for the
+ * latest app version.
+ */
+public final class AboutUsClickListener extends LambdaBase implements Function1 {
+   public final int kind;
+   public final AboutUsActivity activity;
+
+   public AboutUsClickListener(final AboutUsActivity activity, final int kind) {
+      super(1);
+      this.kind = kind;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object object) {
+      // Every kind takes the same path. The argument must be a View, or the cast throws
+      // ClassCastException.
+      switch(this.kind) {
+         case 0:
+            this.onClick((View)object);
+            return UnitValue.instance;
+         case 1:
+            this.onClick((View)object);
+            return UnitValue.instance;
+         default:
+            this.onClick((View)object);
+            return UnitValue.instance;
+      }
+   }
+
+   public final void onClick(View view) {
+      switch(this.kind) {
+         case 0:
+            Intrinsics.l(view, "it");
+            AboutUsActivity aboutUsActivity = this.activity;
+            aboutUsActivity.openWebActivity("用户协议", "https://service.example/genericUserAgreement?code=axjz");
+            break;
+         case 1:
+            Intrinsics.l(view, "it");
+            this.activity.openWebActivity("隐私政策", "https://service.example/genericPrivacyPolicy?code=axjz");
+            break;
+         default:
+            Intrinsics.l(view, "it");
+            // Both callbacks receive the same TRUE flag and differ only in their kind.
+            Boolean flag = Boolean.TRUE;
+            ComModel comModel = (ComModel)this.activity.viewModel.getValue();
+            LatestAppCallback firstCallback = new LatestAppCallback(this.activity, flag, 0);
+            LatestAppCallback secondCallback = new LatestAppCallback(this.activity, flag, 1);
+            comModel.latestApp("anxin", firstCallback, secondCallback);
+      }
+   }
+}

@@ -1,0 +1,68 @@
+package app.sdk;
+
+import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
+import com.pribero.bill.anxin.network.ApiResponse;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that replaces the service's account list with the response data.
+ */
+public final class AccountListLoader extends AritySuspendLambda implements Function2 {
+    public final ValueHolder responseHolder;
+    public final SelectToSpeakService service;
+
+    public AccountListLoader(ValueHolder valueHolder, SelectToSpeakService selectToSpeakService, Continuation continuation) {
+        super(2, continuation);
+        this.responseHolder = valueHolder;
+        this.service = selectToSpeakService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance that shares the same holder and service.
+        return new AccountListLoader(this.responseHolder, this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so it runs to completion inside this call.
+        AccountListLoader accountListLoader = (AccountListLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        accountListLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        ValueHolder valueHolder = this.responseHolder;
+        Object apiResponse = valueHolder.value;
+        // The response must be set before this runs; otherwise a missing "response" property error
+        // is thrown.
+        if (apiResponse == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("response");
+            throw null;
+        }
+        // Only code 0 replaces the list. Any other code, or null data, leaves the previous
+        // accounts in place.
+        if (((ApiResponse) apiResponse).getCode() == 0) {
+            Object apiResponse2 = valueHolder.value;
+            if (apiResponse2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("response");
+                throw null;
+            }
+            List data = (List) ((ApiResponse) apiResponse2).getData();
+            if (data != null) {
+                SelectToSpeakService selectToSpeakService = this.service;
+                selectToSpeakService.listAccount.clear();
+                selectToSpeakService.listAccount.addAll((Collection) data);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

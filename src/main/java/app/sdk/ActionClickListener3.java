@@ -1,0 +1,211 @@
+package app.sdk;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.sdk.xk;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pribero.bill.anxin.base.BaseActivity;
+import com.pribero.bill.anxin.bean.UserDrug;
+import com.pribero.bill.anxin.ui.activity.CategoryManageActivity;
+import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
+import com.pribero.bill.anxin.ui.activity.SavingActivity;
+import com.pribero.bill.anxin.ui.activity.SavingOverActivity;
+import com.pribero.bill.anxin.ui.activity.ShareUserActivity;
+import com.pribero.bill.anxin.ui.activity.SignNewActivity;
+import com.pribero.bill.anxin.ui.activity.VipActivity;
+import com.pribero.bill.anxin.ui.model.UserModel;
+
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * One click handler shared by several screens. action picks the screen, and base is cast to that
+ * screen's activity class, so action, activity and payload type must match or the cast throws
+ * ClassCastException.
+ */
+public final class ActionClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final BaseActivity activity;
+    public final int mode;
+    public final Object payload;
+
+    /**
+     * For actions whose payload is a String. The other constructor takes any Object, such as the
+     * Boolean the default branch expects.
+     */
+    public ActionClickListener3(BaseActivity activity, int mode, String payload, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    public ActionClickListener3(BaseActivity activity, Object payload, int mode, int action) {
+        this.action = action;
+        this.activity = activity;
+        this.payload = payload;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        int mode = this.mode;
+        Object payload = this.payload;
+        BaseActivity base = this.activity;
+
+        switch (action) {
+            case 0:
+                // Action 0: payload is the id to delete. mode 0 deletes a type by numeric id; any
+                // other mode deletes a label using the string id unchanged.
+                CategoryManageActivity activity = (CategoryManageActivity) base;
+                String s = (String) payload;
+                int DEFAULT = CategoryManageActivity.DEFAULT;
+                xk.l(activity, "this$0");
+                xk.l(s, "$deleteId");
+                AppCompatDialog dialog = activity.dialog;
+                // The dialog is closed before the request is made, so it closes whatever the
+                // request's outcome.
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (mode == 0) {
+                    // Long.parseLong throws NumberFormatException if the id is not numeric.
+                    activity.getUserModel().deleteType(Long.parseLong(s), new CategoryManageLambda(activity, 3), new CategoryManageLambda(activity, 4));
+                } else {
+                    activity.getUserModel().labelDelete(s, new CategoryManageLambda(activity, 1), new CategoryManageLambda(activity, 2));
+                }
+                return;
+
+            case 1:
+                // Action 1: payload is the dialog title, and the title selects the operation. Any
+                // other title only closes the dialog. Here mode is an index into drugList.
+                DrugUserEditActivity activity1 = (DrugUserEditActivity) base;
+                String title = (String) payload;
+                int defaultFlag = DrugUserEditActivity.defaultFlag;
+                xk.l(activity1, "this$0");
+                xk.l(title, "$title");
+                AppCompatDialog tipDialog = activity1.tipDialog;
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
+                if (xk.e(title, "删除用户")) {
+                    activity1.getUserModel().drugUserDelete(Long.parseLong(activity1.drugUserId), new DrugUserEditHandler(activity1, 1), new DrugUserEditHandler(activity1, 2));
+                } else if (xk.e(title, "移除药品")) {
+                    // mode must be a valid index into drugList. A drug with a null id is sent as
+                    // -1.
+                    Long id = ((UserDrug) activity1.drugList.get(mode)).getId();
+                    long drugId = id != null ? id.longValue() : -1L;
+                    // This builds a one-element list, giving a body such as
+                    // {"id":"7","medicineIds":[42]}.
+                    ArrayList list = new ArrayList();
+                    list.add(Long.valueOf(drugId));
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("id", activity1.drugUserId);
+                    jsonObject.put("medicineIds", list);
+                    String json = jsonObject.toJSONString();
+                    JsonUtils.logString("移除药品 drugUserCancel stringUpload = ", json);
+                    RequestBody.Companion companion = RequestBody.Companion_2;
+                    xk.i(json);
+                    RequestBody body = companion.create(json, MediaType.Companion.get("application/json"));
+                    activity1.getUserModel().drugUserCancel(body, new DrugUserEditHandler(activity1, 0), new MultiCallback(activity1, mode, 5));
+                }
+                return;
+
+            case 2:
+                // Action 2: mode 0 calls savingOver with true; other modes delete the saving.
+                SavingActivity activity2 = (SavingActivity) base;
+                String savingId = (String) payload;
+                int DEFAULT_ZERO = SavingActivity.DEFAULT_ZERO;
+                xk.l(activity2, "this$0");
+                xk.l(savingId, "$savingId");
+                AppCompatDialog tipDialog2 = activity2.tipDialog;
+                if (tipDialog2 != null) {
+                    tipDialog2.dismiss();
+                }
+                LazyValue userViewModelLazy = activity2.userViewModel;
+                if (mode == 0) {
+                    ((UserModel) userViewModelLazy.getValue()).savingOver(savingId, true, new SavingClickHandler(activity2, 7), new SavingClickHandler(activity2, 8));
+                } else {
+                    ((UserModel) userViewModelLazy.getValue()).savingDelete(savingId, new SavingClickHandler(activity2, 3), new SavingClickHandler(activity2, 4));
+                }
+                return;
+
+            case 3:
+                // Action 3 mirrors action 2 for this screen, but savingOver gets false.
+                SavingOverActivity activity3 = (SavingOverActivity) base;
+                String savingId2 = (String) payload;
+                int DEFAULT_ZERO2 = SavingOverActivity.DEFAULT_ZERO;
+                xk.l(activity3, "this$0");
+                xk.l(savingId2, "$savingId");
+                AppCompatDialog tipDialog3 = activity3.tipDialog;
+                if (tipDialog3 != null) {
+                    tipDialog3.dismiss();
+                }
+                LazyValue userViewModelLazy2 = activity3.userViewModel;
+                if (mode == 0) {
+                    ((UserModel) userViewModelLazy2.getValue()).savingOver(savingId2, false, new SavingOverHandler(activity3, 3), new SavingOverHandler(activity3, 4));
+                } else {
+                    ((UserModel) userViewModelLazy2.getValue()).savingDelete(savingId2, new SavingOverHandler(activity3, 1), new SavingOverHandler(activity3, 2));
+                }
+                return;
+
+            case 4:
+                // Action 4: both branches build the same {"ledgerId":…,"userId":…} body. mode 0
+                // sends it to ledgerTransfer; other modes send it to ledgerRemove.
+                ShareUserActivity activity4 = (ShareUserActivity) base;
+                String userId = (String) payload;
+                String currentUserId = ShareUserActivity.currentUserId;
+                xk.l(activity4, "this$0");
+                xk.l(userId, "$user_id");
+                AppCompatDialog dialog2 = activity4.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                }
+                LazyValue userViewModelLazy3 = activity4.userViewModel;
+                if (mode == 0) {
+                    String json2 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
+                    RequestBody.Companion companion2 = RequestBody.Companion_2;
+                    xk.i(json2);
+                    RequestBody body2 = companion2.create(json2, MediaType.Companion.get("application/json"));
+                    ((UserModel) userViewModelLazy3.getValue()).ledgerTransfer(body2, new ShareUserHandler(activity4, 3), new ShareUserHandler(activity4, 4));
+                } else {
+                    String json3 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
+                    RequestBody.Companion companion3 = RequestBody.Companion_2;
+                    xk.i(json3);
+                    RequestBody body3 = companion3.create(json3, MediaType.Companion.get("application/json"));
+                    ((UserModel) userViewModelLazy3.getValue()).ledgerRemove(body3, new ShareUserHandler(activity4, 1), new ShareUserHandler(activity4, 2));
+                }
+                return;
+
+            default:
+                // Any other action: payload must be a Boolean or null. TRUE opens SignNewActivity.
+                // FALSE or null posts vipExchange with mode as the id, e.g. {"id":3}.
+                VipActivity activity5 = (VipActivity) base;
+                Boolean payloadFlag = (Boolean) payload;
+                AppLogger appLogger = VipActivity.Companion;
+                xk.l(activity5, "this$0");
+                AppCompatDialog tipDialog4 = activity5.tipDialog;
+                if (tipDialog4 != null) {
+                    tipDialog4.dismiss();
+                }
+                if (xk.e(payloadFlag, Boolean.TRUE)) {
+                    activity5.startActivity(new Intent(activity5.getActivity(), SignNewActivity.class));
+                } else {
+                    JSONObject jsonObject4 = new JSONObject();
+                    jsonObject4.put("id", mode);
+                    String json4 = jsonObject4.toJSONString();
+                    RequestBody.Companion companion4 = RequestBody.Companion_2;
+                    xk.i(json4);
+                    RequestBody body4 = companion4.create(json4, MediaType.Companion.get("application/json"));
+                    activity5.getUserModel().vipExchange(body4, new VipActionHandler(activity5, 12), new VipActionHandler(activity5, 13));
+                }
+        }
+    }
+}

@@ -1,0 +1,478 @@
+package app.sdk;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.common.bindding.feed.FeedAdNetwork;
+import com.android.common.bindding.feed.RenderCallBack;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pribero.bill.anxin.R;
+import com.pribero.bill.anxin.bean.BillCalendarTime;
+import com.pribero.bill.anxin.bean.MediaInfo;
+import com.pribero.bill.anxin.bean.SignInDay;
+import com.pribero.bill.anxin.bean.TotalBill;
+import com.pribero.bill.anxin.bean.TypeIcons;
+import com.pribero.bill.anxin.bean.TypeList;
+import com.pribero.bill.anxin.bean.VipPayment;
+import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding;
+import com.pribero.bill.anxin.databinding.ActivitySignNewBinding;
+import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
+import com.pribero.bill.anxin.databinding.ActivityVipBinding;
+import com.pribero.bill.anxin.databinding.FragmentCalendarBillBinding;
+import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding;
+import com.pribero.bill.anxin.databinding.FragmentLedgerUserBinding;
+import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;
+import com.pribero.bill.anxin.ui.activity.SignNewActivity;
+import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
+import com.pribero.bill.anxin.ui.activity.VipActivity;
+import com.pribero.bill.anxin.ui.adapter.TotalBillAdapter;
+import com.pribero.bill.anxin.ui.adapter.TypeEditAdapter;
+import com.pribero.bill.anxin.ui.adapter.TypeIconAdapter;
+import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
+import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
+import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
+import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
+import com.pribero.bill.anxin.ui.fragment.MineFragment;
+import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
+import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
+import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
+import com.sigmob.sdk.base.models.BaseAdUnit;
+import com.sigmob.windad.rewardVideo.WindRewardInfo;
+import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * One listener object serves many unrelated callbacks. actionId picks the branch, and receiver and
+ * payload are cast to the types that branch expects, so the id and both objects must be created
+ * together. A mismatched pair fails with ClassCastException.
+ */
+public final class ActionDispatcher implements OnItemClickListener, RenderCallBack, OnItemChildLongClickListener, StringCallback, com.sigmob.sdk.base.common.ae.a_2, com.sigmob.sdk.mraid.m.a_2, com.sigmob.sdk.videoAd.l {
+    public final int actionId;
+    public final Object receiver;
+    public final Object payload;
+
+    public ActionDispatcher(int actionId, Object receiver, Object payload) {
+        this.actionId = actionId;
+        this.receiver = receiver;
+        this.payload = payload;
+    }
+
+    // Stores the received OAID and persists it when it is not empty
+    @Override
+    public final void onResult(String oaid) {
+        // This callback ignores actionId. receiver must always be a ValueHolder2 and payload a
+        // SharedPreferences.
+        ValueHolder2 holder = (ValueHolder2) receiver;
+        SharedPreferences prefs = (SharedPreferences) payload;
+        Intrinsics.l(holder, "$oaid");
+        Intrinsics.i(oaid);
+        holder.value = oaid;
+        // The holder takes the value even when it is empty, but only a non-empty OAID is written,
+        // so an empty result never overwrites a stored one.
+        if (!TextUtils.isEmpty(oaid)) {
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putString("oaid", (String) holder.value);
+            editor.apply();
+        }
+    }
+
+    /**
+     * Ids 15 and 16 have their own branches. Every other id falls through to the JSONObject
+     * receiver branch.
+     */
+    public final void onAddExtra(Object addExtra) {
+        switch (actionId) {
+            case 15:
+                com.sigmob.sdk.base.models.BaseAdUnit baseAdUnit = (com.sigmob.sdk.base.models.BaseAdUnit) payload;
+                com.sigmob.sdk.manager.b.a((com.sigmob.sdk.manager.b) receiver, baseAdUnit, addExtra);
+                break;
+            case 16:
+                String key = (String) receiver;
+                BaseAdUnit monk = (BaseAdUnit) payload;
+                com.sigmob.sdk.manager.b.e(key, monk, addExtra);
+                break;
+            default:
+                JSONObject serveBit = (JSONObject) receiver;
+                BaseAdUnit bit = (BaseAdUnit) payload;
+                com.sigmob.sdk.mraid.a_2.b(serveBit, bit, addExtra);
+                break;
+        }
+    }
+
+    /**
+     * This callback ignores actionId and always casts receiver and payload as shown.
+     */
+    public final void onFailure(com.sigmob.sdk.mraid.f bolt) {
+        com.sigmob.sdk.mraid.c.b((com.sigmob.sdk.mraid.c) receiver, (com.sigmob.sdk.mraid.k) payload, bolt);
+    }
+
+    /**
+     * Id 8 serves the share ledger list and every other id serves the user ledger list. Both
+     * branches run the same drag logic on their own binding.
+     */
+    public final boolean onItemChildLongClick(BaseQuickAdapter<?, ?> gig, View gug, int giggles) {
+        switch (actionId) {
+            case 8: {
+                FragmentLedgerShareBinding contacted = (FragmentLedgerShareBinding) receiver;
+                ItemTouchHelper fuzzy = (ItemTouchHelper) payload;
+                PropertyModifiers[] notify = LedgerShareFragment.bindingProperties;
+
+                Intrinsics.l(contacted, "$this_run");
+                Intrinsics.l(fuzzy, "$itemTouchHelper");
+                Intrinsics.l(gig, "adapter");
+                Intrinsics.l(gug, "view");
+                // Only a long press on the row container starts a drag. Other child views are
+                // still consumed by the return below.
+                if (gug.getId() == R.id.layout_item) {
+                    //设置拖动排序
+                    RecyclerView defense = contacted.recyclerView;
+                    Context callus = defense.getContext();
+                    Intrinsics.k(callus, "getContext(...)");
+                    AppUtils.showToastBottom(callus, "长按拖动改变排序~", 0, 6);
+                    // RecyclerView returns null for a position that has no laid-out holder, so the
+                    // drag is skipped rather than started on nothing.
+                    RecyclerView.ViewHolder shift = defense.findViewHolderForAdapterPosition(giggles);
+                    if (shift != null) {
+                        fuzzy.startDrag(shift);
+                    }
+                }
+                // Returning true consumes every long click that reaches here, even one that
+                // started no drag.
+                return true;
+            }
+            default: {
+                FragmentLedgerUserBinding block = (FragmentLedgerUserBinding) receiver;
+                ItemTouchHelper cause = (ItemTouchHelper) payload;
+                PropertyModifiers[] beat = LedgerUserFragment.propertyDelegates;
+
+                Intrinsics.l(block, "$this_run");
+                Intrinsics.l(cause, "$itemTouchHelper");
+                Intrinsics.l(gig, "adapter");
+                Intrinsics.l(gug, "view");
+                if (gug.getId() == R.id.layout_item) {
+                    //设置拖动排序
+                    RecyclerView defense = block.recyclerView;
+                    Context callus = defense.getContext();
+                    Intrinsics.k(callus, "getContext(...)");
+                    AppUtils.showToastBottom(callus, "长按拖动改变排序~", 0, 6);
+                    RecyclerView.ViewHolder shift = defense.findViewHolderForAdapterPosition(giggles);
+                    if (shift != null) {
+                        cause.startDrag(shift);
+                    }
+                }
+                return true;
+            }
+        }
+    }
+
+    /**
+     * One counter, i, is shared by the index loops in cases 3, 6 and the default branch. Only one
+     * branch runs per call, so it always starts at 0.
+     */
+    public final void onItemClick(BaseQuickAdapter gig, View gug, int it) {
+        int i = 0;
+        switch (actionId) {
+            case 0:
+                SelectMediaActivity foe = (SelectMediaActivity) receiver;
+                ActivitySelectMediaBinding spy = (ActivitySelectMediaBinding) payload;
+                int dummy = SelectMediaActivity.DEFAULT_TYPE;
+
+                Intrinsics.l(foe, "this$0");
+                Intrinsics.l(spy, "$this_run");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                // 统计当前已选中的数量
+                ArrayList<MediaInfo> droid = foe.mediaUris;
+                Iterator<MediaInfo> cyber = droid.iterator();
+                int swass = 0;
+                while (cyber.hasNext()) {
+                    Object drone = cyber.next();
+                    if (((MediaInfo) drone).isSelected()) {
+                        swass++;
+                    }
+                }
+                // 如果允许选择，则切换选中状态，否则提示用户最多选择
+                if (!droid.get(it).isSelected()) {
+                    if (swass < foe.maxCount) {
+                        droid.get(it).setSelected(!droid.get(it).isSelected());
+                    } else {
+                        AppUtils.showToastBottom(foe, "一次最多上传五个账单图片!", 0, 6);
+                    }
+                } else {
+                    droid.get(it).setSelected(!droid.get(it).isSelected());
+                }
+                foe.mediaAdapter.setList(droid);
+                // 统计当前已选中的数量
+                Iterator<MediaInfo> gear = droid.iterator();
+                int knob = 0;
+                while (gear.hasNext()) {
+                    Object droo = gear.next();
+                    if (((MediaInfo) droo).isSelected()) {
+                        knob++;
+                    }
+                }
+                TextView topoc = spy.txtSendImage;
+                if (knob > 0) {
+                    topoc.setBackgroundResource(R.drawable.shape_theme_bgd_4);
+                    topoc.setTextColor(ContextCompat.getColor(foe, R.color.white));
+                } else {
+                    topoc.setBackgroundResource(R.drawable.shape_send_image);
+                    topoc.setTextColor(ContextCompat.getColor(foe, R.color.txt_gray_ai));
+                }
+                break;
+            case 1:
+                SignNewActivity d = (SignNewActivity) receiver;
+                ActivitySignNewBinding spire = (ActivitySignNewBinding) payload;
+                int harmony = SignNewActivity.DEFAULT_INT;
+
+                Intrinsics.l(d, "this$0");
+                Intrinsics.l(spire, "$this_run");
+                Intrinsics.l(gig, "adapter");
+                Intrinsics.l(gug, "view");
+                // A day that is already signed in only shows a toast and never reaches the time
+                // checks.
+                SignInDay dreamchaser = d.dayList.get(it);
+                if (dreamchaser.getSignInStatus()) {
+                    AppUtils.showToastBottom(d, "已经签到过了", 0, 6);
+                } else {
+                    long round = dreamchaser.getSignInTime();
+                    // Midnight of today is derived by formatting now to a date and parsing it back
+                    // with 00:00:00.
+                    String verve = AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
+                    long wind = AppUtils.parseTimeMillis(verve + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
+                    // An earlier day opens the make-up dialog only when isAutoScroll is set. Only
+                    // an exact match with today's midnight signs in. Any later timestamp,
+                    // including a non-midnight time today, does nothing.
+                    if (round < wind) {
+                        if (d.isAutoScroll) {
+                            d.showMakeupDialog(0, "欢迎回来", spire.txtIntegral.getText().toString(), dreamchaser.getSignInTimeStr());
+                        } else {
+                            AppUtils.showToastBottom(d, "明天再来吧!", 0, 6);
+                        }
+                    } else if (round == wind) {
+                        //点击签到提示框
+                        d.getUserModel().signInNew(new SignNewClickHandler(d, 14), new SignInResultHandler(d));
+                    }
+                }
+                break;
+            case 2:
+                TimingEditActivity canyon = (TimingEditActivity) receiver;
+                ActivityTimingEditBinding tests = (ActivityTimingEditBinding) payload;
+                int cry = TimingEditActivity.DEFAULT_FLAG;
+
+                Intrinsics.l(canyon, "this$0");
+                Intrinsics.l(tests, "$this_run");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                // The id, not the list index, is stored as the selected type.
+                canyon.selectedTypeIndex = canyon.selectedLabels.get(it).getId();
+                tests.accountText.setText("" + canyon.selectedLabels.get(it).getName());
+                Dialog detectives = canyon.accountDialog;
+                if (detectives != null) {
+                    detectives.dismiss();
+                }
+                break;
+            case 3:
+                VipActivity knock = (VipActivity) receiver;
+                ActivityVipBinding banging = (ActivityVipBinding) payload;
+                BudgetMonthCompanion jealous2 = VipActivity.Companion;
+
+                Intrinsics.l(knock, "this$0");
+                Intrinsics.l(banging, "$this_run");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                ArrayList<VipPayment> jealous = knock.payItems;
+                // This marks only the tapped position as checked and clears the rest. The i < 0
+                // guard can trip only after the index overflows Int range.
+                for (Object soldier : jealous) {
+                    int rocks = i + 1;
+                    if (i < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    VipPayment replacement = (VipPayment) soldier;
+                    jealous.get(i).setChecked(i == it);
+                    i = rocks;
+                }
+                knock.paymentAdapter.notifyDataSetChanged();
+                // nickname2 holds the chosen plan's id as a string, and the price shown comes from
+                // the same item.
+                knock.nickname2 = String.valueOf(jealous.get(it).getId());
+                banging.txtPrice.setText("" + jealous.get(it).getDiscountedPrice());
+                break;
+            case 5:
+                TypeIcons prune = (TypeIcons) receiver;
+                TypeIconAdapter disobeyed2 = (TypeIconAdapter) payload;
+                int disobeyed = TypeEditAdapter.INITIAL_VALUE;
+
+                Intrinsics.l(prune, "$item");
+                Intrinsics.l(disobeyed2, "$adapterIcon");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                com.alibaba.fastjson.JSONObject lift = new com.alibaba.fastjson.JSONObject();
+                lift.put("name", prune.getName());
+                // The icon is taken from the icon adapter's data at the tapped position, and the
+                // name comes from the edited item. Subscribers to "TYPE_ICON" receive a JSON
+                // string, not an object.
+                lift.put("icon", disobeyed2.getData().get(it));
+
+                LiveEventBus.get("TYPE_ICON").post(lift.toJSONString());
+                break;
+            case 6:
+                CalendarBillFragment prevented = (CalendarBillFragment) receiver;
+                FragmentCalendarBillBinding thrown = (FragmentCalendarBillBinding) payload;
+                BudgetMonthCompanion logs = CalendarBillFragment.decoration;
+
+                Intrinsics.l(prevented, "this$0");
+                Intrinsics.l(thrown, "$this_run");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                ArrayList<BillCalendarTime> calendarDays = prevented.calendarDays;
+                String date = calendarDays.get(it).getDate();
+                // A day with no date falls back to today's date.
+                if (date == null) {
+                    date = AppUtils.formatNow("yyyy-MM-dd");
+                }
+                String staying = AppUtils.reformatDate(date, "yyyy-MM-dd", "yyyy-MM");
+                String already = AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM");
+                // Only days in the same year-month as currentDate react. A tap on a day from
+                // another month changes nothing.
+                if (Intrinsics.e(already, staying)) {
+                    CalendarBillFragment.currentDate = date;
+                    // currentDate is updated and cached before the three loads run and before the
+                    // checked flags move.
+                    CookieBridge.setCachedValue(CalendarBillFragment.currentDate);
+                    thrown.txtTimeBill.setText("" + CalendarBillFragment.currentDate);
+                    prevented.loadDayBills();
+                    prevented.loadExpenseChart();
+                    prevented.loadIncomeChart();
+                    for (Object welcomed : calendarDays) {
+                        int slender2 = i + 1;
+                        if (i < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        BillCalendarTime slender = (BillCalendarTime) welcomed;
+                        calendarDays.get(i).setChecked(i == it);
+                        i = slender2;
+                    }
+                    prevented.calendarTimeAdapter.setList(calendarDays);
+                }
+                break;
+            default:
+                ValueHolder2 dweller = (ValueHolder2) receiver;
+                BillAccessibilityService housemate = (BillAccessibilityService) payload;
+                Set<String> lockbox = BillAccessibilityService.webViewClassNames;
+
+                Intrinsics.l(dweller, "$categoryId");
+                Intrinsics.l(housemate, "this$0");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                ArrayList<TypeList> viewListCache = housemate.viewListCache;
+                // Ids are compared as strings. Tapping the category that is already selected skips
+                // the reset and the adapter refresh.
+                if (!Intrinsics.e(dweller.value, String.valueOf(viewListCache.get(it).getId()))) {
+                    dweller.value = String.valueOf(viewListCache.get(it).getId());
+                    for (Object o : viewListCache) {
+                        int cash = i + 1;
+                        if (i < 0) {
+                            CollectionUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        TypeList memory = (TypeList) o;
+                        viewListCache.get(i).setChecked(i == it);
+                        i = cash;
+                    }
+                    housemate.dialogTypeAdapter.notifyDataSetChanged();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Ids 4, 7, 10 and 11 have their own branches. Every other id targets the new statistics page.
+     * Each branch empties its container first, so only the latest ad view is shown.
+     */
+    public final void onRenderResult(int isURL) {
+        switch (actionId) {
+            case 4:
+                FrameLayout ammo2 = (FrameLayout) receiver;
+                TotalBill d2 = (TotalBill) payload;
+                int with = TotalBillAdapter.DEFAULT_VIEW_TYPE;
+                Intrinsics.l(ammo2, "$layout_ad");
+                Intrinsics.l(d2, "$item");
+                // Android throws IllegalStateException when adding a view that still has a parent.
+                // Clearing first also stops ads from stacking on re-render.
+                ammo2.removeAllViews();
+                FeedAdNetwork goop = d2.getInfo();
+                ammo2.addView(goop != null ? goop.getAdView() : null);
+                break;
+            case 7:
+                DiscoveryFragment hunger = (DiscoveryFragment) receiver;
+                FeedAdNetwork structure = (FeedAdNetwork) payload;
+                PropertyModifiers[] darn = DiscoveryFragment.propertyDelegates;
+
+                Intrinsics.l(hunger, "this$0");
+                Intrinsics.l(structure, "$info");
+                hunger.getBinding8().adContainer.removeAllViews();
+                hunger.getBinding8().adContainer.addView(structure.getAdView());
+                break;
+            case 10:
+                MineFragment brat = (MineFragment) receiver;
+                FeedAdNetwork rude = (FeedAdNetwork) payload;
+                PropertyModifiers[] notna = MineFragment.bindingDelegates;
+
+                Intrinsics.l(brat, "this$0");
+                Intrinsics.l(rude, "$info");
+                brat.getBinding13().adContainer.removeAllViews();
+                brat.getBinding13().adContainer.addView(rude.getAdView());
+                break;
+            case 11:
+                StatisticFragment truth4 = (StatisticFragment) receiver;
+                FeedAdNetwork trout = (FeedAdNetwork) payload;
+                PropertyModifiers[] why4 = StatisticFragment.propertyRefs;
+
+                Intrinsics.l(truth4, "this$0");
+                Intrinsics.l(trout, "$info");
+                truth4.getBinding15().adContainer.removeAllViews();
+                truth4.getBinding15().adContainer.addView(trout.getAdView());
+                break;
+            default:
+                StatisticNewFragment insane = (StatisticNewFragment) receiver;
+                FeedAdNetwork property = (FeedAdNetwork) payload;
+                BudgetMonthCompanion replaying = StatisticNewFragment.pageConfig;
+
+                Intrinsics.l(insane, "this$0");
+                Intrinsics.l(property, "$info");
+                insane.getBinding16().adContainer.removeAllViews();
+                insane.getBinding16().adContainer.addView(property.getAdView());
+                break;
+        }
+    }
+
+    /**
+     * This callback ignores actionId and forwards to the ad class with payload as the listener.
+     */
+    public final void onVideoAdRewarded(WindRewardInfo click, String local) {
+        WindRewardVideoAd windRewardVideoAd = (WindRewardVideoAd) receiver;
+
+        WindRewardVideoAd.j((com.sigmob.sdk.videoAd.l) payload, click, windRewardVideoAd, local);
+    }
+}

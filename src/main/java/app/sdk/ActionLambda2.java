@@ -1,0 +1,96 @@
+package app.sdk;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.pribero.bill.anxin.ui.activity.LedgerActivity;
+import com.pribero.bill.anxin.ui.activity.PermissionRequestActivity;
+import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 that dispatches on tag. The type of target depends on the tag, and a mismatched
+ * pair throws ClassCastException.
+ */
+public final class ActionLambda2 extends LambdaBase implements Function0 {
+    public final int tag;
+    public final Object target;
+
+    public ActionLambda2(Object obj, int i) {
+        super(0);
+        this.tag = i;
+        this.target = obj;
+    }
+
+    /**
+     * Tag 0 opens the ledger screen from the fragment. Any other tag treats target as the capture
+     * service.
+     */
+    public final void invoke_2() {
+        int i = this.tag;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                Fragment billNewFragment = (BillNewFragment) obj;
+                billNewFragment.startActivity(new Intent(billNewFragment.getActivity(), LedgerActivity.class));
+                return;
+            default:
+                ScreenCaptureService screenCaptureService = (ScreenCaptureService) obj;
+
+                // While the float ball is hidden, a tap only shows a wait message and starts
+                // nothing.
+                if (screenCaptureService.floatBallHidden) {
+                    screenCaptureService.showToast("识别中，请稍后..");
+                    return;
+                }
+
+                // No screen capture permission yet: ask for it first
+                if (TypeUtils.projectionData == null && TypeUtils.projection == null) {
+                    Intent intent = new Intent(screenCaptureService, PermissionRequestActivity.class);
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which Android requires
+                    // when starting an activity from a service context.
+                    intent.addFlags(268435456);
+                    screenCaptureService.startActivity(intent);
+                    return;
+                }
+
+                screenCaptureService.hideFloatBall();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unitVar = UnitValue.instance;
+        int i = this.tag;
+        Object obj = this.target;
+        // Tags 0 and 1 return Unit. Tag 2 wraps the array as a list, tag 3 returns target
+        // unchanged, tag 4 builds a polymorphic descriptor, and any other tag computes a hash from
+        // the descriptor.
+        switch (i) {
+            case 0:
+            case 1:
+                invoke_2();
+                return unitVar;
+            case 2:
+                return CollectionUtils2.asList((Object[]) obj);
+            case 3:
+                return obj;
+            case 4: {
+                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
+                SerialDescriptorImpl serialDescriptorImplA = BaseDecoder.buildDescriptor("kotlinx.serialization.Polymorphic", Choice.FIRST, new TypeNode[0], new ActionLambda3(polymorphicSerializer, 19));
+                Lookup clazz = polymorphicSerializer.baseClass;
+
+                return new ContextAwareDescriptor(serialDescriptorImplA, clazz);
+            }
+            default: {
+                SerialDescriptorImpl serialDescriptorImplA = (SerialDescriptorImpl) obj;
+
+                return AppUtils.computeTypeHash(serialDescriptorImplA, serialDescriptorImplA.typeParameterDescriptors);
+            }
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package app.sdk;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.sdk.xk;
+
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.pribero.bill.anxin.SplashActivity;
+import com.pribero.bill.anxin.databinding.ActivityBillBinding;
+import com.pribero.bill.anxin.databinding.ActivityBillDetailsBinding;
+import com.pribero.bill.anxin.databinding.ActivityFeedbackDetailsBinding;
+import com.pribero.bill.anxin.databinding.ActivityManualBillBinding;
+import com.pribero.bill.anxin.ui.WebActivity;
+import com.pribero.bill.anxin.ui.activity.AboutUsActivity;
+import com.pribero.bill.anxin.ui.activity.AiBillActivity;
+import com.pribero.bill.anxin.ui.activity.AiMessageActivity;
+import com.pribero.bill.anxin.ui.activity.AutomateSettingActivity;
+import com.pribero.bill.anxin.ui.activity.BillActivity;
+import com.pribero.bill.anxin.ui.activity.BillChartActivity;
+import com.pribero.bill.anxin.ui.activity.BillDetailsActivity;
+import com.pribero.bill.anxin.ui.activity.BillImportActivity;
+import com.pribero.bill.anxin.ui.activity.BillSearchActivity;
+import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
+import com.pribero.bill.anxin.ui.activity.DerivedEmailActivity;
+import com.pribero.bill.anxin.ui.activity.DerivedRecordActivity;
+import com.pribero.bill.anxin.ui.activity.DrugUserActivity;
+import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
+import com.pribero.bill.anxin.ui.activity.DrugUserManageActivity;
+import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
+import com.pribero.bill.anxin.ui.activity.FeedbackLogActivity;
+import com.pribero.bill.anxin.ui.activity.InviteActivity;
+import com.pribero.bill.anxin.ui.activity.InvoiceActivity;
+import com.pribero.bill.anxin.ui.activity.InvoiceEditActivity;
+import com.pribero.bill.anxin.ui.activity.IssuesActivity;
+import com.pribero.bill.anxin.ui.activity.IssuesDetailsActivity;
+import com.pribero.bill.anxin.ui.activity.LoansDetailsActivity;
+import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
+import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
+import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
+import com.pribero.bill.anxin.ui.activity.MessageActivity;
+import com.pribero.bill.anxin.ui.activity.MonetaryActivity;
+
+/**
+ * One click listener shared by many screens. kind picks the action, and target must be the object
+ * that action casts it to, or the click throws ClassCastException.
+ */
+public final class ActivityClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Arguments come as (target, kind), the reverse of the order in which the fields are assigned.
+     */
+    public ActivityClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(final View view) {
+        // Most kinds just finish the target activity. Kinds 6, 8, 18 and 27 hide a view in a
+        // binding, and kinds 14 to 16 only dismiss a dialog.
+        switch (this.kind) {
+            // Forwards the click and its view to BaseLoadMoreModule.d without any other work.
+            case 0:
+                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
+                return;
+            case 1: {
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                ActivityCreator activityCreator = SplashActivity.CREATOR;
+                xk.l(splashActivity, "this$0");
+                // The dialog is dismissed before finish when it exists. If it is null, only finish
+                // runs.
+                AppCompatDialog appCompatDialog = splashActivity.protocolDialog;
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                }
+                splashActivity.finish();
+                return;
+            }
+            case 2: {
+                Activity activity = (WebActivity) this.target;
+                int defaultState = WebActivity.DEFAULT_STATE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 3: {
+                Activity activity = (AboutUsActivity) this.target;
+                int defaultIndex = AboutUsActivity.DEFAULT_INDEX;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 4: {
+                AiMessageActivity activity = (AiMessageActivity) this.target;
+                GifBitmapTranscoder gifBitmapTranscoder = AiMessageActivity.DEFAULT_PAGE_SIZE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 5: {
+                AutomateSettingActivity activity = (AutomateSettingActivity) this.target;
+                int defaultType = AutomateSettingActivity.DEFAULT_TYPE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 6: {
+                ActivityBillBinding activityBillBinding = (ActivityBillBinding) this.target;
+                boolean taskStarted = BillActivity.taskStarted;
+                xk.l(activityBillBinding, "$this_run");
+                // 8 is View.GONE, so the picture layout is hidden and takes no space in the
+                // layout.
+                activityBillBinding.layoutPicture.setVisibility(8);
+                return;
+            }
+            case 7: {
+                BillChartActivity billChartActivity = (BillChartActivity) this.target;
+                int defaultValue = BillChartActivity.DEFAULT_VALUE;
+                xk.l(billChartActivity, "this$0");
+                billChartActivity.finish();
+                return;
+            }
+            case 8: {
+                ActivityBillDetailsBinding activityBillDetailsBinding = (ActivityBillDetailsBinding) this.target;
+                int defaultId = BillDetailsActivity.DEFAULT_ID;
+                xk.l(activityBillDetailsBinding, "$this_run");
+                activityBillDetailsBinding.layoutPicture.setVisibility(8);
+                return;
+            }
+            case 9: {
+                BillImportActivity billImportActivity = (BillImportActivity) this.target;
+                int defaultTab = BillImportActivity.defaultTab;
+                xk.l(billImportActivity, "this$0");
+                billImportActivity.finish();
+                return;
+            }
+            case 10: {
+                final BillSearchActivity billSearchActivity = (BillSearchActivity) this.target;
+                int defaultType = BillSearchActivity.DEFAULT_TYPE;
+                xk.l(billSearchActivity, "this$0");
+                // A null or blank bearer counts as signed out. The user is sent to WeChat login
+                // instead of a bill screen.
+                if (StringUtils.isNullOrBlank(billSearchActivity.getBearer())) {
+                    billSearchActivity.startActivity(new Intent(billSearchActivity.getActivity(), LoginWechatActivity.class));
+                } else {
+                    // A missing VIP status is treated like any status other than page type one, so
+                    // the AI bill screen opens. Only page type one opens manual entry.
+                    VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    if (vipStatusStore == null || !vipStatusStore.isPageTypeOne()) {
+                        Intent intent = new Intent(billSearchActivity.getActivity(), AiBillActivity.class);
+                        // Both bill screens receive the same sourceName, so the receiver sees the
+                        // same source label whichever screen opens.
+                        intent.putExtra("sourceName", "搜索-添加账单");
+                        billSearchActivity.startActivity(intent);
+                    } else {
+                        Intent intent = new Intent(billSearchActivity.getActivity(), ManualBillActivity.class);
+                        intent.putExtra("sourceName", "搜索-添加账单");
+                        billSearchActivity.startActivity(intent);
+                    }
+                }
+                // The search screen closes after every branch, including the login redirect.
+                billSearchActivity.finish();
+                return;
+            }
+            case 11: {
+                final BillTotalActivity billTotalActivity = (BillTotalActivity) this.target;
+                int tabMode = BillTotalActivity.tabMode;
+                xk.l(billTotalActivity, "this$0");
+                // The guide layout and its mask are hidden together. Hiding only one would leave
+                // the other on screen.
+                billTotalActivity.getBinding().guideLayout.setVisibility(8);
+                billTotalActivity.getBinding().guideMask.setVisibility(8);
+                return;
+            }
+            case 12: {
+                Activity activity = (DerivedEmailActivity) this.target;
+                int initialState = DerivedEmailActivity.INITIAL_STATE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 13: {
+                Activity activity = (DerivedRecordActivity) this.target;
+                int initialState = DerivedRecordActivity.INITIAL_STATE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 14: {
+                final DrugUserActivity activity = (DrugUserActivity) this.target;
+                String checkUserId = DrugUserActivity.checkUserId;
+                xk.l(activity, "this$0");
+                // Only dismisses the dialog, and the activity stays open. A null dialog makes the
+                // click do nothing.
+                AppCompatDialog appCompatDialog = activity.confirmDialog;
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 15: {
+                final DrugUserEditActivity activity = (DrugUserEditActivity) this.target;
+                int defaultFlag = DrugUserEditActivity.defaultFlag;
+                xk.l(activity, "this$0");
+                AppCompatDialog appCompatDialog = activity.tipDialog;
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                final DrugUserManageActivity drugUserManageActivity = (DrugUserManageActivity) this.target;
+                int defaultFlag = DrugUserManageActivity.defaultFlag;
+                xk.l(drugUserManageActivity, "this$0");
+                AppCompatDialog appCompatDialog = drugUserManageActivity.tipDialog;
+                if (appCompatDialog != null) {
+                    appCompatDialog.dismiss();
+                    return;
+                }
+                return;
+            }
+            case 17: {
+                Activity activity = (FeedbackDetailsActivity) this.target;
+                int defaultFlag = FeedbackDetailsActivity.DEFAULT_FLAG;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 18: {
+                ActivityFeedbackDetailsBinding activityFeedbackDetailsBinding = (ActivityFeedbackDetailsBinding) this.target;
+                int defaultFlag = FeedbackDetailsActivity.DEFAULT_FLAG;
+                xk.l(activityFeedbackDetailsBinding, "$this_run");
+                // Hides the finish layout with View.GONE. The activity itself stays open.
+                activityFeedbackDetailsBinding.layoutFinish.setVisibility(8);
+                return;
+            }
+            case 19: {
+                Activity activity = (FeedbackLogActivity) this.target;
+                int defaultFlag = FeedbackLogActivity.DEFAULT_FLAG;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 20: {
+                Activity activity = (InviteActivity) this.target;
+                int defaultState = InviteActivity.DEFAULT_STATE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 21: {
+                Activity activity = (InvoiceActivity) this.target;
+                int defaultState = InvoiceActivity.DEFAULT_STATE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 22: {
+                Activity activity = (InvoiceEditActivity) this.target;
+                int defaultId = InvoiceEditActivity.DEFAULT_ID;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 23: {
+                Activity activity = (IssuesActivity) this.target;
+                int defaultId = IssuesActivity.DEFAULT_ID;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 24: {
+                Activity activity = (IssuesDetailsActivity) this.target;
+                int defaultId = IssuesDetailsActivity.DEFAULT_ID;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 25: {
+                Activity activity = (LoansDetailsActivity) this.target;
+                int defaultClickType = LoansDetailsActivity.DEFAULT_CLICK_TYPE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 26: {
+                Activity activity = (LoginCodeActivity) this.target;
+                int defaultValue = LoginCodeActivity.DEFAULT_VALUE;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            case 27: {
+                ActivityManualBillBinding activityManualBillBinding = (ActivityManualBillBinding) this.target;
+                int zeroCode = ManualBillActivity.ZERO_CODE;
+                xk.l(activityManualBillBinding, "$this_run");
+                // Hides the picture layout with View.GONE, the same as kinds 6 and 8 do for their
+                // bindings.
+                activityManualBillBinding.pictureLayout.setVisibility(8);
+                return;
+            }
+            case 28: {
+                Activity activity = (MessageActivity) this.target;
+                int defaultFlag = MessageActivity.DEFAULT_FLAG;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            // Every kind above 28, and any negative kind, is treated as MonetaryActivity and
+            // finished.
+            default: {
+                Activity activity = (MonetaryActivity) this.target;
+                int defaultFlag = MonetaryActivity.DEFAULT_FLAG;
+                xk.l(activity, "this$0");
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

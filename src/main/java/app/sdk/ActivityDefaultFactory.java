@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns getDefaultViewModelProviderFactory() of the captured activity; super(0) records that the
+ * function takes no arguments.
+ */
+public final class ActivityDefaultFactory extends LambdaBase implements Function0 {
+    public final ComponentActivity $this_activityViewModels;
+
+    public ActivityDefaultFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_activityViewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resolves the default view-model factory on invoke, so the activity must be attached by then.
+ */
+public final class ActivityFactoryLambdaC extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityFactoryLambdaC(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityFactoryThree extends LambdaBase implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public ActivityFactoryThree(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

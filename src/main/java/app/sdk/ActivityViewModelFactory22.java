@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelFactory22 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactory22(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    /**
+     * Reads the default ViewModel factory from the activity each time it is invoked.
+     */
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

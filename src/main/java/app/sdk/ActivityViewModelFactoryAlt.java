@@ -1,0 +1,24 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives back the activity's default ViewModel provider factory on each invoke, with no caching.
+ */
+public final class ActivityViewModelFactoryAlt
+        extends LambdaBase
+        implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryAlt(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as the other factory suppliers: it reads the activity's default ViewModel factory on each
+ * invoke.
+ */
+public final class ActivityViewModelFactoryB extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryB(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

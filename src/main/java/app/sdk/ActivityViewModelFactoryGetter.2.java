@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModel factory, read on each invoke rather than at
+ * construction.
+ */
+public final class ActivityViewModelFactoryGetter extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches the activity's default ViewModel factory on every invoke, not at construction.
+ */
+public final class ActivityViewModelFactoryLambda2 extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelProviderFactory();
+    }
+
+    public ActivityViewModelFactoryLambda2(ComponentActivity componentActivity) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.activity = componentActivity;
+    }
+}

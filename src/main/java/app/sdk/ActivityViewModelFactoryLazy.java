@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModelProvider factory on every call. The activity stays
+ * referenced for as long as this lambda lives.
+ */
+public final class ActivityViewModelFactoryLazy extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryLazy(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

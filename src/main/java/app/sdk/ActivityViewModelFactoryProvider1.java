@@ -1,0 +1,20 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelFactoryProvider1 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryProvider1(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read on each invoke, so the activity's current default factory is returned.
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,24 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's default ViewModel factory on demand; the activity must be attached to
+ * its application by then.
+ */
+public final class ActivityViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryProvider3(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,21 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelFactoryProvider5 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelFactoryProvider5(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Read on each invoke, not at construction, so the activity's current default factory is
+        // returned.
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityViewModelFactoryProvider6 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    /**
+     * The factory is not read here. It is fetched from the activity each time invoke runs.
+     */
+    public ActivityViewModelFactoryProvider6(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModel factory each time it is invoked, not once.
+ */
+public final class ActivityViewModelProviderFactory extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+
+    public ActivityViewModelProviderFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Adds nothing of its own; subclasses get CollectionHelper's members.
+ */
+public abstract class AdBaseAdapter extends CollectionHelper {
+}

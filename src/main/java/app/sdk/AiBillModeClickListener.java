@@ -1,0 +1,129 @@
+package app.sdk;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pribero.bill.anxin.R$color;
+import com.pribero.bill.anxin.R$drawable;
+import com.pribero.bill.anxin.bean.AiBillImage;
+import com.pribero.bill.anxin.databinding.ActivityBillAiBinding;
+import com.pribero.bill.anxin.ui.activity.AiBillActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for AiBillActivity's input buttons. Action 0 shows the voice controls, 1 the text
+ * editor, and any other value opens the image panel.
+ */
+public final class AiBillModeClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ActivityBillAiBinding binding;
+    public final AiBillActivity activity;
+
+    public AiBillModeClickListener(AiBillActivity activity, ActivityBillAiBinding activityBillAiBinding, int i) {
+        this.action = i;
+        this.activity = activity;
+        this.binding = activityBillAiBinding;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ActivityBillAiBinding activityBillAiBinding = this.binding;
+        AiBillActivity this$0 = this.activity;
+        switch (i) {
+            case 0:
+                GifBitmapTranscoder companion = AiBillActivity.defaultSpacing;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
+                JSONObject voiceModeJson = new JSONObject();
+                voiceModeJson.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
+                // Each branch reports its own buttonCode under page 1007 before changing any view.
+                String voiceModeReport = SdkHelpers.toJsonPairs(voiceModeJson, "pageCode", "1007", "buttonCode", "10070009");
+                Intrinsics.checkNotNullExpressionValue(voiceModeReport, "toJSONString(...)");
+                this$0.uploadData(voiceModeReport);
+                activityBillAiBinding.voiceImage.setVisibility(View.GONE);
+                activityBillAiBinding.textImage.setVisibility(View.VISIBLE);
+                // The voice entry stays locked until a first message was sent or billRecordLimit
+                // is above zero.
+                if (this$0.sentFirstMessage || this$0.billRecordLimit > 0) {
+                    activityBillAiBinding.voiceLockText.setVisibility(View.GONE);
+                    activityBillAiBinding.voiceText.setVisibility(View.VISIBLE);
+                } else {
+                    activityBillAiBinding.voiceLockText.setVisibility(View.VISIBLE);
+                    activityBillAiBinding.voiceText.setVisibility(View.GONE);
+                }
+                activityBillAiBinding.editText.setVisibility(View.GONE);
+                activityBillAiBinding.imageImage.setVisibility(View.VISIBLE);
+                activityBillAiBinding.sendText.setVisibility(View.GONE);
+                return;
+            case 1:
+                GifBitmapTranscoder textCompanion = AiBillActivity.defaultSpacing;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
+                JSONObject textModeJson = new JSONObject();
+                textModeJson.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
+                String textModeReport = SdkHelpers.toJsonPairs(textModeJson, "pageCode", "1007", "buttonCode", "10070008");
+                Intrinsics.checkNotNullExpressionValue(textModeReport, "toJSONString(...)");
+                this$0.uploadData(textModeReport);
+                activityBillAiBinding.voiceImage.setVisibility(View.VISIBLE);
+                activityBillAiBinding.textImage.setVisibility(View.GONE);
+                activityBillAiBinding.voiceText.setVisibility(View.GONE);
+                activityBillAiBinding.voiceLockText.setVisibility(View.GONE);
+                activityBillAiBinding.editText.setVisibility(View.VISIBLE);
+                // Send and the image button share a slot. Send shows only when the editor already
+                // holds non-blank text.
+                if (!StringUtils.isBlank(activityBillAiBinding.editText.getText())) {
+                    activityBillAiBinding.sendText.setVisibility(View.VISIBLE);
+                    activityBillAiBinding.imageImage.setVisibility(View.GONE);
+                    return;
+                } else {
+                    activityBillAiBinding.sendText.setVisibility(View.GONE);
+                    activityBillAiBinding.imageImage.setVisibility(View.VISIBLE);
+                    return;
+                }
+            default:
+                GifBitmapTranscoder imageCompanion = AiBillActivity.defaultSpacing;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
+                JSONObject imageJson = new JSONObject();
+                imageJson.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
+                String imageReport = SdkHelpers.toJsonPairs(imageJson, "pageCode", "1007", "buttonCode", "10070010");
+                Intrinsics.checkNotNullExpressionValue(imageReport, "toJSONString(...)");
+                this$0.uploadData(imageReport);
+                // The report above is sent even when a check below stops the tap. A running upload
+                // or a missing storage permission ends here with a message.
+                if (this$0.uploading) {
+                    AppUtils.showToastBottom(this$0, "别急，您的账单正在生成中...", 0, 6);
+                    return;
+                }
+                if (!AppUtils.hasStoragePermission(this$0.getActivity())) {
+                    this$0.showPermissionDialog("存储权限声明", "存储权限：选择图片时需要访问您的本地图片文件,不开启权限无法选择图片");
+                    return;
+                }
+
+                activityBillAiBinding.imageLayout.setVisibility(View.VISIBLE);
+                activityBillAiBinding.imageDivider.setVisibility(View.VISIBLE);
+                // Reopening the panel starts with nothing selected: the checkbox is cleared and
+                // the send button returns to its grey style.
+                activityBillAiBinding.checkBox.setChecked(false);
+                activityBillAiBinding.sendImageText.setBackgroundResource(R$drawable.shape_send_image);
+                activityBillAiBinding.sendImageText.setTextColor(ContextCompat.getColor(this$0, R$color.txt_gray_ai));
+                // Both URI lists are cleared before refilling, so earlier picks never carry over.
+                // imageRecords is rebuilt from the refilled list with every entry unchecked.
+                this$0.uriList.clear();
+                this$0.pickedUris.clear();
+                this$0.pickedUris.addAll(AppUtils.getRecentImageUris(this$0.getActivity()));
+                this$0.imageRecords.clear();
+                for (Uri uri : (ArrayList<Uri>) this$0.pickedUris) {
+                    this$0.imageRecords.add(new AiBillImage(uri, false));
+                }
+                this$0.chatImageAdapter.setList(this$0.imageRecords);
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.sdk;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pribero.bill.anxin.bean.AiMessage;
+import com.pribero.bill.anxin.bean.AiMessageInfo;
+import com.pribero.bill.anxin.databinding.ActivityAiMessageBinding;
+import com.pribero.bill.anxin.ui.activity.AiMessageActivity;
+import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
+import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
+import com.pribero.bill.anxin.ui.model.UserModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 serving many AiMessageActivity callbacks. Actions 4 to 9 are view clicks. Actions
+ * 0, 2, 10 and 11 show JSON error messages. Action 1 handles the tip list and 3 a message page.
+ * Any other action shows the read-all success.
+ */
+public final class AiMessageCallback extends FunctionBase implements Function1 {
+    public final int action;
+    public final AiMessageActivity activity;
+
+    public AiMessageCallback(AiMessageActivity activity, int action) {
+        super(1);
+        this.action = action;
+        this.activity = activity;
+    }
+
+    /**
+     * Action 5 passes 11 and 12, which show a server message and a success toast respectively.
+     * Action 6 passes 0 and 1, which show an error toast and fill the tip list respectively.
+     */
+    public final void handleClick(View view) {
+        int action = this.action;
+        AiMessageActivity activity = this.activity;
+        switch (action) {
+            case 4:
+                Checks.checkParameter(view, "it");
+                activity.finish();
+                return;
+            case 5:
+                Checks.checkParameter(view, "it");
+                ((UserModel) activity.userViewModel.getValue()).userMsgReadAll(new AiMessageCallback(activity, 11),
+                        new AiMessageCallback(activity, 12));
+                return;
+            case 6:
+                Checks.checkParameter(view, "it");
+                ((UserModel) activity.userViewModel.getValue()).aiBillConfig(new AiMessageCallback(activity, 0),
+                        new AiMessageCallback(activity, 1));
+                return;
+            case 7:
+                Checks.checkParameter(view, "it");
+                activity.startActivity(new Intent(activity.getActivity(), BudgetNewActivity.class));
+                return;
+            case 8:
+                Checks.checkParameter(view, "it");
+                activity.startActivity(new Intent(activity.getActivity(), BillTotalActivity.class));
+                return;
+            // Action 9 and anything unlisted hide the tip panel (8 is View.GONE) and fade out its
+            // list.
+            default: {
+                Checks.checkParameter(view, "it");
+                activity.getBinding().tipView.setVisibility(8);
+                RecyclerView recyclerTip = activity.getBinding().recyclerTip;
+                Checks.checkExpression(recyclerTip, "recyclerTip");
+                AppUtils.fadeOut(recyclerTip);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int action = this.action;
+        AiMessageActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                invoke((JSONObject) obj);
+                return unit;
+            case 1: {
+                List list = (List) obj;
+                // A null list counts as failure; the current tips are kept and only a toast is
+                // shown.
+                if (list != null) {
+                    // Clearing before addAll makes each load replace the tips rather than append
+                    // to them.
+                    activity.tipMessages.clear();
+                    ArrayList tipMessages = activity.tipMessages;
+                    tipMessages.addAll((Collection) list);
+                    activity.tipAdapter.setList(tipMessages);
+                    activity.getBinding().tipView.setVisibility(0);
+                    RecyclerView recyclerTip = activity.getBinding().recyclerTip;
+                    Checks.checkExpression(recyclerTip, "recyclerTip");
+                    AppUtils.fadeIn(recyclerTip);
+                } else {
+                    AppUtils.showToastBottom$default(activity, "功能导航获取失败！", 0, 6);
+                }
+                return unit;
+            }
+            case 2:
+                invoke((JSONObject) obj);
+                return unit;
+            case 3: {
+                AiMessage aiMessage = (AiMessage) obj;
+                ActivityAiMessageBinding binding = activity.getBinding();
+                binding.refreshLayout.k(true);
+                binding.refreshLayout.i(true);
+                if (aiMessage != null) {
+                    List<AiMessageInfo> list = aiMessage.getList();
+                    // A null page is treated as empty, so the empty-state check below still runs.
+                    if (list == null) {
+                        list = new ArrayList<>();
+                    }
+                    boolean isFirstLoad = activity.isFirstLoad;
+                    ArrayList messages = activity.messages;
+                    // Only the first load clears; later pages append.
+                    if (isFirstLoad) {
+                        messages.clear();
+                    }
+                    messages.addAll((Collection) list);
+                    activity.messageAdapter.notifyDataSetChanged();
+                    ArrayList ids = new ArrayList<>();
+                    ids.clear();
+                    Iterable<AiMessageInfo> infos = list;
+                    ArrayList messageIds = new ArrayList<>(CollectionHelper.sizeOrDefault(infos, 10));
+                    for (AiMessageInfo aiMessageInfo : infos) {
+                        Long id = aiMessageInfo.getId();
+                        // A missing id is sent as 0.
+                        messageIds.add(Long.valueOf(id != null ? id.longValue() : 0L));
+                    }
+                    ids.addAll(messageIds);
+                    // The read-mark request is sent only when this page held messages.
+                    if (!ids.isEmpty()) {
+                        AppUtils.logVerbose("标记消息已读 userMsgRead ids = " + ids);
+                        ((UserModel) activity.userViewModel.getValue()).userMsgRead(ids,
+                                new AiMessageCallback(activity, 10), SharedCallbacks.msgReadFailure);
+                    }
+                } else {
+                    AppUtils.showToastBottom$default(activity, "消息获取失败！", 0, 6);
+                }
+                // The empty-state view follows the total message count, not this page, so an empty
+                // later page leaves it hidden.
+                int size = activity.messages.size();
+                View notLayout = binding.notLayout;
+                if (size > 0) {
+                    notLayout.setVisibility(8);
+                } else {
+                    notLayout.setVisibility(0);
+                }
+                return unit;
+            }
+            case 4:
+                handleClick((View) obj);
+                return unit;
+            case 5:
+                handleClick((View) obj);
+                return unit;
+            case 6:
+                handleClick((View) obj);
+                return unit;
+            case 7:
+                handleClick((View) obj);
+                return unit;
+            case 8:
+                handleClick((View) obj);
+                return unit;
+            case 9:
+                handleClick((View) obj);
+                return unit;
+            case 10:
+                invoke((JSONObject) obj);
+                return unit;
+            case 11:
+                invoke((JSONObject) obj);
+                return unit;
+            default:
+                AppUtils.showToastBottom$default(activity, "操作成功", 0, 6);
+                activity.getBinding().allText.setVisibility(8);
+                return unit;
+        }
+    }
+
+    /**
+     * Shows the server's "message" when present. It falls back to fixed text when the object is
+     * null, the message is blank, or it reads "null".
+     */
+    public final void invoke(JSONObject object) {
+        AiMessageActivity activity = this.activity;
+        int action = this.action;
+        String readFailed = "已读失败！";
+        String message = "";
+        switch (action) {
+            case 0:
+                if (object != null) {
+                    // String.valueOf turns a missing key into the text "null", which the check
+                    // below treats as absent.
+                    message = String.valueOf(object.get("message"));
+                }
+                AppUtils.showToastBottom$default(activity,
+                        StringChecks.isBlank(message) || Checks.areEqual(message, "null") ? "功能导航获取失败！" : message, 0, 6);
+                return;
+            case 2:
+                // Makes the same refresh-layout calls as the success path, but with false.
+                activity.getBinding().refreshLayout.k(false);
+                activity.getBinding().refreshLayout.i(false);
+                if (object != null) {
+                    message = String.valueOf(object.get("message"));
+                }
+                AppUtils.showToastBottom$default(activity,
+                        StringChecks.isBlank(message) || Checks.areEqual(message, "null") ? "消息获取失败！" : message, 0, 6);
+                return;
+            // Action 10 and the default (action 11) share the read-failure fallback text.
+            case 10:
+                if (object != null) {
+                    message = String.valueOf(object.get("message"));
+                }
+                AppUtils.showToastBottom$default(activity,
+                        !StringChecks.isBlank(message) && !Checks.areEqual(message, "null") ? message : readFailed, 0, 6);
+                return;
+            default:
+                if (object != null) {
+                    message = String.valueOf(object.get("message"));
+                }
+                AppUtils.showToastBottom$default(activity,
+                        !StringChecks.isBlank(message) && !Checks.areEqual(message, "null") ? message : readFailed, 0, 6);
+                return;
+        }
+    }
+}

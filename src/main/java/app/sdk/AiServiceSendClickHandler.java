@@ -1,0 +1,134 @@
+package app.sdk;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.pribero.bill.anxin.bean.AiServiceInfo;
+import com.pribero.bill.anxin.databinding.ActivityAiServiceBinding;
+import com.pribero.bill.anxin.ui.activity.AiServiceActivity;
+import com.pribero.bill.anxin.ui.model.UserModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import kotlin.jvm.functions.Function1;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Mode 0 handles the send click, mode 1 handles socket JSON; the constructor's argument order
+ * selects the mode.
+ */
+public final class AiServiceSendClickHandler extends LambdaBase implements Function1 {
+    public final int mode;
+    public final ActivityAiServiceBinding binding;
+    public final AiServiceActivity activity;
+    public AiServiceSendClickHandler(ActivityAiServiceBinding binding, AiServiceActivity activity) {
+        super(1);
+        this.mode = 0;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        JsonValue questionContent;
+        UnitValue unit = UnitValue.instance;
+        int mode = this.mode;
+        ActivityAiServiceBinding binding = this.binding;
+        AiServiceActivity activity = this.activity;
+
+        switch (mode) {
+            case 0: {
+                KtHelpers.checkParamNotNull((View) arg, "it");
+                // Blank input after trimming only shows a toast, and nothing is sent.
+                String trim = StringUtils.trim(binding.messageEditText.getText().toString()).toString();
+                if (StringUtils.isBlank(trim)) {
+                    AppUtils.showToastBottom(activity, "请输入有效的内容！", 0, 6);
+                } else {
+                    binding.messageEditText.getText().clear();
+                    binding.messageEditText.getText().clear();
+
+                    // The message is added and shown locally before any network request, with the
+                    // list scrolled to it.
+                    activity.services.add(new AiServiceInfo(trim, Long.valueOf(System.currentTimeMillis()), false, null, 1, 2, null, null, true));
+                    activity.serviceAdapter.notifyDataSetChanged();
+                    binding.recyclerView.scrollToPosition(activity.services.size() - 1);
+
+                    // Each message matching this pattern increments initialPage.
+                    if (Pattern.compile("转人工|人工服务|人工客服|在线客服").matcher(trim).find()) {
+                        activity.initialPage++;
+                    }
+                    // The socket opens only once, because isRequesting is set right after and
+                    // later messages then take the socket path.
+                    if (activity.initialPage > activity.pageStep && !activity.isRequesting) {
+                        WebSocketManager webSocketManager = activity.paginator;
+                        if (webSocketManager == null) {
+                            // paginator must be set before a send reaches this point.
+                            KtHelpers.throwUninitialized("webSocketManager");
+                            throw null;
+                        }
+                        webSocketManager.openSocket("/ws/infra/ws?token=".concat(activity.getAccessToken()));
+                        activity.isRequesting = true;
+                    }
+
+                    if (activity.isRequesting) {
+                        JSONObject jSONObject = new JSONObject();
+                        jSONObject.put("toUserId", activity.getUserId());
+                        jSONObject.put("text", trim);
+                        jSONObject.put("questionType", "2");
+                        jSONObject.put("everyFirstData", activity.hasMoreData);
+                        Map jsonMap = new LinkedHashMap();
+
+                        ChatRequestKeys chatRequestKeys = ChatConstants.keys;
+                        TextBody textBody = new TextBody("jz-ai-chat-message-send", true);
+                        jsonMap.put("type", textBody);
+
+                        String jSONString = jSONObject.toJSONString();
+                        ChatRequestKeys chatRequestKeys2 = ChatConstants.keys;
+                        // A null JSON string is sent as a JSON null value.
+                        if (jSONString == null) {
+                            questionContent = NullJsonValue.INSTANCE;
+                        } else{
+                            questionContent = new TextBody(jSONString, true);
+                        }
+                        KtHelpers.checkParamNotNull(questionContent, "element");
+                        jsonMap.put("content", questionContent);
+                        JsonMap jsonObject = new JsonMap(jsonMap);
+                        SendWebSocketMessage task = new SendWebSocketMessage(activity, jsonObject, null);
+                        CoroutineLauncher.launch(activity.scope,null , 0, task, 3);
+                    } else {
+                        JSONObject jSONObject2 = new JSONObject();
+                        // questionType is the number 2 here but the string "2" on the socket path.
+                        jSONObject2.put("questionType", 2);
+                        jSONObject2.put("everyFirstData", activity.hasMoreData);
+                        jSONObject2.put("content", trim);
+                        String jSONString2 = jSONObject2.toJSONString();
+                        // The HTTP path shows a waiting dialog until the callbacks respond.
+                        activity.showWaitingDialog("");
+                        AppUtils.logVerbose("发起提问 aiChatService stringUpload = "+jSONString2);
+                        RequestBody asRequestBody = RequestBody.Companion.create(jSONString2, MediaType.Companion.get("application/json"));
+                        ((UserModel) activity.userViewModel.getValue()).aiChatService(asRequestBody, new AiResponseCallback(activity, 2), new AiResponseCallback(activity, 3));
+                    }
+                }
+                return unit;
+            }
+            default: {
+                JsonMap socketJson = (JsonMap) arg;
+                KtHelpers.checkParamNotNull(socketJson, "socketJson");
+                // Socket JSON is handled on the UI thread.
+                activity.runOnUiThread(new TaskRunnable(9, socketJson, activity, binding));
+                return unit;
+            }
+        }
+    }
+
+    public AiServiceSendClickHandler(AiServiceActivity activity, ActivityAiServiceBinding binding) {
+        super(1);
+        this.mode = 1;
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,13 @@
+package app.sdk;
+
+import java.io.Closeable;
+
+/**
+ * Dispatcher that can also be closed; the static block checks Key is non-null when the class
+ * loads.
+ */
+public abstract class BaseKeyedCloseable extends CoroutineDispatcher implements Closeable {
+    static {
+        Intrinsics.checkParameterNotNull(CoroutineDispatcher.Key, "baseKey");
+    }
+}

@@ -1,0 +1,9 @@
+package app.sdk;
+
+/**
+ * Implementations receive the collector and continuation together, and the result type is left
+ * open as Object.
+ */
+public interface BaseSpec {
+    Object collect(FlowCollector flowCollector, Continuation continuation);
+}

@@ -1,0 +1,72 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.network.ApiResponse;
+import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that copies a successful response's list into the service's view cache and hands
+ * that cache to the dialog adapter.
+ */
+public final class BillListRefreshCoroutine extends AritySuspendLambda implements Function2 {
+    public final ValueHolder result;
+    public final BillAccessibilityService service;
+
+    public BillListRefreshCoroutine(ValueHolder result, BillAccessibilityService service, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.service = service;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        return new BillListRefreshCoroutine(this.result, this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call builds a fresh coroutine and runs its body once. The body never suspends, so
+        // the call always returns Unit.
+        BillListRefreshCoroutine coroutine = (BillListRefreshCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+        UnitValue unit = UnitValue.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(arg);
+        // An unset holder is reported as an uninitialized "response" property. The throw null only
+        // ends control flow.
+        if (this.result.value == null) {
+            RuntimeChecks.throwUninitializedProperty("response");
+            throw null;
+        }
+        // Only code 0 refreshes the list. Any other code leaves the cache unchanged.
+        if (((ApiResponse) this.result.value).getCode() == 0) {
+            if (this.result.value == null) {
+                RuntimeChecks.throwUninitializedProperty("response");
+                throw null;
+            }
+            Object data = ((ApiResponse) this.result.value).getData();
+            List list = (List) data;
+            // Null data skips the refresh, so the previous cached items stay.
+            if (data != null) {
+                BillAccessibilityService service = this.service;
+                // The cache is cleared and refilled in place, so the adapter gets the same list
+                // instance every time.
+                service.viewListCache.clear();
+                ArrayList cache = service.viewListCache;
+                cache.addAll((Collection) list);
+                service.dialogTypeAdapter.setList(cache);
+            }
+        }
+        return UnitValue.instance;
+    }
+}

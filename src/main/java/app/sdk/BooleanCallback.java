@@ -1,0 +1,9 @@
+package app.sdk;
+
+/**
+ * Single-method callback that receives one boolean state per call.
+ */
+public interface BooleanCallback {
+
+    void onChanged(boolean isTrue);
+}

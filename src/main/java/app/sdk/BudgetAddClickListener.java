@@ -1,0 +1,78 @@
+package app.sdk;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.pribero.bill.anxin.R$color;
+import com.pribero.bill.anxin.R$drawable;
+import com.pribero.bill.anxin.base.BaseActivity;
+import com.pribero.bill.anxin.ui.activity.BudgetAddActivity;
+
+/**
+ * Mode 0 closes the screen and mode 1 dismisses the bottom dialog without applying it. Any other
+ * mode dismisses it and applies the pending choice.
+ */
+public final class BudgetAddClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final BudgetAddActivity activity;
+
+    public BudgetAddClickListener(BudgetAddActivity activity, int n) {
+
+        this.mode = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int n = this.mode;
+        BudgetAddActivity v = this.activity;
+        switch (n) {
+            case 0:
+                final int n2 = BudgetAddActivity.INITIAL_VALUE;
+                xk.l(v, "this$0");
+                v.finish();
+                return;
+            case 1:
+                final int n3 = BudgetAddActivity.INITIAL_VALUE;
+                xk.l(v, "this$0");
+                if (v.bottomDialog != null) {
+                    final Dialog bottomDialog = v.bottomDialog;
+                    if (bottomDialog != null) {
+                        bottomDialog.dismiss();
+                        return;
+                    }
+                }
+                return;
+            default:
+                final int n4 = BudgetAddActivity.INITIAL_VALUE;
+                xk.l(v, "this$0");
+                if (v.bottomDialog != null) {
+                    final Dialog bottomDialog2 = v.bottomDialog;
+                    if (bottomDialog2 != null) {
+                        bottomDialog2.dismiss();
+                    }
+                }
+                // Apply the choice made in the dialog
+                v.selectedTypeId = v.tempTypeId;
+                v.selectedLabelId = v.tempLabelId;
+                v.getBinding().txtCategory.setText(new StringBuilder().append(v.categoryName));
+                // The category text comes from categoryName, and the icon is loaded from labelName
+                // into iconView through Glide.
+                BaseActivity activity = v.getActivity();
+                ((Az) ((Az) ((Az) com.bumptech.glide.Glide.c(activity).g(activity).l(v.labelName).i(R$drawable.ic_launcher))
+                        .n(R$color.line_color)).c()).C(v.getBinding().iconView);
+                // When DG.h0 is true for the label id, the add-label row shows. Otherwise the
+                // selected-label row shows with the remark.
+                if (DG.h0(v.selectedLabelId)) {
+                    v.getBinding().layoutAddLabel.setVisibility(View.VISIBLE);
+                    v.getBinding().layoutLabelSelected.setVisibility(View.GONE);
+                }
+                else {
+                    v.getBinding().layoutAddLabel.setVisibility(View.GONE);
+                    v.getBinding().layoutLabelSelected.setVisibility(View.VISIBLE);
+                    v.getBinding().txtRemark.setText(new StringBuilder().append(v.remark));
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.sdk;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.pribero.bill.anxin.R$id;
+import com.pribero.bill.anxin.bean.BudgetByCategory;
+import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
+import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Handles pull-to-refresh and item child clicks for one BudgetYearFragment.
+ */
+public final class BudgetYearListener implements RefreshListener, OnItemChildClickListener {
+   public final BudgetYearFragment fragment;
+
+   public BudgetYearListener(BudgetYearFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onRefresh(SmartRefreshLayout layout) {
+      BudgetYearFragment fragment = this.fragment;
+      // Every refresh requests both the total and the list, total first.
+      fragment.loadTotalBudget();
+      fragment.loadBudgetList();
+   }
+
+   @Override
+   public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+      BudgetYearFragment fragment = this.fragment;
+      // position indexes budgetList directly, so the list must match the adapter's data; an
+      // out-of-range position throws.
+      ArrayList budgets = fragment.budgetList;
+      // Every field is read up front, even those only one branch uses. categoryName and
+      // surplusRatioStr stay as returned, while the others pass through String.valueOf.
+      String budgetId = String.valueOf(((BudgetByCategory)budgets.get(position)).getId());
+      String categoryId = String.valueOf(((BudgetByCategory)budgets.get(position)).getCategoryId());
+      String categoryName = ((BudgetByCategory)budgets.get(position)).getCategoryName();
+      String setBudget = String.valueOf(((BudgetByCategory)budgets.get(position)).getSetBudget());
+      String spend = String.valueOf(((BudgetByCategory)budgets.get(position)).getSpend());
+      String surplusBudget = String.valueOf(((BudgetByCategory)budgets.get(position)).getSurplusBudget());
+      String surplusRatioStr = ((BudgetByCategory)budgets.get(position)).getSurplusRatioStr();
+      // Page type "3" opens details or edits directly; other types let the fragment handle the click
+      if (!KotlinSupport.areEqual(fragment.pageType, "3")) {
+         int viewId = view.getId();
+         if (viewId == R$id.layout_type) {
+            fragment.handleItemAction(position, "layout_type");
+         } else if (viewId == R$id.img_change) {
+            fragment.handleItemAction(position, "img_change");
+         } else if (viewId == R$id.img_cancel) {
+            fragment.handleItemAction(position, "img_cancel");
+         }
+      } else {
+         int viewId = view.getId();
+         if (viewId == R$id.layout_type) {
+            Intent intent = new Intent(fragment.getActivity(), BudgetDetailsActivity.class);
+            intent.putExtra("budgetId", budgetId);
+            intent.putExtra("cycle", fragment.cycle);
+            // cycleValue is sent as a string, like the other extras.
+            intent.putExtra("cycleValue", String.valueOf(fragment.cycleValue));
+            intent.putExtra("categoryId", categoryId);
+            intent.putExtra("categoryName", categoryName);
+            intent.putExtra("setBudget", setBudget);
+            intent.putExtra("spend", spend);
+            intent.putExtra("surplusBudget", surplusBudget);
+            intent.putExtra("surplusRatioStr", surplusRatioStr);
+            fragment.startActivity(intent);
+         } else if (viewId == R$id.img_change) {
+            // The 4 is passed through unchanged to editBudget.
+            BudgetYearFragment.editBudget(fragment, setBudget, budgetId, 4);
+         } else if (viewId == R$id.img_cancel) {
+            fragment.cancelBudget(budgetId);
+         }
+      }
+   }
+}

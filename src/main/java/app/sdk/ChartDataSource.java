@@ -1,0 +1,9 @@
+package app.sdk;
+
+public interface ChartDataSource {
+
+	/**
+	 * Implementations return the line chart data in one call.
+	 */
+	public jq getLineChartData(  );
+}

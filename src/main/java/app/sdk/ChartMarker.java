@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no members of its own; it only places types under FunctionModifiers.
+ */
+public interface ChartMarker extends FunctionModifiers {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Joins three interfaces and declares no members of its own.
+ */
+public interface CombinedListener extends ValueHolder, BaseSpec, FlowCollector {
+}

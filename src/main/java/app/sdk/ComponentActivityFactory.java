@@ -1,0 +1,19 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentActivityFactory extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ComponentActivityFactory(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,19 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComponentActivityFactoryAlt extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ComponentActivityFactoryAlt(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

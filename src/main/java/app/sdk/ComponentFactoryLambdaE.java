@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Defers reading the activity's default ViewModel factory until invoke is called.
+ */
+public final class ComponentFactoryLambdaE extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ComponentFactoryLambdaE(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

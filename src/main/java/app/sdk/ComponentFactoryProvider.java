@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModel factory on each invoke().
+ */
+public final class ComponentFactoryProvider extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ComponentFactoryProvider(ComponentActivity obj) {
+        super(0);
+        this.activity = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

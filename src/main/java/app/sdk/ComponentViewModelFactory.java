@@ -1,0 +1,24 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's default ViewModel factory, read when invoked rather than when
+ * constructed.
+ */
+public final class ComponentViewModelFactory extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+
+    public ComponentViewModelFactory(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

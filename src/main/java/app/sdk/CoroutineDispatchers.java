@@ -1,0 +1,10 @@
+package app.sdk;
+
+/**
+ * Only holds shared INSTANCE references; it has no state of its own.
+ */
+public abstract class CoroutineDispatchers {
+    public static final CoroutineContextHolder defaultDispatcher = CoroutineContextHolder.INSTANCE;
+    public static final IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+    public static final CoroutineDispatcher2 unconfinedDispatcher = CoroutineDispatcher2.INSTANCE;
+}

@@ -1,0 +1,105 @@
+package app.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.pribero.bill.anxin.network.ApiResponse;
+import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that shows the result of a create request on a floating TextView from the
+ * accessibility service. It then posts a follow-up task on the main looper after 1500 ms.
+ */
+public final class CreateResultCoroutine2 extends SuspendFunctionBase implements Function2 {
+    public final ObjectHolder responseHolder;
+    public final BillAccessibilityService service;
+    public final TextView textView;
+    public final WindowManager windowManager;
+    public final View rootView;
+
+    public CreateResultCoroutine2(ObjectHolder responseHolder, BillAccessibilityService service, TextView textView,
+            WindowManager windowManager, View rootView, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.responseHolder = responseHolder;
+        this.service = service;
+        this.textView = textView;
+        this.windowManager = windowManager;
+        this.rootView = rootView;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        // Each continuation gets a fresh instance holding the same captured references.
+        return new CreateResultCoroutine2(this.responseHolder, this.service, this.textView, this.windowManager,
+                this.rootView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((CreateResultCoroutine2) create((CoroutineScopeRef) obj, (CoroutineContinuation) continuation))
+                .invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before doing any work.
+        Checks.throwOnFailure(obj);
+        ObjectHolder responseHolder = this.responseHolder;
+        Object response = responseHolder.value;
+        // responseHolder must be filled before this runs; an unset value throws.
+        if (response == null) {
+            Checks.throwUninitialized("response");
+            throw null;
+        }
+        int code = ((ApiResponse) response).getCode();
+        TextView textView = this.textView;
+        Object result;
+        // Code 0 means success. Any other code shows the server message or a fallback text.
+        if (code == 0) {
+            AppUtils.showToastBottom$default(this.service, "创建成功！", 0, 6);
+            // Failures while updating the floating view are logged, not rethrown, and the result
+            // becomes Unit.
+            try {
+                textView.setText(new StringBuilder().append("创建成功！"));
+                textView.setVisibility(0);
+                Handler handler = new Handler(Looper.getMainLooper());
+                // The result is postDelayed's boolean, not Unit.
+                result = handler.postDelayed(new FloatingViewTask(textView, this.windowManager, this.rootView, 1), 1500L);
+            } catch (Exception e) {
+                JsonUtils.logString("\u5173\u95ed\u5f39\u7a97\u9519\u8bef: ", e.getMessage());
+                result = UnitResult.INSTANCE;
+            }
+        } else {
+            // Each read of the holder repeats the uninitialized check.
+            Object currentResponse = responseHolder.value;
+            if (currentResponse == null) {
+                Checks.throwUninitialized("response");
+                throw null;
+            }
+            String msg = ((ApiResponse) currentResponse).getMsg();
+            String text;
+            // The fallback text is used when msg is null or blank.
+            if (msg != null && !StringChecks.isBlank(msg)) {
+                Object latestResponse = responseHolder.value;
+                if (latestResponse == null) {
+                    Checks.throwUninitialized("response");
+                    throw null;
+                }
+                text = ((ApiResponse) latestResponse).getMsg();
+            } else {
+                text = "创建失败！";
+            }
+            // There is no try here, so view errors propagate out of the coroutine.
+            textView.setText(new StringBuilder().append(text));
+            textView.setVisibility(0);
+            result = new Handler(Looper.getMainLooper()).postDelayed(new TextViewTask(textView, 1), 1500L);
+        }
+        return result;
+    }
+}

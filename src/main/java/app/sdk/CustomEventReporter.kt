@@ -1,0 +1,19 @@
+package app.sdk
+
+import com.pribero.bill.anxin.ui.receiver.TaskService
+import okhttp3.RequestBody
+
+/**
+ * ecpm上报特殊事件
+ */
+suspend fun TaskService.eventReportCustom(body: RequestBody) {
+    // Errors are only logged here; nothing is returned or rethrown to the caller.
+    try {
+        val r = apiService.eventReportCustom(body)
+        if (r.code != 0) {
+            logVerbose("ecpm上报特殊事件 失败 code: ${r.code} msg: ${r.msg}")
+        }
+    } catch (e: Exception) {
+        requireMessage("ecpm上报特殊事件 catch ${e.message}")
+    }
+}

@@ -1,0 +1,55 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
+    public final CustomerServiceVoiceKF kf;
+    public final int mode;
+
+    public CustomerServiceVoiceKfTask(CustomerServiceVoiceKF customerServiceVoiceKF, int mode) {
+        super(0);
+        this.mode = mode;
+        this.kf = customerServiceVoiceKF;
+    }
+
+    @Override
+    public final Object invoke() {
+        sJ unitValue = sJ.a;
+        // Both branches call runTask, which does its own switch on mode, so the result is the same
+        // either way.
+        switch (this.mode) {
+            case 0:
+                runTask();
+                return unitValue;
+            default:
+                runTask();
+                return unitValue;
+        }
+    }
+
+    public final void runTask() {
+        switch (this.mode) {
+            case 0:
+                // Cancels any earlier job first so that only the newest job is ever held in
+                // voicePlayer.
+                Rn previousJob = this.kf.voicePlayer;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
+                }
+                Ce dispatcher = Hf.a;
+                this.kf.voicePlayer = SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3);
+                return;
+            default:
+                // Any mode other than 0 stops the job and clears the field, so a later mode-0 run
+                // starts without a stale job.
+                Rn runningJob = this.kf.voicePlayer;
+                if (runningJob != null) {
+                    runningJob.cancel(null);
+                }
+                this.kf.voicePlayer = null;
+                return;
+        }
+    }
+}

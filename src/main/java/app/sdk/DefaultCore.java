@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Adds nothing to CoreBase.
+ */
+public final class DefaultCore extends CoreBase {
+}

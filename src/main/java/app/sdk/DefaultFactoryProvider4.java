@@ -1,0 +1,26 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * ViewModel factory provider for ComponentActivity.
+ *
+ * <p>Returns activity.getDefaultViewModelProviderFactory().
+ */
+public final class DefaultFactoryProvider4 extends LambdaBase
+        implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider4(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke() {
+        // The factory is fetched from the activity on every call and is not cached here.
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,17 @@
+package app.sdk;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSupplier extends LambdaBase implements Function0 {
+    public static final DefaultSupplier INSTANCE = new DefaultSupplier(0);
+
+    public DefaultSupplier(int i) {
+        super(i);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Every call returns the same shared JsonNullValue instance.
+        return JsonNullValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazily supplies the default ViewModel factory of the given activity.
+ */
+public final class DefaultViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultViewModelFactoryProvider3(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

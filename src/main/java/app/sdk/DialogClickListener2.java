@@ -1,0 +1,73 @@
+package app.sdk;
+
+import android.view.View;
+
+import com.pribero.bill.anxin.base.BaseActivity;
+import com.pribero.bill.anxin.ui.MainActivity;
+import com.pribero.bill.anxin.ui.activity.BudgetActivity;
+import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
+import com.pribero.bill.anxin.widget.BottomDialog;
+import com.pribero.bill.anxin.widget.DatePickerYMD;
+import com.pribero.bill.anxin.widget.MyDateTimeDialog;
+import com.pribero.bill.anxin.widget.TimeEndDialog;
+import com.pribero.bill.anxin.widget.TimeStartDialog;
+import com.pribero.bill.anxin.widget.TimingEndTimeDialog;
+
+/**
+ * One listener class for nine dialog buttons, selected by id.
+ */
+public final class DialogClickListener2 implements View.OnClickListener {
+    public final BottomDialog dialog;
+    public final int id;
+
+    public DialogClickListener2(BottomDialog bottomDialog, int i) {
+        this.id = i;
+        this.dialog = bottomDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BottomDialog bottomDialog = this.dialog;
+        switch (this.id) {
+            // Cases 0 to 3 only dismiss the dialog. The static fields read before dismissing do
+            // not change behaviour.
+            case 0:
+                int code = BaseActivity.DEFAULT_CODE;
+                Intrinsics.l(bottomDialog, "$inviteDialog");
+                bottomDialog.dismiss();
+                return;
+            case 1:
+                int requestCode = MainActivity.notificationRequestCode;
+                Intrinsics.l(bottomDialog, "$infoDialog");
+                bottomDialog.dismiss();
+                return;
+            case 2:
+                int budgetType = BudgetActivity.DEFAULT_TYPE;
+                Intrinsics.l(bottomDialog, "$setDialog");
+                bottomDialog.dismiss();
+                return;
+            case 3:
+                int recordsType = SavingRecordsActivity.DEFAULT_TYPE;
+                Intrinsics.l(bottomDialog, "$setDialog");
+                bottomDialog.dismiss();
+                return;
+            // Cases 4 to 7 delegate to the owning dialog class's static handler with the clicked
+            // view. Any other id (8 and up, or negative) goes to TimingEndTimeDialog.
+            case 4:
+                DatePickerYMD.onCancelClick(bottomDialog, view);
+                return;
+            case 5:
+                MyDateTimeDialog.onDismissClick(bottomDialog, view);
+                return;
+            case 6:
+                TimeEndDialog.onCancelClick(bottomDialog, view);
+                return;
+            case 7:
+                TimeStartDialog.onCancelClick(bottomDialog, view);
+                return;
+            default:
+                TimingEndTimeDialog.onCancelClick(bottomDialog, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+import androidx.appcompat.app.AlertDialog;
+
+public final class DialogHolder {
+    public AlertDialog dialog;
+}

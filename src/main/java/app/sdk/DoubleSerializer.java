@@ -1,0 +1,29 @@
+package app.sdk;
+
+/**
+ * Serializes Double values as primitive doubles under the descriptor name "kotlin.Double".
+ */
+public final class DoubleSerializer implements ResultListener {
+   public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+   public static final PrimitiveDescriptor descriptor;
+
+   public void onResult(ValueWriter encoder, Object value) {
+      // A value that isn't a Number fails this cast before the encoder is checked.
+      double doubleValue = ((Number)value).doubleValue();
+      Checks.checkNotNullParameter(encoder, "encoder");
+      encoder.writeDouble(doubleValue);
+   }
+
+   public TypeNode getSerialDescriptor() {
+      return descriptor;
+   }
+
+   public Object decode(ValueDecoder decoder) {
+      Checks.checkNotNullParameter(decoder, "decoder");
+      return Double.valueOf(decoder.decodeDouble());
+   }
+
+   static {
+      descriptor = new PrimitiveDescriptor("kotlin.Double", PrimitiveKinds.DOUBLE);
+   }
+}

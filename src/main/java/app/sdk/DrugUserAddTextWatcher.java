@@ -1,0 +1,95 @@
+package app.sdk;
+
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pribero.bill.anxin.R;
+import com.pribero.bill.anxin.databinding.ActivityDrugUserAddBinding;
+
+// 编辑完成后文字变粗
+public final class DrugUserAddTextWatcher implements TextWatcher {
+    /**
+     * Selects the field this watcher restyles: 0 to 3 map to the first through fourth inputs, any
+     * other value only touches the submit button.
+     */
+    public final int index;
+    public final ActivityDrugUserAddBinding binding;
+    
+    
+    /**
+     * Several instances can share one binding, so the index alone decides which view gets changed.
+     */
+    public DrugUserAddTextWatcher(ActivityDrugUserAddBinding activityDrugUserAddBinding, int i) {
+        this.index = i;
+        this.binding = activityDrugUserAddBinding;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable s) {
+        // A non-empty field is shown at 14sp bold and an emptied one returns to 13sp normal, so
+        // clearing a field undoes the emphasis.
+        switch (this.index) {
+            case 0:
+                ActivityDrugUserAddBinding this_apply = this.binding;
+                if (!Utils.isTextEmpty(this_apply.firstInput)) {
+                    this_apply.firstInput.setTextSize(14.0f);
+                    this_apply.firstInput.setTypeface(null, Typeface.BOLD);
+                    return;
+                } else {
+                    this_apply.firstInput.setTextSize(13.0f);
+                    this_apply.firstInput.setTypeface(null, Typeface.NORMAL);
+                    return;
+                }
+            case 1:
+                ActivityDrugUserAddBinding this_apply2 = this.binding;
+                if (!Utils.isTextEmpty(this_apply2.secondInput)) {
+                    this_apply2.secondInput.setTextSize(14.0f);
+                    this_apply2.secondInput.setTypeface(null, Typeface.BOLD);
+                    return;
+                } else {
+                    this_apply2.secondInput.setTextSize(13.0f);
+                    this_apply2.secondInput.setTypeface(null, Typeface.NORMAL);
+                    return;
+                }
+            case 2:
+                ActivityDrugUserAddBinding this_apply3 = this.binding;
+                if (!Utils.isTextEmpty(this_apply3.thirdInput)) {
+                    this_apply3.thirdInput.setTextSize(14.0f);
+                    this_apply3.thirdInput.setTypeface(null, Typeface.BOLD);
+                    return;
+                } else {
+                    this_apply3.thirdInput.setTextSize(13.0f);
+                    this_apply3.thirdInput.setTypeface(null, Typeface.NORMAL);
+                    return;
+                }
+            case 3:
+                ActivityDrugUserAddBinding this_apply4 = this.binding;
+                if (!Utils.isTextEmpty(this_apply4.fourthInput)) {
+                    this_apply4.fourthInput.setTextSize(14.0f);
+                    this_apply4.fourthInput.setTypeface(null, Typeface.BOLD);
+                    return;
+                } else {
+                    this_apply4.fourthInput.setTextSize(13.0f);
+                    this_apply4.fourthInput.setTypeface(null, Typeface.NORMAL);
+                    return;
+                }
+            // This branch sets the button background on every change, empty text included; nothing
+            // in this class restores it.
+            default:
+                this.binding.submitButton.setBackgroundResource(R.drawable.shape_theme_8);
+                return;
+        }
+    }
+
+    /**
+     * Only the final text matters, so the before and during callbacks stay empty.
+     */
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.sdk;
+
+/**
+ * Shared continuation that ignores every result and runs in the empty context.
+ */
+public final class EmptyContinuation implements Continuation {
+
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+
+    @Override
+    public final ContextElement getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+}

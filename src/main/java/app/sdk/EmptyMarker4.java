@@ -1,0 +1,6 @@
+package app.sdk;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface EmptyMarker4 {}

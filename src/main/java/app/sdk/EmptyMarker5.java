@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface EmptyMarker5 {
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Receives one event for the given DescriptorHolder.
+ */
+public interface EventCallback {
+    void onEvent(DescriptorHolder player);
+}

@@ -1,0 +1,26 @@
+package app.sdk;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-arity function (super(0)) that returns the same fragment it was built with on every call.
+ */
+public final class FragmentProvider extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+    public final int index;
+
+    public FragmentProvider(Fragment fragment, int type) {
+        super(0);
+        this.index = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        Fragment fragment = this.fragment;
+        return fragment;
+    }
+}

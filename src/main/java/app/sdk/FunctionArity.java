@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Implemented by functions to report how many arguments they take.
+ */
+public interface FunctionArity extends MarkerInterface {
+    int getArity();
+}

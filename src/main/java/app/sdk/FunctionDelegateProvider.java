@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Implemented by types that hand out their function delegate object.
+ */
+public interface FunctionDelegateProvider {
+    MarkerInterface4 getFunctionDelegate();
+}

@@ -1,0 +1,18 @@
+package app.sdk;
+
+import kotlin.jvm.functions.Function2;
+
+public final class IncrementFunction extends ArityLambda implements Function2 {
+    public static final IncrementFunction INSTANCE = new IncrementFunction(2);
+
+    public IncrementFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int count = ((Number) obj).intValue();
+        ContextElement element = (ContextElement) obj2;
+        return Integer.valueOf(count + 1);
+    }
+}

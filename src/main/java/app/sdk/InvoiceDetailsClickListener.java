@@ -1,0 +1,57 @@
+package app.sdk;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.pribero.bill.anxin.ui.activity.InvoiceDetailsActivity;
+import com.pribero.bill.anxin.ui.model.UserModel;
+
+/**
+ * Handles three buttons chosen by action. 0 closes the screen, 1 dismisses the dialog, and any
+ * other value dismisses the dialog and deletes the invoice.
+ */
+public final class InvoiceDetailsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final InvoiceDetailsActivity activity;
+
+    public InvoiceDetailsClickListener(InvoiceDetailsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        InvoiceDetailsActivity activity = this.activity;
+        int DEFAULT_ID = InvoiceDetailsActivity.DEFAULT_ID;
+        switch (action) {
+          case 0: {
+              Checks.checkNotNull(activity, "this$0");
+              activity.finish();
+              break;
+          }
+          case 1: {
+              Checks.checkNotNull(activity, "this$0");
+              AppCompatDialog appCompatDialog = activity.dialog;
+              // The dialog may not exist, so null is skipped.
+              if (appCompatDialog != null) {
+                  appCompatDialog.dismiss();
+              }
+              break;
+          }
+          // The delete request is sent even when no dialog is open. The dialog, if present, is
+          // dismissed first.
+          default:
+              Checks.checkNotNull(activity, "this$0");
+              AppCompatDialog it = activity.dialog;
+              if (it!=null) {
+                  it.dismiss();
+              }
+              ((UserModel) activity.userViewModel.getValue()).invoiceDelete(activity.invoiceId,
+                      new InvoiceDetailsLambda(activity, 3),
+                      new InvoiceDetailsLambda(activity, 4));
+      }
+    }
+}

@@ -1,0 +1,8 @@
+package app.sdk;
+
+/**
+ * Context element that exposes its CoroutineKey.
+ */
+public interface KeyHolder extends ContextElement {
+  CoroutineKey getKey();
+}

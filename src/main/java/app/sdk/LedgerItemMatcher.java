@@ -1,0 +1,24 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.bean.LedgerPage;
+import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LedgerItemMatcher extends LambdaBase implements Function1 {
+    public final BillNewFragment fragment;
+
+    public LedgerItemMatcher(BillNewFragment billNewFragment) {
+        super(1);
+        this.fragment = billNewFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        LedgerPage.Page page = (LedgerPage.Page) obj;
+        KotlinRuntime.checkNotNullParameter(page, "itemLedger");
+        // Compares ids as text; a null defaultLedgerId never matches, since String.valueOf never
+        // returns null.
+        return Boolean.valueOf(KotlinRuntime.areEqual(String.valueOf(page.getId()), this.fragment.defaultLedgerId));
+    }
+}

@@ -1,0 +1,10 @@
+package app.sdk;
+
+import java.util.List;
+
+/**
+ * Narrows Multimap get so that a lookup returns a List.
+ */
+public interface ListGetter extends Multimap {
+    List get(Object obj);
+}

@@ -1,0 +1,427 @@
+package app.sdk;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.pribero.bill.anxin.base.BaseActivity;
+import com.pribero.bill.anxin.bean.BillTime;
+import com.pribero.bill.anxin.bean.ChartDate;
+import com.pribero.bill.anxin.bean.TypeList;
+import com.pribero.bill.anxin.databinding.ActivityBillChartBinding;
+import com.pribero.bill.anxin.databinding.ActivityStatisticBinding;
+import com.pribero.bill.anxin.databinding.FragmentBillBinding;
+import com.pribero.bill.anxin.databinding.FragmentStatisticBinding;
+import com.pribero.bill.anxin.network.intercept.ProgressListener;
+import com.pribero.bill.anxin.ui.activity.BillChartActivity;
+import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
+import com.pribero.bill.anxin.ui.activity.StatisticActivity;
+import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
+import com.pribero.bill.anxin.ui.adapter.TypeHasAdapter;
+import com.pribero.bill.anxin.ui.fragment.BillFragment;
+import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
+import com.pribero.bill.anxin.ui.model.UserModel;
+import com.pribero.bill.anxin.widget.FlowLayout;
+import com.sigmob.sdk.base.models.BaseAdUnit;
+import com.sigmob.sdk.base.models.ClickCommon;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Generic listener dispatcher that implements multiple listener interfaces
+ * and delegates to captured callbacks.
+ *
+ *   - ProgressListener       → update(String, long, long, boolean)
+ *   - OnItemClickListener    → onItemClick(Adapter, View, int)
+ *   - ItemSelectListener     → onItemSelected(int)
+ *   - ae.a_2                 → onAddExtra(Object)
+ */
+public final class ListenerDispatcher implements ProgressListener, OnItemClickListener, ItemSelectListener, com.sigmob.sdk.base.common.ae.a_2 {
+
+    // Delegate identifiers for method dispatch
+    private static final int HANDLER_UPDATE = 6;
+    private static final int HANDLER_NOTIFY_CLICK = 7;
+    private static final int HANDLER_NOTIFY_DISMISSED = 8;
+    private static final int HANDLER_NOTIFY_SUCCESS = 9;
+    private static final int HANDLER_ITEM_CLICK = 2;
+    private static final int HANDLER_CHART_CLICK = 1;
+    private static final int HANDLER_CALENDAR_CLICK = 4;
+
+    /**
+     * What target, extra and holder hold depends on kind and on which interface method runs. Every
+     * constructor call must pass objects that match the casts on that path, or dispatch throws
+     * ClassCastException.
+     */
+    public final Object target;
+    public final Object extra;
+    public final Object holder;
+    public final int kind;
+
+    public ListenerDispatcher(int kind, Object target, Object extra, Object holder) {
+        this.target = target;
+        this.extra = extra;
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAddExtra(Object arg) {
+        // Kinds 6 to 9 each route to a different SDK static method with its own argument types.
+        // Any other kind takes the nativead path, so an unlisted kind is never rejected here.
+        switch (kind) {
+            case HANDLER_UPDATE:
+                // m.a(target, (String)extra, (z)holder, arg)
+                com.sigmob.sdk.base.m.a((com.sigmob.sdk.base.m) target, (String) extra,
+                        (com.sigmob.sdk.base.common.z) holder, arg);
+                break;
+            case HANDLER_NOTIFY_CLICK:
+                // b.f(target, (List)extra, (BaseAdUnit)holder, arg)
+                com.sigmob.sdk.manager.b.f((com.sigmob.sdk.manager.b) target, (List) extra,
+                        (BaseAdUnit) holder, arg);
+                break;
+            case HANDLER_NOTIFY_DISMISSED:
+                // e.b((String)target, (BaseAdUnit)extra, (String)holder, arg)
+                com.sigmob.sdk.manager.e.b((String) target,
+                        (BaseAdUnit) extra, (String) holder, arg);
+                break;
+            case HANDLER_NOTIFY_SUCCESS:
+                // r.r((BaseAdUnit)target, (ClickCommon)extra, (JSONObject)holder, arg)
+                com.sigmob.sdk.mraid2.r.r((BaseAdUnit) target,
+                        (ClickCommon) extra, (JSONObject) holder, arg);
+                break;
+            default:
+                // nativead b.a(target, (String)extra, (String)holder, arg)
+                com.sigmob.sdk.nativead.b.a((com.sigmob.sdk.nativead.b) target,
+                        (String) extra, (String) holder, arg);
+                break;
+        }
+    }
+
+    @Override
+    public void update(String url, long downloaded, long total, boolean finished) {
+        // kind is ignored here: target, extra and holder are always read as the progress holder,
+        // the activity and the progress bar.
+        SelectionHolder progress = (SelectionHolder) target;
+        BaseActivity activity = (BaseActivity) extra;
+        ProgressBar mProgress = (ProgressBar) holder;
+        int DEFAULT_CODE = BaseActivity.DEFAULT_CODE;
+
+        KotlinChecks.checkNotNullParameter(progress, "$progress");
+        KotlinChecks.checkNotNullParameter(activity, "this$0");
+        KotlinChecks.checkNotNullParameter(mProgress, "$mProgress");
+
+        BigDecimal bigFileLength = new BigDecimal(String.valueOf(total));
+        // The ratio is kept to two decimals with HALF_UP and then scaled to a percentage. For
+        // example, 512 of 2048 gives 0.25, so p2 is 25. A total of 0 makes divide throw
+        // ArithmeticException.
+        int p2 = (int) ((new BigDecimal(String.valueOf(downloaded)).divide(bigFileLength, 2, RoundingMode.HALF_UP).doubleValue()) * 100);
+
+        // Work is posted to the UI thread only when the whole percentage changes, so many small
+        // chunks cause at most one post per percent step.
+        if (p2 != progress.value) {
+            progress.value = p2;
+            AppUtils.logVerbose("progress " + p2);
+            activity.runOnUiThread(new DispatchRunnable2(8,
+                    progress, activity, mProgress));
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // Kind 1 serves BillChartActivity, 2 StatisticActivity and 4 BillFragment's month list.
+        // Any other kind is treated as StatisticFragment.
+        switch (kind) {
+            case HANDLER_CHART_CLICK: {
+                BillChartActivity act = (BillChartActivity) target;
+                LinearLayoutManager mLayoutManager = (LinearLayoutManager) extra;
+                ActivityBillChartBinding binding = (ActivityBillChartBinding) holder;
+                int DEFAULT_VALUE = BillChartActivity.DEFAULT_VALUE;
+
+                KotlinChecks.checkNotNullParameter(act, "this$0");
+                KotlinChecks.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
+                KotlinChecks.checkNotNullParameter(binding, "$this_run");
+                KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                ArrayList<ChartDate> items = act.dateList;
+                // Tapping the date already shown does nothing. subtitle keeps the full date
+                // string, so this comparison matches the list entry.
+                if (!KotlinChecks.areEqual(items.get(position).getDateStr(), act.subtitle)) {
+                    act.queryDate = items.get(position).getDateStr();
+                    act.subtitle = act.queryDate;
+                    // With dateType 3 only queryDate is cut to the month; subtitle stays full.
+                    if (act.dateType == 3) {
+                        act.queryDate = StringTruncator.truncateToMonth(act.queryDate);
+                    }
+                    UserModel userModel = (UserModel) act.viewModel.getValue();
+                    int i = act.billType;
+                    // queryDate must be final before these two requests and loadRanking are
+                    // started.
+                    userModel.chartLine(i, act.dateType, act.queryDate, act.categoryId, new BillChartClickHandler(act, 2), new ChartLineUpdater(act));
+                    ((UserModel) act.viewModel.getValue()).chartRankingTag(act.billType, act.dateType, act.categoryId, act.queryDate, new BillChartClickHandler(act, 5), new BillChartClickHandler(act, 6));
+                    act.loadRanking();
+                    int i2 = 0;
+
+                    // After this loop exactly one item, the tapped one, is checked.
+                    for (Object item : items) {
+                        int index = i2 + 1;
+                        // This throws if the running index wraps past Integer.MAX_VALUE into
+                        // negatives.
+                        if (i2 < 0) {
+                            CollectionChecks.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        ChartDate chartDate = (ChartDate) item;
+                        items.get(i2).setChecked(i2 == position);
+                        i2 = index;
+                    }
+
+                    act.dateAdapter.notifyDataSetChanged();
+                    int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
+                    int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
+
+                    RecyclerView recyclerMonth = binding.recyclerMonth;
+                    // A tap on the first or second visible item scrolls left by 160 px, and a tap
+                    // on the last or second-to-last scrolls right. Items in between do not scroll.
+                    // If both conditions match, the left scroll wins.
+                    if (position != firstVisibleItemPosition && position != firstVisibleItemPosition + 1) {
+                        if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
+                            recyclerMonth.smoothScrollBy(160, 0);
+                        }
+                    } else {
+                        recyclerMonth.smoothScrollBy(-160, 0);
+                    }
+                }
+                break;
+            }
+
+            case HANDLER_ITEM_CLICK: {
+                StatisticActivity statisticAct = (StatisticActivity) target;
+                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) extra;
+                ActivityStatisticBinding binding = (ActivityStatisticBinding) holder;
+                int defaultValue = StatisticActivity.DEFAULT_VALUE;
+
+                KotlinChecks.checkNotNullParameter(statisticAct, "this$0");
+                KotlinChecks.checkNotNullParameter(linearLayoutManager, "$linearLayoutManager");
+                KotlinChecks.checkNotNullParameter(binding, "$this_run");
+                KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+
+                ArrayList<ChartDate> listChartDate = statisticAct.lineItems;
+
+                // The comparison is against selectedDate. selectedCategory is given the
+                // untruncated date string.
+                if (!KotlinChecks.areEqual(((ChartDate) listChartDate.get(position)).getDateStr(), statisticAct.selectedDate)) {
+                    String s = ((ChartDate) listChartDate.get(position)).getDateStr();
+                    statisticAct.selectedDate = s;
+                    statisticAct.selectedCategory = statisticAct.selectedDate;
+                    // With timeRange 3, selectedDate is cut to the month before the reloads below.
+                    if (statisticAct.timeRange == 3) {
+                        statisticAct.selectedDate = StringTruncator.truncateToMonth(s);
+                    }
+
+                    // The reloads run only after selectedDate and selectedCategory are updated.
+                    statisticAct.loadChartLine();
+                    ((UserModel) statisticAct.viewModel.getValue()).chartRanking(statisticAct.selectedType, statisticAct.timeRange, statisticAct.selectedDate, new StatisticCallback(statisticAct, 4), new StatisticCallback(statisticAct, 5));
+
+                    int i2 = 0;
+                    for (Object item : listChartDate) {
+                        int index = i2 + 1;
+                        if (i2 < 0) {
+                            CollectionChecks.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        ChartDate chartDate = (ChartDate) item;
+                        // Only the tapped position stays checked.
+                        listChartDate.get(i2).setChecked(i2 == position);
+                        i2 = index;
+                    }
+
+                    statisticAct.dateAdapter.notifyDataSetChanged();
+                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                    int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+
+                    RecyclerView month = binding.recyclerMonth;
+                    // Same scroll rule as kind 1: near the left edge scroll back 160 px, near the
+                    // right edge forward.
+                    if (position == firstVisibleItemPosition || position == firstVisibleItemPosition + 1) {
+                        month.smoothScrollBy(-160, 0);
+                    } else if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
+                        month.smoothScrollBy(160, 0);
+                    }
+                }
+                break;
+            }
+
+        case HANDLER_CALENDAR_CLICK: {
+            // BillFragment month list click
+            BillFragment bf = (BillFragment)target;
+            // For this kind extra is the binding and holder is the layout manager, the reverse of
+            // the other kinds.
+            FragmentBillBinding binding = (FragmentBillBinding)extra;
+            LinearLayoutManager lm = (LinearLayoutManager)holder;
+            PropertyModifiers[] delegatedProps = BillFragment.delegatedProperties;
+
+            KotlinChecks.checkNotNullParameter(bf, "this$0");
+            KotlinChecks.checkNotNullParameter(binding, "$this_run");
+            KotlinChecks.checkNotNullParameter(lm, "$linearLayoutManager");
+            KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+            KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+
+            SdkUtils2.logString("setOnItemClickListener queryDate ", bf.currentMonth);
+            // Without a token the tap opens the login screen with isFinish set, and nothing else
+            // is changed.
+            if (StringUtils.isEmpty(bf.token)) {
+                Intent mIntent = new Intent(bf.getActivity(), LoginWechatActivity.class);
+                mIntent.putExtra("isFinish", true);
+                bf.startActivity(mIntent);
+                break;
+            }
+
+            ArrayList<BillTime> items = bf.billTimes;
+            // Selection is tracked by the item's checked flag rather than by comparing dates, so a
+            // tap on the checked month is ignored.
+            if (!items.get(position).isChecked()) {
+                String dateStr = ((BillTime) items.get(position)).getTimeDate();
+                bf.currentMonth = dateStr;
+                AppUtils.logVerbose("setOnItemClickListener queryDate " + dateStr);
+                // The header text shows the new currentMonth before the bill data reloads.
+                binding.txtTime.setText(bf.currentMonth);
+                bf.loadBillData();
+
+                int i = 0;
+                for (Object item : items) {
+                    int idx = i + 1;
+                    if (i < 0) {
+                        CollectionChecks.throwIndexOverflow();
+                        throw null;
+                    }
+                    BillTime billTime = (BillTime) item;
+                    // Only the tapped month stays checked.
+                    items.get(i).setChecked(i == position);
+                    i = idx;
+                }
+
+                bf.monthAdapter.notifyDataSetChanged();
+                int firstVis = lm.findFirstVisibleItemPosition();
+                int lastVis = lm.findLastVisibleItemPosition();
+                RecyclerView rv = binding.recyclerMonth;
+
+                if (position == firstVis || position == firstVis + 1) {
+                    rv.smoothScrollBy(-160, 0);
+                } else if (position == lastVis || position == lastVis - 1) {
+                    rv.smoothScrollBy(160, 0);
+                }
+                // The page returns to the top after a month change.
+                binding.scrollView.scrollTo(0, 0);
+            }
+            break;
+        }
+
+        default: {
+            // StatisticFragment
+            StatisticFragment act = (StatisticFragment) target;
+            LinearLayoutManager mLayoutManager = (LinearLayoutManager) extra;
+            FragmentStatisticBinding binding = (FragmentStatisticBinding) holder;
+            PropertyModifiers[] propertyRefs = StatisticFragment.propertyRefs;
+
+            KotlinChecks.checkNotNullParameter(act, "this$0");
+            KotlinChecks.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
+            KotlinChecks.checkNotNullParameter(binding, "$this_run");
+            KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+            KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+
+            ArrayList<ChartDate> categoryList = act.categoryList;
+
+            // extraParam keeps the full date for this same-date check. userId gets the month-cut
+            // form when cycleType is 3.
+            if (!KotlinChecks.areEqual(categoryList.get(position).getDateStr(), act.extraParam)) {
+                String s = ((ChartDate) categoryList.get(position)).getDateStr();
+                act.userId = s;
+                act.extraParam = s;
+                if (act.cycleType == 3) {
+                    act.userId = StringTruncator.truncateToMonth(s);
+                }
+
+                act.loadChartLine();
+                act.loadChartRanking();
+
+                int i2 = 0;
+                for (Object item : categoryList) {
+                    int index = i2 + 1;
+                    if (i2 < 0) {
+                        CollectionChecks.throwIndexOverflow();
+                        throw null;
+                    }
+
+                    ChartDate chartDate = (ChartDate) item;
+                    // Only the tapped item stays checked.
+                    categoryList.get(i2).setChecked(i2 == position);
+                    i2 = index;
+                }
+
+                act.dateAdapter.notifyDataSetChanged();
+                int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
+                int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
+
+                RecyclerView recycler = binding.monthRecycler;
+                if (position == firstVisibleItemPosition || position == firstVisibleItemPosition + 1) {
+                    recycler.smoothScrollBy(-160, 0);
+                } else if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
+                    recycler.smoothScrollBy(160, 0);
+                }
+            }
+            break;
+        }
+    }
+    }
+
+    @Override
+    public void onItemSelected(int position) {
+        // TypeHasAdapter tag flow-layout click
+        TypeList data = (TypeList)target;
+        List tags = (List)extra;
+        FlowLayout flowLayout = (FlowLayout)holder;
+        int INITIAL_VALUE = TypeHasAdapter.INITIAL_VALUE;
+
+        KotlinChecks.checkNotNullParameter(data, "$item");
+        KotlinChecks.checkNotNullParameter(tags, "$listTag");
+        KotlinChecks.checkNotNullParameter(flowLayout, "$flowLayout");
+
+        long parentId = data.getId();
+        int businessType = data.getBusinessType();
+        // Tag fields are read before the branch, so tags must hold an item at position even when
+        // position is 0.
+        int tagProperty = ((TypeList.Label)tags.get(position)).getProperty();
+        long tagId = ((TypeList.Label)tags.get(position)).getId();
+        String tagName = ((TypeList.Label)tags.get(position)).getName();
+
+        // Position 0 opens TypeTagActivity with only parentId and businessType. Other positions
+        // also pass the tag's property, id and name.
+        if (position == 0) {
+            Intent intent = new Intent(flowLayout.getContext(), TypeTagActivity.class);
+            intent.putExtra("parentId", parentId);
+            intent.putExtra("businessType", businessType);
+            flowLayout.getContext().startActivity(intent);
+        } else {
+            Intent intent = new Intent(flowLayout.getContext(), TypeTagActivity.class);
+            intent.putExtra("parentId", parentId);
+            intent.putExtra("businessType", businessType);
+            intent.putExtra("property", tagProperty);
+            intent.putExtra("tagId", tagId);
+            intent.putExtra("typeTag", tagName);
+            flowLayout.getContext().startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package app.sdk;
+
+import android.app.Dialog;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.android.common.bindding.feed.FeedAdNetwork;
+import com.bumptech.glide.Glide;
+import com.pribero.bill.anxin.R$color;
+import com.pribero.bill.anxin.R$drawable;
+import com.pribero.bill.anxin.SplashActivity;
+import com.pribero.bill.anxin.base.BaseActivity;
+import com.pribero.bill.anxin.databinding.ActivityCategoryEditBinding;
+import com.pribero.bill.anxin.ui.activity.BillActivity;
+import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
+import com.pribero.bill.anxin.ui.activity.CategoryEditActivity;
+import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
+import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
+import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
+import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
+import com.pribero.bill.anxin.ui.activity.SettingActivity;
+import com.pribero.bill.anxin.ui.activity.SignInActivity;
+import com.pribero.bill.anxin.ui.activity.TypeEditActivity;
+import com.pribero.bill.anxin.ui.activity.UserActivity;
+import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment;
+import com.pribero.bill.anxin.ui.fragment.BillFragment;
+import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
+import com.pribero.bill.anxin.ui.model.UserModel;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * One observer class serves several screens. kind picks the branch, and target must be that
+ * branch's screen type, or the first cast throws ClassCastException. Any kind outside 0 to 13
+ * falls to the BudgetYearFragment branch.
+ */
+public final class LiveDataObserver implements Observer {
+	public final int kind;
+
+	public final Object target;
+
+	public LiveDataObserver(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onChanged(Object value) {
+		int kind = this.kind;
+		Object target = this.target;
+
+		// kind selects the screen whose LiveData value is handled
+		switch (kind) {
+			case 0: {
+
+				SplashActivity splashactivity = (SplashActivity) target;
+				Boolean openingOk = (Boolean) value;
+
+				var creator = SplashActivity.CREATOR;
+				Checks.checkNotNullParameter(splashactivity, "this$0");
+				AppUtils.logVerbose("广告SDK初始化结果 start_ok = " + openingOk);
+				Checks.checkNotNull(openingOk);
+				// The flag is cleared before loadAdInfo, so a repeated true value does not start a
+				// second load. A false result leaves the flag set.
+				if (openingOk && splashactivity.isSplashShown) {
+					splashactivity.isSplashShown = false;
+					splashactivity.loadAdInfo(11);
+				}
+
+
+			}
+			break;
+			case 1: {
+
+				var billActivity = (BillActivity) target;
+				var codeResult = (String) value;
+
+				var taskstask = BillActivity.taskStarted;
+				Checks.checkNotNullParameter(billActivity, "this$0");
+				// The flag is cleared before the code is checked, so only the first value after it
+				// is set is acted on. Later emissions are ignored until the screen sets it again.
+				if (billActivity.pendingLogin) {
+					billActivity.pendingLogin = false;
+					Checks.checkNotNull(codeResult);
+					if (!StringUtils.isEmpty(codeResult)) {
+						billActivity.showWaitingDialog("");
+						var json = new JSONObject();
+						// Integer.parseInt throws NumberFormatException unless the user id is a
+						// plain decimal int. With id "42" and code "abc" the body is
+						// {"id":42,"code":"abc"}.
+						json.put("id", Integer.parseInt(billActivity.getUserId()));
+						json.put("code", codeResult);
+						var jsonStr = json.toJSONString();
+						var requestBody = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
+						billActivity.getUserModel().bindWechat(requestBody, new BillActionHandler(billActivity, 5), new BillActionHandler(billActivity, 6));
+					} else {
+						// An empty code sends no request and only closes the waiting dialog.
+						billActivity.dismissWaitingDialog();
+					}
+
+				}
+			}
+			break;
+			case 2: {
+
+				BillTotalActivity totalactivity = (BillTotalActivity) target;
+				FrameLayout adFrame = (FrameLayout) value;
+
+				int tabMode = BillTotalActivity.tabMode;
+				Checks.checkNotNullParameter(totalactivity, "this$0");
+				// Nothing is rendered unless both the frame and a loaded feed ad exist. A null
+				// frame or a null feedAdNetwork is dropped without a retry.
+				if (adFrame != null) {
+					FeedAdNetwork wrapper = totalactivity.feedAdNetwork;
+					if (wrapper != null) {
+						var ctx = totalactivity.getActivity();
+						AdRenderCallback renderHandler = new AdRenderCallback(adFrame, wrapper, 1);
+						wrapper.render(ctx, renderHandler);
+					}
+				}
+
+			}
+			break;
+			case 3: {
+
+				var activity = (CategoryEditActivity) target;
+				var iconResponse = (String) value;
+
+				var defaultValue = CategoryEditActivity.DEFAULT;
+				Checks.checkNotNullParameter(activity, "this$0");
+				Checks.checkNotNull(iconResponse);
+				// The value is a JSON object string and only its "icon" key is kept. An empty
+				// string leaves the current icon alone. A missing "icon" key fails the null check
+				// below.
+				if (!StringUtils.isEmpty(iconResponse)) {
+					var iconJson = JSON.parseObject(iconResponse);
+					var iconUrl = iconJson.getString("icon");
+					Checks.checkNotNullExpressionValue(iconUrl, "getString(...)");
+					activity.typeIcon = iconUrl;
+					BaseActivity currentActivity = activity.getActivity();
+					var glideRequestManager = Glide.c(currentActivity).g(currentActivity);
+					var iconRequestBuilder = (GlideRequest) ((GlideRequest) glideRequestManager.l(activity.typeIcon).i(R$drawable.ic_type_icon)).circleCrop();
+					var binding = activity.binding;
+					iconRequestBuilder.into(((ActivityCategoryEditBinding) binding.getValue()).imgIcon);
+				}
+
+
+			}
+			break;
+			case 4: {
+
+				var activity = (LoginCodeActivity) target;
+				var authCode = (String) value;
+
+				var defaultflag = LoginCodeActivity.DEFAULT_VALUE;
+				Checks.checkNotNullParameter(activity, "this$0");
+				AppUtils.requireMessage("WX_ENTRY_CALLBACK " + authCode);
+				// This branch shows no waiting dialog, but an empty code still dismisses one.
+				if (activity.needReload) {
+					activity.needReload = false;
+
+					Checks.checkNotNull(authCode);
+					if (!StringUtils.isEmpty(authCode)) {
+						// On a new device the code is bound to the current user id. Otherwise it
+						// is used directly to log in. Both callbacks also receive the code itself.
+						if (activity.newDevice) {
+							var json = new JSONObject();
+							json.put("id", Integer.parseInt(activity.getUserId()));
+							json.put("code", authCode);
+							var jsonData = json.toJSONString();
+							var requestBody = RequestBody.Companion.create(jsonData, MediaType.Companion.get("application/json"));
+							((UserModel) activity.userViewModel.getValue()).bindWechat(requestBody, new LoginCodeCallback(activity, authCode, 0), new LoginCodeCallback(activity, authCode, 1));
+						} else {
+							activity.loginByWechatCode(authCode);
+						}
+					} else {
+						activity.dismissWaitingDialog();
+					}
+				}
+
+
+			}
+			break;
+			case 5: {
+				var activity = (LoginPwdActivity) target;
+				var authCode = (String) value;
+
+				var defaultValue = LoginPwdActivity.DEFAULT_VALUE;
+				Checks.checkNotNullParameter(activity, "this$0");
+				// Same flow as the LoginCodeActivity branch: the flag is cleared first, then the
+				// code either binds the user or logs in.
+				if (activity.needReload) {
+					activity.needReload = false;
+					Checks.checkNotNull(authCode);
+					if (!StringUtils.isEmpty(authCode)) {
+						if (activity.newDevice) {
+							var json = new JSONObject();
+							json.put("id", Integer.parseInt(activity.getUserId()));
+							json.put("code", authCode);
+							var jsonPayload = json.toJSONString();
+							var body = RequestBody.Companion.create(jsonPayload, MediaType.Companion.get("application/json"));
+							((UserModel) activity.userViewModel.getValue()).bindWechat(body, new LoginCallback(activity, authCode, 0), new LoginCallback(activity, authCode, 1));
+						} else {
+							activity.loginByWechatCode(authCode);
+						}
+					} else {
+						activity.dismissWaitingDialog();
+					}
+				}
+
+
+			}
+			break;
+			case 6: {
+
+				var activity = (LoginWechatActivity) target;
+				var reqCode = (String) value;
+
+				var defaultFlag = LoginWechatActivity.DEFAULT_FLAG;
+				Checks.checkNotNullParameter(activity, "this$0");
+				// Same flow as the LoginCodeActivity branch, using this screen's needRefresh and
+				// isNewDevice flags.
+				if (activity.needRefresh) {
+					activity.needRefresh = false;
+					Checks.checkNotNull(reqCode);
+					if (!StringUtils.isEmpty(reqCode)) {
+						if (activity.isNewDevice) {
+							var json = new JSONObject();
+							json.put("id", Integer.parseInt(activity.getUserId()));
+							json.put("code", reqCode);
+							var jsonStr = json.toJSONString();
+							var requestBody = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
+							var userModel = (UserModel) activity.userViewModel.getValue();
+							userModel.bindWechat(requestBody, new LoginWechatCallback(activity, reqCode, 0), new LoginWechatCallback(activity, reqCode, 1));
+						} else {
+							activity.loginWechat(reqCode);
+						}
+					} else {
+						activity.dismissWaitingDialog();
+					}
+				}
+
+			}
+			break;
+			case 7: {
+
+				var manualActivity = (ManualBillActivity) target;
+				var wechatCode = (String) value;
+
+				var ZERO_CODE = ManualBillActivity.ZERO_CODE;
+				Checks.checkNotNullParameter(manualActivity, "this$0");
+				// Same binding flow as the BillActivity branch: one request per flag set, and an
+				// empty code only dismisses the dialog.
+				if (manualActivity.needsReload) {
+					manualActivity.needsReload = false;
+					Checks.checkNotNull(wechatCode);
+					if (!StringUtils.isEmpty(wechatCode)) {
+						manualActivity.showWaitingDialog("");
+						var bindJson = new JSONObject();
+						bindJson.put("id", Integer.parseInt(manualActivity.getUserId()));
+						bindJson.put("code", wechatCode);
+						var bindPayload = bindJson.toJSONString();
+						var requestBody = RequestBody.Companion.create(bindPayload, MediaType.Companion.get("application/json"));
+						manualActivity.getUserModel().bindWechat(requestBody, new ManualBillCallback(manualActivity, 8), new ManualBillCallback(manualActivity, 9));
+					} else {
+						manualActivity.dismissWaitingDialog();
+					}
+				}
+
+
+			}
+			break;
+			case 8: {
+
+				var settingActivity = (SettingActivity) target;
+				var code = (String) value;
+
+				var initialPosition = SettingActivity.initialPosition;
+				Checks.checkNotNullParameter(settingActivity, "this$0");
+				// Same binding flow as the BillActivity branch, gated by pendingRefresh.
+				if (settingActivity.pendingRefresh) {
+					settingActivity.pendingRefresh = false;
+					Checks.checkNotNull(code);
+					if (!StringUtils.isEmpty(code)) {
+						settingActivity.showWaitingDialog("");
+						var actionJson = new JSONObject();
+						actionJson.put("id", Integer.parseInt(settingActivity.getUserId()));
+						actionJson.put("code", code);
+						var bindPayload = actionJson.toJSONString();
+						var requestBody = RequestBody.Companion.create(bindPayload, MediaType.Companion.get("application/json"));
+						settingActivity.getUserModel().bindWechat(requestBody, new SettingActionListener(settingActivity, 0), new SettingActionListener(settingActivity, 1));
+					} else {
+						settingActivity.dismissWaitingDialog();
+					}
+				}
+			}
+			break;
+			case 9: {
+
+				var signInActivity = (SignInActivity) target;
+				var codeResult = (String) value;
+
+				var DEFAULT_INT = SignInActivity.DEFAULT_INT;
+				Checks.checkNotNullParameter(signInActivity, "this$0");
+				// Same binding flow as the BillActivity branch, gated by isTourist2.
+				if (signInActivity.isTourist2) {
+					signInActivity.isTourist2 = false;
+					Checks.checkNotNull(codeResult);
+					if (!StringUtils.isEmpty(codeResult)) {
+						signInActivity.showWaitingDialog("");
+						var regJson = new JSONObject();
+						regJson.put("id", Integer.parseInt(signInActivity.getUserId()));
+						regJson.put("code", codeResult);
+						var serialized = regJson.toJSONString();
+						var requestBody = RequestBody.Companion.create(serialized, MediaType.Companion.get("application/json"));
+						signInActivity.getUserModel().bindWechat(requestBody, new SignInCallback(signInActivity, 0), new SignInCallback(signInActivity, 1));
+					} else {
+						signInActivity.dismissWaitingDialog();
+					}
+				}
+
+			}
+			break;
+			case 10: {
+
+				var typeEditActivity = (TypeEditActivity) target;
+				var icon = (String) value;
+
+				var DEFAULT_EDIT_FLAG = TypeEditActivity.DEFAULT_EDIT_FLAG;
+				Checks.checkNotNullParameter(typeEditActivity, "this$0");
+				Checks.checkNotNull(icon);
+				if (!StringUtils.isEmpty(icon)) {
+					Dialog currentBottomDialog = typeEditActivity.bottomDialog;
+					// The bottom dialog closes before the JSON is parsed. It stays closed even if
+					// parsing or the key checks below throw.
+					if (currentBottomDialog != null && currentBottomDialog.isShowing()) {
+						Dialog dialog = typeEditActivity.bottomDialog;
+						if (dialog != null) {
+							dialog.dismiss();
+						}
+					}
+					var iconResponse = JSON.parseObject(icon);
+					// Both "name" and "icon" must be present. Either one missing throws, although
+					// only the icon is stored.
+					var iconName = iconResponse.getString("name");
+					Checks.checkNotNullExpressionValue(iconName, "getString(...)");
+					var toUrl = iconResponse.getString("icon");
+					Checks.checkNotNullExpressionValue(toUrl, "getString(...)");
+					typeEditActivity.typeIcon = toUrl;
+					BaseActivity currentActivity = typeEditActivity.getActivity();
+					var requestManager = Glide.c(currentActivity).g(currentActivity);
+					var requestBuilder = requestManager.l(typeEditActivity.typeIcon).i(R$drawable.ic_launcher);
+					var requestBuilder2 = (GlideRequest) ((GlideRequest) ((GlideRequest) requestBuilder).placeholder(R$color.line_color)).circleCrop();
+					requestBuilder2.into(typeEditActivity.getBinding().imgIcon);
+					typeEditActivity.getBinding().imgIcon.setBackgroundResource(R$drawable.shape_round_check);
+
+				}
+
+			}
+			break;
+			case 11: {
+
+				var activity = (UserActivity) target;
+				var authCode = (String) value;
+
+				var defaultFlag = UserActivity.DEFAULT_USER_FLAG;
+				Checks.checkNotNullParameter(activity, "this$0");
+				if (activity.loginRequired) {
+					activity.loginRequired = false;
+					Checks.checkNotNull(authCode);
+					// An empty code returns here, with no request and no dialog call.
+					if (StringUtils.isEmpty(authCode)) {
+						return;
+					}
+					activity.showWaitingDialog("");
+					var json = new JSONObject();
+					json.put("id", Integer.parseInt(activity.getUserId()));
+					json.put("code", authCode);
+					var jsonStr = json.toJSONString();
+					var body = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
+					((UserModel) activity.userViewModel.getValue()).bindWechat(body, new UserActionHandler(activity, 0), new UserActionHandler(activity, 1));
+				}
+
+			}
+			break;
+			case 12: {
+
+				var fragment = (AccessibilityFragment) target;
+				var isEnabled = (Boolean) value;
+
+				var defaultConfig = AccessibilityFragment.defaultConfig;
+				Checks.checkNotNullParameter(fragment, "this$0");
+				Checks.checkNotNull(isEnabled);
+				// Only true swaps the image. False leaves whatever image is already shown.
+				if (isEnabled) {
+					var iconRes = R$drawable.smart_bill_clickable;
+					fragment.getBinding().ivSmartBill.setImageResource(iconRes);
+				}
+
+
+			}
+			break;
+			case 13: {
+
+				var billFragment = (BillFragment) target;
+				var adFrame = (FrameLayout) value;
+
+				var delegatedProperties = BillFragment.delegatedProperties;
+				Checks.checkNotNullParameter(billFragment, "this$0");
+				var nativeAdInfo = billFragment.feedAdNetwork;
+				// The log is written before the null checks, so it also records emissions that
+				// render nothing.
+				AppUtils.logVerbose(new StringBuilder().append("BILL_TOTAL_AD 加载 showAd it = ").append(adFrame).append(" nativeAdInfo = ").append(nativeAdInfo).toString());
+				if (adFrame != null) {
+					FeedAdNetwork feedAdNetwork = billFragment.feedAdNetwork;
+					if (feedAdNetwork != null) {
+						var activity = billFragment.getActivity();
+						AdRenderCallback callback = new AdRenderCallback(adFrame, feedAdNetwork, 2);
+						feedAdNetwork.render(activity, callback);
+					}
+				}
+
+			}
+			break;
+			default: {
+
+				BudgetYearFragment budgetfragment = (BudgetYearFragment) target;
+				// The emitted start day string is not read. Every emission reloads both the budget
+				// total and the categories.
+				String startday = (String) value;
+
+				var defaultSpacing = BudgetYearFragment.defaultSpacing;
+				Checks.checkNotNullParameter(budgetfragment, "this$0");
+				budgetfragment.loadBudgetTotal();
+				budgetfragment.loadBudgetCategory();
+
+			}
+			break;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Memberless interface; implementing it adds no methods.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,14 @@
+package app.sdk;
+
+import java.util.List;
+
+public final class MissingFieldsException extends BillArgumentException {
+    public final List missingFields;
+
+    public MissingFieldsException(List list, String str, MissingFieldsException missingFieldsException) {
+        super(str, missingFieldsException);
+        // A null field list is rejected before it is stored.
+        Checks.checkNotNullParameter(list, "missingFields");
+        this.missingFields = list;
+    }
+}

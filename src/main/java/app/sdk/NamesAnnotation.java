@@ -1,0 +1,12 @@
+package app.sdk;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps names readable through reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface NamesAnnotation {
+    String[] names();
+}

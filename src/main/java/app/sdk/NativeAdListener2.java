@@ -1,0 +1,391 @@
+package app.sdk;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.android.common.IAdNativeListener;
+import com.android.common.bindding.feed.FeedAdNetwork;
+import com.android.common.model.AdErrorInfo;
+import com.pribero.bill.anxin.bean.BillRecord;
+import com.pribero.bill.anxin.bean.TotalBill;
+import com.pribero.bill.anxin.ui.activity.AiBillActivity;
+import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
+import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
+import com.pribero.bill.anxin.ui.fragment.MineFragment;
+import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
+import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
+
+import java.util.ArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+// Native ad listener shared by several screens; adType selects the host screen.
+public final class NativeAdListener2 implements IAdNativeListener {
+    /**
+     * adType fixes the type host is cast to in every callback: 0 AiBillActivity, 1
+     * BillTotalActivity, 2 DiscoveryFragment, 3 MineFragment, 4 StatisticFragment, and any other
+     * value StatisticNewFragment. If host does not match, the first callback throws
+     * ClassCastException.
+     */
+    public final int adType;
+    public final Object host;
+    /**
+     * adId, pageIndex, slot, tag, extraA and extraB are passed unchanged to every reportAdEvent
+     * call. The static fragment variants take adId before pageIndex; the activity and MineFragment
+     * variants take it after slot.
+     */
+    public final String adId;
+    public final int pageIndex;
+    public final int slot;
+    public final String tag;
+    public final String extraA;
+    public final String extraB;
+    /**
+     * priceLevel is read only on a successful load, where it goes to AppUtils.reportAdPrice with
+     * the loaded ad.
+     */
+    public final int priceLevel;
+
+    /**
+     * Every field is final, so one listener stays tied to one host and one set of report values
+     * for its whole life.
+     */
+    public NativeAdListener2(Object host, String adId, int pageIndex, int slot, String tag, String extraA, String extraB, int priceLevel, int adType) {
+        this.adType = adType;
+        this.host = host;
+        this.adId = adId;
+        this.pageIndex = pageIndex;
+        this.slot = slot;
+        this.tag = tag;
+        this.extraA = extraA;
+        this.extraB = extraB;
+        this.priceLevel = priceLevel;
+    }
+
+    /**
+     * This callback only logs. Every branch writes the same line, so host is never cast here.
+     */
+    @Override
+    public final void onADIsVideo(boolean isVideo) {
+        switch (adType) {
+            case 0:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+            case 1:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+            case 2:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+            case 3:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+            case 4:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+            default:
+                AppUtils.logVerbose("LDNativeAd onADIsVideo isVideo = " + isVideo);
+                break;
+        }
+    }
+
+    /**
+     * Close only reports event code 5. No view is hidden or removed.
+     */
+    @Override
+    public final void onAdClose() {
+        switch (adType) {
+            case 0:
+                ((AiBillActivity) host).reportAdEvent(5, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 1:
+                ((BillTotalActivity) host).reportAdEvent(5, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 2:
+                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            case 3:
+                ((MineFragment) host).reportAdEvent(5, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 4:
+                StatisticFragment.reportAdEvent((StatisticFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            default:
+                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+        }
+    }
+
+    /**
+     * Every branch reports code 2, then the price, then shows the ad. Last, it stores
+     * info.getShowEcpm() in a host field. onExposure sends that same field, so an exposure that
+     * comes before any load sends whatever value the field already held.
+     */
+    @Override
+    public final void onAdLoad(FeedAdNetwork info) {
+        switch (adType) {
+            case 0:
+                // The activity keeps the ad object and appends a new BillRecord that carries
+                // lastBillId and the current time. It then scrolls to the last row.
+                AiBillActivity this_apply = (AiBillActivity) host;
+                this_apply.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                this_apply.feedAdNetwork = info;
+                ArrayList<BillRecord> records = this_apply.records;
+                Boolean bool = Boolean.FALSE;
+                records.add(new BillRecord(bool, bool, bool, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, this_apply.lastBillId, Boolean.TRUE));
+                this_apply.billAdapter.notifyDataSetChanged();
+                // records is never empty after the add, so size() - 1 is always a valid position.
+                this_apply.getBinding().recyclerView.scrollToPosition(records.size() - 1);
+                this_apply.adState = info.getShowEcpm();
+                break;
+            case 1:
+                BillTotalActivity this_apply2 = (BillTotalActivity) host;
+                this_apply2.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                ArrayList<TotalBill> listBill = this_apply2.items;
+                AppUtils.logVerbose("KNativeAd 加载 onAdLoad listBill.size = " + listBill.size());
+                this_apply2.feedAdNetwork = info;
+                // The ad goes into the third item (index 2), and only when the list holds more
+                // than three items. With three or fewer items the ad is kept in feedAdNetwork but
+                // is not placed in the list.
+                if (listBill.size() > 3) {
+                    listBill.get(2).setAdView(Boolean.TRUE);
+                    listBill.get(2).setInfo(info);
+                    this_apply2.adapter.setList(listBill);
+                }
+                this_apply2.adIndex = info.getShowEcpm();
+                break;
+            case 2:
+                DiscoveryFragment this_apply3 = (DiscoveryFragment) host;
+                DiscoveryFragment.reportAdEvent(this_apply3, 2, adId, pageIndex, slot, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                // The container is shown before rendering. onNoAd sets it back to GONE for
+                // DiscoveryFragment, StatisticFragment and StatisticNewFragment.
+                this_apply3.getBinding8().adContainer.setVisibility(View.VISIBLE);
+                info.render(this_apply3.getActivity(), new ActionDispatcher(7, this_apply3, info));
+                this_apply3.adLoadCount = info.getShowEcpm();
+                break;
+            case 3:
+                MineFragment this_apply4 = (MineFragment) host;
+                this_apply4.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                this_apply4.getBinding13().adContainer.setVisibility(View.VISIBLE);
+                info.render(this_apply4.getActivity(), new ActionDispatcher(10, this_apply4, info));
+                this_apply4.tabIndex = info.getShowEcpm();
+                break;
+            case 4:
+                StatisticFragment this_apply5 = (StatisticFragment) host;
+                StatisticFragment.reportAdEvent(this_apply5, 2, adId, pageIndex, slot, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                this_apply5.getBinding15().adContainer.setVisibility(View.VISIBLE);
+                info.render(this_apply5.getActivity(), new ActionDispatcher(11, this_apply5, info));
+                this_apply5.adLoadCount = info.getShowEcpm();
+                break;
+            default:
+                StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
+                StatisticNewFragment.reportAdEvent(this_apply6, 2, adId, pageIndex, slot, tag, extraA, extraB);
+                AppUtils.reportAdPrice(info, priceLevel);
+                this_apply6.getBinding16().adContainer.setVisibility(View.VISIBLE);
+                info.render(this_apply6.getActivity(), new ActionDispatcher(12, this_apply6, info));
+                this_apply6.adRetryCount = info.getShowEcpm();
+                break;
+        }
+    }
+
+    /**
+     * Request reports code 1 and changes no host state.
+     */
+    @Override
+    public final void onAdRequest() {
+        switch (adType) {
+            case 0:
+                ((AiBillActivity) host).reportAdEvent(1, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 1:
+                ((BillTotalActivity) host).reportAdEvent(1, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 2:
+                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            case 3:
+                ((MineFragment) host).reportAdEvent(1, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 4:
+                StatisticFragment.reportAdEvent((StatisticFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            default:
+                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+        }
+    }
+
+    /**
+     * Click reports code 4 and changes no host state.
+     */
+    @Override
+    public final void onClick() {
+        switch (adType) {
+            case 0:
+                ((AiBillActivity) host).reportAdEvent(4, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 1:
+                ((BillTotalActivity) host).reportAdEvent(4, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 2:
+                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            case 3:
+                ((MineFragment) host).reportAdEvent(4, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 4:
+                StatisticFragment.reportAdEvent((StatisticFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            default:
+                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+        }
+    }
+
+    /**
+     * Exposure reports code 3 and then sends the eCPM that onAdLoad saved. The activities use
+     * their own reportEvent and reportDefaultEcpm, while the fragments build the JSON body here.
+     */
+    @Override
+    public final void onExposure() {
+        switch (adType) {
+            case 0:
+                AiBillActivity this_apply = (AiBillActivity) host;
+                this_apply.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
+                this_apply.reportEvent(adId, String.valueOf(this_apply.adState));
+                this_apply.reportDefaultEcpm(adId, String.valueOf(this_apply.adState));
+                break;
+            case 1:
+                BillTotalActivity this_apply2 = (BillTotalActivity) host;
+                this_apply2.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
+                this_apply2.reportEvent(adId, String.valueOf(this_apply2.adIndex));
+                this_apply2.reportDefaultEcpm(adId, String.valueOf(this_apply2.adIndex));
+                break;
+            case 2:
+                DiscoveryFragment this_apply3 = (DiscoveryFragment) host;
+                DiscoveryFragment.reportAdEvent(this_apply3, 3, adId, pageIndex, slot, tag, extraA, extraB);
+                String str = String.valueOf(this_apply3.adLoadCount);
+                // The body holds two string fields, "adId" and "ecpm". If adLoadCount is 120, the
+                // field is "ecpm":"120".
+                JSONObject ecpmJson = new JSONObject();
+                ecpmJson.put("adId", adId);
+                ecpmJson.put("ecpm", str);
+                String ecpm = ecpmJson.toJSONString();
+                RequestBody ecpmBody = RequestBody.Companion.create(ecpm, MediaType.Companion.get("application/json"));
+                // Each fragment passes a different pair of constants here and in
+                // defaultConfigECPM. When copying a branch, both arguments must be changed
+                // together.
+                this_apply3.getComModel().eventReportCreate(ecpmBody, PredicateHolder.reportUrl, PredicateHolder.reportKey);
+                String ecpm2 = String.valueOf(this_apply3.adLoadCount);
+                // The second call runs only when ChannelConfig.channel equals this exact literal.
+                // Every other channel stops after the JSON report. The eCPM is read again into a
+                // new string and handed to the callback along with adId and the host.
+                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                    this_apply3.getComModel().defaultConfigECPM(PredicateHolder.configKey, new ActionDispatcher2(13, ecpm2, adId, this_apply3));
+                    break;
+                } else {
+                    break;
+                }
+            case 3:
+                MineFragment this_apply4 = (MineFragment) host;
+                this_apply4.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
+                String str2 = String.valueOf(this_apply4.tabIndex);
+                JSONObject ecpmJson2 = new JSONObject();
+                ecpmJson2.put("adId", adId);
+                ecpmJson2.put("ecpm", str2);
+                String ecpm3 = ecpmJson2.toJSONString();
+                RequestBody ecpmBody2 = RequestBody.Companion.create(ecpm3, MediaType.Companion.get("application/json"));
+                this_apply4.getComModel().eventReportCreate(ecpmBody2, PredicateHolder.reportPath, PredicateHolder.reportSecret);
+                String ecpm4 = String.valueOf(this_apply4.tabIndex);
+                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                    this_apply4.getComModel().defaultConfigECPM(PredicateHolder.configPath, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
+                    break;
+                } else {
+                    break;
+                }
+            case 4:
+                StatisticFragment this_apply5 = (StatisticFragment) host;
+                StatisticFragment.reportAdEvent(this_apply5, 3, adId, pageIndex, slot, tag, extraA, extraB);
+                String str3 = String.valueOf(this_apply5.adLoadCount);
+                JSONObject ecpmJson3 = new JSONObject();
+                ecpmJson3.put("adId", adId);
+                ecpmJson3.put("ecpm", str3);
+                String ecpm5 = ecpmJson3.toJSONString();
+                RequestBody ecpmBody3 = RequestBody.Companion.create(ecpm5, MediaType.Companion.get("application/json"));
+                this_apply5.getComModel().eventReportCreate(ecpmBody3, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
+                String ecpm6 = String.valueOf(this_apply5.adLoadCount);
+                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                    this_apply5.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(16, ecpm6, adId, this_apply5));
+                    break;
+                } else {
+                    break;
+                }
+            default:
+                StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
+                StatisticNewFragment.reportAdEvent(this_apply6, 3, adId, pageIndex, slot, tag, extraA, extraB);
+                String str4 = String.valueOf(this_apply6.adRetryCount);
+                JSONObject ecpmJson4 = new JSONObject();
+                ecpmJson4.put("adId", adId);
+                ecpmJson4.put("ecpm", str4);
+                String ecpm7 = ecpmJson4.toJSONString();
+                RequestBody ecpmBody4 = RequestBody.Companion.create(ecpm7, MediaType.Companion.get("application/json"));
+                this_apply6.getComModel().eventReportCreate(ecpmBody4, AdEventLogger.ecpmRecordFailureAlt, AdEventLogger.ecpmRecordSuccessAlt);
+                String ecpm8 = String.valueOf(this_apply6.adRetryCount);
+                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                    // This is the same step as in the other fragments, but this host gets a
+                    // DefaultEcpmCallback instead of an ActionDispatcher2.
+                    this_apply6.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailureAlt, new DefaultEcpmCallback(ecpm8, adId, this_apply6));
+                    break;
+                } else {
+                    break;
+                }
+        }
+    }
+
+    /**
+     * Every branch logs the error and reports code 8. Only DiscoveryFragment, StatisticFragment
+     * and StatisticNewFragment also hide their ad container; the other hosts leave their views as
+     * they are.
+     */
+    @Override
+    public final void onNoAd(AdErrorInfo error) {
+        switch (adType) {
+            case 0:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                ((AiBillActivity) host).reportAdEvent(8, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 1:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                ((BillTotalActivity) host).reportAdEvent(8, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 2:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                DiscoveryFragment this_apply = (DiscoveryFragment) host;
+                ((DiscoveryFragment) host).getBinding8().adContainer.setVisibility(View.GONE);
+                DiscoveryFragment.reportAdEvent(this_apply, 8, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            case 3:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                ((MineFragment) host).reportAdEvent(8, pageIndex, slot, adId, tag, extraA, extraB);
+                break;
+            case 4:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                StatisticFragment this_apply2 = (StatisticFragment) host;
+                ((StatisticFragment) host).getBinding15().adContainer.setVisibility(View.GONE);
+                StatisticFragment.reportAdEvent(this_apply2, 8, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+            default:
+                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
+                StatisticNewFragment this_apply3 = (StatisticNewFragment) host;
+                ((StatisticNewFragment) host).getBinding16().adContainer.setVisibility(View.GONE);
+                StatisticNewFragment.reportAdEvent(this_apply3, 8, adId, pageIndex, slot, tag, extraA, extraB);
+                break;
+        }
+    }
+}

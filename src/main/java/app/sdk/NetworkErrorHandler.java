@@ -1,0 +1,85 @@
+package app.sdk;
+
+import com.alibaba.fastjson.JSONObject;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Coroutine error handler. Step 0 sends the callback a JSON error and any other step sends an
+ * empty string. invoke ignores its first argument.
+ */
+public final class NetworkErrorHandler extends AritySuspendLambda implements Function3 {
+    public final int step;
+    public final Function1 onError;
+    public Throwable error;
+
+    public NetworkErrorHandler(int step, Function1 onError, CoroutineContinuation continuation) {
+        super(3, continuation);
+        this.step = step;
+        this.onError = onError;
+    }
+
+    public final UnitValue invokeWithError(Throwable th, CoroutineContinuation continuation) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.step) {
+            case 0: {
+                // Each call runs a fresh handler that carries the error, so this instance's error
+                // field is left unchanged.
+                NetworkErrorHandler handler = new NetworkErrorHandler(0, this.onError, continuation);
+                handler.error = th;
+                handler.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                NetworkErrorHandler handler = new NetworkErrorHandler(1, this.onError, continuation);
+                handler.error = th;
+                handler.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.step) {
+            case 0:
+                return invokeWithError((Throwable) obj2, (CoroutineContinuation) obj3);
+            default:
+                return invokeWithError((Throwable) obj2, (CoroutineContinuation) obj3);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // error must be set before this runs; if it is null, reading its message throws.
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.step) {
+            case 0: {
+                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                KotlinRuntime.throwOnFailure(obj);
+                AppUtils.logVerbose("请求异常 message " + this.error.getMessage() + " ");
+                JSONObject response = new JSONObject();
+                // The code is the string "500", not a number.
+                response.put("code", "500");
+                response.put("message", "网络连接失败！");
+                Function1 callback = this.onError;
+                // onError may be null for step 0, in which case the error is only logged.
+                if (callback != null) {
+                    callback.invoke(response);
+                }
+                return unit;
+            }
+            default: {
+                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                KotlinRuntime.throwOnFailure(obj);
+                Throwable th = this.error;
+                AppUtils.logVerbose("launchString catch 请求异常 it = " + th + " ");
+                AppUtils.logVerbose("launchString catch 请求异常 message = " + th.getMessage() + " ");
+                // Other steps call onError without a null check, so it must be non-null.
+                this.onError.invoke("");
+                return unit;
+            }
+        }
+    }
+}

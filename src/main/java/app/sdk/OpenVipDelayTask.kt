@@ -1,0 +1,14 @@
+package app.sdk
+
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
+import kotlinx.coroutines.delay
+
+class OpenVipDelayTask(private val activity: OpenVipNewActivity) {
+    suspend fun run() {
+        delay(5000L)
+        // After 5 s, time out only if the activity is still waiting.
+        if (activity.isWaiting) {
+            activity.onWaitTimeout()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Declares no members; implementing it only adds this type.
+ */
+public interface PlaceholderMarker {
+}

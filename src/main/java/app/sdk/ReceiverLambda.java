@@ -1,0 +1,21 @@
+package app.sdk;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ReceiverLambda extends LambdaBase implements Function1 {
+    /**
+     * One shared instance. invoke only checks its argument for null and returns
+     * UnitValue.INSTANCE.
+     */
+    public static final ReceiverLambda INSTANCE = new ReceiverLambda(1);
+
+    public ReceiverLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object buildSerialDescriptor) {
+        Intrinsics.checkNotNullParameter((SerialDescriptorScope) buildSerialDescriptor, "$this$null");
+        return UnitValue.INSTANCE;
+    }
+}

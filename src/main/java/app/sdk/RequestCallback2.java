@@ -1,0 +1,12 @@
+package app.sdk;
+
+/**
+ * Receives the outcome of a request: success, failure or cancellation.
+ */
+public interface RequestCallback2 {
+    void onCancel();
+
+    void onFailure(Key key, Exception exc, DataRequest dataRequest, DataSource dataSource);
+
+    void onSuccess(Key key, Object obj, DataRequest dataRequest, DataSource dataSource, Key key2);
+}

@@ -1,0 +1,37 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenCaptureCoroutine extends AritySuspendLambda implements Function2 {
+    public final ScreenCaptureService service;
+
+    public ScreenCaptureCoroutine(ScreenCaptureService screenCaptureService, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.service = screenCaptureService;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new ScreenCaptureCoroutine(this.service, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance per call so each run gets its own continuation; invokeSuspend's
+        // result is not used.
+        ScreenCaptureCoroutine coroutine = (ScreenCaptureCoroutine) create(obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.instance;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ScreenCaptureService screenCaptureService = this.service;
+        screenCaptureService.showToast("网络连接超时");
+        screenCaptureService.showFloatBall();
+        return UnitValue.instance;
+    }
+}

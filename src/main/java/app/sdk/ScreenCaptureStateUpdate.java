@@ -1,0 +1,52 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that overwrites the service's three task lists with the given lists.
+ */
+public final class ScreenCaptureStateUpdate extends AritySuspendLambda implements Function2 {
+    public final ScreenCaptureService service;
+    public final List batchTasks;
+    public final List failedList;
+    public final List successList;
+
+    public ScreenCaptureStateUpdate(ScreenCaptureService screenCaptureService, List list, List list2, List list3, TaskContinuation continuation) {
+        super(2, continuation);
+        this.service = screenCaptureService;
+        this.batchTasks = list;
+        this.failedList = list2;
+        this.successList = list3;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new ScreenCaptureStateUpdate(this.service, this.batchTasks, this.failedList, this.successList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so separate runs share no state.
+        return ((ScreenCaptureStateUpdate) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        // If resumed with a failure, it rethrows before touching any list.
+        RuntimeChecks.throwOnFailure(obj);
+        ScreenCaptureService screenCaptureService = this.service;
+        // Each list is cleared before adding, so afterwards it holds exactly the passed contents.
+        screenCaptureService.pendingTasks.clear();
+        screenCaptureService.pendingTasks.addAll(this.batchTasks);
+        screenCaptureService.completedTasks.clear();
+        screenCaptureService.completedTasks.addAll(this.failedList);
+        screenCaptureService.failedTasks.clear();
+        // Returns the Boolean from addAll, not the Unit instance.
+        return screenCaptureService.failedTasks.addAll(this.successList);
+    }
+}

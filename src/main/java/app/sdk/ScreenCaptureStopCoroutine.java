@@ -1,0 +1,44 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body bound to a start id and a service. create builds a fresh copy for each run.
+ */
+public final class ScreenCaptureStopCoroutine extends OG implements Function2 {
+    public final int startId;
+    public final ScreenCaptureService service;
+
+    public ScreenCaptureStopCoroutine(int i, ScreenCaptureService screenCaptureService, fc continuation) {
+        super(2, continuation);
+        this.startId = i;
+        this.service = screenCaptureService;
+    }
+
+    @Override
+    public final fc create(Object obj, fc continuation) {
+        return new ScreenCaptureStopCoroutine(this.startId, this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreenCaptureStopCoroutine) create((Ac) obj, (fc) obj2)).invokeSuspend(sJ.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Bc suspended = Bc.COROUTINE_SUSPENDED;
+        xk.f0(obj);
+        int i = this.startId;
+        ScreenCaptureService screenCaptureService = this.service;
+        // The float ball is shown only for a start id of zero or less, and the result is always
+        // sJ.a.
+        if (i <= 0) {
+            int zeroValue = ScreenCaptureService.zeroValue;
+            screenCaptureService.showFloatBall();
+        }
+        return sJ.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.sdk;
+
+public final class SendingFlowCollector implements ValueCollector {
+    public final ChannelSink sink;
+
+    public SendingFlowCollector(ChannelSink sink) {
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object emit(Object obj, TaskContinuation continuation) {
+        Object result = this.sink.send(obj, continuation);
+        // The suspension marker is passed through so the caller suspends; any other send result
+        // becomes Unit.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+    }
+}

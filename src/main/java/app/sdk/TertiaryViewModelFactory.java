@@ -1,0 +1,21 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TertiaryViewModelFactory extends LambdaBase implements Function0 {
+   public final ComponentActivity activity;
+
+   public TertiaryViewModelFactory(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   /**
+    * Supplies the activity's default factory, read each time invoke runs.
+    */
+   public Object invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

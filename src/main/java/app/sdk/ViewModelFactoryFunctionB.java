@@ -1,0 +1,20 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryFunctionB extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryFunctionB(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The activity is asked for its factory on every invoke; nothing is cached here.
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

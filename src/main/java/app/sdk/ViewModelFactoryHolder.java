@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Yields the activity's default ViewModel factory, reading it fresh on every invoke.
+ */
+public final class ViewModelFactoryHolder extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryHolder(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModel factory every time it is invoked.
+ */
+public final class ViewModelFactoryLocator extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+
+    public ViewModelFactoryLocator(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches the activity's default ViewModel factory on each call. Calling it before the activity is
+ * attached to its application throws IllegalStateException.
+ */
+public final class ViewModelFactoryProvider15 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider15(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (this.activity).getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's default ViewModel factory, looked up again on each invoke.
+ */
+public final class ViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryProvider3(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

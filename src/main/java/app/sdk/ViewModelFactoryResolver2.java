@@ -1,0 +1,21 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelFactoryResolver2 extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactoryResolver2(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Read on each call rather than at construction, so the activity must be able to supply it
+        // by then.
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

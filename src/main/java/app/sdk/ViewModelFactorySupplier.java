@@ -1,0 +1,22 @@
+package app.sdk;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Fetches the activity's default ViewModel factory when invoked, not when constructed.
+ */
+public final class ViewModelFactorySupplier extends LambdaBase implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelFactorySupplier(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

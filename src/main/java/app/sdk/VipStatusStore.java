@@ -1,0 +1,35 @@
+package app.sdk;
+
+import com.tencent.mmkv.MMKV;
+
+public final class VipStatusStore {
+
+    public static final AiBillCompanion Companion = new AiBillCompanion(22, 0);
+    public static VipStatusStore instance;
+    /**
+     * The MMKV instance is created on first use, not when the store is constructed.
+     */
+    public final SynchronizedLazy mmkvLazy = LazyFactory.lazy(MmkvInitializer.INSTANCE);
+
+    public final MMKV getMmkv() {
+        Object value = this.mmkvLazy.getValue();
+        return (MMKV) value;
+    }
+
+    public final int getVipStatus() {
+        return getMmkv().c(1, "key_vip_status");
+    }
+
+    public final boolean isPageTypeOne() {
+        return getMmkv().c(1, "key_page_type") == 1;
+    }
+
+    public final boolean isVipMember() {
+        // Only statuses 3 and 4 count as membership.
+        return CollectionUtils.listOf(new Integer[]{3, 4}).contains(getVipStatus());
+    }
+
+    public final void setCanUseWriteBill(boolean canUse) {
+        getMmkv().j("key_is_can_use_write_bill", canUse);
+    }
+}

@@ -1,0 +1,45 @@
+package app.sdk;
+
+import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceUser;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sets the voice bubble's duration label. It runs to completion without suspending.
+ */
+public final class VoiceCountdownCoroutine extends AritySuspendLambda implements Function2 {
+    public final double $time;
+    public final CustomerServiceVoiceUser $voiceUserUI;
+
+    public VoiceCountdownCoroutine(double d, CustomerServiceVoiceUser customerServiceVoiceUser, ContinuationRef continuation) {
+        super(2, continuation);
+        this.$time = d;
+        this.$voiceUserUI = customerServiceVoiceUser;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new VoiceCountdownCoroutine(this.$time, this.$voiceUserUI, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VoiceCountdownCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Checks.throwOnFailure(obj);
+        double d = this.$time;
+        CustomerServiceVoiceUser customerServiceVoiceUser = this.$voiceUserUI;
+        // Positive durations round up to whole seconds, so 2.1 gives "3''". Zero, negative or NaN
+        // show "1''".
+        if (d > 0.0d) {
+            customerServiceVoiceUser.voiceText.setText(String.valueOf((int) Math.ceil(d)) + "''");
+        } else {
+            SdkUtils2.setTextFrom("1''", customerServiceVoiceUser.voiceText);
+        }
+        return UnitValue.instance;
+    }
+}

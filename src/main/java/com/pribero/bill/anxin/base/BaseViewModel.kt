@@ -1,0 +1,79 @@
+package com.pribero.bill.anxin.base
+
+import android.text.TextUtils
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.sdk.TokenRefreshState
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import com.pribero.bill.anxin.network.ApiResponse
+import com.pribero.bill.anxin.network.ApiService
+import com.pribero.bill.anxin.network.RetrofitClient
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Base ViewModel with shared API service access and coroutine launching utilities
+ */
+open class BaseViewModel : ViewModel() {
+
+    val api: ApiService by lazy { RetrofitClient.createApi() }
+
+    val apiString: ApiService by lazy { RetrofitClient.createStringApi() }
+
+    /**
+     * Clears the bearer token and, when the last attempt was less than 500 ms ago,
+     * requests a new one with the stored refresh token.
+     */
+    private fun refreshToken() {
+        val mmkv = MMKV.defaultMMKV()
+        // The bearer is blanked first, so requests made after a 401 go without it until a refresh
+        // stores a new one.
+        mmkv.encode("bearer", "")
+        val token = mmkv.decodeString("refreshToken", "") ?: ""
+        if (!TextUtils.isEmpty(token)) {
+            val now = System.currentTimeMillis()
+            val elapsed = now - TokenRefreshState.lastRefreshTime
+            // Refreshes only if the previous attempt was 1 to 499 ms ago. With last=1000: now=1300
+            // gives 300 and refreshes; now=1600 gives 600 and only records the time.
+            if (elapsed in 1L until 500L) {
+                launch({ api.refreshToken(token) }, { }, { newToken -> mmkv.encode("bearer", newToken) })
+            } else {
+                TokenRefreshState.lastRefreshTime = now
+            }
+        }
+    }
+
+    /**
+     * Launches a suspend request and emits either the parsed response or a wrong-data event.
+     */
+    fun <T> launch(
+        block: suspend () -> ApiResponse<T>,
+        wrongData: ((JSONObject) -> Unit)? = null,
+        result: (T) -> Unit
+    ) {
+        // Runs on the IO dispatcher, so result and wrongData are called off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = block()
+            when (response.code) {
+                200 -> result(response.data)
+                // A 401 calls neither result nor wrongData.
+                401 -> refreshToken()
+                else -> wrongData?.invoke(JSON.parseObject(JSON.toJSONString(response)))
+            }
+        }
+    }
+
+    /**
+     * Launches a request that returns string data
+     */
+    fun launchString(
+        block: suspend () -> String,
+        result: (String) -> Unit
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            result(block())
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.pribero.bill.anxin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pribero.bill.anxin.R;
+
+/**
+ * Binding for the ai_message_sign layout. Only the root view is kept.
+ */
+public final class AiMessageSignBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public AiMessageSignBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AiMessageSignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent is used only for layout params. The root is added by hand when asked, and a null
+   * parent on that path throws NullPointerException.
+   */
+  @NonNull
+  public static AiMessageSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ai_message_sign, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AiMessageSignBinding bind(@NonNull View rootView) {
+    // Every required child view must be present; the first missing one is reported by its id.
+    int id;
+    // A failed lookup breaks out with id holding that child. Only the first missing child in this
+    // order is reported.
+    missingId: {
+      id = R.id.img_portrait;
+      ImageView imgPortrait = ViewBindings.findChildViewById(rootView, id);
+      if (imgPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_content;
+      TextView txtContent = ViewBindings.findChildViewById(rootView, id);
+      if (txtContent == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_time;
+      TextView txtTime = ViewBindings.findChildViewById(rootView, id);
+      if (txtTime == null) {
+        break missingId;
+      }
+
+      // A root other than ConstraintLayout throws ClassCastException.
+      return new AiMessageSignBinding((ConstraintLayout) rootView);
+    }
+    // Reached only via a break. The id is turned into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.pribero.bill.anxin.network
+
+/**
+ * Declares no members and only the default constructor.
+ */
+class SSLSocketClient

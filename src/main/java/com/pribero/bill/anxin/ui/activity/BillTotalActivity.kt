@@ -1,0 +1,310 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.app.DatePickerDialog
+import android.util.Log
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.ChannelConfig
+import app.sdk.NativeAdLoadListener
+import app.sdk.dpToPx
+import app.sdk.formatTimestamp
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
+import cn.hutool.core.util.IdUtil
+import cn.hutool.crypto.SecureUtil
+import com.alibaba.fastjson.JSONObject
+import com.android.common.bindding.feed.FeedAdNetwork
+import com.android.common.config.SDKAdConfig
+import com.android.sdk.ecpresspot.KNativeAd
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pribero.bill.anxin.App
+import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityBillTotalBinding
+import com.pribero.bill.anxin.ui.adapter.TotalBillAdapter
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+import com.pribero.bill.anxin.ui.receiver.TaskService
+import java.util.Calendar
+import java.util.Date
+
+class BillTotalActivity : BaseActivity() {
+    companion object{
+        /**
+         * Companion fields are shared by every instance for the life of the process. Once adShown
+         * is set it is never cleared in this class, and the last chosen tabMode is kept the next
+         * time the screen opens.
+         */
+        private var adShown = false
+        private var tabMode = 2 //2按月份统计，其他按年份统计
+        /**
+         * Asks for ad info for slot 111. An ad is built only when both id and quantity are
+         * non-null. When the ad network calls back, the list is reloaded through loadMonthBill.
+         * Errors are only logged.
+         */
+        private fun loadNativeAd(activity: BillTotalActivity) {
+            activity.comViewModel.ldAdInfoSEO(111, ChannelConfig.adChannelId,{adInfoBean->
+                var bean = adInfoBean.id
+                if (bean!=null){
+                    val quantity = adInfoBean.quantity
+                    quantity?.let {
+                        activity.adIndex = 0
+                        activity.feedAdNetwork =FeedAdNetwork(activity)
+                        activity.feedAdNetwork?.getAddGMBeitoBill(bean,activity.binding.adLayout){
+                            activity.loadMonthBill()
+                        }
+                    }
+                }
+            },{error->
+                Log.e("phone_error", "${error}" )
+            })
+        }
+        // 加载并展示广告
+        private fun showNativeAd(activity: BillTotalActivity, adSlotId: String, pagePosition: Int, adId: Int, text: String, ad: String,price:Int) {
+            activity.adIndex = 0
+            // Worked example: on a 1080 px wide screen, if dpToPx(30F) returns 90, the ad image
+            // width is 990 px.
+            val screenWidthPx = activity.resources.displayMetrics.widthPixels
+            val context = activity.binding.adLayout.context
+            val margin = context.dpToPx(30F)
+            val imgWidth = screenWidthPx - margin
+            val builder = SDKAdConfig.Builder()
+                .setWidth(imgWidth)
+                .setAdSlotId(adSlotId)
+                .setBaseEcpm(price)
+                .build()
+            KNativeAd(activity.getActivity(), builder,
+                NativeAdLoadListener(activity,adSlotId,pagePosition,adId,text,ad,"",price,1)
+            ).loadAd()
+        }
+    }
+
+    private val binding: ActivityBillTotalBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityBillTotalBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    private val userViewModel: UserModel by viewModels()
+    private val comViewModel: ComModel by viewModels()
+    private var adIndex = 0
+    private var feedAdNetwork : FeedAdNetwork? = null
+    /**
+     * Only the year of this date is used in queries; the month and day picked in the dialog are
+     * kept but ignored.
+     */
+    private var date = Date()
+    private val items = ArrayList<Any>()
+    private val adapter = TotalBillAdapter()
+    private  var quireLedgerId = ""
+    private var traceId = ""
+    override fun initView() {
+        refreshTabs()
+    }
+
+    override fun initListener() {
+        binding.layoutFinish.setDebouncedClickListener {
+            finish()
+        }
+        binding.layoutTime.setDebouncedClickListener {
+            // The picker opens on the last chosen date, not on today.
+            val calendar = Calendar.getInstance().apply { time = date }
+            DatePickerDialog(this@BillTotalActivity, { _, year, month, dayOfMonth ->
+                calendar.set(year, month, dayOfMonth)
+                date = calendar.time
+                binding.timeText.text = "$year" + "年"
+                refreshTabs()
+            }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
+        }
+        binding.txtMonth.setDebouncedClickListener {
+            tabMode = 2
+            refreshTabs()
+        }
+        binding.txtYear.setDebouncedClickListener {
+            tabMode = 1
+            refreshTabs()
+        }
+        binding.imgClose.setOnClickListener {
+            binding.adLayout.visibility = View.GONE
+        }
+
+        // In year mode, tapping a row switches to month mode and reloads. The size check ignores
+        // taps on positions that are no longer in items.
+        adapter.setOnItemClickListener { _, _, position ->
+            if (tabMode != 2 && position < items.size) {
+                tabMode = 2
+                refreshTabs()
+            }
+        }
+    }
+
+    override fun initData() {
+        val extra = intent.getStringExtra("quireLedgerId")
+        // A missing extra becomes an empty string, and refreshTabs then loads the totals instead
+        // of a single ledger.
+        quireLedgerId = if (extra != null){
+            extra
+        }else{
+            ""
+        }
+        binding.layoutTitle.setPaddingTop(getStatusBarHeight())
+        binding.timeText.text = "${date.time.toString().formatTimestamp("yyyy")}年"
+        val layoutManager = LinearLayoutManager(binding.recyclerView.context)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+
+        // Only the event value 2 triggers an ad load. The observer is bound to this activity's
+        // lifecycle, so it stops after the activity is destroyed.
+        LiveEventBus.get("BILL_TOTAL_AD").observe(this, Observer { adIndex ->
+            if (adIndex == 2) {
+                loadNativeAd(this)
+            }
+        })
+    }
+
+    /**
+     * Closes the visit opened in onResume: same traceId and type, with accessType 2 instead of 1.
+     */
+    override fun onPause() {
+        super.onPause()
+        val data = JSONObject().apply {
+            set("traceId", traceId)
+            set("type", 11)
+            set("actionType", 1118)
+            set("accessType", 2)
+        }
+        createAction(data.toJSONString())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new traceId is made on every resume, so each visible span reports its own id.
+        traceId = SecureUtil.md5("${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}")
+        val data = JSONObject().apply {
+            set("traceId", traceId)
+            set("type", 11)
+            set("actionType", 1118)
+            set("accessType", 1)
+        }
+        createAction(data.toJSONString())
+        // adShown is set before the fetch and whether or not TaskService.instance exists. Tasks
+        // are therefore requested at most once per process, and only while App.sessionCount is
+        // below 3.
+        if (adShown.not() && App.sessionCount<3){
+            val taskservice = TaskService.instance
+            adShown = true
+            if (taskservice!=null){
+                taskservice.fetchTasks()
+            }
+
+        }
+        // User info is fetched only when a bearer token is present. A failure is ignored.
+        if (getBearer().isNotBlank()){
+            userViewModel.userInfo({ model->
+                userInfoBean = model
+            },{ })
+        }
+
+    }
+    private fun loadMonthBill(){
+        // The year passed to the query comes from the date's millisecond value formatted as
+        // "yyyy".
+        userViewModel.billMonthLedge(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(),quireLedgerId,{ list ->
+            if (list.isNotEmpty()){
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.VISIBLE
+            }else{
+                binding.recyclerView.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
+            }
+            // The list is emptied and redrawn before the new rows are added, so no stale rows stay
+            // behind.
+            items.clear()
+            adapter.notifyDataSetChanged()
+            // Amounts are summed as doubles with null counted as 0. Example: incomes "10.5", null
+            // and "2" give 12.5; with expenditure 3 the balance is 9.5. An empty list shows 0.0 in
+            // all three fields.
+            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeTotal?.toDouble() ?: 0.0 })
+            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.expenditureTotal?.toDouble() ?: 0.0 })
+            val balanceTotal = incomeTotal.subtract(expenditureTotal)
+            binding.moneyJyText.text = "${balanceTotal}"
+            binding.moneySrText.text = "${incomeTotal}"
+            binding.moneyZcText.text = "${expenditureTotal}"
+            items.addAll(list)
+            adapter.notifyDataSetChanged()
+        },{ })
+    }
+
+    private fun loadTotalBill(){
+        // Unlike loadMonthBill, this query takes no ledger id and sums the monthIncome and
+        // monthExpenditure fields.
+        userViewModel.totalBillMonth(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(),{list->
+            if (list.isNotEmpty()){
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.bottomLayout.visibility = View.VISIBLE
+            }else{
+                binding.recyclerView.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
+            }
+            items.clear()
+            adapter.notifyDataSetChanged()
+            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthIncome?.toDouble() ?: 0.0 })
+            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthExpenditure?.toDouble() ?: 0.0 })
+            val balanceTotal = incomeTotal.subtract(expenditureTotal)
+            binding.moneyJyText.text = "${balanceTotal}"
+            binding.moneySrText.text = "${incomeTotal}"
+            binding.moneyZcText.text = "${expenditureTotal}"
+            items.addAll(list)
+            adapter.notifyDataSetChanged()
+
+        },{ })
+    }
+
+    /**
+     * Restyles the two tabs, relabels the summary and the column headers, then reloads. A blank
+     * ledger id loads the totals; otherwise the single ledger is loaded.
+     */
+    private fun refreshTabs(){
+        binding.apply {
+            if (tabMode == 2) {
+                txtMonth.setBackgroundResource(R.drawable.shape_black_left_10)
+                txtYear.setBackgroundResource(R.color.transparency)
+                txtMonth.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.theme_color))
+                txtYear.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.txt_black))
+                txtMonth.textSize = 14F
+                txtYear.textSize = 12F
+                hintJyText.text = "年结余"
+                hintSrText.text = "年收入"
+                hintZcText.text = "年支出"
+                dateText.text = "月份"
+                dateSyText.text = "月收入"
+                dateZcText.text = "月支出"
+                dateJyText.text = "月结余"
+                layoutTime.visibility = View.VISIBLE
+            } else {
+                txtMonth.setBackgroundResource(R.color.transparency)
+                txtYear.setBackgroundResource(R.drawable.shape_black_right_10)
+                txtMonth.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.txt_black))
+                txtYear.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.theme_color))
+                txtMonth.textSize = 12F
+                txtYear.textSize = 14F
+                hintJyText.text = "总结余"
+                hintSrText.text = "总收入"
+                hintZcText.text = "总支出"
+                dateText.text = "年份"
+                dateSyText.text = "年收入"
+                dateZcText.text = "年支出"
+                dateJyText.text = "年结余"
+                // INVISIBLE rather than GONE keeps the space of the time picker, so the rest of
+                // the title row does not shift.
+                layoutTime.visibility = View.INVISIBLE
+            }
+        }
+        if (quireLedgerId.isBlank()){
+            loadTotalBill()
+        }else{
+            loadMonthBill()
+        }
+    }
+}

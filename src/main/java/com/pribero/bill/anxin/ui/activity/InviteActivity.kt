@@ -1,0 +1,139 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.content.Intent
+
+import androidx.activity.viewModels
+import androidx.core.net.toUri
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
+import app.sdk.statusBarHeight
+
+import cn.hutool.core.util.IdUtil
+
+import com.alibaba.fastjson.JSONObject
+import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityInviteBinding
+import com.pribero.bill.anxin.ui.adapter.InviteRecordAdapter
+import com.pribero.bill.anxin.ui.adapter.InviteRewardAdapter
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+
+/**
+ * Invite Page
+ */
+class InviteActivity : BaseActivity() {
+
+    private val userModel by viewModels<UserModel>()
+    private val comModel by viewModels<ComModel>()
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityInviteBinding.inflate(layoutInflater)
+    }
+    private val rewardList = mutableListOf<Any>()
+    private val rewardAdapter = InviteRewardAdapter()
+    private val recordList = mutableListOf<Any>()
+    private val recordAdapter = InviteRecordAdapter()
+
+    override fun initData() {
+        userModel.userInfo({}, success = {
+        })
+        // Only the first 5 rewards and 20 invite records are requested. Neither list pages
+        // further.
+        userModel.inviteConfig(
+            pageNo = "1",
+            pageSize = "5",
+            success = {
+                binding.layoutEmptyInvite.isVisible = rewardList.isEmpty()
+            },
+            failure = {
+                binding.layoutEmptyInvite.isVisible = rewardList.isEmpty()
+            }
+        )
+        userModel.inviteRecord(
+            pageNo = "1",
+            pageSize = "20",
+            success = {
+                binding.layoutEmptyRecord.isVisible = recordList.isEmpty()
+            },
+            failure = {
+                binding.layoutEmptyRecord.isVisible = recordList.isEmpty()
+            }
+        )
+    }
+
+    override fun initListener() {
+        binding.run {
+            layoutFinish.setOnClickListener {
+                finish()
+            }
+            txtSubmit.setDebouncedClickListener {
+            }
+            rewardAdapter.run {
+                addChildClickViewIds(R.id.txt_submit)
+                setOnItemChildClickListener { _, _, _ ->
+                }
+            }
+            notSubmit.setDebouncedClickListener {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_SENDTO,
+                        "mailto:support@example.com".toUri()
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Empty until the first onResume. Each onPause sends the id created by the onResume before it.
+     */
+    private var traceId = ""
+
+    override fun initView() {
+        binding.run {
+            layoutTitle.setPaddingTop(statusBarHeight)
+            recyclerView.apply {
+                layoutManager = LinearLayoutManager(activity)
+                // The two lists sit inside scrollView, so they scroll with it as one page instead
+                // of on their own.
+                isNestedScrollingEnabled = false
+                adapter = rewardAdapter
+            }
+            recyclerRecord.apply {
+                layoutManager = LinearLayoutManager(activity)
+                isNestedScrollingEnabled = false
+                adapter = recordAdapter
+            }
+            scrollView.viewTreeObserver.addOnScrollChangedListener {
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // accessType 2 marks leaving the page. It pairs with accessType 1 in onResume through the
+        // shared traceId and actionType 1114.
+        val json = JSONObject()
+        json.put("traceId", traceId)
+        json.put("type", 11)
+        json.put("actionType", 1114)
+        json.put("accessType", 2)
+        createAction(json.toJSONString())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new id for every visit: a random UUID joined with the current millis, then passed
+        // through md5().
+        traceId = "${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}".md5()
+        val json = JSONObject()
+        json.put("traceId", traceId)
+        json.put("type", 11)
+        json.put("actionType", 1114)
+        json.put("accessType", 1)
+        createAction(json.toJSONString())
+    }
+}

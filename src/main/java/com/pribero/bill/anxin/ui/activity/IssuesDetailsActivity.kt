@@ -1,0 +1,51 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.widget.Toast
+import androidx.activity.viewModels
+
+import app.kit.sdk.getStatusBarHeight
+import app.kit.sdk.setPaddingTop
+
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityIssuesDetailsBinding
+import com.pribero.bill.anxin.ui.model.ComModel
+
+class IssuesDetailsActivity : BaseActivity() {
+
+    private val binding: ActivityIssuesDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityIssuesDetailsBinding.inflate(layoutInflater)
+    }
+    private val comViewModel: ComModel by viewModels()
+
+    /**
+     * 0 is the fallback when the extra is missing, and it is then requested as-is.
+     */
+    private var issuesId = 0
+
+    override fun initData() {
+        // issuesId is set in initView; it is still 0 here unless that has already run.
+        comViewModel.issuesDetails(issuesId, { data ->
+            binding.apply {
+                txtTitle.text = data.title
+                txtContent.text = data.answerContent
+            }
+        }, { msg ->
+            Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+        })
+    }
+
+    override fun initListener() {
+        binding.apply {
+            layoutFinish.setOnClickListener { finish() }
+        }
+    }
+
+    override fun initView() {
+        // The key must match the one IssuesActivity sends.
+        issuesId = intent.getIntExtra("issuesId", 0)
+
+        binding.apply {
+            layoutTitle.setPaddingTop(getStatusBarHeight(this@IssuesDetailsActivity))
+        }
+    }
+}

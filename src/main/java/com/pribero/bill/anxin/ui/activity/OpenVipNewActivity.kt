@@ -1,0 +1,725 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.graphics.Color
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import app.sdk.AppConfig
+import app.sdk.dpToPx
+import app.sdk.fadeIn
+import app.sdk.setDebouncedClickListener
+import app.sdk.showWithAnimation
+
+import cn.hutool.core.util.IdUtil
+import cn.hutool.crypto.SecureUtil
+
+import com.alibaba.fastjson.JSONObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.VipPayment
+import com.pribero.bill.anxin.databinding.ActivityOpenVipNewBinding
+import com.pribero.bill.anxin.ui.MainActivity
+import com.pribero.bill.anxin.ui.adapter.OpenVipCompareAdapter
+import com.pribero.bill.anxin.ui.adapter.OpenVipOtherAdapter
+import com.pribero.bill.anxin.ui.adapter.OpenVipPaymentAdapter
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+import com.pribero.bill.anxin.ui.receiver.TaskService
+
+import java.math.BigDecimal
+import java.util.ArrayList
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Full-screen payment page. The week-card offer is a discounted week membership shown once over
+ * the page, on the first back press, when the user qualifies.
+ */
+class OpenVipNewActivity : BaseActivity()
+{
+    private var paymentDialog: AlertDialog? = null
+    private var needReloadOnResume = false
+
+    /**
+     * These fields are static, so they outlive this activity and carry over to every later
+     * instance in the same process.
+     */
+    companion object
+    {
+        // Set when the week offer's close button is pressed. From then on handleBack never shows
+        // the offer again until the process restarts.
+        private var weekDismissed = false
+        private var screenWidth = 0
+        private var isPaying = false
+        // Cleared the first time the week offer is shown, so the offer appears at most once per
+        // process.
+        private var canShowWeekPopup = true
+    }
+
+    private var bindingDialog: AlertDialog? = null
+    //弹窗是否已展示
+    private var wechatDialogShown = false
+    private var contactDialog: AlertDialog? = null
+    //是否关闭主页面
+    private var finishMain = false
+    //0:微信支付  1:支付宝支付
+    private var payType = 0
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater) }
+    private val userModel: UserModel by viewModels()
+    private val comModel: ComModel by viewModels()
+    private val paymentList = ArrayList<VipPayment>()
+    private val paymentAdapter = OpenVipPaymentAdapter()
+    private val otherList = ArrayList<Any>()
+    private val otherAdapter = OpenVipOtherAdapter()
+    private var selectedPaymentId = ""
+    private var traceId = ""
+    private var pageSource = 3
+    private var sourceName = ""
+    var vipCode = ""
+
+    //会员周卡整卡价格
+    private var weekOriginPrice = BigDecimal.ZERO
+
+    //会员周卡优惠价格
+    private var weekPrice = BigDecimal.ZERO
+    private val compareList = ArrayList<Any>()
+    private val compareAdapter = OpenVipCompareAdapter()
+
+    //是否显示周卡页面
+    private var showVipWeek = true
+
+    //最近的一次订单号
+    private var lastOrderNo = ""
+
+    //微信支付类型
+    private val typeWeChat = 1
+
+    //支付宝支付类型
+    private val typeAlipay = 2
+
+    /**
+     * Shows the discounted week price with trailing zeros removed (e.g. 9.90 shows as "9.9") and
+     * reveals the week-card buy, close and skip controls. It also sets the shared isPaying flag.
+     */
+    private val payCallback = Runnable {
+        //显示会员周卡优惠价格
+        binding.txtWeekMoney.text = weekPrice.stripTrailingZeros().toPlainString()
+        binding.txtWeekRmb.visibility = View.VISIBLE
+        binding.txtWeekMoney.visibility = View.VISIBLE
+
+        isPaying = true
+        binding.txtWeekPayment.visibility = View.VISIBLE
+        binding.imgWeekClose.visibility = View.VISIBLE
+        binding.txtWeekSkip.visibility = View.VISIBLE
+    }
+    /**
+     * Reads animatedValue as Int, so it must be driven by an integer animator such as
+     * ValueAnimator.ofInt; a float animator would throw on the cast.
+     */
+    private val valueUpdater = ValueAnimator.AnimatorUpdateListener {
+        binding.layoutWeekPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            topMargin = it.animatedValue as Int
+        }
+    }
+
+    /**
+     * Each list is cleared before refilling, so a repeat load replaces items instead of appending
+     * them. On failure the previous items stay and only a toast is shown.
+     */
+    override fun initView() {
+        loadUserInfo()
+        //支付套餐
+        userModel.vipPayment("1",
+            {
+                paymentList.clear()
+                paymentList.addAll(it)
+                paymentAdapter.submitItems(paymentList)
+            },
+            {
+                toast(it)
+            }
+        )
+        //热销推荐
+        userModel.vipFunction(
+            {
+                otherList.clear()
+                otherList.addAll(it)
+                otherAdapter.submitItems(otherList)
+            },
+            {
+                toast(it)
+            }
+        )
+        //会员权益对比
+        userModel.openVipCompare(
+            {
+                compareList.clear()
+                compareList.addAll(it)
+                compareAdapter.submitItems(compareList)
+            },
+            {
+                toast(it)
+            }
+        )
+    }
+
+    override fun initListener() {
+        //返回键
+        binding.layoutFinish.setOnClickListener {
+            handleBack()
+        }
+        //点击周卡背景
+        binding.layoutWeek.setOnClickListener {
+        }
+
+        //选择微信支付
+        binding.layoutCheckWechat.setOnClickListener {
+            binding.imgWechatCheck.setImageResource(R.drawable.icon_theme_check)
+            binding.imgAlipayCheck.setImageResource(R.drawable.icon_uncheck)
+            payType = typeWeChat
+        }
+        //选择支付宝支付
+        binding.layoutCheckAlipay.setOnClickListener {
+            binding.imgWechatCheck.setImageResource(R.drawable.icon_uncheck)
+            binding.imgAlipayCheck.setImageResource(R.drawable.icon_theme_check)
+            payType = typeAlipay
+        }
+
+        //点击微信周卡支付
+        binding.layoutWeekWechat.setOnClickListener {
+            binding.imgWeekWechat.setImageResource(R.drawable.icon_theme_check)
+            binding.imgWeekAlipay.setImageResource(R.drawable.icon_uncheck)
+            payType = typeWeChat
+        }
+        //方点击支付宝周卡支付
+        binding.layoutWeekAlipay.setOnClickListener {
+            binding.imgWeekWechat.setImageResource(R.drawable.icon_uncheck)
+            binding.imgWeekAlipay.setImageResource(R.drawable.icon_theme_check)
+            payType = typeAlipay
+        }
+
+        //周卡-购买周卡
+        binding.txtWeekPayment.setDebouncedClickListener {
+            startPayment()
+        }
+
+        //周卡-关闭按钮
+        binding.imgWeekClose.setDebouncedClickListener {
+            // Stays set for the rest of the process, which keeps the offer from reappearing on
+            // later visits.
+            weekDismissed = true
+            finish()
+        }
+
+        //周卡-跳过
+        binding.txtWeekSkip.setDebouncedClickListener {
+            //取消订单上报
+            val json = JSONObject()
+            // Reports the most recent order as cancelled. lastOrderNo is still empty if no order
+            // was created in this instance.
+            json["typeEnum"] = "USER_CANCEL_ORDER"
+            json["orderType"] = 4
+            json["orderNo"] = lastOrderNo
+            val jsonString = json.toJSONString()
+            uploadData(jsonString)
+            finish()
+        }
+
+        paymentAdapter.setOnItemClickListener { position, items ->
+            paymentAdapter.selectedPosition = position
+            paymentAdapter.notifyDataSetChanged()
+            // The submit button ignores this value and re-derives the id from the isChecked flags.
+            selectedPaymentId = items[position].id.toString()
+        }
+        //提交支付
+        binding.layoutSubmit.setDebouncedClickListener {
+            // Reset first so an id from an earlier pass cannot survive when nothing is checked.
+            // The first checked package wins.
+            selectedPaymentId = ""
+            for (vip in paymentList)
+            {
+                if (vip.isChecked)
+                {
+                    selectedPaymentId = vip.id?.toString() ?: ""
+                    break
+                }
+            }
+            if (selectedPaymentId.isEmpty())
+            {
+                toast("请选择支付方式")
+                return@setDebouncedClickListener
+            }
+            if (payType == typeWeChat)
+            {
+                // The agreement check applies only when payType equals typeWeChat and the
+                // agreement row is visible. Only a tag equal to "0" blocks submission.
+                if (binding.layoutCheckAgreement.visibility == View.VISIBLE)
+                {
+                    if (binding.imgAgreementCheck.tag == "0" || binding.imgProtocolCheck.tag == "0")
+                    {
+                        toast("请先阅读并同意会员服务协议")
+                        return@setDebouncedClickListener
+                    }
+                }
+            }
+            startPayment()
+        }
+
+        //点击同意会员协议
+        binding.layoutAgreementCheck.setOnClickListener {
+            // Tags toggle between "0" and "1". Any tag other than "0" counts as checked and flips
+            // to "0".
+            if (binding.imgAgreementCheck.tag == "0")
+            {
+                binding.imgAgreementCheck.setImageResource(R.drawable.icon_theme_check)
+                binding.imgAgreementCheck.tag = "1"
+            } else
+            {
+                binding.imgAgreementCheck.setImageResource(R.drawable.icon_uncheck)
+                binding.imgAgreementCheck.tag = "0"
+            }
+        }
+        //点击隐私协议
+        binding.layoutProtocolCheck.setOnClickListener {
+            if (binding.imgProtocolCheck.tag == "0")
+            {
+                binding.imgProtocolCheck.setImageResource(R.drawable.icon_theme_check)
+                binding.imgProtocolCheck.tag = "1"
+            } else
+            {
+                binding.imgProtocolCheck.setImageResource(R.drawable.icon_uncheck)
+                binding.imgProtocolCheck.tag = "0"
+            }
+        }
+
+        //点击会员协议
+        binding.txtAgreement.setDebouncedClickListener {
+            val intent = Intent(this, WebViewActivity::class.java)
+            intent.putExtra("title", "会员自动续费及赠送规则说明")
+            intent.putExtra("url", AppConfig.agreementApi)
+            startActivity(intent)
+        }
+        //点击隐私保护
+        binding.txtProtocol.setDebouncedClickListener {
+            val intent = Intent(this, WebViewActivity::class.java)
+            intent.putExtra("title", "隐私保护说明")
+            intent.putExtra("url", AppConfig.protocolApi)
+            startActivity(intent)
+        }
+    }
+
+    override fun initData() {
+        bearer = mmkv.decodeString("bearer", "") ?: ""
+        finishMain = intent.getBooleanExtra("finishMain", false)
+        pageSource = intent.getIntExtra("pageSource", 3)
+        isTourist = mmkv.decodeBool("isTourist", false)
+        sourceName = intent.getStringExtra("sourceName") ?: ""
+        showVipWeek = intent.getBooleanExtra("isShowVipWeek", true)
+        screenWidth=resources.displayMetrics.widthPixels
+        //按渠道显示协议入口
+        if (AppConfig.channel == "OPPO_250102")
+        {
+            binding.layoutProtocol.visibility = View.VISIBLE
+            binding.layoutAgreement.visibility = View.VISIBLE
+        } else
+        {
+            binding.layoutProtocol.visibility = View.GONE
+            binding.layoutAgreement.visibility = View.GONE
+        }
+        if (AppConfig.channel == "HUAWEI_250102")
+        {
+            binding.imgCenterVip.setImageResource(R.drawable.icon_close_black)
+        } else
+        {
+            binding.imgCenterVip.setImageResource(R.drawable.icon_return_black)
+        }
+        binding.txtWeekRmb.setTextSizeSp(32f)
+        binding.txtWeekMoney.setTextSizeSp(98f)
+        //支付套餐
+        val pamentManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.layoutManager = pamentManager
+        binding.recyclerView.adapter = paymentAdapter
+        //热销推荐
+        val otherManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        binding.recyclerHot.layoutManager = otherManager
+        binding.recyclerHot.adapter = otherAdapter
+        //VIP权益
+        binding.recyclerCompare.isNestedScrollingEnabled = false // 禁用嵌套滚动
+        val compareManager = LinearLayoutManager(activity)
+        binding.recyclerCompare.layoutManager = compareManager
+        binding.recyclerCompare.adapter = compareAdapter
+        val start = dpToPx(this, 100f)
+        val end = dpToPx(this, 120f)
+        //滑动时渐变标题栏
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+            val scrollY = binding.scrollView.scrollY
+            binding.layoutTitle.alpha = ((scrollY - start).toFloat() / (end - start)).coerceIn(0f, 1f)
+        }
+        // A WeChat pay result closes this page. If the page was opened with finishMain,
+        // MainActivity is started first.
+        LiveEventBus.get("WX_PAY_CALLBACK").observe(this, Observer<Any> {
+            if (finishMain)
+            {
+                startActivity(Intent(activity, MainActivity::class.java))
+                finish()
+            } else
+            {
+                finish()
+            }
+        })
+
+        LiveEventBus.get("WX_ENTRY_BIND").observe(this, Observer<Any> {
+            // Consumed in onResume, which allows the login dialog to be shown again after a WeChat
+            // bind.
+            needReloadOnResume = true
+        })
+
+    }
+
+    /**
+     * Back goes through handleBack so the week offer can intercept it. super.onKeyDown is never
+     * called for any key.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        when (keyCode)
+        {
+            KeyEvent.KEYCODE_BACK -> handleBack()
+        }
+        return false
+    }
+
+    /**
+     * Sends the leave event (accessType 2) with the traceId created in onResume, so enter and
+     * leave share one id. It is skipped only when paymentCycle is "5" and the payment dialog is
+     * not showing.
+     */
+    override fun onPause() {
+        super.onPause()
+        val period = mmkv.decodeString("paymentCycle", "") ?: ""
+        val flag = paymentDialog != null && paymentDialog!!.isShowing
+        if (period != "5" || flag)
+        {
+            val json = JSONObject()
+            json["traceId"] = traceId
+            json["type"] = 11
+            json["actionType"] = 1119
+            json["accessType"] = 2
+            val actionJson = json.toJSONString()
+            createAction(actionJson)
+            binding.shimmerLine.stop()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        phone = mmkv.decodeString("phone", "") ?: ""
+        wechatOpenId = mmkv.decodeString("wechatOpenId", "") ?: ""
+        wechatUnionId = mmkv.decodeString("wechatUnionId", "") ?: ""
+        if (needReloadOnResume)
+        {
+            wechatDialogShown = false
+            checkLoginState()
+        }
+
+        // Unlike submit, this loop has no break, so the last checked package wins here.
+        if (paymentList.isNotEmpty())
+        {
+            paymentList.forEach {
+                if (it.isChecked)
+                {
+                    selectedPaymentId = it.id?.toString() ?: ""
+                }
+            }
+        }
+        //创建埋点操作
+        traceId = SecureUtil.md5(IdUtil.fastSimpleUUID() + "+" + System.currentTimeMillis())
+        val json = JSONObject()
+        json["traceId"] = traceId
+        json["type"] = 11
+        json["actionType"] = 1119
+        json["accessType"] = 1
+        val actionJson = json.toJSONString()
+        createAction(actionJson)
+        //埋点
+        val uploadMap = JSONObject()
+        uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"
+        uploadMap["pageCode"] = "1004"
+        uploadMap["dataOne"] = sourceName
+        val jsonString = uploadMap.toJSONString()
+        uploadData(jsonString)
+        // Re-read before loadUserInfo, which returns early on a blank bearer; a login made while
+        // paused would otherwise be missed.
+        bearer = mmkv.decodeString("bearer", "") ?: ""
+        //重新获取用户信息
+        loadUserInfo()
+        checkLoginState()
+        binding.shimmerLine.start()
+    }
+
+    private fun loadUserInfo() {
+        // Does nothing for a user without a bearer token, so the week offer layout keeps its
+        // initial state.
+        if (bearer.isBlank())
+            return
+        userModel.userInfo(
+            {
+                dismissLoadingDialog()
+                dismissProgressWithDelay()
+                val vipUser = it.consume
+                binding.txtVipEndTime.text = "会员到期：${vipUser.vipEndTime}"
+                //是否购买过周卡，没有显示周卡会员
+                showVipWeek = it.vipExtra?.firstPurchaseWeek == false && showVipWeek
+                if (showVipWeek)
+                {
+                    binding.layoutWeekPayment.visibility = View.VISIBLE
+                    binding.headerSpaceWeekPayment.visibility = View.VISIBLE
+                    binding.layoutTitle.setBackgroundColor(Color.parseColor("#6D4D74"))
+                    binding.txtCenterVip.text = null
+                } else
+                {
+                    binding.layoutWeekPayment.visibility = View.GONE
+                    binding.headerSpaceWeekPayment.visibility = View.GONE
+                    binding.layoutTitle.setBackgroundColor(Color.WHITE)
+                    binding.txtCenterVip.text = "会员开通"
+                }
+            },
+            {
+                dismissProgressWithDelay()
+                dismissLoadingDialog()
+                toast(it)
+            }
+        )
+    }
+
+    /**
+     * 年度会员付费周期提示
+     */
+    private fun showPaymentDialog() {
+        TaskService.instance?.updateNeedWait(false, true)
+        val builder = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_payment, null)
+        val txtPayment = view.findViewById<TextView>(R.id.txt_payment)
+        val txtHint = view.findViewById<TextView>(R.id.txt_hint)
+        val txtMain = view.findViewById<TextView>(R.id.txt_main)
+        val imgSubmit = view.findViewById<ImageView>(R.id.img_submit)
+        // The content is set on the window after show(), because show() first installs the
+        // dialog's own layout, which would replace a view set earlier.
+        paymentDialog = builder.create()
+        paymentDialog?.apply {
+            // Neither a back press nor an outside tap closes it; only the two buttons do.
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
+            show()
+            window?.apply {
+                setContentView(view)
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.CENTER)
+            }
+        }
+        txtMain.setOnClickListener {
+            val uploadMap = JSONObject()
+            uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"
+            uploadMap["pageCode"] = "1035"
+            val jsonString = uploadMap.toJSONString()
+            uploadData(jsonString)
+            paymentDialog?.dismiss()
+            startActivity(Intent(this, VipUserActivity::class.java).apply {
+                putExtra("position", 0)
+            })
+        }
+        imgSubmit.setOnClickListener {
+            paymentDialog?.dismiss()
+            startActivity(Intent(this, VipUserActivity::class.java).apply {
+                putExtra("position", 0)
+            })
+        }
+    }
+
+    private fun showBindingDialog() {
+        //页面浏览上报
+        val uploadMap = JSONObject()
+        uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"
+        uploadMap["pageCode"] = "1011"
+        val jsonString = uploadMap.toJSONString()
+        uploadData(jsonString)
+
+        TaskService.instance?.updateNeedWait(false, true)
+        val builder = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_binding_open, null)
+        val imgClose = view.findViewById<ImageView>(R.id.img_close)
+        val txtWeChat = view.findViewById<TextView>(R.id.txt_wechat)
+        val txtPhone = view.findViewById<TextView>(R.id.txt_phone)
+        bindingDialog = builder.create()
+        bindingDialog?.apply {
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
+            show()
+            window?.apply {
+                setContentView(view)
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.CENTER)
+            }
+        }
+        imgClose.setDebouncedClickListener {
+            bindingDialog?.dismiss()
+        }
+        //微信登录
+        txtWeChat.setDebouncedClickListener {
+            wechatLogin()
+        }
+        //本机号码一键登录
+        txtPhone.setDebouncedClickListener {
+            loginVerify()
+        }
+    }
+
+    private fun showVivoDialog() {
+        // Prevents a second dialog from stacking over one already showing.
+        if (null != contactDialog && contactDialog!!.isShowing)
+            return
+        // Marked as shown; onResume resets this after a WeChat bind.
+        wechatDialogShown = true
+        //页面浏览上报
+        val uploadMap = JSONObject()
+        uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"
+        uploadMap["pageCode"] = "1011"
+        val jsonString = uploadMap.toJSONString()
+        uploadData(jsonString)
+
+        TaskService.instance?.updateNeedWait(false, true)
+        val builder = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_open_vivo, null)
+        val imgClose = view.findViewById<ImageView>(R.id.img_close)
+        val txtWeChat = view.findViewById<TextView>(R.id.txt_wechat)
+        val txtPhone = view.findViewById<TextView>(R.id.txt_phone)
+        contactDialog = builder.create()
+        contactDialog?.apply {
+            setCanceledOnTouchOutside(false)
+            setCancelable(false)
+            show()
+            window?.apply {
+                setContentView(view)
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setGravity(Gravity.CENTER)
+            }
+        }
+        imgClose.setDebouncedClickListener {
+            contactDialog?.dismiss()
+        }
+        //微信登录
+        txtWeChat.setDebouncedClickListener {
+            wechatLogin()
+        }
+        //本机号码一键登录
+        txtPhone.setDebouncedClickListener {
+            loginVerify()
+        }
+    }
+
+    /**
+     * 开始支付
+     */
+    private fun startPayment() {
+        // payType 0 sends a WeChat order and any other value an Alipay order. Both send the same
+        // body: the selected package id and the page source.
+        if (payType == 0)  //微信支付
+        {
+            setDefaultTitle("")
+            val json = JSONObject()
+            json["id"] = selectedPaymentId
+            json["source"] = pageSource
+            val jsonString = json.toJSONString()
+            val requestBody = jsonString.toRequestBody("application/json".toMediaType())
+            userModel.wechatBuy(requestBody,
+                {
+                    // Kept so the skip button can report this order as cancelled. The loading
+                    // dialog is dismissed only on failure here.
+                    lastOrderNo = it
+                },
+                {
+                    dismissProgressWithDelay()
+                    dismissLoadingDialog()
+                    toast(it)
+                }
+            )
+        } else  //支付宝支付
+        {
+            setDefaultTitle("")
+            val json = JSONObject()
+            json["id"] = selectedPaymentId
+            json["source"] = pageSource
+            val jsonString = json.toJSONString()
+            val requestBody = jsonString.toRequestBody("application/json".toMediaType())
+            userModel.alipayBuy(requestBody,
+                {
+                    lastOrderNo = it
+                },
+                {
+                    dismissProgressWithDelay()
+                    dismissLoadingDialog()
+                    toast(it)
+                }
+            )
+        }
+    }
+
+    /**
+     * 处理返回事件
+     */
+    private fun handleBack() {
+        // The offer needs all four conditions, including a week price above zero. Otherwise back
+        // leaves the page.
+        if (canShowWeekPopup && showVipWeek && weekPrice > BigDecimal.ZERO && !weekDismissed)
+        {
+            //页面浏览上报
+            val uploadMap = JSONObject()
+            uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"
+            uploadMap["pageCode"] = "1012"
+            uploadMap["dataOne"] = sourceName
+            val jsonString = uploadMap.toJSONString()
+            uploadData(jsonString)
+
+            canShowWeekPopup = false
+            fadeIn(binding.layoutWeek)
+            fadeIn(binding.imgWeekClose)
+            showWithAnimation(binding.layoutWeekContent)
+            // Counts down from the full week price to the discounted one over one second. The text
+            // shows the raw Float, so intermediate frames can show several decimals.
+            val animator = ValueAnimator.ofFloat(weekOriginPrice.toDouble().toFloat(), weekPrice.toDouble().toFloat())
+            animator.duration = 1000L
+            animator.addUpdateListener {
+                binding.txtWeekMoney.text = (it.animatedValue as Float).toString()
+            }
+            animator.start()
+            return
+        }
+        if (finishMain)
+        {
+            // Started before finishing so the user lands on MainActivity rather than leaving the
+            // app.
+            startActivity(Intent(activity, MainActivity::class.java))
+            finish()
+        } else
+        {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.content.Intent
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.core.sdk.AppUtils
+import app.core.sdk.AppUtils.onClick
+import app.core.sdk.AppUtils.setTopPadding
+
+import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityShareUserBinding
+import com.pribero.bill.anxin.ui.adapter.ShareUserAdapter
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+
+class ShareUserActivity : BaseActivity() {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareUserBinding.inflate(layoutInflater) }
+    private val comModel by viewModels<ComModel>()
+    private val userModel by viewModels<UserModel>()
+    var tipDialog: AlertDialog?=null
+
+    private var ledgerId: String=""
+    private var ledgerName: String=""
+    private var ledgerUserId: String=""
+    private var shareCode: String=""
+
+    private val members = mutableListOf<UserItem>()
+    private val shareAdapter = ShareUserAdapter()
+
+    /**
+     * These live in the companion object, so they outlive any one instance, and the ledger opened
+     * most recently overwrites them.
+     */
+    companion object{
+        var isOwner = false
+        var currentUserId = ""
+    }
+
+    override fun initData() {
+        ledgerId = intent.getStringExtra("ledgerId").orEmpty()
+        ledgerName = intent.getStringExtra("ledgerName").orEmpty()
+        ledgerUserId = intent.getStringExtra("ledgerUserId").orEmpty()
+        shareCode = intent.getStringExtra("shareCode").orEmpty()
+        currentUserId = userId
+        // The user owns the ledger only when its creator id equals the current userId. Only the
+        // owner sees the share entry.
+        isOwner = ledgerUserId == userId
+        binding.layoutTitle.setTopPadding(AppUtils.getStatusBarHeight(this@ShareUserActivity))
+        binding.titleText.text = StringBuilder().append("$ledgerName-共享账本")
+        if(isOwner){
+            binding.txtShare.visibility = View.VISIBLE
+        }else{
+            binding.txtShare.visibility = View.GONE
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.adapter = shareAdapter
+    }
+
+    override fun initListener() {
+        binding.backButton.setOnClickListener {
+            finish()
+        }
+        binding.txtShare.onClick {
+            val intent = Intent(getContext2(), ShareLedgerActivity::class.java)
+                .putExtra("ledgerName", ledgerName)
+                .putExtra("shareCode", shareCode)
+            startActivity(intent)
+        }
+        // Child views must be registered here before their clicks reach the listener below.
+        shareAdapter.addChildClickViewIds(R.id.txt_transfer, R.id.txt_remove)
+        shareAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.data[position] as UserItem
+            when(view.id){
+                R.id.txt_transfer->{
+                    showTipDialog(AppConstant.TRANSFER_OWNER, "是否确认转移${item.userName}",
+                        "转移所有权将取消您对“$ledgerName”的所有权，并将所有权转移给${item.userName}。", item.userId)
+                }
+                R.id.txt_remove->{
+                    showTipDialog(AppConstant.REMOVE_MEMBER, "是否确认移除${item.userName}",
+                        "其将不再有权限管理、查看此账本。", item.userId)
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        // The member list is cleared and refilled on success, so the adapter shows exactly the
+        // server's response. On failure the old list stays.
+        userModel.ledgerUser(
+            ledgerId,
+            onSuccess = {
+                members.clear()
+                members.addAll(it.toNoneNullList())
+                shareAdapter.setList(members)
+            },
+            onError = {
+                ToastUtils.showToast(it)
+            }
+        )
+    }
+
+    /**
+     * A new dialog is created on each call and replaces tipDialog. It is not cancelable, so only
+     * its two buttons close it.
+     */
+    fun showTipDialog(type: Int, title: String, content: String, userId: String){
+        val builder = AlertDialog.Builder(this, R.style.DialogStyleUpdate)
+        val inflate = LayoutInflater.from(getActivity())
+            .inflate(R.layout.dialog_tip, null)
+        val titleText = inflate.findViewById<TextView>(R.id.txt_title)
+        val contentText = inflate.findViewById<TextView>(R.id.txt_content)
+        val noText = inflate.findViewById<TextView>(R.id.txt_no)
+        val yesText = inflate.findViewById<TextView>(R.id.txt_yes)
+        tipDialog = builder.create()
+        tipDialog?.setCanceledOnTouchOutside(false)
+        tipDialog?.setCancelable(false)
+        tipDialog?.show()
+        tipDialog?.window?.setContentView(inflate)
+        tipDialog?.window?.setGravity(Gravity.CENTER)
+        titleText.text = StringBuilder().append(title)
+        contentText.text = StringBuilder().append(content)
+        noText.text = StringBuilder().append("取消")
+        yesText.text = StringBuilder().append("确认")
+        noText.setOnClickListener { tipDialog?.dismiss() }
+        yesText.setOnClickListener {
+            shareInfo(type, userId)
+        }
+    }
+
+    /**
+     * The single ledger id is sent inside a list. A completed transfer calls loadComplete(false),
+     * while a removal calls refreshUserInfo(true).
+     */
+    private fun shareInfo(type: Int, userId: String){
+        userModel.shareInfo(
+            ledgerId = mutableListOf(ledgerId),
+            shareCode = shareCode,
+            shareUserId = userId,
+            type = type,
+            onSuccess = {
+                ToastUtils.showToast(it)
+                if(type == AppConstant.TRANSFER_OWNER){
+                    loadComplete(false)
+                } else {
+                    refreshUserInfo(true)
+                }
+            },
+            onError = {
+                ToastUtils.showToast(it)
+            }
+        )
+    }
+}

@@ -1,0 +1,113 @@
+package com.pribero.bill.anxin.ui.activity
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import app.sdk.AppUtils
+import app.sdk.XToastUtils
+
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivitySignInfoBinding
+import com.pribero.bill.anxin.ui.adapter.SignInfoAdapter
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+
+import java.util.ArrayList
+
+class SignInfoActivity : BaseActivity() {
+    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivitySignInfoBinding.inflate(
+            layoutInflater
+        )
+    }
+    private val userModel by viewModels<UserModel>()
+    private val comModel by viewModels<ComModel>()
+    //储存数据集
+    private val itemList = ArrayList<Any>()
+    private val signInfoAdapter = SignInfoAdapter()
+
+    override fun initView() {
+        loadSignInfo()
+    }
+
+    override fun initListener() {
+        binding.layoutFinish.setDebouncedClickListener {
+            finish()
+        }
+        binding.txtRule.setDebouncedClickListener {
+            startActivity(SignInfoRuleActivity::class.java)
+        }
+    }
+
+    var page = 1
+    val pageSize = 25
+    /**
+     * page is the next page to request. It starts at 1 and moves forward only after a successful
+     * response.
+     */
+    fun loadSignInfo() {
+        userModel.signInfoList(page, pageSize, { data ->
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
+            val tradeInfoPage = data
+            itemList.apply {
+                // The footer item from the previous load is taken out first, so that after
+                // appending the footer can only sit at the end.
+                remove(LoadMoreItem("1", ""))
+                // Page 1 means a pull-to-refresh or the first load, so the old rows are dropped.
+                if (page == 1) {
+                    clear()
+                }
+                addAll(tradeInfoPage.records ?: mutableListOf())
+                page++
+                hasMore = page <= (tradeInfoPage.pages ?: 0)
+                if (hasMore) {
+                    add(LoadMoreItem("1", ""))
+                }
+            }
+            signInfoAdapter.submitList(itemList)
+            signInfoAdapter.notifyDataSetChanged()
+        }, { error ->
+            binding.smartRefresh.finishRefresh()
+            binding.smartRefresh.finishLoadMore()
+            XToastUtils.error(error)
+        })
+    }
+
+    override fun initData() {
+        AppUtils.setPaddingTop(
+            binding.layoutTitle, AppUtils.getStatusBarHeight(
+                this
+            )
+        )
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = signInfoAdapter
+        }
+        binding.smartRefresh.apply {
+            setEnableLoadMore(true)
+            setEnableRefresh(true)
+            setRefreshHeader(MaterialHeader(context))
+            setRefreshFooter(ClassicsFooter(context).apply {
+                setDrawableSize(20F)
+            })
+            autoRefresh()
+            setOnRefreshListener {
+                // Resetting to 1 makes the callback clear the list instead of appending to it.
+                page = 1
+                loadSignInfo()
+            }
+            setOnLoadMoreListener {
+                // Once hasMore is false, load-more gestures do nothing, but finishLoadMore is not
+                // called.
+                if (hasMore) {
+                    loadSignInfo()
+                }
+            }
+        }
+    }
+
+    var hasMore = true
+}

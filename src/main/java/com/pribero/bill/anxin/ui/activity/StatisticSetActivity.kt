@@ -1,0 +1,79 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.content.Intent
+
+import androidx.activity.viewModels
+
+import app.common.sdk.StringUtils
+import app.common.sdk.getStatusBarHeight
+import app.common.sdk.setDebouncedOnClickListener
+import app.common.sdk.setPaddingTop
+
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityStatisticSetBinding
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+import com.pribero.bill.anxin.widget.BottomDialog
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * This screen shows the statistic type and period from the user info. Both pickers only show a
+ * placeholder toast.
+ */
+class StatisticSetActivity : BaseActivity() {
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticSetBinding.inflate(layoutInflater) }
+    private val userViewModel by viewModels<UserModel>()
+    private val comViewModel by viewModels<ComModel>()
+    private var typeDialog: BottomDialog? = null
+    private var timeDialog: BottomDialog? = null
+
+    override fun initView() {
+        fetchUserInfo()
+    }
+
+    override fun initListener() {
+        binding.layoutFinish.setOnClickListener {
+            finish()
+        }
+        binding.layoutType.setDebouncedOnClickListener() {
+            ToastUtils.showDebouncedToast(binding.root, "敬请期待")
+        }
+        binding.layoutTime.setDebouncedOnClickListener() {
+            ToastUtils.showDebouncedToast(binding.root, "敬请期待")
+        }
+    }
+
+    override fun initData() {
+        binding.layoutTitle.setPaddingTop(getStatusBarHeight())
+    }
+
+    private fun submitUserInfo(json: String) {
+        val requestBody = json.toRequestBody("application/json".toMediaType())
+        userViewModel.updateUserInfo(requestBody, { data ->
+
+        }, { code ->
+
+        })
+    }
+
+    private fun fetchUserInfo() {
+        // Without a bearer token no request is made, so the two labels keep their layout defaults.
+        if (StringUtils.isEmpty(getBearer())) {
+            return
+        }
+        userViewModel.userInfo({ toBean ->
+            binding.txtType.text = if (toBean.showType == "1") "支出" else "收入"
+            binding.txtTime.text = if (toBean.showDate == "1") "本月" else "本周"
+        }, { code ->
+            if (code == NOT_LOGIN) {
+                val intent = Intent(activity, LoginActivity::class.java)
+                startActivity(intent)
+            } else {
+                showErrorToast(code)
+            }
+        })
+    }
+}

@@ -1,0 +1,72 @@
+package com.pribero.bill.anxin.ui.activity
+
+import android.view.View
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import app.core.sdk.click
+import app.core.sdk.getStatusBarHeight
+import app.core.sdk.isNullStr
+import app.core.sdk.setPaddingTop
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.databinding.ActivityTypeTagBinding
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+
+//账本类别子级分类编辑
+class TypeTagActivity : BaseActivity() {
+    private var alertDialog: AlertDialog? = null
+    private val binding : ActivityTypeTagBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityTypeTagBinding.inflate(layoutInflater)
+    }
+    private val userViewModel: UserModel by viewModels()
+    private val comViewModel: ComModel by viewModels()
+    /**
+     * -1 means no existing tag. It drives the add/edit title and whether delete is shown.
+     */
+    private var tagId = -1L
+    private var typeTag = ""
+    private var parentId = -1L
+    private var businessType = -1
+    private var ledgerId = ""
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        binding.layoutFinish.setOnClickListener {
+            wHRCanFinish(false)
+        }
+
+        binding.txtDelete.click {
+
+        }
+
+        binding.txtSubmit.click {
+
+        }
+    }
+
+    override fun initData() {
+        val type = intent.getIntExtra("property", 1)
+        businessType = intent.getIntExtra("businessType", -1)
+        parentId = intent.getLongExtra("parentId", -1L)
+        typeTag = intent.getStringExtra("typeTag")?: ""
+        tagId = intent.getLongExtra("tagId", -1L)
+        ledgerId = intent.getStringExtra("ledgerId")?: ""
+        // A missing or empty "ledgerId" extra falls back to the default ledger, so ledgerId is
+        // never left empty here.
+        if (isNullStr(ledgerId)){
+            ledgerId = getDefaultLedgerId()
+        }
+        binding.layoutTitle.setPaddingTop(getStatusBarHeight())
+        // True when no tagId was passed, meaning a new tag. Delete is hidden and the name field
+        // starts empty.
+        val isEditor = tagId == -1L
+        val layoutDelete = binding.txtDelete
+        binding.txtTitle.text = StringBuilder().append(if (isEditor) "添加标签" else "修改标签")
+        layoutDelete.visibility = if (isEditor) View.GONE else View.VISIBLE
+        if (!isEditor) {
+            binding.editName.setText(typeTag)
+        }
+    }
+}

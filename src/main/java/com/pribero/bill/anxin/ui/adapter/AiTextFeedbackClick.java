@@ -1,0 +1,28 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.sJ;
+import app.sdk.ua;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AiTextFeedbackClick extends vp implements Function1 {
+    public final AiServiceAdapter.AiTextViewHolder holder;
+
+    public AiTextFeedbackClick(AiServiceAdapter.AiTextViewHolder aiTextViewHolder) {
+        super(1);
+        this.holder = aiTextViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((String) p0, "it");
+        ua.k("点击了：".concat(String.valueOf(p0)));
+        // The posted value is the holder's layout position at click time, not the clicked string.
+        LiveEventBus.get("AI_SERVICE_FEEDBACK").post(Integer.valueOf(this.holder.getLayoutPosition()));
+        return sJ.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.sdk.sJ;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class BudgetNewLinkClick extends vp implements Function1 {
+    public final View view;
+
+    public BudgetNewLinkClick(View view) {
+        super(1);
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((View) p0, "it");
+        // The activity is started from the captured view's context, not from the clicked view.
+        this.view.getContext().startActivity(new Intent(this.view.getContext(), BudgetNewActivity.class));
+        return sJ.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.sdk.sJ;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FeedbackDetailsClick extends vp implements Function1 {
+    public final int $logId;
+    public final AiMessageAdapter.FeedbackHolder holder;
+
+    public FeedbackDetailsClick(AiMessageAdapter.FeedbackHolder feedbackHolder, int i) {
+        super(1);
+        this.holder = feedbackHolder;
+        this.$logId = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((View) p0, "it");
+        Intent intent = new Intent(this.holder.contentLayout.getContext(), FeedbackDetailsActivity.class);
+        // logId is the only identifier this click supplies; itemJson is always sent as an empty
+        // string from here.
+        intent.putExtra("logId", this.$logId);
+        intent.putExtra("itemJson", "");
+        this.holder.contentLayout.getContext().startActivity(intent);
+        return sJ.a;
+    }
+}

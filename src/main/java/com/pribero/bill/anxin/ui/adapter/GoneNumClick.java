@@ -1,0 +1,30 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import android.view.View;
+
+import app.sdk.sJ;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import kotlin.jvm.functions.Function1;
+
+public final class GoneNumClick extends vp implements Function1 {
+    /**
+     * Stateless, so one shared instance serves every click.
+     */
+    public static final GoneNumClick INSTANCE = new GoneNumClick(1);
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((View) p0, "it");
+        // Observers of AI_GONE_NUM get TRUE; the clicked view carries no other data.
+        LiveEventBus.get("AI_GONE_NUM").post(Boolean.TRUE);
+        return sJ.a;
+    }
+
+    public GoneNumClick(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.sdk.sJ;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.pribero.bill.anxin.ui.activity.IssuesActivity;
+
+import kotlin.jvm.functions.Function1;
+
+public final class IssuesClick extends vp implements Function1 {
+    public final AiServiceAdapter.IssuesViewHolder holder;
+
+    public IssuesClick(AiServiceAdapter.IssuesViewHolder issuesViewHolder) {
+        super(1);
+        this.holder = issuesViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((View) p0, "it");
+        // The activity is started from the context of the holder's moreLayout.
+        this.holder.moreLayout.getContext().startActivity(new Intent(this.holder.moreLayout.getContext(), IssuesActivity.class));
+        return sJ.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.sJ;
+import app.sdk.vp;
+import app.sdk.xk;
+
+import com.pribero.bill.anxin.bean.ManageSubcategory;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SubcategorySelectHandler extends vp implements Function1 {
+    public final CategoryManageAdapter adapter;
+    public final CategoryManageAdapter.VH holder;
+
+    public SubcategorySelectHandler(CategoryManageAdapter.VH vh, CategoryManageAdapter categoryManageAdapter) {
+        super(1);
+        this.adapter = categoryManageAdapter;
+        this.holder = vh;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        xk.l((ManageSubcategory) p0, "label");
+        // The position is read when the label is chosen, so the category passed is the one
+        // currently shown.
+        this.adapter.onSubcategoryChanged.invoke(this.adapter.items.get(this.holder.getBindingAdapterPosition()), p0);
+        return sJ.a;
+    }
+}

@@ -1,0 +1,18 @@
+package com.pribero.bill.anxin.ui.adapter
+
+import app.sdk.AudioPlayer
+import kotlinx.coroutines.delay
+
+class UserVoiceProgressLoop(private val viewHolder: AiBillAdapter.UserVoiceViewHolder) {
+    suspend fun run() {
+        // 获取到播放器。
+        val audioPlayer = AudioPlayer.player
+        // 只要在播放，就循环刷新进度。
+        while (AudioPlayer.isPlaying()) {
+            viewHolder.progressBar.progress = AudioPlayer.getPosition()
+            delay(200)
+        }
+        // 重置位置。
+        viewHolder.progressBar.progress = 0
+    }
+}

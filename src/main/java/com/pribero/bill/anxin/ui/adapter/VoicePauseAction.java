@@ -1,0 +1,39 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.Ce;
+import app.sdk.Es;
+import app.sdk.Hf;
+import app.sdk.Rn;
+import app.sdk.SI;
+import app.sdk.sJ;
+import app.sdk.vd;
+import app.sdk.vp;
+
+import com.pribero.bill.anxin.R$drawable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VoicePauseAction extends vp implements Function0 {
+    public final AiBillAdapter.UserVoiceViewHolder holder;
+
+    public VoicePauseAction(AiBillAdapter.UserVoiceViewHolder userVoiceViewHolder) {
+        super(0);
+        this.holder = userVoiceViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.holder.playButton.setImageResource(R$drawable.ai_voice_pause);
+        // Cancel any running progress updates before starting a new one
+        Rn task = this.holder.playTask;
+        if (task != null) {
+            // Cancelling first keeps at most one progress loop per holder; otherwise two loops
+            // would drive the same seek bar.
+            task.cancel(null);
+        }
+        Ce dispatcher = Hf.a;
+        // The new job is stored so the stop and error handlers can cancel it.
+        this.holder.playTask = SI.B(vd.E(Es.a), null, 0, new UserVoiceProgressLoop(this.holder, null), 3);
+        return sJ.a;
+    }
+}

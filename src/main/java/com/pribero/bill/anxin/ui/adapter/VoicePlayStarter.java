@@ -1,0 +1,40 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.BaseDecoder;
+import app.sdk.CoroutineContextHolder;
+import app.sdk.CoroutineDispatchers;
+import app.lib.sdk.CoroutineLauncher;
+import app.sdk.DisposableHandle;
+import app.sdk.IoDispatcher;
+import app.lib.sdk.LambdaBase;
+import app.sdk.UnitValue;
+
+import com.pribero.bill.anxin.R;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sets the pause icon and restarts the progress job, so only one GuideVoiceProgressLoop ever
+ * drives this holder at a time.
+ */
+public final class VoicePlayStarter extends LambdaBase implements Function0 {
+    public final GuideBillAdapter.UserVoiceViewHolder holder;
+
+    @Override
+    public final Object invoke() {
+        holder.playButton.setImageResource(R.drawable.ai_voice_pause);
+        // Cancel any earlier job first, or two loops would update the same seek bar.
+        DisposableHandle p = holder.player;
+        if (p != null) p.cancel(null);
+        CoroutineContextHolder dispatchers = CoroutineDispatchers.dispatcher;
+        // start a fresh progress job for the playing voice
+        holder.player = CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.instance),
+                null, 0, new GuideVoiceProgressLoop(holder, null), 3);
+        return UnitValue.instance;
+    }
+
+    public VoicePlayStarter(GuideBillAdapter.UserVoiceViewHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,36 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.DisposableHandle;
+import app.lib.sdk.Intrinsics;
+import app.lib.sdk.LambdaBase;
+import app.sdk.UnitValue;
+
+import com.pribero.bill.anxin.R;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Does the same reset as VoicePlaybackStopper: play icon, progress zero, job cancelled and
+ * cleared.
+ */
+public final class VoicePlaybackErrorHandler extends LambdaBase implements Function1 {
+    public final GuideBillAdapter.UserVoiceViewHolder holder;
+
+    @Override
+    public final Object invoke(Object exception) {
+        Exception exc = (Exception) exception;
+        // A null argument throws here; otherwise the exception only triggers the reset.
+        Intrinsics.checkNotNullParameter(exc, "it");
+        holder.playButton.setImageResource(R.drawable.ai_voice_play);
+        holder.seekBar.setProgress(0);
+        DisposableHandle p = holder.player;
+        if (p != null) p.cancel(null);
+        holder.player = null;
+        return UnitValue.instance;
+    }
+
+    public VoicePlaybackErrorHandler(GuideBillAdapter.UserVoiceViewHolder holder) {
+        super(1);
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,33 @@
+package com.pribero.bill.anxin.ui.adapter;
+
+import app.sdk.Rn;
+import app.sdk.sJ;
+import app.sdk.vp;
+
+import com.pribero.bill.anxin.R$drawable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class VoiceStopAction extends vp implements Function0 {
+    public final AiBillAdapter.UserVoiceViewHolder holder;
+
+    public VoiceStopAction(AiBillAdapter.UserVoiceViewHolder userVoiceViewHolder) {
+        super(0);
+        this.holder = userVoiceViewHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.holder.playButton.setImageResource(R$drawable.ai_voice_play);
+        // Seek bar returns to the start, matching the play icon.
+        this.holder.seekBarView.setProgress(0);
+        Rn task = this.holder.playTask;
+        if (task != null) {
+            task.cancel(null);
+        }
+        // A null playTask marks this holder as idle; the error handler leaves it in the same
+        // state.
+        this.holder.playTask = null;
+        return sJ.a;
+    }
+}

@@ -1,0 +1,156 @@
+package com.pribero.bill.anxin.ui.fragment
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.sdk.AppConfig
+import app.sdk.ContextHolder2
+import app.core.sdk.isAccessibilityServiceEnabled
+import app.core.sdk.setDebouncedClickListener
+import app.core.sdk.setHighlightText
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.databinding.FragmentAccessibilityBinding
+import com.pribero.bill.anxin.ui.activity.NotificationPermissionActivity
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
+import com.pribero.bill.anxin.ui.model.ComModel
+import com.pribero.bill.anxin.ui.model.UserModel
+import com.pribero.bill.anxin.widget.PermissionGuideDialog
+import com.tencent.mmkv.MMKV
+
+/**
+ * Shows whether the accessibility service and the overlay permission are on, each as a switch
+ * image, and links to the permission guides.
+ */
+class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
+
+
+    lateinit var mkv: MMKV
+    private val binding by ContextHolder2(FragmentAccessibilityBinding::class.java)
+    private val userViewModel: UserModel by viewModels()
+    private val comViewModel: ComModel by viewModels()
+    private var isAuto: Boolean = false
+    private var userType = ""
+    companion object {
+        var isServiceRunning = false
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // 权限检查
+        val isEnabled = isAccessibilityServiceEnabled(requireActivity())
+        if (isEnabled) {
+            binding.switchWzaImage.setImageResource(R.drawable.smart_bill_clickable)
+        } else {
+            binding.switchWzaImage.setImageResource(R.drawable.smart_bill_clickable_)
+        }
+
+        if (Settings.canDrawOverlays(requireActivity())) {
+            binding.switchXfcImage.setImageResource(R.drawable.smart_bill_clickable)
+        } else {
+            binding.switchXfcImage.setImageResource(R.drawable.smart_bill_clickable_)
+        }
+
+        userViewModel.userInfo({
+        }, {
+
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mkv = MMKV.defaultMMKV()
+
+        isAuto = MMKV.n().decodeBool("userIsAuto", false)
+        // Falls back to "1" both when the key is absent and when decoding yields null.
+        userType = mkv.decodeString("userType", "1")?: "1"
+
+        // This switch reflects only the stored "userIsAuto" flag, read once per view creation, not
+        // the live service state.
+        if (isAuto){
+            binding.switchZdImage.setImageResource(R.drawable.smart_bill_clickable)
+        }else{
+            binding.switchZdImage.setImageResource(R.drawable.smart_bill_clickable_)
+        }
+
+        binding.jcText.apply {
+            text = "打开APP切换界面 → 将安心记账往下拖住"
+            setHighlightColor(Color.TRANSPARENT)
+            setHighlightText(
+                this,
+                "点击右侧开关 → 找到“安心记账” → 开启悬浮窗开关",
+                mapOf("→" to Color.parseColor("#FFD25B")),
+            )
+        }
+
+        binding.switchLayout.setOnClickListener {
+            // Nothing is toggled here. When the service is off, this only opens system
+            // accessibility settings, and the new state is picked up in onResume.
+            if (isAccessibilityServiceEnabled(requireActivity())) {
+                Toast.makeText(requireContext(), "已开启", Toast.LENGTH_SHORT).show()
+            } else {
+                startActivity(Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
+            }
+        }
+
+        binding.sceneLayout.setOnClickListener {
+              val intent = Intent(requireContext(), NotificationPermissionActivity::class.java)
+             // 必须添加 Intent.FLAG_ACTIVITY_NEW_TASK 标志
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+              requireContext().startActivity(intent)
+        }
+
+        binding.courseLayout.setOnClickListener {
+            findNavController().navigate(R.id.BillAndWechatHelpFragment)
+        }
+
+        binding.txtInformation.setDebouncedClickListener{
+            findNavController().navigate(R.id.CustomerServiceFragment)
+        }
+
+        binding.qxWzaLayout.setOnClickListener {
+            startActivity(Intent(requireContext(), OpenVipNewActivity::class.java))
+        }
+
+        binding.layoutQxXfc.setDebouncedClickListener {
+        }
+
+        binding.layoutQxHt.setDebouncedClickListener {
+            findNavController().navigate(R.id.VipFragment)
+        }
+
+        binding.layoutQxZqd.setDebouncedClickListener {
+            // Picks the guide variant by channel prefix; any channel not starting with "XIAOMI_"
+            // gets the other variant.
+            PermissionGuideDialog.showZqdGuide(AppConfig.channel.startsWith("XIAOMI_"))
+        }
+
+        binding.layoutQxTz.setDebouncedClickListener {
+            PermissionGuideDialog.showTzGuide(AppConfig.channel.startsWith("XIAOMI_"))
+        }
+
+        // Observed with the fragment as lifecycle owner. A false payload is ignored and only true
+        // triggers a re-check of the live service state.
+        LiveEventBus
+            .get<Boolean>("SMART_ACCESSIBILITY_XFC")
+            .observe(this) {
+                if (it){
+                    // This local shadows the field, so the stored "userIsAuto" preference is left
+                    // unchanged.
+                    val isAuto = isAccessibilityServiceEnabled(requireActivity())
+                    if (isAuto){
+                        binding.switchWzaImage.setImageResource(R.drawable.smart_bill_clickable)
+                    }else{
+                        binding.switchWzaImage.setImageResource(R.drawable.smart_bill_clickable_)
+                    }
+                }
+            }
+    }
+}

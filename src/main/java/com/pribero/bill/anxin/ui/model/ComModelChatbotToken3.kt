@@ -1,0 +1,11 @@
+package com.pribero.bill.anxin.ui.model
+
+class ComModelChatbotToken3(
+        private val data: (Any?) -> Unit
+) : Function1<Any?,Unit> {
+
+    override fun invoke(data: Any?) {
+        // Null is forwarded as is, because the property's type is (Any?) -> Unit.
+        this.data(data)
+    }
+}

@@ -1,0 +1,7 @@
+package com.pribero.bill.anxin.ui.model
+
+/**
+ * Invoking this forwards an untyped, possibly null payload to the wrapped lambda.
+ */
+private class DrugUserDeleteSuccess(private val data: (Any?) -> Unit) :
+    Function1<Any?, Unit> by data

@@ -1,0 +1,12 @@
+package com.pribero.bill.anxin.ui.model
+
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Passes the logout error JSON unchanged to the wrapped handler.
+ */
+internal class UserLogoutWrongDataCallback(private val wrongData: (JSONObject) -> Unit) : (JSONObject) -> Unit {
+    override fun invoke(it: JSONObject) {
+        wrongData(it)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pribero.bill.anxin.ui.model
+
+import app.sdk.LambdaBase
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Has the same shape as UserModelTypeList2 and passes the JSONObject straight to wrongData.
+ */
+private class UserModelTypeList5(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+    (JSONObject) -> Unit {
+
+    override fun invoke(it: JSONObject) {
+        wrongData.invoke(it)
+    }
+
+}

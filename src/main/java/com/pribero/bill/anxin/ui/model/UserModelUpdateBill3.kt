@@ -1,0 +1,15 @@
+package com.pribero.bill.anxin.ui.model
+
+import app.sdk.LambdaBase
+
+/**
+ * Gives data the raw Any? value, with no check that it is non-null.
+ */
+private class UserModelUpdateBill3(private val data: (Any?) -> Unit) : LambdaBase(1),
+    (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        data.invoke(p1)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.pribero.bill.anxin.ui.model
+
+import app.sdk.LambdaBase
+
+/**
+ * Passes the untyped value to data, so data must cast it itself.
+ */
+private class UserModelUpdateType3(private val data: (Any?) -> Unit) : LambdaBase(1),
+    (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        data.invoke(p1)
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.pribero.bill.anxin.ui.model
+
+import app.sdk.LambdaBase
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Forwards the JSONObject to wrongData without touching its contents.
+ */
+private class UserModelUpdateUserInfo2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+    (JSONObject) -> Unit {
+
+    override fun invoke(it: JSONObject) {
+        wrongData.invoke(it)
+    }
+
+}
