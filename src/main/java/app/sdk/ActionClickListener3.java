@@ -129,7 +129,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (tipDialog2 != null) {
                     tipDialog2.dismiss();
                 }
-                LazyValue userViewModelLazy = activity2.userViewModel;
+                kotlin.Lazy userViewModelLazy = activity2.userViewModel;
                 if (mode == 0) {
                     ((UserModel) userViewModelLazy.getValue()).savingOver(savingId, true, new SavingClickHandler(activity2, 7), new SavingClickHandler(activity2, 8));
                 } else {
@@ -148,7 +148,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (tipDialog3 != null) {
                     tipDialog3.dismiss();
                 }
-                LazyValue userViewModelLazy2 = activity3.userViewModel;
+                kotlin.Lazy userViewModelLazy2 = activity3.userViewModel;
                 if (mode == 0) {
                     ((UserModel) userViewModelLazy2.getValue()).savingOver(savingId2, false, new SavingOverHandler(activity3, 3), new SavingOverHandler(activity3, 4));
                 } else {
@@ -168,7 +168,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                LazyValue userViewModelLazy3 = activity4.userViewModel;
+                kotlin.Lazy userViewModelLazy3 = activity4.userViewModel;
                 if (mode == 0) {
                     String json2 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
                     RequestBody.Companion companion2 = RequestBody.Companion_2;

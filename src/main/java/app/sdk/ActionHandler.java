@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,10 +25,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.bean.AccountList;
 import com.pribero.bill.anxin.bean.DrugContent;
@@ -355,18 +352,18 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             progressBudget.setProgress(progress);
             txtPercent.setText(new StringBuilder().append(progress + "%"));
             Context context = progressBudget.getContext();
-            colors[0] = ContextCompat.getColor(context, R$color.theme_color);
+            colors[0] = ContextCompat.getColor(context, R.color.theme_color);
             progressBudget.setIndicatorColor(colors);
             StringBuilder labelBuilder = new StringBuilder().append("剩余预算");
             TextView txtSurplusLabel = binding.txtSurplusLabel;
             txtSurplusLabel.setText(labelBuilder);
             Context labelContext = txtSurplusLabel.getContext();
-            txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R$color.txt_black));
+            txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R.color.txt_black));
             StringBuilder amountBuilder = new StringBuilder().append(String.valueOf(surplus));
             TextView txtSurplus = binding.txtSurplus;
             txtSurplus.setText(amountBuilder);
             Context amountContext = txtSurplus.getContext();
-            txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R$color.txt_black));
+            txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R.color.txt_black));
          } else {
             binding.txtPercentLabel.setVisibility(8);
             binding.txtPercent.setVisibility(8);
@@ -375,20 +372,20 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             CircularProgressIndicator progressBudget = binding.progressBudget;
             progressBudget.setProgress(100);
             Context context = progressBudget.getContext();
-            colors[0] = ContextCompat.getColor(context, R$color.txt_red);
+            colors[0] = ContextCompat.getColor(context, R.color.txt_red);
             progressBudget.setIndicatorColor(colors);
             StringBuilder labelBuilder = new StringBuilder().append("预算超支");
             TextView txtSurplusLabel = binding.txtSurplusLabel;
             txtSurplusLabel.setText(labelBuilder);
             Context labelContext = txtSurplusLabel.getContext();
-            txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R$color.txt_red));
+            txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R.color.txt_red));
             // abs() shows the overspent amount without a sign. For budget 100 and spend 130,
             // surplus is -30 and 30 is shown.
             StringBuilder amountBuilder = new StringBuilder().append(surplus.abs());
             TextView txtSurplus = binding.txtSurplus;
             txtSurplus.setText(amountBuilder);
             Context amountContext = txtSurplus.getContext();
-            txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R$color.txt_red));
+            txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R.color.txt_red));
          }
          binding.txtBudget.setText(new StringBuilder().append(String.valueOf(budget)));
          StringBuilder spendBuilder = new StringBuilder().append(String.valueOf(spend));
@@ -421,7 +418,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   if (!StringUtils.isBlank(activity.bindUserId)) {
                      activity.getBinding().layoutCheck.setVisibility(8);
                      activity.getBinding().txtCheckTip.setVisibility(8);
-                     activity.getBinding().txtCheck.setBackgroundResource(R$drawable.shape_btn_gray_8);
+                     activity.getBinding().txtCheck.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      // second == TRUE means the check was started by submitting, so the form is
                      // submitted right away. Otherwise only success is reported.
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
@@ -466,7 +463,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   if (!StringUtils.isBlank(activity.bindUserId)) {
                      activity.getBinding().layoutCheck.setVisibility(8);
                      activity.getBinding().txtCheckTip.setVisibility(8);
-                     activity.getBinding().txtCheck.setBackgroundResource(R$drawable.shape_btn_gray_8);
+                     activity.getBinding().txtCheck.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
                         DrugUserEditActivity.submitDrugUser(activity);
                      } else {
@@ -538,7 +535,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) this.second;
          binding.editSubName.getText().clear();
          binding.txtSubTitle.setText("添加二级分类");
-         binding.txtSubConfirm.setBackgroundResource(R$drawable.shape_theme_10_);
+         binding.txtSubConfirm.setBackgroundResource(R.drawable.shape_theme_10_);
          ConstraintLayout layoutSub = binding.layoutSub;
          AppUtils.fadeOut(layoutSub);
          LinearLayoutCompat layoutSubContent = binding.layoutSubContent;
@@ -707,14 +704,14 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             // Terms not accepted yet: show the protocol dialog first.
             BaseActivity activity = (LoginWechatActivity) this.second;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View dialogView = LayoutInflater.from(activity).inflate(R$layout.dialog_protocol, null);
-            TextView txtTitle = (TextView) dialogView.findViewById(R$id.txt_title);
-            TextView txtContent = (TextView) dialogView.findViewById(R$id.txt_content);
-            View layoutCheck = (LinearLayoutCompat) dialogView.findViewById(R$id.layout_check);
-            CheckBox checkBox = (CheckBox) dialogView.findViewById(R$id.checkbox);
-            DiscolorationTextView txtCheck = (DiscolorationTextView) dialogView.findViewById(R$id.txt_check);
-            View txtNo = (TextView) dialogView.findViewById(R$id.txt_no);
-            TextView txtYes = (TextView) dialogView.findViewById(R$id.txt_yes);
+            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_protocol, null);
+            TextView txtTitle = (TextView) dialogView.findViewById(R.id.txt_title);
+            TextView txtContent = (TextView) dialogView.findViewById(R.id.txt_content);
+            View layoutCheck = (LinearLayoutCompat) dialogView.findViewById(R.id.layout_check);
+            CheckBox checkBox = (CheckBox) dialogView.findViewById(R.id.checkbox);
+            DiscolorationTextView txtCheck = (DiscolorationTextView) dialogView.findViewById(R.id.txt_check);
+            View txtNo = (TextView) dialogView.findViewById(R.id.txt_no);
+            TextView txtYes = (TextView) dialogView.findViewById(R.id.txt_yes);
             txtYes.setText(new StringBuilder().append("登录"));
             builder.setView(dialogView);
             AlertDialog dialog = builder.create();
@@ -733,7 +730,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             txtContent.setText(content);
             // Without LinkMovementMethod the spans draw but do not respond to taps.
             txtContent.setMovementMethod(LinkMovementMethod.getInstance());
-            txtCheck.setHighlightText(ContextCompat.getColor(activity.getActivityContext(), R$color.txt_theme),
+            txtCheck.setHighlightText(ContextCompat.getColor(activity.getActivityContext(), R.color.txt_theme),
                     "我已阅读并同意《用户协议》《隐私政策》 ",
                     "《用户协议》", "《隐私政策》");
             txtCheck.setOnViewClickListener(new ViewClickCallback(3, activity));
@@ -1124,7 +1121,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                binding.txtName.setText(new StringBuilder().append(activity.getPhone()));
             }
             ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(binding.imgUser.getContext()).load(activity.getAvatar())
-                    .placeholder(R$drawable.ic_launcher)).error(R$color.line_color)).circleCrop()).into(binding.imgUser);
+                    .placeholder(R.drawable.ic_launcher)).error(R.color.line_color)).circleCrop()).into(binding.imgUser);
             Boolean isFinish = (Boolean) this.second;
             Boolean finishValue = Boolean.TRUE;
             // finish() does not stop this method. The flags and the layout below are still updated

@@ -377,7 +377,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

@@ -52,7 +52,7 @@ public final class AdClickHandler extends vp implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
-        sJ unit2 = sJ.a;
+        Object unit2 = sJ.a;
         Object obj2 = this.extra;
         Object obj3 = this.owner;
         int i2 = this.code;

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.common.bindding.feed.FeedAdNetwork;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.BindPhoneActivity;
@@ -128,7 +128,7 @@ public final class AiBillEventObserver implements Observer {
                 }
                 aiBillActivity.getBinding().r.setVisibility(0);
                 BaseActivity activity = aiBillActivity.getActivity();
-                ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).l(str).i(R$color.img_color)).a(new EqualityWrapper().d()).C(aiBillActivity.getBinding().g);
+                ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).l(str).i(R.color.img_color)).a(new EqualityWrapper().d()).C(aiBillActivity.getBinding().g);
                 return;
             }
             case 4:

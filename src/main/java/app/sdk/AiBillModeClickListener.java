@@ -1,13 +1,12 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.bean.AiBillImage;
 import com.pribero.bill.anxin.databinding.ActivityBillAiBinding;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
@@ -112,8 +111,8 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                 // Reopening the panel starts with nothing selected: the checkbox is cleared and
                 // the send button returns to its grey style.
                 activityBillAiBinding.checkBox.setChecked(false);
-                activityBillAiBinding.sendImageText.setBackgroundResource(R$drawable.shape_send_image);
-                activityBillAiBinding.sendImageText.setTextColor(ContextCompat.getColor(this$0, R$color.txt_gray_ai));
+                activityBillAiBinding.sendImageText.setBackgroundResource(R.drawable.shape_send_image);
+                activityBillAiBinding.sendImageText.setTextColor(ContextCompat.getColor(this$0, R.color.txt_gray_ai));
                 // Both URI lists are cleared before refilling, so earlier picks never carry over.
                 // imageRecords is rebuilt from the refilled list with every entry unchecked.
                 this$0.uriList.clear();

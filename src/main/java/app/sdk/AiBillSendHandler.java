@@ -139,7 +139,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                             TextView txtConfirm = binding.txtConfirm;
                             AppUtils.setDebouncedClickListener(txtConfirm,
                                     new AiBillActionListener(binding, aiBillActivity2, billData, sharedPreferences, 1));
-                            DispatcherType dispatcher = DispatcherHolder.dispatcher;
+                            Object dispatcher = DispatcherHolder.dispatcher;
                             CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new AiBillBlinkTask(binding, aiBillActivity2, null), 3);
                         }
                     }
@@ -147,7 +147,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
             }
             // Runs after every non-null reply, whether or not a card was built.
             aiBillActivity.billAdapter.notifyDataSetChanged();
-            DispatcherType dispatcher = DispatcherHolder.dispatcher;
+            Object dispatcher = DispatcherHolder.dispatcher;
             CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new DelayedRecyclerLambda(aiBillActivity, null), 3);
             // requestVipCount runs only while sentFirstMessage is false.
             if (!aiBillActivity.sentFirstMessage) {

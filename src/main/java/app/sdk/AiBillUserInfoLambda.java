@@ -40,7 +40,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.variant;
         AiBillActivity aiBillActivity = this.activity;
         switch (i) {

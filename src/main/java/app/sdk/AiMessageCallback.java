@@ -80,7 +80,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         int action = this.action;
         AiMessageActivity activity = this.activity;
         switch (action) {

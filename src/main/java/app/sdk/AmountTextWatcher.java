@@ -1,12 +1,12 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.pribero.bill.anxin.R$drawable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -82,12 +82,12 @@ public final class AmountTextWatcher implements TextWatcher {
                 } catch (Exception unused) {
                 }
                 if (bigDecimal.compareTo(BigDecimal.ZERO) > 0) {
-                    view.setBackgroundResource(R$drawable.shape_theme_50);
+                    view.setBackgroundResource(R.drawable.shape_theme_50);
                 } else {
-                    view.setBackgroundResource(R$drawable.shape_theme_50_);
+                    view.setBackgroundResource(R.drawable.shape_theme_50_);
                 }
             } else {
-                view.setBackgroundResource(R$drawable.shape_theme_50_);
+                view.setBackgroundResource(R.drawable.shape_theme_50_);
             }
             // Size unit 2 is sp: 18sp once anything is typed, 12sp when empty.
             this.editText.setTextSize(2, obj.length() > 0 ? 18.0f : 12.0f);

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.databinding.ActivityAiServiceBinding;
 import com.pribero.bill.anxin.databinding.ActivityAutoBillBinding;
 import com.pribero.bill.anxin.databinding.ActivityBillAiBinding;
@@ -241,10 +241,10 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Empty sub-name input selects shape_theme_10_, and anything typed selects
                 // shape_theme_10.
                 if (SdkUtils2.isTextEmpty(activityCategoryManageBinding.editSubName, "getText(...)")) {
-                    activityCategoryManageBinding.txtSubSubmit.setBackgroundResource(R$drawable.shape_theme_10_);
+                    activityCategoryManageBinding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
                     return;
                 } else {
-                    activityCategoryManageBinding.txtSubSubmit.setBackgroundResource(R$drawable.shape_theme_10);
+                    activityCategoryManageBinding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10);
                     return;
                 }
             case 7:

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -15,11 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.bean.ContentToBill;
 import com.pribero.bill.anxin.databinding.ActivityAutoBillBinding;
@@ -116,28 +112,28 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
             case 9:
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i = AutoBillActivity.ZERO_DEFAULT;
-                View inflate = LayoutInflater.from(autoBillActivity.getContext2()).inflate(R$layout.dialog_bill_type, null);
+                View inflate = LayoutInflater.from(autoBillActivity.getContext2()).inflate(R.layout.dialog_bill_type, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                autoBillActivity.typeDialog = new BottomDialog(autoBillActivity.getContext2(), inflate, R$style.BottomDialogTheme);
-                View findViewById = inflate.findViewById(R$id.txt_title);
+                autoBillActivity.typeDialog = new BottomDialog(autoBillActivity.getContext2(), inflate, R.style.BottomDialogTheme);
+                View findViewById = inflate.findViewById(R.id.txt_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
-                View findViewById2 = inflate.findViewById(R$id.layout_disburse);
+                View findViewById2 = inflate.findViewById(R.id.layout_disburse);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById2;
-                View findViewById3 = inflate.findViewById(R$id.txt_disburse);
+                View findViewById3 = inflate.findViewById(R.id.txt_disburse);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById3;
-                View findViewById4 = inflate.findViewById(R$id.img_disburse);
+                View findViewById4 = inflate.findViewById(R.id.img_disburse);
                 Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 ImageView imageView = (ImageView) findViewById4;
-                View findViewById5 = inflate.findViewById(R$id.layout_income);
+                View findViewById5 = inflate.findViewById(R.id.layout_income);
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById5;
-                View findViewById6 = inflate.findViewById(R$id.txt_income);
+                View findViewById6 = inflate.findViewById(R.id.txt_income);
                 Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 TextView textView3 = (TextView) findViewById6;
-                View findViewById7 = inflate.findViewById(R$id.img_income);
+                View findViewById7 = inflate.findViewById(R.id.img_income);
                 Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 ImageView imageView2 = (ImageView) findViewById7;
                 // "2" highlights the disburse row; any other value, including null, highlights the
@@ -145,13 +141,13 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                 if (Intrinsics.areEqual(autoBillActivity.getBookkeepCategoryType(), "2")) {
                     imageView.setVisibility(View.VISIBLE);
                     imageView2.setVisibility(View.INVISIBLE);
-                    textView2.setTextColor(ContextCompat.getColor(autoBillActivity, R$color.theme_color));
-                    textView3.setTextColor(ContextCompat.getColor(autoBillActivity, R$color.txt_black));
+                    textView2.setTextColor(ContextCompat.getColor(autoBillActivity, R.color.theme_color));
+                    textView3.setTextColor(ContextCompat.getColor(autoBillActivity, R.color.txt_black));
                 } else {
                     imageView.setVisibility(View.INVISIBLE);
                     imageView2.setVisibility(View.VISIBLE);
-                    textView2.setTextColor(ContextCompat.getColor(autoBillActivity, R$color.txt_black));
-                    textView3.setTextColor(ContextCompat.getColor(autoBillActivity, R$color.theme_color));
+                    textView2.setTextColor(ContextCompat.getColor(autoBillActivity, R.color.txt_black));
+                    textView3.setTextColor(ContextCompat.getColor(autoBillActivity, R.color.theme_color));
                 }
                 constraintLayout.setOnClickListener(new DialogClickListener(autoBillActivity, 3));
                 constraintLayout2.setOnClickListener(new DialogClickListener(autoBillActivity, 4));
@@ -172,16 +168,16 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                 // An empty account list shows a toast instead of an empty dialog. The list is
                 // filled by mode 1.
                 if (!autoBillActivity.accountItems.isEmpty()) {
-                    View inflate2 = LayoutInflater.from(autoBillActivity.getContext2()).inflate(R$layout.dialog_bill_account, null);
+                    View inflate2 = LayoutInflater.from(autoBillActivity.getContext2()).inflate(R.layout.dialog_bill_account, null);
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                    autoBillActivity.accountDialog = new BottomDialog(autoBillActivity.getContext2(), inflate2, R$style.BottomDialogTheme);
-                    View findViewById8 = inflate2.findViewById(R$id.img_close);
+                    autoBillActivity.accountDialog = new BottomDialog(autoBillActivity.getContext2(), inflate2, R.style.BottomDialogTheme);
+                    View findViewById8 = inflate2.findViewById(R.id.img_close);
                     Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                     ImageView imageView3 = (ImageView) findViewById8;
-                    View findViewById9 = inflate2.findViewById(R$id.recyclerView);
+                    View findViewById9 = inflate2.findViewById(R.id.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                     RecyclerView recyclerView = (RecyclerView) findViewById9;
-                    View findViewById10 = inflate2.findViewById(R$id.layout_add);
+                    View findViewById10 = inflate2.findViewById(R.id.layout_add);
                     Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById10;
                     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
@@ -304,7 +300,7 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                         autoBillActivity.getBinding().o.setVisibility(View.VISIBLE);
                         BaseActivity activity = autoBillActivity.getActivity();
                         ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).i(Drawable.class).E(obj2)
-                                .i(R$drawable.ic_launcher)).n(R$color.line_color)).c()).C(autoBillActivity.getBinding().c);
+                                .i(R.drawable.ic_launcher)).n(R.color.line_color)).c()).C(autoBillActivity.getBinding().c);
                         AppUtils.logVerbose("minioUpload url = " + obj2);
                         String url = String.valueOf(obj2);
                         ((UserModel) autoBillActivity.userViewModel.getValue()).contentToBill(url, new AutoBillActionHandler(autoBillActivity, 3), new AutoBillActionHandler(autoBillActivity, 4));

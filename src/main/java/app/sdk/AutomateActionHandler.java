@@ -41,7 +41,7 @@ public final class AutomateActionHandler
     public final Object invoke(Object value) {
         int kind = this.kind;
         AutomateActivity activity = this.activity;
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         String msg = "";
         // Each case casts value to the type its kind expects, so pairing a kind with the wrong
         // callback fails with ClassCastException.

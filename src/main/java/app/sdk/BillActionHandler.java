@@ -493,7 +493,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                         // set when the login starts.
                         billActivity.pendingLogin = true;
                         billActivity.loginWechat();
-                        BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
+                        Object dispatcher = DispatcherProvider.dispatcher;
                         CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new BillActivityDelayedAction(billActivity, null), 3);
                         return;
                     }

@@ -39,7 +39,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        sJ u = sJ.a;
+        Object u = sJ.a;
         switch (mode) {
             case 0:
                 this.invoke((JSONObject) obj);

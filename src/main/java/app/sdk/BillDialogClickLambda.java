@@ -44,7 +44,7 @@ public final class BillDialogClickLambda extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.variant;
         switch (i) {
             case 0:

@@ -40,7 +40,7 @@ public final class BillListRefreshCoroutine extends AritySuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(arg);
         // An unset holder is reported as an uninitialized "response" property. The throw null only
         // ends control flow.

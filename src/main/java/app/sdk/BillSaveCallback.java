@@ -50,7 +50,7 @@ public final class BillSaveCallback extends vp implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         switch (i) {
             case 0:
                 invoke((List<AccountList>) obj);

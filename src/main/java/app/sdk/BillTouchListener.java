@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.MotionEvent;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.databinding.ActivityMainBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
@@ -54,10 +54,10 @@ public final class BillTouchListener implements View.OnTouchListener {
                                 AppUtils.log("触摸事件 txtBill isCancelled = " + cancelled);
                                 TextView txtBill = binding.txtBill;
                                 if (activity.isCancelled) {
-                                    txtBill.setTextColor(ContextCompat.getColor(activity, R$color.txt_red));
+                                    txtBill.setTextColor(ContextCompat.getColor(activity, R.color.txt_red));
                                     return true;
                                 }
-                                txtBill.setTextColor(ContextCompat.getColor(activity, R$color.txt_gray_ai));
+                                txtBill.setTextColor(ContextCompat.getColor(activity, R.color.txt_gray_ai));
                                 return true;
                             }
                             if (action != 3) {
@@ -110,10 +110,10 @@ public final class BillTouchListener implements View.OnTouchListener {
                                 AppUtils.log("触摸事件 txtBill isCancelled = " + cancelled);
                                 TextView txtBill = binding.txtBill;
                                 if (activity.isCancelled) {
-                                    txtBill.setTextColor(ContextCompat.getColor(activity, R$color.txt_red));
+                                    txtBill.setTextColor(ContextCompat.getColor(activity, R.color.txt_red));
                                     return true;
                                 }
-                                txtBill.setTextColor(ContextCompat.getColor(activity, R$color.txt_gray_ai));
+                                txtBill.setTextColor(ContextCompat.getColor(activity, R.color.txt_gray_ai));
                                 return true;
                             }
                             if (action != 3) {

@@ -31,7 +31,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
     // Each mode selects one of the callbacks merged into this class.
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         switch (this.mode) {
             case 0:
                 onError((JSONObject) obj);

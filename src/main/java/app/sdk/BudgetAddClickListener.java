@@ -1,10 +1,9 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.view.View;
 
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetAddActivity;
 
@@ -60,8 +59,8 @@ public final class BudgetAddClickListener implements View.OnClickListener {
                 // The category text comes from categoryName, and the icon is loaded from labelName
                 // into iconView through Glide.
                 BaseActivity activity = v.getActivity();
-                ((Az) ((Az) ((Az) com.bumptech.glide.Glide.c(activity).g(activity).l(v.labelName).i(R$drawable.ic_launcher))
-                        .n(R$color.line_color)).c()).C(v.getBinding().iconView);
+                ((Az) ((Az) ((Az) com.bumptech.glide.Glide.c(activity).g(activity).l(v.labelName).i(R.drawable.ic_launcher))
+                        .n(R.color.line_color)).c()).C(v.getBinding().iconView);
                 // When DG.h0 is true for the label id, the add-label row shows. Otherwise the
                 // selected-label row shows with the remark.
                 if (DG.h0(v.selectedLabelId)) {

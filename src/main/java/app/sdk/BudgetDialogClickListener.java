@@ -59,7 +59,7 @@ public final class BudgetDialogClickListener implements View.OnClickListener {
                 // BudgetCallback modes 0 and 1 pair with the month request, and 2 and 3 with the
                 // year request.
                 int budgetType = activity.budgetType;
-                LazyValue userModel = activity.userModel;
+                kotlin.Lazy userModel = activity.userModel;
                 // clear the budget by setting it to zero
                 if (budgetType == 1) {
                     ((UserModel) userModel.getValue()).budgetMonth("0", new BudgetCallback(activity, 0), new BudgetCallback(activity, 1));

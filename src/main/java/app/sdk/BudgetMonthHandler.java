@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.BudgetTotal;
 import com.pribero.bill.anxin.databinding.FragmentBudgetMonthBinding;
 import com.pribero.bill.anxin.ui.activity.BudgetAddActivity;
@@ -38,7 +38,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
     // Each mode selects one of the callbacks merged into this class.
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         switch (this.mode) {
             case 0:
                 onError((JSONObject) obj);
@@ -126,16 +126,16 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         textView2.setText(new StringBuilder().append(remainingRatio.concat("%")));
                         Context context4 = circularProgressIndicator.getContext();
                         Checks.checkNotNullExpressionValue(context4, "getContext(...)");
-                        circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context4, R$color.theme_color));
+                        circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context4, R.color.theme_color));
                         TextView textView4 = binding.tvBudgetLabel;
                         textView4.setText(new StringBuilder().append("剩余预算"));
                         Context context5 = textView4.getContext();
                         Checks.checkNotNullExpressionValue(context5, "getContext(...)");
-                        textView4.setTextColor(ContextCompat.getColor(context5, R$color.txt_black));
+                        textView4.setTextColor(ContextCompat.getColor(context5, R.color.txt_black));
                         textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.setBudget)));
                         Context context6 = textView.getContext();
                         Checks.checkNotNullExpressionValue(context6, "getContext(...)");
-                        textView.setTextColor(ContextCompat.getColor(context6, R$color.txt_black));
+                        textView.setTextColor(ContextCompat.getColor(context6, R.color.txt_black));
                     } else {
                         view.setVisibility(8);
                         textView2.setVisibility(8);
@@ -145,16 +145,16 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         circularProgressIndicator.setProgress(100);
                         Context context = circularProgressIndicator.getContext();
                         Checks.checkNotNullExpressionValue(context, "getContext(...)");
-                        circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R$color.txt_red));
+                        circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.txt_red));
                         TextView textView3 = binding.tvBudgetLabel;
                         textView3.setText(new StringBuilder().append("预算超支"));
                         Context context2 = textView3.getContext();
                         Checks.checkNotNullExpressionValue(context2, "getContext(...)");
-                        textView3.setTextColor(ContextCompat.getColor(context2, R$color.txt_red));
+                        textView3.setTextColor(ContextCompat.getColor(context2, R.color.txt_red));
                         textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(remainingBudget.abs())));
                         Context context3 = textView.getContext();
                         Checks.checkNotNullExpressionValue(context3, "getContext(...)");
-                        textView.setTextColor(ContextCompat.getColor(context3, R$color.txt_red));
+                        textView.setTextColor(ContextCompat.getColor(context3, R.color.txt_red));
                     }
                     // Both paths fill the set and spent labels and then load the categories.
                     binding.tvSetBudget.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.setBudget)));

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,6 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.BudgetCategory;
 import com.pribero.bill.anxin.bean.BudgetTotal;
 import com.pribero.bill.anxin.databinding.FragmentBudgetYearBinding;
@@ -42,7 +42,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        sJ unitValue = sJ.a;
+        Object unitValue = sJ.a;
         int mode = this.mode;
         BudgetYearFragment fragment = this.fragment;
         // Each mode is a separate callback of the fragment.
@@ -218,15 +218,15 @@ public final class BudgetYearHandler extends vp implements Function1 {
                             textView3.setText(surplusRatioStr.concat("%"));
                             Context context8 = circularProgressIndicator.getContext();
                             xk.k(context8, "getContext(...)");
-                            circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context8, R$color.theme_color));
+                            circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context8, R.color.theme_color));
                             textView5.setText("剩余预算");
                             Context context9 = textView5.getContext();
                             xk.k(context9, "getContext(...)");
-                            textView5.setTextColor(ContextCompat.getColor(context9, R$color.txt_black));
+                            textView5.setTextColor(ContextCompat.getColor(context9, R.color.txt_black));
                             textView4.setText(AppUtils.formatMoneyWan(surplusBudget));
                             Context context10 = textView4.getContext();
                             xk.k(context10, "getContext(...)");
-                            textView4.setTextColor(ContextCompat.getColor(context10, R$color.txt_black));
+                            textView4.setTextColor(ContextCompat.getColor(context10, R.color.txt_black));
                         } else {
                             textView2.setVisibility(8);
                             textView3.setVisibility(8);
@@ -234,11 +234,11 @@ public final class BudgetYearHandler extends vp implements Function1 {
                             circularProgressIndicator.setProgress(100);
                             Context context11 = circularProgressIndicator.getContext();
                             xk.k(context11, "getContext(...)");
-                            circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context11, R$color.txt_red));
+                            circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context11, R.color.txt_red));
                             textView5.setText("预算超支");
                             Context context12 = textView5.getContext();
                             xk.k(context12, "getContext(...)");
-                            textView5.setTextColor(ContextCompat.getColor(context12, R$color.txt_red));
+                            textView5.setTextColor(ContextCompat.getColor(context12, R.color.txt_red));
                             StringBuilder sb = new StringBuilder();
                             BigDecimal bigDecimal2 = surplusBudget.abs();
                             xk.k(bigDecimal2, "abs(...)");
@@ -246,7 +246,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                             textView4.setText(sb.toString());
                             Context context13 = textView4.getContext();
                             xk.k(context13, "getContext(...)");
-                            textView4.setTextColor(ContextCompat.getColor(context13, R$color.txt_red));
+                            textView4.setTextColor(ContextCompat.getColor(context13, R.color.txt_red));
                         }
                         StringBuilder sb2 = new StringBuilder();
                         BigDecimal bigDecimal3 = fragment.remainingBudget;

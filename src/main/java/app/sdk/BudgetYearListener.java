@@ -1,11 +1,11 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.pribero.bill.anxin.R$id;
 import com.pribero.bill.anxin.bean.BudgetByCategory;
 import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
@@ -49,16 +49,16 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
       // Page type "3" opens details or edits directly; other types let the fragment handle the click
       if (!KotlinSupport.areEqual(fragment.pageType, "3")) {
          int viewId = view.getId();
-         if (viewId == R$id.layout_type) {
+         if (viewId == R.id.layout_type) {
             fragment.handleItemAction(position, "layout_type");
-         } else if (viewId == R$id.img_change) {
+         } else if (viewId == R.id.img_change) {
             fragment.handleItemAction(position, "img_change");
-         } else if (viewId == R$id.img_cancel) {
+         } else if (viewId == R.id.img_cancel) {
             fragment.handleItemAction(position, "img_cancel");
          }
       } else {
          int viewId = view.getId();
-         if (viewId == R$id.layout_type) {
+         if (viewId == R.id.layout_type) {
             Intent intent = new Intent(fragment.getActivity(), BudgetDetailsActivity.class);
             intent.putExtra("budgetId", budgetId);
             intent.putExtra("cycle", fragment.cycle);
@@ -71,10 +71,10 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
             intent.putExtra("surplusBudget", surplusBudget);
             intent.putExtra("surplusRatioStr", surplusRatioStr);
             fragment.startActivity(intent);
-         } else if (viewId == R$id.img_change) {
+         } else if (viewId == R.id.img_change) {
             // The 4 is passed through unchanged to editBudget.
             BudgetYearFragment.editBudget(fragment, setBudget, budgetId, 4);
-         } else if (viewId == R$id.img_cancel) {
+         } else if (viewId == R.id.img_cancel) {
             fragment.cancelBudget(budgetId);
          }
       }

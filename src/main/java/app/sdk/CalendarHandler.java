@@ -30,7 +30,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
     // Mode 0 handles a picked date, any other mode opens the date picker.
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         int mode = this.mode;
         ActivityCalendarBinding activityCalendarBinding = this.binding;
         CalendarActivity calendarActivity = this.activity;

@@ -32,7 +32,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.mode;
         // Modes 0, 3, 4, 6 and 7 expect a JSONObject, which may be null. Modes 2 and 9–11 expect a
         // View, and mode 8 a String. A wrong argument type throws ClassCastException.

@@ -217,7 +217,7 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 Intrinsics.checkNotNullParameter(billDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                LazyValue binding = billDetailsActivity.binding;
+                kotlin.Lazy binding = billDetailsActivity.binding;
                 ((ActivityBillDetailsBinding) binding.getValue()).layoutPicture.setVisibility(0);
                 BaseActivity activity = billDetailsActivity.getActivity();
                 ((GlideRequest) com.bumptech.glide.a_2.c(activity).g(activity).l((String) billDetailsActivity.dataList.get(i)).i(R.color.img_color)).apply(new EqualityWrapper().toOptions()).into(((ActivityBillDetailsBinding) binding.getValue()).imgPicture);

@@ -100,8 +100,8 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                 // A blank typeId means a new category. Creating requires both a name and an icon;
                 // updating checks only the name.
                 boolean isNew = TextChecks.isBlank(categoryEditActivity.typeId);
-                LazyValue userViewModel = categoryEditActivity.userViewModel;
-                LazyValue bindingLazy = categoryEditActivity.bindingLazy;
+                kotlin.Lazy userViewModel = categoryEditActivity.userViewModel;
+                kotlin.Lazy bindingLazy = categoryEditActivity.bindingLazy;
                 if (isNew) {
                     String obj = ((ActivityCategoryEditBinding) bindingLazy.getValue()).editName.getText().toString();
                     if (TextChecks.isBlank(obj)) {

@@ -99,7 +99,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         int caseId = this.caseId;
         TypeActivity activity = this.activity;
         switch (caseId) {

@@ -389,7 +389,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
     public final Object invoke(Object obj) {
         // Function1 entry point. It routes by kind to the typed handlers and returns the same unit
         // value in every branch.
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.kind;
         CategoryManageActivity categoryManageActivity = this.activity;
         switch (i) {

@@ -9,7 +9,7 @@ public final class ConsumerCollector implements FlowCollector {
         this.action = function1;
     }
 
-    @Override // app.core.sdk.FlowCollector
+    @Override // app.sdk.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         this.action.invoke((String) obj);
         return UnitValue.instance;

@@ -25,7 +25,7 @@ public final class CoroutineCallAdapter extends MethodHandlerInfo {
             // Returns either the finished value or the suspension marker. Exceptions are routed
             // through the continuation.
             Object result = cancellableContinuation.getResult();
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             return result;
         } catch (Exception e) {
             return BaseDecoder.handleException(e, continuation);

@@ -5,6 +5,6 @@ package app.sdk;
  */
 public abstract class CoroutineDispatchers {
     public static final CoroutineContextHolder defaultDispatcher = CoroutineContextHolder.INSTANCE;
-    public static final IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
     public static final CoroutineDispatcher2 unconfinedDispatcher = CoroutineDispatcher2.INSTANCE;
 }

@@ -2,6 +2,8 @@ package app.sdk
 
 import com.pribero.bill.anxin.ui.receiver.TaskService
 import okhttp3.RequestBody
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * ecpm上报特殊事件
@@ -16,4 +18,16 @@ suspend fun TaskService.eventReportCustom(body: RequestBody) {
     } catch (e: Exception) {
         requireMessage("ecpm上报特殊事件 catch ${e.message}")
     }
+}
+
+/**
+ * The suspend block that the callers start with CoroutineLauncher.launch: it runs
+ * service.eventReportCustom. completion is the unused continuation slot of that call.
+ */
+class CustomEventReporter(
+    private val service: TaskService,
+    private val body: RequestBody,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = service.eventReportCustom(body)
 }

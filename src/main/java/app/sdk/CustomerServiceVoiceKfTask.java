@@ -16,7 +16,7 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
 
     @Override
     public final Object invoke() {
-        sJ unitValue = sJ.a;
+        Object unitValue = sJ.a;
         // Both branches call runTask, which does its own switch on mode, so the result is the same
         // either way.
         switch (this.mode) {
@@ -38,7 +38,7 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                Ce dispatcher = Hf.a;
+                Object dispatcher = Hf.a;
                 this.kf.voicePlayer = SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3);
                 return;
             default:

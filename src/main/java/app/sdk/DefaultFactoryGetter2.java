@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Reads the activity's default ViewModel factory on each call instead of storing one when
  * constructed.
  */
-public final class DefaultFactoryGetter2 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryGetter2 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultFactoryGetter2(ComponentActivity componentActivity) {

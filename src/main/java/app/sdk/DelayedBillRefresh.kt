@@ -2,6 +2,8 @@ package app.sdk
 
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * AiBillActivity 中使用的延迟操作
@@ -16,4 +18,15 @@ suspend fun AiBillActivity.delayedBillRefresh() {
     if (needReloadRecords) {
         dismissWaitingDialog()
     }
+}
+
+/**
+ * The suspend block that the callers start with CoroutineLauncher.launch: it runs
+ * activity.delayedBillRefresh. completion is the unused continuation slot of that call.
+ */
+class DelayedBillRefresh(
+    private val activity: AiBillActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.delayedBillRefresh()
 }

@@ -1,15 +1,29 @@
 package app.sdk
 
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Waits briefly, then scrolls the activity's list relative to its records.
 suspend fun DelayedRecyclerLambda(activity: AiBillActivity) {
     // The list scroll runs only after this 200 ms suspend.
-    CollectionUtils2.delay(200)
+    delay(200)
 
     JsonUtils.scrollFromEnd(
         recordCount = activity.records,
         offset = 1,
         target = activity.binding.recyclerView
     )
+}
+
+/**
+ * The suspend block that the callers start with CoroutineLauncher.launch: it runs
+ * DelayedRecyclerLambda. completion is the unused continuation slot of that call.
+ */
+class DelayedRecyclerLambda(
+    private val activity: AiBillActivity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DelayedRecyclerLambda(activity)
 }

@@ -42,7 +42,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so callers get no result back from it.
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         switch (this.mode) {
             case 0:
                 onClick((View) obj);

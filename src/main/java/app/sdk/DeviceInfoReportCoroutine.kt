@@ -62,3 +62,11 @@ import kotlinx.coroutines.withContext
         legacyActivationUploader(json, app)
     }
 }
+
+/**
+ * The activation report that MainActivity starts in the application scope: start runs
+ * deviceInfoReportCoroutine(app).
+ */
+class DeviceInfoReportCoroutine(private val app: App) {
+    suspend fun start() = deviceInfoReportCoroutine(app)
+}

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.widget.BottomDialog;
 
@@ -46,18 +44,18 @@ public final class DialogClickHandler implements View.OnClickListener {
                 // on screen together.
                 setDialog.dismiss();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this$0.getContext2());
-                View inflate = LayoutInflater.from(this$0.getContext2()).inflate(R$layout.dialog_edit_name, null);
+                View inflate = LayoutInflater.from(this$0.getContext2()).inflate(R.layout.dialog_edit_name, null);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-                View findViewById = inflate.findViewById(R$id.txt_title);
+                View findViewById = inflate.findViewById(R.id.txt_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView txtTitle = (TextView) findViewById;
-                View findViewById2 = inflate.findViewById(R$id.edit_name);
+                View findViewById2 = inflate.findViewById(R.id.edit_name);
                 Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 EditText editName = (EditText) findViewById2;
-                View findViewById3 = inflate.findViewById(R$id.layout_close);
+                View findViewById3 = inflate.findViewById(R.id.layout_close);
                 Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 View layoutClose = (LinearLayoutCompat) findViewById3;
-                View findViewById4 = inflate.findViewById(R$id.txt_submit);
+                View findViewById4 = inflate.findViewById(R.id.txt_submit);
                 Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 View txtSubmit = (TextView) findViewById4;
                 // Prefills the field with the name currently shown in the activity header.
@@ -90,19 +88,19 @@ public final class DialogClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 setDialog.dismiss();
                 // Unlike the rename dialog, this one is built on the activity with its own style.
-                AlertDialog.Builder builder2 = new AlertDialog.Builder(this$0, R$style.DialogStyleUpdate);
-                View inflate2 = LayoutInflater.from(this$0.getContext2()).inflate(R$layout.dialog_tip, null);
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(this$0, R.style.DialogStyleUpdate);
+                View inflate2 = LayoutInflater.from(this$0.getContext2()).inflate(R.layout.dialog_tip, null);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-                View findViewById5 = inflate2.findViewById(R$id.txt_title);
+                View findViewById5 = inflate2.findViewById(R.id.txt_title);
                 Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 TextView txtTitle2 = (TextView) findViewById5;
-                View findViewById6 = inflate2.findViewById(R$id.txt_content);
+                View findViewById6 = inflate2.findViewById(R.id.txt_content);
                 Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 TextView txtContent = (TextView) findViewById6;
-                View findViewById7 = inflate2.findViewById(R$id.txt_no);
+                View findViewById7 = inflate2.findViewById(R.id.txt_no);
                 Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 TextView txtNo = (TextView) findViewById7;
-                View findViewById8 = inflate2.findViewById(R$id.txt_yes);
+                View findViewById8 = inflate2.findViewById(R.id.txt_yes);
                 Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 TextView txtYes = (TextView) findViewById8;
                 AlertDialog create2 = builder2.create();

@@ -55,7 +55,7 @@ public final class DialogDismissListener3 extends FunctionBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         switch (this.action) {
             case 0:
                 handleClick((View) obj);

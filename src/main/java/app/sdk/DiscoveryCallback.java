@@ -251,7 +251,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        sJ result = sJ.a;
+        Object result = sJ.a;
         DiscoveryFragment fragment = this.fragment;
         switch (this.index) {
             case 0:

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
@@ -18,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.pribero.bill.anxin.R$id;
 import com.pribero.bill.anxin.bean.BillRecord;
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
@@ -145,11 +145,11 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepe
          // Edit and confirm post the same JSON on different events, and an item tap posts the
          // record id instead. Clicks on any other view do nothing.
          int viewId = view.getId();
-         if (viewId == R$id.txt_edit) {
+         if (viewId == R.id.txt_edit) {
             LiveEventBus.get("AI_BILL_EDIT").post(json.toJSONString());
-         } else if (viewId == R$id.txt_confirm) {
+         } else if (viewId == R.id.txt_confirm) {
             LiveEventBus.get("AI_BILL_CREATE").post(json.toJSONString());
-         } else if (viewId == R$id.layout_item && recordId != -1) {
+         } else if (viewId == R.id.layout_item && recordId != -1) {
             LiveEventBus.get("AI_BILL_TO_DETAILS").post(recordId);
          }
          return;
@@ -227,11 +227,11 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepe
          }
 
          int viewId = view.getId();
-         if (viewId == R$id.txt_edit) {
+         if (viewId == R.id.txt_edit) {
             LiveEventBus.get("AI_BILL_EDIT").post(json.toJSONString());
-         } else if (viewId == R$id.txt_confirm) {
+         } else if (viewId == R.id.txt_confirm) {
             LiveEventBus.get("AI_BILL_CREATE").post(json.toJSONString());
-         } else if (viewId == R$id.layout_item && recordId != -1) {
+         } else if (viewId == R.id.layout_item && recordId != -1) {
             LiveEventBus.get("AI_BILL_TO_DETAILS").post(recordId);
          }
          return;

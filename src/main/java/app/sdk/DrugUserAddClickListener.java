@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.DrugUserTag;
 import com.pribero.bill.anxin.databinding.ActivityDrugUserAddBinding;
 import com.pribero.bill.anxin.ui.activity.DrugUserAddActivity;
@@ -103,7 +103,7 @@ public final class DrugUserAddClickListener implements View.OnClickListener {
                 editTag.getText().clear();
                 TextView txtNum = activityDrugUserAddBinding.txtNum;
                 txtNum.setText(new StringBuilder().append("0"));
-                txtNum.setTextColor(ContextCompat.getColor(drugUserAddActivity, R$color.txt_gray));
+                txtNum.setTextColor(ContextCompat.getColor(drugUserAddActivity, R.color.txt_gray));
                 return;
             }
         }

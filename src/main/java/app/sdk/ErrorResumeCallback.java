@@ -20,7 +20,7 @@ public final class ErrorResumeCallback extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         CoroutineResumer coroutineResumer = this.resumer;
         CancellableCoroutine cancellableCoroutine = this.coroutine;
         int i = this.mode;

@@ -27,7 +27,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int i = this.mode;
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {

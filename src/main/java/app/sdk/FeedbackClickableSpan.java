@@ -1,12 +1,12 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.databinding.ActivityFeedbackDetailsBinding;
 
 public final class FeedbackClickableSpan extends ClickableSpan {
@@ -45,14 +45,14 @@ public final class FeedbackClickableSpan extends ClickableSpan {
                 super.updateDrawState(textPaint);
                 // Color is resolved through the reply view's context, so it follows that view's
                 // resources.
-                textPaint.setColor(ContextCompat.getColor(activityFeedbackDetailsBinding.txtReply.getContext(), R$color.txt_black));
+                textPaint.setColor(ContextCompat.getColor(activityFeedbackDetailsBinding.txtReply.getContext(), R.color.txt_black));
                 textPaint.setFakeBoldText(true);
                 textPaint.setUnderlineText(false);
                 return;
             default:
                 Checks.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(ContextCompat.getColor(activityFeedbackDetailsBinding.txtReply.getContext(), R$color.txt_black));
+                textPaint.setColor(ContextCompat.getColor(activityFeedbackDetailsBinding.txtReply.getContext(), R.color.txt_black));
                 textPaint.setFakeBoldText(true);
                 textPaint.setUnderlineText(false);
                 return;

@@ -1,10 +1,10 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
 
@@ -38,7 +38,7 @@ public final class FeedbackImageClickListener implements OnItemClickListener {
                     // 0 is View.VISIBLE. The preview layout is shown before the image load starts.
                     feedbackDetailsActivity.getBinding().layoutPreview.setVisibility(0);
                     BaseActivity baseActivity = feedbackDetailsActivity.getActivity();
-                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R$color.img_color)).applyOptions(new EqualityWrapper().toOptions())
+                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R.color.img_color)).applyOptions(new EqualityWrapper().toOptions())
                             .intoView(feedbackDetailsActivity.getBinding().imgPreview);
                     return;
                 }
@@ -54,7 +54,7 @@ public final class FeedbackImageClickListener implements OnItemClickListener {
                 if (!StringUtils.isEmpty(str2)) {
                     feedbackDetailsActivity.getBinding().layoutPreview.setVisibility(0);
                     BaseActivity baseActivity = feedbackDetailsActivity.getActivity();
-                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str2).i(R$color.img_color)).applyOptions(new EqualityWrapper().toOptions())
+                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str2).i(R.color.img_color)).applyOptions(new EqualityWrapper().toOptions())
                             .intoView(feedbackDetailsActivity.getBinding().imgPreview);
                     return;
                 }

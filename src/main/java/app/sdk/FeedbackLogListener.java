@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
-import com.pribero.bill.anxin.R$id;
 import com.pribero.bill.anxin.bean.FeedbackLogInfo;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
@@ -60,7 +60,7 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
-        int serviceId = R$id.txt_service;
+        int serviceId = R.id.txt_service;
         // Only a click on the service text opens customer service. Other child views are ignored.
         if (id == serviceId) {
             Context context = fragment.getContext();

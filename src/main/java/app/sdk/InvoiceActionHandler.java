@@ -50,7 +50,7 @@ public final class InvoiceActionHandler extends LambdaBase implements Function1 
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int id = invoiceEditActivity.invoiceId;
-                LazyValue lazyValue = invoiceEditActivity.userViewModel;
+                kotlin.Lazy lazyValue = invoiceEditActivity.userViewModel;
                 // An invoiceId of -1 is treated as a new invoice and goes to invoiceCreate. Any
                 // other id goes to invoiceUpdate, with the id placed in the body.
                 if (id == -1) {

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -11,9 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.bean.Invoice;
 import com.pribero.bill.anxin.databinding.ActivityInvoiceDetailsBinding;
 import com.pribero.bill.anxin.ui.activity.InvoiceDetailsActivity;
@@ -140,19 +138,19 @@ public final class InvoiceDetailsLambda extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(it, "it");
                 int i = InvoiceDetailsActivity.DEFAULT_ID;
                 activity.getClass();
-                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R$style.DialogStyleUpdate);
-                View dialogView = LayoutInflater.from(activity.getContext2()).inflate(R$layout.dialog_tip, (ViewGroup) null);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.DialogStyleUpdate);
+                View dialogView = LayoutInflater.from(activity.getContext2()).inflate(R.layout.dialog_tip, (ViewGroup) null);
                 Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
-                View titleView = dialogView.findViewById(R$id.txt_title);
+                View titleView = dialogView.findViewById(R.id.txt_title);
                 Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 final TextView txtTitle = (TextView) titleView;
-                View contentView = dialogView.findViewById(R$id.txt_content);
+                View contentView = dialogView.findViewById(R.id.txt_content);
                 Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
                 final TextView txtContent = (TextView) contentView;
-                View noView = dialogView.findViewById(R$id.txt_no);
+                View noView = dialogView.findViewById(R.id.txt_no);
                 Intrinsics.checkNotNullExpressionValue(noView, "findViewById(...)");
                 final TextView txtNo = (TextView) noView;
-                View yesView = dialogView.findViewById(R$id.txt_yes);
+                View yesView = dialogView.findViewById(R.id.txt_yes);
                 Intrinsics.checkNotNullExpressionValue(yesView, "findViewById(...)");
                 final TextView txtYes = (TextView) yesView;
                 // The dialog is kept on the activity, which is what both button listeners receive.

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a loaded ledger page. It refills switchLedgerItems and checks the default ledger, or
  * shows a toast when the page is null.
  */
-public final class LedgerListCallback4 extends LambdaBase implements Function1<LedgerPage, UnitValue> {
+public final class LedgerListCallback4 extends LambdaBase<UnitValue> implements Function1<LedgerPage, UnitValue> {
     public final CalendarBillFragment fragment;
 
     public LedgerListCallback4(CalendarBillFragment calendarBillFragment) {

@@ -85,7 +85,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
         // caseId map: 4, 6, 8, 9 and 11 are failure callbacks with their own default text; 5, 7
         // and 12 are successes that reload; 10 receives a list page; any other value reports a
         // failed rights query and opens the VIP page.
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         int i = this.caseId;
 
         // 根据不同分支调用对应的逻辑

@@ -187,7 +187,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                         MediaType mediaType = MediaType.Companion.get("application/json");
                         Intrinsics.checkNotNull(jSONString);
                         final RequestBody create2 = companion.create(jSONString, mediaType);
-                        final LazyValue lazyValue = ledgerUserActivity3.userModel;
+                        final kotlin.Lazy lazyValue = ledgerUserActivity3.userModel;
                         ((UserModel) lazyValue.getValue()).ledgerUpdate(create2, new LedgerUserHandler(ledgerUserActivity3, 12), new LedgerUserHandler(ledgerUserActivity3, 13));
                         return;
                     }
@@ -216,7 +216,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                         MediaType mediaType2 = MediaType.Companion.get("application/json");
                         Intrinsics.checkNotNull(jSONString2);
                         final RequestBody create3 = companion2.create(jSONString2, mediaType2);
-                        final LazyValue lazyValue2 = ledgerUserActivity3.userModel;
+                        final kotlin.Lazy lazyValue2 = ledgerUserActivity3.userModel;
                         ((UserModel) lazyValue2.getValue()).ledgerCreate(create3, new LedgerUserHandler(ledgerUserActivity3, 6), new LedgerUserHandler(ledgerUserActivity3, 7));
                         return;
                     }

@@ -1,11 +1,11 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.pribero.bill.anxin.R$id;
 import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.activity.LedgerUserActivity;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
@@ -37,15 +37,15 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
         // normal actions.
         if (vipstatusstore != null && !vipstatusstore.isVipMember()) {
             int id = view.getId();
-            if (id == R$id.layout_item) {
+            if (id == R.id.layout_item) {
                 ledgerUserFragment.requestVipGift("layout_item", string);
                 return;
             } else {
-                if (id == R$id.layout_delete) {
+                if (id == R.id.layout_delete) {
                     ledgerUserFragment.requestVipGift("layout_delete", string);
                     return;
                 }
-                if (id == R$id.layout_edit) {
+                if (id == R.id.layout_edit) {
                     ledgerUserFragment.requestVipGift("layout_item", string);
                     return;
                 }
@@ -55,16 +55,16 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
         // For members, or when no status is stored, item and edit both open LedgerUserActivity
         // with a "ledgerId" extra. Delete goes through a dialog first.
         int id2 = view.getId();
-        if (id2 == R$id.layout_item) {
+        if (id2 == R.id.layout_item) {
             Intent intent = new Intent(ledgerUserFragment.getActivity(), (Class<?>) LedgerUserActivity.class);
             intent.putExtra("ledgerId", string);
             ledgerUserFragment.startActivity(intent);
         } else {
-            if (id2 == R$id.layout_delete) {
+            if (id2 == R.id.layout_delete) {
                 ledgerUserFragment.showDeleteDialog(string);
                 return;
             }
-            if (id2 == R$id.layout_edit) {
+            if (id2 == R.id.layout_edit) {
                 Intent intent2 = new Intent(ledgerUserFragment.getActivity(), (Class<?>) LedgerUserActivity.class);
                 intent2.putExtra("ledgerId", string);
                 ledgerUserFragment.startActivity(intent2);

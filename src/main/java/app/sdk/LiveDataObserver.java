@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.widget.FrameLayout;
 
@@ -9,8 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.common.bindding.feed.FeedAdNetwork;
 import com.bumptech.glide.Glide;
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.SplashActivity;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.databinding.ActivityCategoryEditBinding;
@@ -143,7 +142,7 @@ public final class LiveDataObserver implements Observer {
 					activity.typeIcon = iconUrl;
 					BaseActivity currentActivity = activity.getActivity();
 					var glideRequestManager = Glide.c(currentActivity).g(currentActivity);
-					var iconRequestBuilder = (GlideRequest) ((GlideRequest) glideRequestManager.l(activity.typeIcon).i(R$drawable.ic_type_icon)).circleCrop();
+					var iconRequestBuilder = (GlideRequest) ((GlideRequest) glideRequestManager.l(activity.typeIcon).i(R.drawable.ic_type_icon)).circleCrop();
 					var binding = activity.binding;
 					iconRequestBuilder.into(((ActivityCategoryEditBinding) binding.getValue()).imgIcon);
 				}
@@ -353,10 +352,10 @@ public final class LiveDataObserver implements Observer {
 					typeEditActivity.typeIcon = toUrl;
 					BaseActivity currentActivity = typeEditActivity.getActivity();
 					var requestManager = Glide.c(currentActivity).g(currentActivity);
-					var requestBuilder = requestManager.l(typeEditActivity.typeIcon).i(R$drawable.ic_launcher);
-					var requestBuilder2 = (GlideRequest) ((GlideRequest) ((GlideRequest) requestBuilder).placeholder(R$color.line_color)).circleCrop();
+					var requestBuilder = requestManager.l(typeEditActivity.typeIcon).i(R.drawable.ic_launcher);
+					var requestBuilder2 = (GlideRequest) ((GlideRequest) ((GlideRequest) requestBuilder).placeholder(R.color.line_color)).circleCrop();
 					requestBuilder2.into(typeEditActivity.getBinding().imgIcon);
-					typeEditActivity.getBinding().imgIcon.setBackgroundResource(R$drawable.shape_round_check);
+					typeEditActivity.getBinding().imgIcon.setBackgroundResource(R.drawable.shape_round_check);
 
 				}
 
@@ -397,7 +396,7 @@ public final class LiveDataObserver implements Observer {
 				Checks.checkNotNull(isEnabled);
 				// Only true swaps the image. False leaves whatever image is already shown.
 				if (isEnabled) {
-					var iconRes = R$drawable.smart_bill_clickable;
+					var iconRes = R.drawable.smart_bill_clickable;
 					fragment.getBinding().ivSmartBill.setImageResource(iconRes);
 				}
 

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,7 +9,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
@@ -80,7 +80,7 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                         }
                     }
                     // In the code-login path, the submit button background is reset in both modes.
-                    loginCodeActivity.getBinding().btnSubmit.setBackgroundResource(R$drawable.shape_login_submit);
+                    loginCodeActivity.getBinding().btnSubmit.setBackgroundResource(R.drawable.shape_login_submit);
                 } else {
                     AppUtils.showToast(loginCodeActivity, "请您先勾选已阅读并同意以上协议内容", 1, 4);
                 }
@@ -98,7 +98,7 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                         loginPwdActivity.loginWithPassword();
                         // In the password path, the submit button background is reset only for
                         // mode 0.
-                        loginPwdActivity.getBinding().btnSubmit.setBackgroundResource(R$drawable.shape_login_submit);
+                        loginPwdActivity.getBinding().btnSubmit.setBackgroundResource(R.drawable.shape_login_submit);
                     } else {
                         PackageManager packageManager2 = loginPwdActivity.getPackageManager();
                         CoreUtils.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");

@@ -58,7 +58,7 @@ public final class LoginCodeClickHandler extends LambdaBase implements Function1
                         loginCodeActivity.needReload = true;
                         loginCodeActivity.showWaitingDialog("");
                         loginCodeActivity.loginWechat();
-                        Ce dispatcher = Hf.a;
+                        Object dispatcher = Hf.a;
                         SI.B(vd.E(Es.a), null, 0, new LoginCodeTimeoutCoroutine(loginCodeActivity, null), 3);
                         return;
                     }

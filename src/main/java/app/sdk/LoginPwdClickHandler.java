@@ -64,7 +64,7 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                         this.activity.needReload = true;
                         this.activity.showWaitingDialog("");
                         this.activity.loginWechat();
-                        Ce coroutineContextHolder = Hf.a;
+                        Object coroutineContextHolder = Hf.a;
                         SI.B(vd.E(Es.a), null, 0, new LoginPwdDelayedCheck(this.activity, null), 3);
                     } else {
                         AppUtils.showToastBottom(this.activity, "您手机中未安装微信", 0, 6);
@@ -78,7 +78,7 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         // All branches do the same thing, since handleClick switches on index itself. The result
         // is always sJ.a.
         switch (this.index) {

@@ -48,7 +48,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         final LoginWechatActivity loginWechatActivity = this.activity;
         // Index 9 reaches the failure branch of invoke(JSONObject). Any index not listed treats
         // the argument as LoginInfo.

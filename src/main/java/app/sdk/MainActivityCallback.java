@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -24,9 +25,6 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.pribero.bill.anxin.App;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.bean.AiUploadAudio;
 import com.pribero.bill.anxin.bean.LdAdConfig;
@@ -545,11 +543,11 @@ public final class MainActivityCallback extends LambdaBase implements Function1 
                     App app = App.instance;
                     App.backgroundTag = activity.shareCode;
                     AppUtils.logVerbose("dialogJoin 加入共享账本 shareLedgerCode = " + activity.shareCode);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.getContext2(), R$style.DialogStyleUpdate);
-                    View inflate = LayoutInflater.from(activity.getActivity()).inflate(R$layout.dialog_ledger_join, null);
-                    LinearLayoutCompat closeLayout = (LinearLayoutCompat) inflate.findViewById(R$id.layout_close);
-                    EditText codeEdit = (EditText) inflate.findViewById(R$id.edit_code);
-                    TextView joinText = (TextView) inflate.findViewById(R$id.txt_join);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.getContext2(), R.style.DialogStyleUpdate);
+                    View inflate = LayoutInflater.from(activity.getActivity()).inflate(R.layout.dialog_ledger_join, null);
+                    LinearLayoutCompat closeLayout = (LinearLayoutCompat) inflate.findViewById(R.id.layout_close);
+                    EditText codeEdit = (EditText) inflate.findViewById(R.id.edit_code);
+                    TextView joinText = (TextView) inflate.findViewById(R.id.txt_join);
                     // The code field is prefilled with activity.shareCode. The same value is
                     // logged and stored in App.backgroundTag above.
                     codeEdit.setText(activity.shareCode);

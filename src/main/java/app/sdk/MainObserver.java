@@ -1,8 +1,8 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import androidx.lifecycle.Observer;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.MainActivity;
 
@@ -42,7 +42,7 @@ public final class MainObserver implements Observer {
                 // The ad image is made visible before str is loaded into adView.
                 mainActivity.getBinding().adImage.setVisibility(0);
                 BaseActivity baseActivity = mainActivity.getActivity();
-                ((Az) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R$color.img_color)).a(new Jz().d())
+                ((Az) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R.color.img_color)).a(new Jz().d())
                         .C(mainActivity.getBinding().adView);
                 return;
         }

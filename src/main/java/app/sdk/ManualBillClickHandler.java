@@ -104,7 +104,7 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
     // 实现 Function1 接口方法
     @Override
     public final Object invoke(Object p1) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         // Every caseId goes to onClick, so p1 must be a View or the cast throws
         // ClassCastException.
         switch (caseId) {

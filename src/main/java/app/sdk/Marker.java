@@ -1,3 +1,6 @@
 package app.sdk;
 
+/**
+ * Declares no members. Implementing it only adds the type.
+ */
 public interface Marker {}

@@ -7,9 +7,9 @@ import java.util.regex.Matcher;
  * Groups of the current match, indexed from 0 for the whole match.
  */
 public final class MatchGroupCollection extends BaseCollection {
-    public final MatchSequence sequence;
+    public final MatchSequence2 sequence;
 
-    public MatchGroupCollection(MatchSequence matchSequence) {
+    public MatchGroupCollection(MatchSequence2 matchSequence) {
         this.sequence = matchSequence;
     }
 
@@ -33,7 +33,7 @@ public final class MatchGroupCollection extends BaseCollection {
      */
     public final MatchGroup getGroup(int index) {
         MatchGroup result;
-        MatchSequence matchSequence = this.sequence;
+        MatchSequence2 matchSequence = this.sequence;
         Matcher matcher = matchSequence.matcher;
         IntRange range = CollectionUtils2.until(matcher.start(index), matcher.end(index));
         if (range.first >= 0) {

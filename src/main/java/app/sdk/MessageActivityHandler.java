@@ -115,7 +115,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
     // Function1 接口方法，实现根据不同分支处理数据
     @Override
     public final Object invoke(Object p1) {
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
 
         switch (caseId) {
             case 0:

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,8 +10,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$color;
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.bean.FunctionItem;
 import com.pribero.bill.anxin.bean.LdAdInfo;
 import com.pribero.bill.anxin.bean.SignInUser;
@@ -378,7 +377,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     binding2.txtName.setText(sb26);
                     ShapeableImageView imgUser = binding2.imgUser;
                     ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imgUser.getContext()).load(userInfo.getAvatar())
-                            .i(R$drawable.ic_launcher)).n(R$color.line_color)).c()).into(imgUser);
+                            .i(R.drawable.ic_launcher)).n(R.color.line_color)).c()).into(imgUser);
                     boolean isUserTypeOne = Intrinsics.areEqual(mineFragment.userType, "1");
                     TextView textView8 = binding2.txtSubmitVip;
                     if (isUserTypeOne) {
@@ -480,23 +479,23 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         if (codeValue == 0) {
                             if (unreadCount > 0) {
                                 KProperty[] properties = MineFragment.bindingDelegates;
-                                mineFragment.getBinding13().imgMsg.setImageResource(R$drawable.icon_message);
+                                mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message);
                             } else {
                                 KProperty[] properties = MineFragment.bindingDelegates;
-                                mineFragment.getBinding13().imgMsg.setImageResource(R$drawable.icon_message_);
+                                mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                             }
                         } else {
                             AppUtils.logVerbose("获取未读数量失败 msg = ".concat(str));
                             KProperty[] properties = MineFragment.bindingDelegates;
-                            mineFragment.getBinding13().imgMsg.setImageResource(R$drawable.icon_message_);
+                            mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                         }
                     } catch (Exception e2) {
                         KProperty[] properties = MineFragment.bindingDelegates;
-                        mineFragment.getBinding13().imgMsg.setImageResource(R$drawable.icon_message_);
+                        mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                     }
                 } else {
                     KProperty[] properties = MineFragment.bindingDelegates;
-                    mineFragment.getBinding13().imgMsg.setImageResource(R$drawable.icon_message_);
+                    mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                 }
                 return unitValue;
             case 11:

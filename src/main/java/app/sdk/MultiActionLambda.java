@@ -1,9 +1,9 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.bean.ManageCategory;
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 import com.pribero.bill.anxin.databinding.ActivityCategoryManageBinding;
@@ -57,7 +57,7 @@ public final class MultiActionLambda extends LambdaBase implements Function2 {
                         ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) second;
                         binding.nameInput.getText().clear();
                         binding.titleText.setText("");
-                        binding.submitButton.setBackgroundResource(R$drawable.shape_theme_10_);
+                        binding.submitButton.setBackgroundResource(R.drawable.shape_theme_10_);
                         binding.deleteButton.setVisibility(8);
                     } else {
                         String subcategoryId = String.valueOf(subcategory.getId());
@@ -69,7 +69,7 @@ public final class MultiActionLambda extends LambdaBase implements Function2 {
                         String name = subcategory.getName();
                         EditTextHelper.setText(binding.nameInput, name);
                         binding.titleText.setText("");
-                        binding.submitButton.setBackgroundResource(R$drawable.shape_theme_10);
+                        binding.submitButton.setBackgroundResource(R.drawable.shape_theme_10);
                         binding.deleteButton.setVisibility(0);
                     }
                     ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) second;

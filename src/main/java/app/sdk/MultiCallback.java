@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.BudgetTotal;
 import com.pribero.bill.anxin.bean.CustomerServiceInfo;
 import com.pribero.bill.anxin.bean.DrugContent;
@@ -176,14 +176,14 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                         txtExpend.setTextColor(ContextCompat.getColor(Utils.setColorAndGetContext(
                                 Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
                                 Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                context, R$color.txt_gray, txtHintSy, txtHintByys, "getContext(...)"),
-                                R$color.txt_gray, txtHintByys, txtHintByzc, "getContext(...)"),
-                                R$color.txt_gray, txtHintByzc, txtPercent, "getContext(...)"),
-                                R$color.txt_black, txtPercent, txtHintSyys, "getContext(...)"),
-                                R$color.txt_black, txtHintSyys, txtBudget, "getContext(...)"),
-                                R$color.txt_black, txtBudget, txtBudgetMonth, "getContext(...)"),
-                                R$color.txt_black, txtBudgetMonth, txtHintByzc, "getContext(...)"),
-                                R$color.txt_black));
+                                context, R.color.txt_gray, txtHintSy, txtHintByys, "getContext(...)"),
+                                R.color.txt_gray, txtHintByys, txtHintByzc, "getContext(...)"),
+                                R.color.txt_gray, txtHintByzc, txtPercent, "getContext(...)"),
+                                R.color.txt_black, txtPercent, txtHintSyys, "getContext(...)"),
+                                R.color.txt_black, txtHintSyys, txtBudget, "getContext(...)"),
+                                R.color.txt_black, txtBudget, txtBudgetMonth, "getContext(...)"),
+                                R.color.txt_black, txtBudgetMonth, txtHintByzc, "getContext(...)"),
+                                R.color.txt_black));
                         // 0 is View.VISIBLE and 8 is View.GONE.
                         imgNext.setVisibility(0);
                         layoutSetting.setVisibility(8);
@@ -214,27 +214,27 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                             chartBudget.setProgress(bigDecimalSetScale.intValue());
                             txtPercent.setText(new StringBuilder().append(surplusRatioStr.concat("%")));
                             Context context7 = chartBudget.getContext();
-                            chartBudget.setIndicatorColor(ContextCompat.getColor(context7, R$color.theme_color));
+                            chartBudget.setIndicatorColor(ContextCompat.getColor(context7, R.color.theme_color));
                             txtHintSyys.setText(new StringBuilder().append("剩余预算"));
                             Context context8 = txtHintSyys.getContext();
-                            txtHintSyys.setTextColor(ContextCompat.getColor(context8, R$color.txt_black));
+                            txtHintSyys.setTextColor(ContextCompat.getColor(context8, R.color.txt_black));
                             txtBudget.setText(new StringBuilder().append(String.valueOf(surplusBudget)));
                             Context context9 = txtBudget.getContext();
-                            txtBudget.setTextColor(ContextCompat.getColor(context9, R$color.txt_black));
+                            txtBudget.setTextColor(ContextCompat.getColor(context9, R.color.txt_black));
                         } else {
                             txtHintSy.setVisibility(8);
                             txtPercent.setVisibility(8);
                             txtOverspend.setVisibility(0);
                             chartBudget.setProgress(100);
                             Context context10 = chartBudget.getContext();
-                            chartBudget.setIndicatorColor(ContextCompat.getColor(context10, R$color.txt_red));
+                            chartBudget.setIndicatorColor(ContextCompat.getColor(context10, R.color.txt_red));
                             txtHintSyys.setText(new StringBuilder().append("预算超支"));
                             Context context11 = txtHintSyys.getContext();
-                            txtHintSyys.setTextColor(ContextCompat.getColor(context11, R$color.txt_red));
+                            txtHintSyys.setTextColor(ContextCompat.getColor(context11, R.color.txt_red));
                             // abs drops the sign, so a surplus of -35.20 is shown as 35.20.
                             txtBudget.setText(new StringBuilder().append(surplusBudget.abs()));
                             Context context12 = txtBudget.getContext();
-                            txtBudget.setTextColor(ContextCompat.getColor(context12, R$color.txt_red));
+                            txtBudget.setTextColor(ContextCompat.getColor(context12, R.color.txt_red));
                         }
                         txtHintZys.setText(new StringBuilder().append(String.valueOf(i3)).append("月总预算"));
                         txtBudgetMonth.setText(new StringBuilder().append(budgetTotal2.getSetBudget()));
@@ -257,14 +257,14 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                         txtExpend.setTextColor(ContextCompat.getColor(Utils.setColorAndGetContext(
                                 Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
                                 Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                context4, R$color.btn_gray, txtHintSy, txtHintByys, "getContext(...)"),
-                                R$color.btn_gray, txtHintByys, txtHintByzc, "getContext(...)"),
-                                R$color.btn_gray, txtHintByzc, txtPercent, "getContext(...)"),
-                                R$color.btn_gray, txtPercent, txtHintSyys, "getContext(...)"),
-                                R$color.btn_gray, txtHintSyys, txtBudget, "getContext(...)"),
-                                R$color.btn_gray, txtBudget, txtBudgetMonth, "getContext(...)"),
-                                R$color.btn_gray, txtBudgetMonth, txtHintByzc, "getContext(...)"),
-                                R$color.btn_gray));
+                                context4, R.color.btn_gray, txtHintSy, txtHintByys, "getContext(...)"),
+                                R.color.btn_gray, txtHintByys, txtHintByzc, "getContext(...)"),
+                                R.color.btn_gray, txtHintByzc, txtPercent, "getContext(...)"),
+                                R.color.btn_gray, txtPercent, txtHintSyys, "getContext(...)"),
+                                R.color.btn_gray, txtHintSyys, txtBudget, "getContext(...)"),
+                                R.color.btn_gray, txtBudget, txtBudgetMonth, "getContext(...)"),
+                                R.color.btn_gray, txtBudgetMonth, txtHintByzc, "getContext(...)"),
+                                R.color.btn_gray));
                         imgNext.setVisibility(8);
                         layoutSetting.setVisibility(0);
                         // The placeholder card uses the device's current month, formatted "MM".

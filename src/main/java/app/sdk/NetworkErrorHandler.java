@@ -56,7 +56,7 @@ public final class NetworkErrorHandler extends AritySuspendLambda implements Fun
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.step) {
             case 0: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                Object state = CoroutineState.COROUTINE_SUSPENDED;
                 KotlinRuntime.throwOnFailure(obj);
                 AppUtils.logVerbose("请求异常 message " + this.error.getMessage() + " ");
                 JSONObject response = new JSONObject();
@@ -71,7 +71,7 @@ public final class NetworkErrorHandler extends AritySuspendLambda implements Fun
                 return unit;
             }
             default: {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                Object state = CoroutineState.COROUTINE_SUSPENDED;
                 KotlinRuntime.throwOnFailure(obj);
                 Throwable th = this.error;
                 AppUtils.logVerbose("launchString catch 请求异常 it = " + th + " ");

@@ -1,6 +1,8 @@
 package app.sdk
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun playbackProgressPoller() {
     // Polling stops when the state leaves PLAYING, the player is gone, or a player call throws.
@@ -23,4 +25,15 @@ internal suspend fun playbackProgressPoller() {
         // The player is sampled every 200 ms.
         delay(200)
     }
+}
+
+/**
+ * The suspend block that the callers start with CoroutineLauncher.launch: it runs
+ * playbackProgressPoller. arity and completion are the unused slots of that call.
+ */
+class PlaybackProgressPoller(
+    arity: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playbackProgressPoller()
 }

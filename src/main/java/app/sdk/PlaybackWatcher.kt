@@ -1,6 +1,8 @@
 package app.sdk
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Polls every 200 ms until the player leaves the PLAYING state.
 internal suspend fun playbackWatcher() {
@@ -10,4 +12,12 @@ internal suspend fun playbackWatcher() {
         if (!AudioPlayer.isPlaying()) break
         delay(200)
     }
+}
+
+/**
+ * The suspend block that the callers start with CoroutineLauncher.launch: it runs playbackWatcher.
+ * arity and completion are the unused slots of that call.
+ */
+class PlaybackWatcher(arity: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playbackWatcher()
 }

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -7,7 +8,6 @@ import android.graphics.drawable.LayerDrawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.SavingDetails;
 import com.pribero.bill.anxin.databinding.ActivitySavingRecordsBinding;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
@@ -85,10 +85,10 @@ public final class SavingRecordsUpdater extends LambdaBase implements Function1 
             binding.txtSurplus.setText(new StringBuilder().append(ratio + "%"));
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setCornerRadius(8.0f);
-            gradientDrawable.setColor(ContextCompat.getColor(savingRecordsActivity.getContext2(), R$color.line_color));
+            gradientDrawable.setColor(ContextCompat.getColor(savingRecordsActivity.getContext2(), R.color.line_color));
             GradientDrawable gradientDrawable2 = new GradientDrawable();
             gradientDrawable2.setCornerRadius(8.0f);
-            gradientDrawable2.setColor(ContextCompat.getColor(savingRecordsActivity.getContext2(), R$color.theme_color));
+            gradientDrawable2.setColor(ContextCompat.getColor(savingRecordsActivity.getContext2(), R.color.theme_color));
             // 8388611 is Gravity.START and 1 is ClipDrawable.HORIZONTAL. The theme-coloured layer
             // is clipped from the start edge over the line-coloured background.
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable, new ClipDrawable(gradientDrawable2, 8388611, 1)});

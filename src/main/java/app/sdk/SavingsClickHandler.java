@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
@@ -11,9 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSONObject;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsAddActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
@@ -54,12 +52,12 @@ public final class SavingsClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
 
                 final int DEFAULT_TYPE = SavingRecordsAddActivity.DEFAULT_TYPE;
-                AlertDialog.Builder builder = new AlertDialog.Builder(savingRecordsAddActivity, R$style.DialogStyleUpdate);
-                View dialogView = LayoutInflater.from(savingRecordsAddActivity.getContext()).inflate(R$layout.dialog_tip, null);
-                TextView txtTitle = (TextView) dialogView.findViewById(R$id.txt_title);
-                TextView txtContent = (TextView) dialogView.findViewById(R$id.txt_content);
-                TextView txtNo = (TextView) dialogView.findViewById(R$id.txt_no);
-                TextView txtYes = (TextView) dialogView.findViewById(R$id.txt_yes);
+                AlertDialog.Builder builder = new AlertDialog.Builder(savingRecordsAddActivity, R.style.DialogStyleUpdate);
+                View dialogView = LayoutInflater.from(savingRecordsAddActivity.getContext()).inflate(R.layout.dialog_tip, null);
+                TextView txtTitle = (TextView) dialogView.findViewById(R.id.txt_title);
+                TextView txtContent = (TextView) dialogView.findViewById(R.id.txt_content);
+                TextView txtNo = (TextView) dialogView.findViewById(R.id.txt_no);
+                TextView txtYes = (TextView) dialogView.findViewById(R.id.txt_yes);
 
                 // The dialog is kept in the activity's tipDialog field. Each step below rereads
                 // that field and skips if it is null.
@@ -134,7 +132,7 @@ public final class SavingsClickHandler extends Lambda implements Function1 {
                 // A non-blank recordsData means an existing record is edited. Otherwise a new one
                 // is created.
                 final boolean isEdit = !StringUtils.isBlank(savingRecordsAddActivity.recordsData);
-                final LazyValue userModelLazy = savingRecordsAddActivity.userModel;
+                final kotlin.Lazy userModelLazy = savingRecordsAddActivity.userModel;
 
                 String remark = "";
                 if (isEdit) {

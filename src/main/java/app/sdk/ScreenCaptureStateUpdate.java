@@ -36,7 +36,7 @@ public final class ScreenCaptureStateUpdate extends AritySuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = CoroutineState.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before touching any list.
         RuntimeChecks.throwOnFailure(obj);
         ScreenCaptureService screenCaptureService = this.service;

@@ -29,7 +29,7 @@ public final class ScreenCaptureStopCoroutine extends OG implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Bc suspended = Bc.COROUTINE_SUSPENDED;
+        Object suspended = Bc.COROUTINE_SUSPENDED;
         xk.f0(obj);
         int i = this.startId;
         ScreenCaptureService screenCaptureService = this.service;

@@ -1,11 +1,11 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.bean.AiVipCount;
 import com.pribero.bill.anxin.ui.WebActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
@@ -110,7 +110,7 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                         }
                     } else if (screenshotFragment.floatBallShowing) {
                         screenshotFragment.floatBallShowing = false;
-                        screenshotFragment.getBinding().ivSmartBill.setImageResource(R$drawable.smart_bill_clickable_);
+                        screenshotFragment.getBinding().ivSmartBill.setImageResource(R.drawable.smart_bill_clickable_);
                         TypeUtils.s();
                         BillFeatureState.b();
                         LiveEventBus.get("SMART_BILL_CLOSE").post(Boolean.TRUE);

@@ -1,11 +1,11 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.databinding.ActivityOpenVipNewBinding;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 
@@ -39,9 +39,9 @@ public final class ScrollTransparencyListener implements ViewTreeObserver.OnScro
         float threshold = this.showThreshold;
         View titleBar = binding.titleBar;
         if (scrollY > threshold) {
-            titleBar.setBackgroundColor(ContextCompat.getColor(activity, R$color.white));
+            titleBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
         } else if (scrollY <= this.hideThreshold) {
-            titleBar.setBackgroundColor(ContextCompat.getColor(activity, R$color.transparency));
+            titleBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparency));
         }
     }
 }

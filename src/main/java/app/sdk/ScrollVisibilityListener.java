@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.pribero.bill.anxin.R$drawable;
 import com.pribero.bill.anxin.databinding.ActivityLogoutBinding;
 import com.pribero.bill.anxin.databinding.ActivityOpenVipBinding;
 import com.pribero.bill.anxin.ui.activity.LogoutActivity;
@@ -68,13 +68,13 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                     AppUtils.fadeIn(vipIcon);
                     Checks.requireValue(vipTitle, "txtTitle");
                     AppUtils.fadeIn(vipTitle);
-                    closeButton.setImageResource(R$drawable.icon_return_vip_);
+                    closeButton.setImageResource(R.drawable.icon_return_vip_);
                 } else if (scrollY <= this.bottomThreshold) {
                     Checks.requireValue(vipIcon, "imgTitle");
                     AppUtils.fadeOut(vipIcon);
                     Checks.requireValue(vipTitle, "txtTitle");
                     AppUtils.fadeOut(vipTitle);
-                    closeButton.setImageResource(R$drawable.icon_close_white);
+                    closeButton.setImageResource(R.drawable.icon_close_white);
                 }
                 break;
         }

@@ -161,7 +161,7 @@ public final class SettingActionListener extends LambdaBase implements Function1
                activity.showWaitingDialog( "");
                activity.pendingRefresh = true;
                activity.loginWechat();
-               TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+               Object dispatcher = DispatcherProvider.defaultDispatcher;
                TaskLauncher.launch(ScopeFactory.create(BackgroundContext.instance), null, 0, new SettingDelayTask( activity, null), 3);
             } else if (StringUtils.isEmpty(activity.getPhone())) {
                AppUtils.showToastBottom(  activity, "请先绑定手机号！", 0, 6);

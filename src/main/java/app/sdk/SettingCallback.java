@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,7 +11,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSONObject;
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.UserInfo;
 import com.pribero.bill.anxin.databinding.ActivitySettingBinding;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * show a server message; 3 handles an unbind result; 5 reloads user info; 7 applies a fetched
  * UserInfo; any other value logs out locally.
  */
-public final class SettingCallback extends LambdaBase implements Function1<Object, UnitValue> {
+public final class SettingCallback extends LambdaBase<UnitValue> implements Function1<Object, UnitValue> {
     public final int type;
     public final SettingActivity activity;
 
@@ -272,12 +272,12 @@ public final class SettingCallback extends LambdaBase implements Function1<Objec
                     if (StringUtils.isBlank(settingActivity.getPhone())) {
                         TextView phoneText = binding.phoneText;
                         SdkUtils2.setText("未绑定", phoneText);
-                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R$color.theme_color));
+                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
                         View passwordLayout = binding.passwordLayout;
                         passwordLayout.setVisibility(8);
                     } else {
                         binding.phoneText.setText(new StringBuilder().append(AppUtils.formatPhone(settingActivity.getPhone())));
-                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R$color.txt_gray));
+                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
                         View passwordLayout2 = binding.passwordLayout;
                         passwordLayout2.setVisibility(0);
                     }
@@ -286,18 +286,18 @@ public final class SettingCallback extends LambdaBase implements Function1<Objec
                     if (StringUtils.isBlank(settingActivity.getWechatOpenId()) && StringUtils.isBlank(settingActivity.getWechatUnionId())) {
                         TextView wechatText = binding.wechatText;
                         SdkUtils2.setText("未绑定", wechatText);
-                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R$color.theme_color));
+                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
                     } else {
                         binding.wechatText.setText(new StringBuilder().append(settingActivity.getWechatNickname()));
-                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R$color.txt_gray));
+                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
                     }
                     if (StringUtils.isBlank(settingActivity.getEmergencyEmail())) {
                         TextView emailText = binding.emailText;
                         SdkUtils2.setText("未绑定", emailText);
-                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R$color.theme_color));
+                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
                     } else {
                         binding.emailText.setText(new StringBuilder().append(settingActivity.getEmergencyEmail()));
-                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R$color.txt_gray));
+                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
                     }
                     if (StringUtils.isBlank(settingActivity.getPhone())) {
                         View passwordLayout3 = binding.passwordLayout;

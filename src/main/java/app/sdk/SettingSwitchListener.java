@@ -36,7 +36,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     // The waiting dialog is shown before the coroutine starts, so it is visible
                     // while the work is pending.
                     activity.showWaitingDialog("");
-                    DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                    Object dispatcher = DispatcherHolder.dispatcher;
                     // The work is launched on the IO dispatcher, so this click handler does not
                     // wait for it.
                     CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.INSTANCE), null, 0, new EnablePersonalizationCoroutine(activity, null), 3);
@@ -48,7 +48,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 activity.showWaitingDialog("");
-                DispatcherBase dispatcher = DispatcherHolder.dispatcher;
+                Object dispatcher = DispatcherHolder.dispatcher;
                 CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.INSTANCE), null, 0, new DisablePersonalizationCoroutine(activity, null), 3);
                 SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
                 editor.putBoolean("isOpen", false);

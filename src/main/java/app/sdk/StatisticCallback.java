@@ -211,7 +211,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.mode;
         StatisticNewFragment statisticNewFragment = this.fragment;
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         switch (i) {
             case 0:
                 invoke((JSONObject) obj);

@@ -118,7 +118,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     AppUtils.showToast(userActivity, "请至少选择一种", 0, 6);
                     return;
                 }
-                LazyValue bindingLazy = userActivity.bindingLazy;
+                kotlin.Lazy bindingLazy = userActivity.bindingLazy;
                 // Only 1 shows 男; every other value, not just 2, shows 女. The raw value, not the
                 // label, is sent as sex.
                 if (selectedGender == 1) {

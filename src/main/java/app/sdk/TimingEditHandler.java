@@ -1,10 +1,10 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 import com.pribero.bill.anxin.widget.TimingEndTimeDialog;
@@ -56,9 +56,9 @@ public final class TimingEditHandler extends LambdaBase implements Function1 {
                 // Picking a date switches to the limited option: the long option is unchecked and
                 // greyed, and the limit option is checked and theme-coloured.
                 activityTimingEditBinding.longCheck.setChecked(false);
-                activityTimingEditBinding.longText.setTextColor(AppUtils.getColorCompat(timingEditActivity, R$color.txt_gray));
+                activityTimingEditBinding.longText.setTextColor(AppUtils.getColorCompat(timingEditActivity, R.color.txt_gray));
                 activityTimingEditBinding.limitCheck.setChecked(true);
-                activityTimingEditBinding.limitText.setTextColor(ContextCompat.getColor(timingEditActivity, R$color.theme_color));
+                activityTimingEditBinding.limitText.setTextColor(ContextCompat.getColor(timingEditActivity, R.color.theme_color));
                 activityTimingEditBinding.limitText.setText(new StringBuilder().append(AppUtils.formatTimestamp(date2, "yyyy-MM-dd")));
                 // businessName copies the displayed text, so it holds the formatted date, not the
                 // timestamp.

@@ -148,7 +148,7 @@ public final class TypeEditCallback extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "it");
                     // A typeId of -1 means a new type is created. Any other id updates that type.
                     long typeId = activity.typeId;
-                    LazyValue userModelLazy = activity.userViewModel;
+                    kotlin.Lazy userModelLazy = activity.userViewModel;
                     if (typeId == -1L) {
                         String obj = activity.getBinding().nameEdit.getText().toString();
                         // Creating needs a non-blank name and an icon. Updating checks only the

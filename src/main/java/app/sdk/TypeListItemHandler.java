@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -11,9 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
-import com.pribero.bill.anxin.R$style;
 import com.pribero.bill.anxin.bean.TypeList;
 import com.pribero.bill.anxin.ui.activity.TypeActivity;
 import com.pribero.bill.anxin.ui.activity.TypeEditActivity;
@@ -53,7 +51,7 @@ public final class TypeListItemHandler implements RefreshListener, OnItemChildCl
             name = "";
         }
         int id = view.getId();
-        int i3 = R$id.img_delete;
+        int i3 = R.id.img_delete;
         if (id == i3) {
             // The "其他" category is protected: delete and edit both stop here with a toast. The
             // settings button has no such check.
@@ -68,15 +66,15 @@ public final class TypeListItemHandler implements RefreshListener, OnItemChildCl
                 // The id is captured now, so confirming deletes this row even if the list changes
                 // while the dialog is open.
                 long j = ((TypeList) arrayList.get(i)).getId();
-                AlertDialog.Builder builder = new AlertDialog.Builder(typeActivity, R$style.DialogStyleUpdate);
-                View inflate = LayoutInflater.from(typeActivity.getContext2()).inflate(R$layout.dialog_tip, null);
-                View findViewById = inflate.findViewById(R$id.txt_title);
+                AlertDialog.Builder builder = new AlertDialog.Builder(typeActivity, R.style.DialogStyleUpdate);
+                View inflate = LayoutInflater.from(typeActivity.getContext2()).inflate(R.layout.dialog_tip, null);
+                View findViewById = inflate.findViewById(R.id.txt_title);
                 TextView textView = (TextView) findViewById;
-                View findViewById2 = inflate.findViewById(R$id.txt_content);
+                View findViewById2 = inflate.findViewById(R.id.txt_content);
                 TextView textView2 = (TextView) findViewById2;
-                View findViewById3 = inflate.findViewById(R$id.txt_no);
+                View findViewById3 = inflate.findViewById(R.id.txt_no);
                 TextView textView3 = (TextView) findViewById3;
-                View findViewById4 = inflate.findViewById(R$id.txt_yes);
+                View findViewById4 = inflate.findViewById(R.id.txt_yes);
                 TextView textView4 = (TextView) findViewById4;
                 AlertDialog create = builder.create();
                 // The dialog is stored on the activity so later taps can see whether it is still
@@ -120,7 +118,7 @@ public final class TypeListItemHandler implements RefreshListener, OnItemChildCl
             }
             return;
         }
-        int i4 = R$id.img_edit;
+        int i4 = R.id.img_edit;
         if (id == i4) {
             if (name.equals("其他")) {
                 AppUtils.showToastBottom$default(typeActivity, "该分类不允许编辑！", 0, 6);
@@ -134,7 +132,7 @@ public final class TypeListItemHandler implements RefreshListener, OnItemChildCl
             typeActivity.startActivity(intent);
             return;
         }
-        int i5 = R$id.layout_setting;
+        int i5 = R.id.layout_setting;
         // Settings passes only the id and applies no name check.
         if (id == i5) {
             Intent intent2 = new Intent(typeActivity.getActivity(), TypeManageActivity.class);

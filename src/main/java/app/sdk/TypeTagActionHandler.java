@@ -146,8 +146,8 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                 // Every mode except 0 saves. A blank name only shows a toast, and no request is
                 // sent.
                 long j = typeTagActivity.tagId;
-                LazyValue lazyValue = typeTagActivity.userViewModel;
-                LazyValue lazyValue2 = typeTagActivity.binding;
+                kotlin.Lazy lazyValue = typeTagActivity.userViewModel;
+                kotlin.Lazy lazyValue2 = typeTagActivity.binding;
                 // a tag id of -1 means a new tag is being created
                 if (j == -1L) {
                     String valueOf = ((ActivityTypeTagBinding) lazyValue2.getValue()).editName.getText().toString();

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * JSONObject by opening the VIP page. Any other kind takes the fetched ad list and starts a reward
  * video.
  */
-public final class UnlockAdHandler extends LambdaBase implements Function1<Object, Object> {
+public final class UnlockAdHandler extends LambdaBase<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int unlockType;
     public final BaseActivity activity;

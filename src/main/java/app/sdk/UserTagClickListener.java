@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.pribero.bill.anxin.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.pribero.bill.anxin.R$color;
 import com.pribero.bill.anxin.bean.DrugUserTag;
 import com.pribero.bill.anxin.databinding.ActivityDrugUserEditBinding;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
@@ -107,7 +107,7 @@ public final class UserTagClickListener implements View.OnClickListener {
                 vb.txtNum.setText("0");
                 TextView textView = vb.txtNum;
                 DrugUserEditActivity context = drugUserEditActivity;
-                textView.setTextColor(ContextCompat.getColor(context, R$color.txt_gray));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.txt_gray));
                 return;
         }
     }

@@ -90,7 +90,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 activity.showWaitingDialog("");
                 activity.needRefreshOnResume = true;
                 activity.loginWechat();
-                Ce coroutineContext = Hf.a;
+                Object coroutineContext = Hf.a;
                 CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipBuyCoroutine(activity, null), 3);
                 return;
             }
@@ -137,7 +137,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 activity.showWaitingDialog("");
                 activity.needRefreshOnResume = true;
                 activity.loginWechat();
-                Ce coroutineContext = Hf.a;
+                Object coroutineContext = Hf.a;
                 CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipRecheck(activity, null), 3);
                 return;
             }
@@ -172,7 +172,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        sJ unit = sJ.a;
+        Object unit = sJ.a;
         int type = this.type;
         OpenVipActivity activity = this.activity;
         switch (type) {

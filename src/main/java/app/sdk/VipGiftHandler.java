@@ -32,7 +32,7 @@ public final class VipGiftHandler extends AritySuspendLambda implements Function
         // Each invoke builds a fresh copy bound to the given continuation and runs it. The result
         // is always Unit, never the suspended marker.
         VipGiftHandler handler = (VipGiftHandler) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2);
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class VipGiftHandler extends AritySuspendLambda implements Function
             throw null;
         }
         int code = ((ApiResponse) this.responseRef.value).getCode();
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         // Any nonzero code ends quietly, with no toast and no dialog.
         if (code == 0) {
             SelectToSpeakService selectToSpeakService = this.service;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("DEPRECATION") suspend fun voiceFileSizeCoroutine(url: String, user: CustomerServiceVoiceUser) {
     var durationSeconds = 0.0
@@ -36,4 +37,15 @@ import java.net.URL
     withContext(Dispatchers.Main) {
         voiceCountdownCoroutine(durationSeconds, user)
     }
+}
+
+/**
+ * The suspend block that the callers start with a coroutine launch: it runs
+ * voiceFileSizeCoroutine.
+ */
+class VoiceFileSizeCoroutine(
+    private val url: String,
+    private val user: CustomerServiceVoiceUser
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = voiceFileSizeCoroutine(url, user)
 }

@@ -19,16 +19,16 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
-import app.core.sdk.ActivityClickListener
+import app.sdk.ActivityClickListener
 import app.sdk.ActivityCreator
-import app.core.sdk.AdInitObserver
-import app.core.sdk.AppUtils
-import app.core.sdk.ChannelConfig
+import app.sdk.AdInitObserver
+import app.sdk.AppUtils
+import app.sdk.ChannelConfig
 import app.sdk.ClickDispatcher
 import app.sdk.ClickThrottler
-import app.core.sdk.DialogClickListener
-import app.core.sdk.LogUtil
-import app.core.sdk.ProtocolClickListener
+import app.sdk.DialogClickListener
+import app.sdk.LogUtil
+import app.sdk.ProtocolClickListener
 import app.sdk.SplashAdListener
 import app.sdk.SplashCallback
 

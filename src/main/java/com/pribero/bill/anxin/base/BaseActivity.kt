@@ -32,22 +32,22 @@ import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 
 import app.sdk.ActionDispatcher2
-import app.core.sdk.ApkDownloadCallback
-import app.core.sdk.AppUtils
-import app.core.sdk.BannerAdListener
-import app.core.sdk.ChannelConfig
+import app.sdk.ApkDownloadCallback
+import app.sdk.AppUtils
+import app.sdk.BannerAdListener
+import app.sdk.ChannelConfig
 import app.sdk.DialogClickListener2
 import app.sdk.DialogDismissListener3
 import app.sdk.EventLogHandler
-import app.core.sdk.Gender
+import app.sdk.Gender
 import app.sdk.InviteShareClickListener
-import app.core.sdk.JsonUtils
+import app.sdk.JsonUtils
 import app.sdk.LdNativeAdListener
 import app.sdk.ListenerDispatcher
 import app.sdk.PermissionConfirmListener
 import app.sdk.RewardVideoLoadListener
 import app.sdk.SignRewardHandler
-import app.core.sdk.StringUtils
+import app.sdk.StringUtils
 import app.sdk.UnlockAdHandler
 
 import com.alibaba.fastjson.JSONObject

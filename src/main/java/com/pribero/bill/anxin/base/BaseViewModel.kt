@@ -6,9 +6,9 @@ import androidx.lifecycle.viewModelScope
 import app.sdk.TokenRefreshState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.pribero.bill.anxin.network.ApiClient
 import com.pribero.bill.anxin.network.ApiResponse
 import com.pribero.bill.anxin.network.ApiService
-import com.pribero.bill.anxin.network.RetrofitClient
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,9 +18,9 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel : ViewModel() {
 
-    val api: ApiService by lazy { RetrofitClient.createApi() }
+    val api: ApiService by lazy { ApiClient.service }
 
-    val apiString: ApiService by lazy { RetrofitClient.createStringApi() }
+    val apiString: ApiService by lazy { ApiClient.serviceString }
 
     /**
      * Clears the bearer token and, when the last attempt was less than 500 ms ago,
@@ -38,7 +38,7 @@ open class BaseViewModel : ViewModel() {
             // Refreshes only if the previous attempt was 1 to 499 ms ago. With last=1000: now=1300
             // gives 300 and refreshes; now=1600 gives 600 and only records the time.
             if (elapsed in 1L until 500L) {
-                launch({ api.refreshToken(token) }, { }, { newToken -> mmkv.encode("bearer", newToken) })
+                launch({ api.refreshToken(token) }, { }, { newToken -> mmkv.encode("bearer", newToken.accessToken) })
             } else {
                 TokenRefreshState.lastRefreshTime = now
             }
@@ -57,7 +57,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val response = block()
             when (response.code) {
-                200 -> result(response.data)
+                200 -> result(response.data as T)
                 // A 401 calls neither result nor wrongData.
                 401 -> refreshToken()
                 else -> wrongData?.invoke(JSON.parseObject(JSON.toJSONString(response)))

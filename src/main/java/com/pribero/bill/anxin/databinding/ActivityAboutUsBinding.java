@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * View binding for activity_about_us. It holds the views of that layout that code uses, found once
@@ -73,42 +72,42 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     TextView newText;
     TextView versionsText;
     String message = "Missing required view with ID: ";
-    int id = R$id.img_logo;
+    int id = R.id.img_logo;
     // The logo, return icon, name and title views must exist, but they are only checked and are
     // not kept as fields.
     ImageView logoImage = (ImageView)ViewBindings.findChildViewById(view, id);
     if (logoImage != null) {
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView returnImage = (ImageView)ViewBindings.findChildViewById(view, id);
       if (returnImage != null) {
-        id = R$id.layout_finish;
+        id = R.id.layout_finish;
         finishLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
         if (finishLayout != null) {
-          id = R$id.layout_title;
+          id = R.id.layout_title;
           ConstraintLayout titleLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
           if (titleLayout != null) {
-            id = R$id.layout_versions;
+            id = R.id.layout_versions;
             versionsLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
             if (versionsLayout != null) {
-              id = R$id.layout_yhxy;
+              id = R.id.layout_yhxy;
               yhxyLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
               if (yhxyLayout != null) {
-                id = R$id.layout_yszc;
+                id = R.id.layout_yszc;
                 yszcLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                 if (yszcLayout != null) {
-                  id = R$id.txt_name;
+                  id = R.id.txt_name;
                   // The root must be a ConstraintLayout. Any other root type throws
                   // ClassCastException here instead of the missing-view message.
                   rootLayout = (ConstraintLayout)view;
                   TextView nameText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (nameText != null) {
-                    id = R$id.txt_new;
+                    id = R.id.txt_new;
                     newText = (TextView)ViewBindings.findChildViewById(view, id);
                     if (newText != null) {
-                      id = R$id.txt_title;
+                      id = R.id.txt_title;
                       TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                       if (titleText != null) {
-                        id = R$id.txt_versions;
+                        id = R.id.txt_versions;
                         versionsText = (TextView)ViewBindings.findChildViewById(view, id);
                         if (versionsText != null)
                           return new ActivityAboutUsBinding(rootLayout, finishLayout, titleLayout, versionsLayout, yhxyLayout, yszcLayout, newText, versionsText); 
@@ -136,7 +135,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // parent is passed only so the inflater can build layout params from it; attaching happens
     // below. When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
-    View view = inflater.inflate(R$layout.activity_about_us, parent, false);
+    View view = inflater.inflate(R.layout.activity_about_us, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -86,62 +85,62 @@ public final class ActivityAiMessageBinding implements ViewBinding {
   @NonNull
   public static ActivityAiMessageBinding bind(@NonNull View view) {
     String message = "Missing required view with ID: ";
-    int id = R$id.img_return;
+    int id = R.id.img_return;
     // The return icon, bottom layout, not_img, not_txt and title text must be present, but they
     // are dropped after the check.
     ImageView returnImage = (ImageView)ViewBindings.findChildViewById(view, id);
     if (returnImage != null) {
-      id = R$id.layout_bill;
+      id = R.id.layout_bill;
       LinearLayoutCompat billLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
       if (billLayout != null) {
-        id = R$id.layout_bottom;
+        id = R.id.layout_bottom;
         // layout_bottom is cast to LinearLayoutCompat here. A layout that declares it as another
         // type throws ClassCastException instead of the missing-view message.
         LinearLayoutCompat bottomLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
         if (bottomLayout != null) {
-          id = R$id.layout_finish;
+          id = R.id.layout_finish;
           LinearLayoutCompat finishLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
           if (finishLayout != null) {
-            id = R$id.layout_not;
+            id = R.id.layout_not;
             LinearLayoutCompat notLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
             if (notLayout != null) {
-              id = R$id.layout_title;
+              id = R.id.layout_title;
               ConstraintLayout titleLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
               if (titleLayout != null) {
                 // The root is cast before the remaining lookups. A root that is not a
                 // ConstraintLayout fails here with ClassCastException.
                 ConstraintLayout rootLayout = (ConstraintLayout)view;
-                id = R$id.not_img;
+                id = R.id.not_img;
                 ImageView notImage = (ImageView)ViewBindings.findChildViewById(view, id);
                 if (notImage != null) {
-                  id = R$id.not_submit;
+                  id = R.id.not_submit;
                   TextView notSubmitText = (TextView)ViewBindings.findChildViewById(view, id);
                   if (notSubmitText != null) {
-                    id = R$id.not_txt;
+                    id = R.id.not_txt;
                     TextView notText = (TextView)ViewBindings.findChildViewById(view, id);
                     if (notText != null) {
-                      id = R$id.recyclerTip;
+                      id = R.id.recyclerTip;
                       RecyclerView recyclerTipView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                       if (recyclerTipView != null) {
-                        id = R$id.recyclerView;
+                        id = R.id.recyclerView;
                         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                         if (recyclerView != null) {
-                          id = R$id.refreshLayout;
+                          id = R.id.refreshLayout;
                           SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, id);
                           if (refreshLayout != null) {
-                            id = R$id.txt_all;
+                            id = R.id.txt_all;
                             TextView allText = (TextView)ViewBindings.findChildViewById(view, id);
                             if (allText != null) {
-                              id = R$id.txt_bill;
+                              id = R.id.txt_bill;
                               TextView billText = (TextView)ViewBindings.findChildViewById(view, id);
                               if (billText != null) {
-                                id = R$id.txt_budget;
+                                id = R.id.txt_budget;
                                 TextView budgetText = (TextView)ViewBindings.findChildViewById(view, id);
                                 if (budgetText != null) {
-                                  id = R$id.txt_title;
+                                  id = R.id.txt_title;
                                   TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                                   if (titleText != null) {
-                                    id = R$id.view_tip;
+                                    id = R.id.view_tip;
                                     // view_tip is bound as a plain View, so any view type under
                                     // that id is accepted.
                                     View tipView = ViewBindings.findChildViewById(view, id);
@@ -177,7 +176,7 @@ public final class ActivityAiMessageBinding implements ViewBinding {
   public static ActivityAiMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly. When attachToParent is true, the view is added below, and
     // a null parent then throws NullPointerException.
-    View view = inflater.inflate(R$layout.activity_ai_message, parent, false);
+    View view = inflater.inflate(R.layout.activity_ai_message, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

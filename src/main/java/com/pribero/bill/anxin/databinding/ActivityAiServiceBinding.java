@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -87,61 +86,61 @@ public final class ActivityAiServiceBinding implements ViewBinding {
     View occupyView;
     TextView sendText;
     String message = "Missing required view with ID: ";
-    int id = R$id.editText;
+    int id = R.id.editText;
     EditText messageEditText = (EditText)ViewBindings.findChildViewById(view, id);
     if (messageEditText != null) {
-      id = R$id.img_return;
+      id = R.id.img_return;
       // The return icon, bottom layout, title text and view_line must exist, but they are not kept
       // after the check.
       ImageView returnImage = (ImageView)ViewBindings.findChildViewById(view, id);
       if (returnImage != null) {
-        id = R$id.layout_bottom;
+        id = R.id.layout_bottom;
         // In this layout, layout_bottom is cast to ConstraintLayout, while the ai_message binding
         // casts the same id to LinearLayoutCompat. Each binding fits only its own layout, and a
         // mismatch throws ClassCastException.
         ConstraintLayout bottomLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
         if (bottomLayout != null) {
-          id = R$id.layout_ddpz;
+          id = R.id.layout_ddpz;
           LinearLayoutCompat ddpzLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
           if (ddpzLayout != null) {
-            id = R$id.layout_dsjz;
+            id = R.id.layout_dsjz;
             LinearLayoutCompat dsjzLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
             if (dsjzLayout != null) {
-              id = R$id.layout_finish;
+              id = R.id.layout_finish;
               LinearLayoutCompat finishLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
               if (finishLayout != null) {
-                id = R$id.layout_online;
+                id = R.id.layout_online;
                 LinearLayoutCompat onlineLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                 if (onlineLayout != null) {
-                  id = R$id.layout_title;
+                  id = R.id.layout_title;
                   ConstraintLayout titleLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, id);
                   if (titleLayout != null) {
-                    id = R$id.layout_zdjz;
+                    id = R.id.layout_zdjz;
                     LinearLayoutCompat zdjzLayout = (LinearLayoutCompat)ViewBindings.findChildViewById(view, id);
                     if (zdjzLayout != null) {
                       // The root is cast to ConstraintLayout before the rest of the lookups run.
                       // Any other root type throws ClassCastException rather than the missing-view
                       // message.
                       ConstraintLayout rootLayout = (ConstraintLayout)view;
-                      id = R$id.recyclerView;
+                      id = R.id.recyclerView;
                       RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, id);
                       if (recyclerView != null) {
-                        id = R$id.refreshLayout;
+                        id = R.id.refreshLayout;
                         SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
-                          id = R$id.txt_online;
+                          id = R.id.txt_online;
                           TextView onlineText = (TextView)ViewBindings.findChildViewById(view, id);
                           if (onlineText != null) {
-                            id = R$id.txt_send;
+                            id = R.id.txt_send;
                             sendText = (TextView)ViewBindings.findChildViewById(view, id);
                             if (sendText != null) {
-                              id = R$id.txt_title;
+                              id = R.id.txt_title;
                               TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
                               if (titleText != null) {
-                                id = R$id.view_line;
+                                id = R.id.view_line;
                                 View lineView = ViewBindings.findChildViewById(view, id);
                                 if (lineView != null) {
-                                  id = R$id.view_occupy;
+                                  id = R.id.view_occupy;
                                   // view_occupy is bound as a plain View, so its type in the
                                   // layout is not checked.
                                   occupyView = ViewBindings.findChildViewById(view, id);
@@ -176,7 +175,7 @@ public final class ActivityAiServiceBinding implements ViewBinding {
   public static ActivityAiServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params during inflation. Attaching is done separately, and it
     // needs a non-null parent whenever attachToParent is true.
-    View view = inflater.inflate(R$layout.activity_ai_service, parent, false);
+    View view = inflater.inflate(R.layout.activity_ai_service, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

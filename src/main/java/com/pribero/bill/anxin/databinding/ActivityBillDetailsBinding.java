@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
- * Holds the views of R$layout.activity_bill_details under a ConstraintLayout root. Each field is
+ * Holds the views of R.layout.activity_bill_details under a ConstraintLayout root. Each field is
  * final and set once in the constructor, so a binding stays tied to the view tree it was built
  * from.
  */
@@ -120,7 +119,7 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build LayoutParams from it. The attach is
     // left to the addView below, so the view is added at most once.
-    View root = inflater.inflate(R$layout.activity_bill_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_bill_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -134,37 +133,37 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
     // A break leaves this block at the first lookup that returns null. Only a full pass reaches
     // the return, so after any break, id holds the missing view's id.
     missingId: {
-      id = R$id.hint_account;
+      id = R.id.hint_account;
       TextView hintAccount = ViewBindings.findChildViewById(rootView, id);
       if (hintAccount == null) {
         break missingId;
       }
 
-      id = R$id.hint_category;
+      id = R.id.hint_category;
       TextView hintCategory = ViewBindings.findChildViewById(rootView, id);
       if (hintCategory == null) {
         break missingId;
       }
 
-      id = R$id.hint_content;
+      id = R.id.hint_content;
       TextView hintContent = ViewBindings.findChildViewById(rootView, id);
       if (hintContent == null) {
         break missingId;
       }
 
-      id = R$id.hint_ledger;
+      id = R.id.hint_ledger;
       TextView hintLedger = ViewBindings.findChildViewById(rootView, id);
       if (hintLedger == null) {
         break missingId;
       }
 
-      id = R$id.hint_remark;
+      id = R.id.hint_remark;
       TextView hintRemark = ViewBindings.findChildViewById(rootView, id);
       if (hintRemark == null) {
         break missingId;
       }
 
-      id = R$id.hint_time;
+      id = R.id.hint_time;
       TextView hintTime = ViewBindings.findChildViewById(rootView, id);
       if (hintTime == null) {
         break missingId;
@@ -173,49 +172,49 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
       // hint_title is taken as an ImageView, unlike the other hint_ ids. If the layout gives it
       // another widget type, the assignment throws ClassCastException rather than the missing-view
       // message.
-      id = R$id.hint_title;
+      id = R.id.hint_title;
       ImageView hintTitle = ViewBindings.findChildViewById(rootView, id);
       if (hintTitle == null) {
         break missingId;
       }
 
-      id = R$id.hint_type;
+      id = R.id.hint_type;
       TextView hintType = ViewBindings.findChildViewById(rootView, id);
       if (hintType == null) {
         break missingId;
       }
 
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_picture;
+      id = R.id.img_picture;
       ImageView imgPicture = ViewBindings.findChildViewById(rootView, id);
       if (imgPicture == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_picture;
+      id = R.id.layout_picture;
       ConstraintLayout layoutPicture = ViewBindings.findChildViewById(rootView, id);
       if (layoutPicture == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -227,67 +226,67 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
 
       // Ids such as recyclerView, layout_title and txt_title also appear in other layouts. Lookups
       // search only beneath rootView, so each binding finds the copy in its own tree.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_account;
+      id = R.id.txt_account;
       TextView txtAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtAccount == null) {
         break missingId;
       }
 
-      id = R$id.txt_category;
+      id = R.id.txt_category;
       TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = R$id.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R$id.txt_edit;
+      id = R.id.txt_edit;
       TextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
-      id = R$id.txt_ledger;
+      id = R.id.txt_ledger;
       TextView txtLedger = ViewBindings.findChildViewById(rootView, id);
       if (txtLedger == null) {
         break missingId;
       }
 
-      id = R$id.txt_money;
+      id = R.id.txt_money;
       TextView txtMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtMoney == null) {
         break missingId;
       }
 
-      id = R$id.txt_remark;
+      id = R.id.txt_remark;
       TextView txtRemark = ViewBindings.findChildViewById(rootView, id);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R$id.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

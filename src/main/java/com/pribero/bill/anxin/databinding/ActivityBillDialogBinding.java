@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
- * Binding for R$layout.activity_bill_dialog that keeps only its ConstraintLayout root. The child
+ * Binding for R.layout.activity_bill_dialog that keeps only its ConstraintLayout root. The child
  * views checked in bind are not stored, so callers reach them through the root.
  */
 public final class ActivityBillDialogBinding implements ViewBinding {
@@ -50,7 +49,7 @@ public final class ActivityBillDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent without attaching, so LayoutParams come from the parent and the
     // single attach happens in the branch below.
-    View root = inflater.inflate(R$layout.activity_bill_dialog, parent, false);
+    View root = inflater.inflate(R.layout.activity_bill_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,55 +63,55 @@ public final class ActivityBillDialogBinding implements ViewBinding {
     // The fifteen ids are checked in a fixed order. If several are absent, only the first one in
     // this order is named in the exception.
     missingId: {
-      id = R$id.edit_money;
+      id = R.id.edit_money;
       EditText editMoney = ViewBindings.findChildViewById(rootView, id);
       if (editMoney == null) {
         break missingId;
       }
 
-      id = R$id.edit_note;
+      id = R.id.edit_note;
       EditText editNote = ViewBindings.findChildViewById(rootView, id);
       if (editNote == null) {
         break missingId;
       }
 
-      id = R$id.img_dismiss;
+      id = R.id.img_dismiss;
       ImageView imgDismiss = ViewBindings.findChildViewById(rootView, id);
       if (imgDismiss == null) {
         break missingId;
       }
 
-      id = R$id.img_logo;
+      id = R.id.img_logo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R$id.layout_account;
+      id = R.id.layout_account;
       ConstraintLayout layoutAccount = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccount == null) {
         break missingId;
       }
 
-      id = R$id.layout_bill;
+      id = R.id.layout_bill;
       ConstraintLayout layoutBill = ViewBindings.findChildViewById(rootView, id);
       if (layoutBill == null) {
         break missingId;
       }
 
-      id = R$id.layout_dismiss;
+      id = R.id.layout_dismiss;
       LinearLayoutCompat layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R$id.layout_time;
+      id = R.id.layout_time;
       ConstraintLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R$id.layout_type;
+      id = R.id.layout_type;
       LinearLayoutCompat layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
@@ -122,37 +121,37 @@ public final class ActivityBillDialogBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout rootAccount = (ConstraintLayout) rootView;
 
-      id = R$id.recyclerType;
+      id = R.id.recyclerType;
       RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerType == null) {
         break missingId;
       }
 
-      id = R$id.txt_account;
+      id = R.id.txt_account;
       TextView txtAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtAccount == null) {
         break missingId;
       }
 
-      id = R$id.txt_expend;
+      id = R.id.txt_expend;
       TextView txtExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_income;
+      id = R.id.txt_income;
       TextView txtIncome = ViewBindings.findChildViewById(rootView, id);
       if (txtIncome == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
- * Binding for R$layout.activity_bill_import that exposes seven child views plus the
+ * Binding for R.layout.activity_bill_import that exposes seven child views plus the
  * ConstraintLayout root. Each is final and set once.
  */
 public final class ActivityBillImportBinding implements ViewBinding {
@@ -80,7 +79,7 @@ public final class ActivityBillImportBinding implements ViewBinding {
   @NonNull
   public static ActivityBillImportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_bill_import, parent, false);
+    View root = inflater.inflate(R.layout.activity_bill_import, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +93,31 @@ public final class ActivityBillImportBinding implements ViewBinding {
     // Nine ids are required in a fixed order. If several are absent, only the first one in this
     // order is named in the exception.
     missingId: {
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_file;
+      id = R.id.layout_file;
       ConstraintLayout layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_share;
+      id = R.id.layout_share;
       ConstraintLayout layoutShare = ViewBindings.findChildViewById(rootView, id);
       if (layoutShare == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -128,25 +127,25 @@ public final class ActivityBillImportBinding implements ViewBinding {
       // before a wrong root type throws ClassCastException.
       ConstraintLayout rootAccount = (ConstraintLayout) rootView;
 
-      id = R$id.txt_guide;
+      id = R.id.txt_guide;
       TextView txtGuide = ViewBindings.findChildViewById(rootView, id);
       if (txtGuide == null) {
         break missingId;
       }
 
-      id = R$id.txt_record;
+      id = R.id.txt_record;
       TextView txtRecord = ViewBindings.findChildViewById(rootView, id);
       if (txtRecord == null) {
         break missingId;
       }
 
-      id = R$id.txt_sample;
+      id = R.id.txt_sample;
       TextView txtSample = ViewBindings.findChildViewById(rootView, id);
       if (txtSample == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
- * Binding for R$layout.activity_bill_search that exposes thirteen child views under a
+ * Binding for R.layout.activity_bill_search that exposes thirteen child views under a
  * ConstraintLayout root. Each field is final and set once in the constructor.
  */
 public final class ActivityBillSearchBinding implements ViewBinding {
@@ -110,7 +109,7 @@ public final class ActivityBillSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater sees the parent only to build LayoutParams. Attaching is done once, by the
     // addView below, and only when attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_bill_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_bill_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,43 +123,43 @@ public final class ActivityBillSearchBinding implements ViewBinding {
     // Fourteen ids are checked in a fixed order, and a break on the first null skips the rest.
     // Only a full pass reaches the return, so after any break, id names the missing view.
     missingId: {
-      id = R$id.editText;
+      id = R.id.editText;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R$id.layout_clear;
+      id = R.id.layout_clear;
       LinearLayoutCompat layoutClear = ViewBindings.findChildViewById(rootView, id);
       if (layoutClear == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_money;
+      id = R.id.layout_money;
       LinearLayoutCompat layoutMoney = ViewBindings.findChildViewById(rootView, id);
       if (layoutMoney == null) {
         break missingId;
       }
 
-      id = R$id.layout_not;
+      id = R.id.layout_not;
       LinearLayoutCompat layoutNot = ViewBindings.findChildViewById(rootView, id);
       if (layoutNot == null) {
         break missingId;
       }
 
-      id = R$id.layout_search;
+      id = R.id.layout_search;
       ConstraintLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -170,13 +169,13 @@ public final class ActivityBillSearchBinding implements ViewBinding {
       // after those checks does a root that is not a ConstraintLayout throw ClassCastException.
       ConstraintLayout rootSearch = (ConstraintLayout) rootView;
 
-      id = R$id.not_hint;
+      id = R.id.not_hint;
       TextView notHint = ViewBindings.findChildViewById(rootView, id);
       if (notHint == null) {
         break missingId;
       }
 
-      id = R$id.not_submit;
+      id = R.id.not_submit;
       TextView notSubmit = ViewBindings.findChildViewById(rootView, id);
       if (notSubmit == null) {
         break missingId;
@@ -184,31 +183,31 @@ public final class ActivityBillSearchBinding implements ViewBinding {
 
       // Ids such as recyclerView, layout_title and txt_title are shared with other layouts. The
       // lookup searches only beneath rootView, so it finds the copy in this tree.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_money_sr;
+      id = R.id.txt_money_sr;
       TextView txtMoneySr = ViewBindings.findChildViewById(rootView, id);
       if (txtMoneySr == null) {
         break missingId;
       }
 
-      id = R$id.txt_money_zc;
+      id = R.id.txt_money_zc;
       TextView txtMoneyZc = ViewBindings.findChildViewById(rootView, id);
       if (txtMoneyZc == null) {
         break missingId;
       }
 
-      id = R$id.txt_num_zc;
+      id = R.id.txt_num_zc;
       TextView txtNumZc = ViewBindings.findChildViewById(rootView, id);
       if (txtNumZc == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -116,7 +115,7 @@ public final class ActivityBudgetDetailsBinding implements ViewBinding {
     // The parent is passed only so the root's layout_ attributes become matching layout params.
     // Attaching is always false here and is done by addView below, so the returned view is the
     // layout root rather than the parent.
-    View root = inflater.inflate(R$layout.activity_budget_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_budget_details, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -133,55 +132,55 @@ public final class ActivityBudgetDetailsBinding implements ViewBinding {
     // required, including ones that no field exposes. Removing any of them from the layout makes
     // bind throw.
     missingId: {
-      id = R$id.chart_budget;
+      id = R.id.chart_budget;
       CircularProgressIndicator chartBudget = ViewBindings.findChildViewById(rootView, id);
       if (chartBudget == null) {
         break missingId;
       }
 
-      id = R$id.hint_byzc;
+      id = R.id.hint_byzc;
       TextView hintByzc = ViewBindings.findChildViewById(rootView, id);
       if (hintByzc == null) {
         break missingId;
       }
 
-      id = R$id.hint_syys;
+      id = R.id.hint_syys;
       TextView hintSyys = ViewBindings.findChildViewById(rootView, id);
       if (hintSyys == null) {
         break missingId;
       }
 
-      id = R$id.hint_zys;
+      id = R.id.hint_zys;
       TextView hintZys = ViewBindings.findChildViewById(rootView, id);
       if (hintZys == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_budget;
+      id = R.id.layout_budget;
       ConstraintLayout layoutBudget = ViewBindings.findChildViewById(rootView, id);
       if (layoutBudget == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_setting;
+      id = R.id.layout_setting;
       LinearLayoutCompat layoutSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSetting == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -192,61 +191,61 @@ public final class ActivityBudgetDetailsBinding implements ViewBinding {
       // is reported first.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget;
+      id = R.id.txt_budget;
       TextView txtBudget = ViewBindings.findChildViewById(rootView, id);
       if (txtBudget == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget_all;
+      id = R.id.txt_budget_all;
       TextView txtBudgetAll = ViewBindings.findChildViewById(rootView, id);
       if (txtBudgetAll == null) {
         break missingId;
       }
 
-      id = R$id.txt_expend;
+      id = R.id.txt_expend;
       TextView txtExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_sy;
+      id = R.id.txt_hint_sy;
       TextView txtHintSy = ViewBindings.findChildViewById(rootView, id);
       if (txtHintSy == null) {
         break missingId;
       }
 
-      id = R$id.txt_overspend;
+      id = R.id.txt_overspend;
       TextView txtOverspend = ViewBindings.findChildViewById(rootView, id);
       if (txtOverspend == null) {
         break missingId;
       }
 
-      id = R$id.txt_percent;
+      id = R.id.txt_percent;
       TextView txtPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPercent == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

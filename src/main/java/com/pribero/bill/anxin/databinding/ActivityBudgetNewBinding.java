@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 public final class ActivityBudgetNewBinding implements ViewBinding {
   /**
@@ -82,7 +81,7 @@ public final class ActivityBudgetNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching happens through addView. The method
     // therefore always returns the layout root, never the parent.
-    View root = inflater.inflate(R$layout.activity_budget_new, parent, false);
+    View root = inflater.inflate(R.layout.activity_budget_new, parent, false);
     // Passing true with a null parent fails with NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -96,43 +95,43 @@ public final class ActivityBudgetNewBinding implements ViewBinding {
     // Each break leaves id on the first view not found in this order. Ids checked here without a
     // matching field are still required for bind to succeed.
     missingId: {
-      id = R$id.guide_next;
+      id = R.id.guide_next;
       ImageView guideNext = ViewBindings.findChildViewById(rootView, id);
       if (guideNext == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_guide;
+      id = R.id.layout_guide;
       LinearLayoutCompat layoutGuide = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuide == null) {
         break missingId;
       }
 
-      id = R$id.layout_ledger;
+      id = R.id.layout_ledger;
       LinearLayoutCompat layoutLedger = ViewBindings.findChildViewById(rootView, id);
       if (layoutLedger == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
@@ -142,19 +141,19 @@ public final class ActivityBudgetNewBinding implements ViewBinding {
       // instead of the missing-view error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.txt_month;
+      id = R.id.txt_month;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = R$id.txt_year;
+      id = R.id.txt_year;
       TextView txtYear = ViewBindings.findChildViewById(rootView, id);
       if (txtYear == null) {
         break missingId;
       }
 
-      id = R$id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 日历
@@ -92,7 +91,7 @@ public final class ActivityCalendarBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params; the inflater never attaches. Attaching, when
     // asked for, is done by addView below.
-    View root = inflater.inflate(R$layout.activity_calendar, parent, false);
+    View root = inflater.inflate(R.layout.activity_calendar, parent, false);
     // Requires a non-null parent when true, otherwise addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -106,37 +105,37 @@ public final class ActivityCalendarBinding implements ViewBinding {
     // Views are looked up in this order, and the first one missing ends the block with id still
     // set to it. calendar_view and layout_week are required here even though no field keeps them.
     missingId: {
-      id = R$id.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_time;
+      id = R.id.layout_time;
       LinearLayoutCompat layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_week;
+      id = R.id.layout_week;
       LinearLayout layoutWeek = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeek == null) {
         break missingId;
@@ -146,7 +145,7 @@ public final class ActivityCalendarBinding implements ViewBinding {
       // after the preceding lookups have passed.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.recycler_bill;
+      id = R.id.recycler_bill;
       RecyclerView recyclerBill = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBill == null) {
         break missingId;
@@ -154,31 +153,31 @@ public final class ActivityCalendarBinding implements ViewBinding {
 
       // recycler_bill and recyclerView are separate ids, each bound to its own field; swapping
       // them in the layout would not be caught here.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_money;
+      id = R.id.txt_money;
       TextView txtMoney = ViewBindings.findChildViewById(rootView, id);
       if (txtMoney == null) {
         break missingId;
       }
 
-      id = R$id.txt_now;
+      id = R.id.txt_now;
       TextView txtNow = ViewBindings.findChildViewById(rootView, id);
       if (txtNow == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_time_bill;
+      id = R.id.txt_time_bill;
       TextView txtTimeBill = ViewBindings.findChildViewById(rootView, id);
       if (txtTimeBill == null) {
         break missingId;

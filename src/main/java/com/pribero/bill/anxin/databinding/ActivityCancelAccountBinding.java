@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 public final class ActivityCancelAccountBinding implements ViewBinding {
   /**
@@ -68,7 +67,7 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. The parent only shapes layout params, and addView below does
     // the attaching.
-    View root = inflater.inflate(R$layout.activity_cancel_account, parent, false);
+    View root = inflater.inflate(R.layout.activity_cancel_account, parent, false);
     // A true value with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -82,31 +81,31 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
     // The first missing id in this order ends the lookups and is reported. img_kf, img_return and
     // txt_title are required although the constructor does not receive them.
     missingId: {
-      id = R$id.img_kf;
+      id = R.id.img_kf;
       ImageView imgKf = ViewBindings.findChildViewById(rootView, id);
       if (imgKf == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_kf;
+      id = R.id.layout_kf;
       LinearLayoutCompat layoutKf = ViewBindings.findChildViewById(rootView, id);
       if (layoutKf == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -115,19 +114,19 @@ public final class ActivityCancelAccountBinding implements ViewBinding {
       // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.txt_finish;
+      id = R.id.txt_finish;
       TextView txtFinish = ViewBindings.findChildViewById(rootView, id);
       if (txtFinish == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 分类编辑
@@ -86,7 +85,7 @@ public final class ActivityCategoryEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params, with attachment done by addView below. The
     // method always returns the layout root.
-    View root = inflater.inflate(R$layout.activity_category_edit, parent, false);
+    View root = inflater.inflate(R.layout.activity_category_edit, parent, false);
     // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -100,31 +99,31 @@ public final class ActivityCategoryEditBinding implements ViewBinding {
     // Lookups stop at the first missing view in this order, and id then names it. img_return is
     // required for bind to succeed even though no field keeps it.
     missingId: {
-      id = R$id.edit_name;
+      id = R.id.edit_name;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -134,25 +133,25 @@ public final class ActivityCategoryEditBinding implements ViewBinding {
       // after the earlier lookups have already passed.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -134,7 +133,7 @@ public final class ActivitySavingBinding implements ViewBinding {
     // The inflater is never told to attach, because attaching would make it return parent instead
     // of this layout's root. parent only supplies layout parameters here, and the add is done
     // below so that bind sees the right root.
-    View root = inflater.inflate(R$layout.activity_saving, parent, false);
+    View root = inflater.inflate(R.layout.activity_saving, parent, false);
     // When attachToParent is true, parent must be non-null or addView fails with a
     // NullPointerException.
     if (attachToParent) {
@@ -150,13 +149,13 @@ public final class ActivitySavingBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names exactly the view that was not
     // found.
     missingId: {
-      id = R$id.guide_next_gd;
+      id = R.id.guide_next_gd;
       ImageView guideNextGd = ViewBindings.findChildViewById(rootView, id);
       if (guideNextGd == null) {
         break missingId;
       }
 
-      id = R$id.guide_next_list;
+      id = R.id.guide_next_list;
       ImageView guideNextList = ViewBindings.findChildViewById(rootView, id);
       if (guideNextList == null) {
         break missingId;
@@ -165,139 +164,139 @@ public final class ActivitySavingBinding implements ViewBinding {
       // hint_cqjh, img_bgd, img_return, not_img, not_txt, scrollView and txt_title must also be
       // present, although no field keeps them. Removing any of them from the layout makes bind
       // throw.
-      id = R$id.hint_cqjh;
+      id = R.id.hint_cqjh;
       TextView hintCqjh = ViewBindings.findChildViewById(rootView, id);
       if (hintCqjh == null) {
         break missingId;
       }
 
-      id = R$id.img_bgd;
+      id = R.id.img_bgd;
       ImageView imgBgd = ViewBindings.findChildViewById(rootView, id);
       if (imgBgd == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.img_slide;
+      id = R.id.img_slide;
       ImageView imgSlide = ViewBindings.findChildViewById(rootView, id);
       if (imgSlide == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_guide;
+      id = R.id.layout_guide;
       LinearLayoutCompat layoutGuide = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuide == null) {
         break missingId;
       }
 
-      id = R$id.layout_guide_gd;
+      id = R.id.layout_guide_gd;
       LinearLayoutCompat layoutGuideGd = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuideGd == null) {
         break missingId;
       }
 
-      id = R$id.layout_guide_list;
+      id = R.id.layout_guide_list;
       LinearLayoutCompat layoutGuideList = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuideList == null) {
         break missingId;
       }
 
-      id = R$id.layout_not;
+      id = R.id.layout_not;
       LinearLayoutCompat layoutNot = ViewBindings.findChildViewById(rootView, id);
       if (layoutNot == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R$id.not_img;
+      id = R.id.not_img;
       ImageView notImg = ViewBindings.findChildViewById(rootView, id);
       if (notImg == null) {
         break missingId;
       }
 
-      id = R$id.not_submit;
+      id = R.id.not_submit;
       TextView notSubmit = ViewBindings.findChildViewById(rootView, id);
       if (notSubmit == null) {
         break missingId;
       }
 
-      id = R$id.not_txt;
+      id = R.id.not_txt;
       TextView notTxt = ViewBindings.findChildViewById(rootView, id);
       if (notTxt == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.txt_add;
+      id = R.id.txt_add;
       TextView txtAdd = ViewBindings.findChildViewById(rootView, id);
       if (txtAdd == null) {
         break missingId;
       }
 
-      id = R$id.txt_in;
+      id = R.id.txt_in;
       TextView txtIn = ViewBindings.findChildViewById(rootView, id);
       if (txtIn == null) {
         break missingId;
       }
 
-      id = R$id.txt_over;
+      id = R.id.txt_over;
       TextView txtOver = ViewBindings.findChildViewById(rootView, id);
       if (txtOver == null) {
         break missingId;
       }
 
-      id = R$id.txt_surplus;
+      id = R.id.txt_surplus;
       TextView txtSurplus = ViewBindings.findChildViewById(rootView, id);
       if (txtSurplus == null) {
         break missingId;
       }
 
-      id = R$id.txt_target;
+      id = R.id.txt_target;
       TextView txtTarget = ViewBindings.findChildViewById(rootView, id);
       if (txtTarget == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.pribero.bill.anxin.R$layout;
 
 public final class ActivitySavingDetailsBinding implements ViewBinding {
   @NonNull
@@ -33,7 +33,7 @@ public final class ActivitySavingDetailsBinding implements ViewBinding {
   @NonNull
   public static ActivitySavingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_saving_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_saving_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -76,7 +75,7 @@ public final class ActivitySavingOverBinding implements ViewBinding {
   public static ActivitySavingOverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so the returned view is this layout's root rather than parent.
-    View root = inflater.inflate(R$layout.activity_saving_over, parent, false);
+    View root = inflater.inflate(R.layout.activity_saving_over, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);
@@ -92,61 +91,61 @@ public final class ActivitySavingOverBinding implements ViewBinding {
     missingId: {
       // img_return, not_img, not_txt and txt_title are required even though no field keeps them;
       // the layout must still contain them.
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_not;
+      id = R.id.layout_not;
       LinearLayoutCompat layoutNot = ViewBindings.findChildViewById(rootView, id);
       if (layoutNot == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.not_img;
+      id = R.id.not_img;
       ImageView notImg = ViewBindings.findChildViewById(rootView, id);
       if (notImg == null) {
         break missingId;
       }
 
-      id = R$id.not_submit;
+      id = R.id.not_submit;
       TextView notSubmit = ViewBindings.findChildViewById(rootView, id);
       if (notSubmit == null) {
         break missingId;
       }
 
-      id = R$id.not_txt;
+      id = R.id.not_txt;
       TextView notTxt = ViewBindings.findChildViewById(rootView, id);
       if (notTxt == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

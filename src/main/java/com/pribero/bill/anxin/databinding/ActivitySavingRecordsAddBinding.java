@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Typed handles to the views of the activity_saving_records_add layout; bind guarantees every
@@ -105,7 +104,7 @@ public final class ActivitySavingRecordsAddBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attached by the inflater, so bind gets this layout's root; the add happens explicitly
     // below.
-    View root = inflater.inflate(R$layout.activity_saving_records_add, parent, false);
+    View root = inflater.inflate(R.layout.activity_saving_records_add, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -120,13 +119,13 @@ public final class ActivitySavingRecordsAddBinding implements ViewBinding {
     int id;
     // id holds the last ID tried, so after a break it identifies the missing view.
     missingId: {
-      id = R$id.edit_money;
+      id = R.id.edit_money;
       EditText editMoney = ViewBindings.findChildViewById(rootView, id);
       if (editMoney == null) {
         break missingId;
       }
 
-      id = R$id.edit_note;
+      id = R.id.edit_note;
       EditText editNote = ViewBindings.findChildViewById(rootView, id);
       if (editNote == null) {
         break missingId;
@@ -134,73 +133,73 @@ public final class ActivitySavingRecordsAddBinding implements ViewBinding {
 
       // img_return and txt_title must be present for bind to succeed, even though no field keeps
       // them.
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_account_ck;
+      id = R.id.layout_account_ck;
       ConstraintLayout layoutAccountCk = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccountCk == null) {
         break missingId;
       }
 
-      id = R$id.layout_account_kk;
+      id = R.id.layout_account_kk;
       ConstraintLayout layoutAccountKk = ViewBindings.findChildViewById(rootView, id);
       if (layoutAccountKk == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_time;
+      id = R.id.layout_time;
       ConstraintLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.txt_account_ck;
+      id = R.id.txt_account_ck;
       TextView txtAccountCk = ViewBindings.findChildViewById(rootView, id);
       if (txtAccountCk == null) {
         break missingId;
       }
 
-      id = R$id.txt_account_kk;
+      id = R.id.txt_account_kk;
       TextView txtAccountKk = ViewBindings.findChildViewById(rootView, id);
       if (txtAccountKk == null) {
         break missingId;
       }
 
-      id = R$id.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

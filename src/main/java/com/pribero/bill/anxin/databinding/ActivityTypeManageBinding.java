@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for activity_type_manage. It holds only the root, so no child views are looked up.
@@ -38,7 +38,7 @@ public final class ActivityTypeManageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below, so attachToParent true with a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_type_manage, parent, false);
+    View root = inflater.inflate(R.layout.activity_type_manage, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

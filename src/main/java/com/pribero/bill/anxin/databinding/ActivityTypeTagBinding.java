@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for activity_type_tag. bind throws unless every id it checks is found under the root, so
@@ -71,7 +70,7 @@ public final class ActivityTypeTagBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is done below, so a null parent is fine unless
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_type_tag, parent, false);
+    View root = inflater.inflate(R.layout.activity_type_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,43 +84,43 @@ public final class ActivityTypeTagBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that failed. The check
     // order decides which id is reported when several are missing.
     missingId: {
-      id = R$id.edit_name;
+      id = R.id.edit_name;
       EditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for activity_user, holding the root plus twenty-one child views. Every id checked in
@@ -150,7 +149,7 @@ public final class ActivityUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens below, and with attachToParent true a
     // null parent fails at addView.
-    View root = inflater.inflate(R$layout.activity_user, parent, false);
+    View root = inflater.inflate(R.layout.activity_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -165,139 +164,139 @@ public final class ActivityUserBinding implements ViewBinding {
     // this order. For example, with both layout_phone and txt_name absent, the message names
     // layout_phone.
     missingId: {
-      id = R$id.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R$id.img_user;
+      id = R.id.img_user;
       ShapeableImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R$id.layout_birthday;
+      id = R.id.layout_birthday;
       ConstraintLayout layoutBirthday = ViewBindings.findChildViewById(rootView, id);
       if (layoutBirthday == null) {
         break missingId;
       }
 
-      id = R$id.layout_cancel;
+      id = R.id.layout_cancel;
       ConstraintLayout layoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (layoutCancel == null) {
         break missingId;
       }
 
-      id = R$id.layout_contacts;
+      id = R.id.layout_contacts;
       ConstraintLayout layoutContacts = ViewBindings.findChildViewById(rootView, id);
       if (layoutContacts == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_gender;
+      id = R.id.layout_gender;
       ConstraintLayout layoutGender = ViewBindings.findChildViewById(rootView, id);
       if (layoutGender == null) {
         break missingId;
       }
 
-      id = R$id.layout_nickname;
+      id = R.id.layout_nickname;
       ConstraintLayout layoutNickname = ViewBindings.findChildViewById(rootView, id);
       if (layoutNickname == null) {
         break missingId;
       }
 
-      id = R$id.layout_password;
+      id = R.id.layout_password;
       ConstraintLayout layoutPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      id = R$id.layout_phone;
+      id = R.id.layout_phone;
       ConstraintLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_user;
+      id = R.id.layout_user;
       ConstraintLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;
       }
 
-      id = R$id.layout_wechat;
+      id = R.id.layout_wechat;
       ConstraintLayout layoutWechat = ViewBindings.findChildViewById(rootView, id);
       if (layoutWechat == null) {
         break missingId;
       }
 
-      id = R$id.txt_birthday;
+      id = R.id.txt_birthday;
       TextView txtBirthday = ViewBindings.findChildViewById(rootView, id);
       if (txtBirthday == null) {
         break missingId;
       }
 
-      id = R$id.txt_contacts;
+      id = R.id.txt_contacts;
       TextView txtContacts = ViewBindings.findChildViewById(rootView, id);
       if (txtContacts == null) {
         break missingId;
       }
 
-      id = R$id.txt_gender;
+      id = R.id.txt_gender;
       TextView txtGender = ViewBindings.findChildViewById(rootView, id);
       if (txtGender == null) {
         break missingId;
       }
 
-      id = R$id.txt_id;
+      id = R.id.txt_id;
       TextView txtId = ViewBindings.findChildViewById(rootView, id);
       if (txtId == null) {
         break missingId;
       }
 
-      id = R$id.txt_logout;
+      id = R.id.txt_logout;
       TextView txtLogout = ViewBindings.findChildViewById(rootView, id);
       if (txtLogout == null) {
         break missingId;
       }
 
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R$id.txt_nickname;
+      id = R.id.txt_nickname;
       TextView txtNickname = ViewBindings.findChildViewById(rootView, id);
       if (txtNickname == null) {
         break missingId;
       }
 
-      id = R$id.txt_phone;
+      id = R.id.txt_phone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R$id.txt_wechat;
+      id = R.id.txt_wechat;
       TextView txtWechat = ViewBindings.findChildViewById(rootView, id);
       if (txtWechat == null) {
         break missingId;

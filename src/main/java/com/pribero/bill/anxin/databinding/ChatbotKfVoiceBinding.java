@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binds chatbot_kf_voice. The ConstraintLayout root must contain all seven ids checked in bind,
@@ -45,7 +44,7 @@ public final class ChatbotKfVoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps inflate returning this layout's root rather than the parent, and the parent only
     // supplies layout params.
-    View root = inflater.inflate(R$layout.chatbot_kf_voice, parent, false);
+    View root = inflater.inflate(R.layout.chatbot_kf_voice, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -59,43 +58,43 @@ public final class ChatbotKfVoiceBinding implements ViewBinding {
     int id;
     // Reordering these checks changes which id the error names, not whether bind fails.
     missingId: {
-      id = R$id.img_portrait;
+      id = R.id.img_portrait;
       ImageView imgPortrait = ViewBindings.findChildViewById(rootView, id);
       if (imgPortrait == null) {
         break missingId;
       }
 
-      id = R$id.img_voice;
+      id = R.id.img_voice;
       ImageView imgVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
-      id = R$id.layout_ad;
+      id = R.id.layout_ad;
       FrameLayout layoutAd = ViewBindings.findChildViewById(rootView, id);
       if (layoutAd == null) {
         break missingId;
       }
 
-      id = R$id.layout_content;
+      id = R.id.layout_content;
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_voice;
+      id = R.id.txt_voice;
       TextView txtVoice = ViewBindings.findChildViewById(rootView, id);
       if (txtVoice == null) {
         break missingId;
       }
 
-      id = R$id.viewDot;
+      id = R.id.viewDot;
       View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.pribero.bill.anxin.widget.LoadingDotsTextView;
 
 /**
@@ -43,7 +42,7 @@ public final class ChatbotUserLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set to false returns this layout's root instead of the parent, so bind
     // always receives that root.
-    View root = inflater.inflate(R$layout.chatbot_user_loading, parent, false);
+    View root = inflater.inflate(R.layout.chatbot_user_loading, parent, false);
     if (attachToParent) {
       // parent may be null only when attachToParent is false.
       parent.addView(root);
@@ -56,13 +55,13 @@ public final class ChatbotUserLoadingBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.img_portrait;
+      id = R.id.img_portrait;
       ShapeableImageView imgPortrait = ViewBindings.findChildViewById(rootView, id);
       if (imgPortrait == null) {
         break missingId;
       }
 
-      id = R$id.txt_loading;
+      id = R.id.txt_loading;
       // The view under txt_loading must be a LoadingDotsTextView, and a plain TextView there fails
       // with ClassCastException.
       LoadingDotsTextView txtLoading = ViewBindings.findChildViewById(rootView, id);

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binds chatbot_user_video. It requires the same ids as chatbot_kf_video, under a ConstraintLayout
@@ -44,7 +43,7 @@ public final class ChatbotUserVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False makes inflate return the layout's root rather than the parent, which is the view bind
     // needs.
-    View root = inflater.inflate(R$layout.chatbot_user_video, parent, false);
+    View root = inflater.inflate(R.layout.chatbot_user_video, parent, false);
     if (attachToParent) {
       // parent must not be null here.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class ChatbotUserVideoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.img_content;
+      id = R.id.img_content;
       // img_content must be a ShapeableImageView, and a plain ImageView under that id fails with
       // ClassCastException.
       ShapeableImageView imgContent = ViewBindings.findChildViewById(rootView, id);
@@ -65,13 +64,13 @@ public final class ChatbotUserVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_portrait;
+      id = R.id.img_portrait;
       ShapeableImageView imgPortrait = ViewBindings.findChildViewById(rootView, id);
       if (imgPortrait == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

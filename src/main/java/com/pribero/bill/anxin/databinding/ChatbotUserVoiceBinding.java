@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binds chatbot_user_voice. It is like chatbot_kf_voice but without layout_ad, so six ids are
@@ -45,7 +44,7 @@ public final class ChatbotUserVoiceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the return value as the layout's root, and passing parent still lets its layout
     // params be generated.
-    View root = inflater.inflate(R$layout.chatbot_user_voice, parent, false);
+    View root = inflater.inflate(R.layout.chatbot_user_voice, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -58,19 +57,19 @@ public final class ChatbotUserVoiceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.img_portrait;
+      id = R.id.img_portrait;
       ShapeableImageView imgPortrait = ViewBindings.findChildViewById(rootView, id);
       if (imgPortrait == null) {
         break missingId;
       }
 
-      id = R$id.img_voice;
+      id = R.id.img_voice;
       ImageView imgVoice = ViewBindings.findChildViewById(rootView, id);
       if (imgVoice == null) {
         break missingId;
       }
 
-      id = R$id.layout_content;
+      id = R.id.layout_content;
       // layout_content must itself be a ConstraintLayout, and another ViewGroup type there throws
       // ClassCastException.
       ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -78,19 +77,19 @@ public final class ChatbotUserVoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
-      id = R$id.txt_voice;
+      id = R.id.txt_voice;
       TextView txtVoice = ViewBindings.findChildViewById(rootView, id);
       if (txtVoice == null) {
         break missingId;
       }
 
-      id = R$id.viewDot;
+      id = R.id.viewDot;
       View viewDot = ViewBindings.findChildViewById(rootView, id);
       if (viewDot == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import androidx.media3.ui.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binds custom_player_controls. Unlike the other bindings, its root is a FrameLayout and its ids
@@ -42,7 +42,7 @@ public final class CustomPlayerControlsBinding implements ViewBinding {
   public static CustomPlayerControlsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as this layout's root instead of the parent.
-    View root = inflater.inflate(R$layout.custom_player_controls, parent, false);
+    View root = inflater.inflate(R.layout.custom_player_controls, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true.
       parent.addView(root);

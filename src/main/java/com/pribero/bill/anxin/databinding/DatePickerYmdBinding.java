@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binds date_picker_ymd. The ConstraintLayout root must hold two LinearLayoutCompat containers,
@@ -45,7 +44,7 @@ public final class DatePickerYmdBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False keeps the returned view as this layout's root, and the parent, if given, only shapes
     // its layout params.
-    View root = inflater.inflate(R$layout.date_picker_ymd, parent, false);
+    View root = inflater.inflate(R.layout.date_picker_ymd, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -60,56 +59,56 @@ public final class DatePickerYmdBinding implements ViewBinding {
     missingId: {
       // layout_dismiss and layout_picker must be LinearLayoutCompat, and a plain LinearLayout
       // under either id fails with ClassCastException.
-      id = R$id.layout_dismiss;
+      id = R.id.layout_dismiss;
       LinearLayoutCompat layoutDismiss = ViewBindings.findChildViewById(rootView, id);
       if (layoutDismiss == null) {
         break missingId;
       }
 
-      id = R$id.layout_picker;
+      id = R.id.layout_picker;
       LinearLayoutCompat layoutPicker = ViewBindings.findChildViewById(rootView, id);
       if (layoutPicker == null) {
         break missingId;
       }
 
       // All five pickers are required, so a layout with fewer fails at the first absent one.
-      id = R$id.picker1;
+      id = R.id.picker1;
       NumberPicker picker1 = ViewBindings.findChildViewById(rootView, id);
       if (picker1 == null) {
         break missingId;
       }
 
-      id = R$id.picker2;
+      id = R.id.picker2;
       NumberPicker picker2 = ViewBindings.findChildViewById(rootView, id);
       if (picker2 == null) {
         break missingId;
       }
 
-      id = R$id.picker3;
+      id = R.id.picker3;
       NumberPicker picker3 = ViewBindings.findChildViewById(rootView, id);
       if (picker3 == null) {
         break missingId;
       }
 
-      id = R$id.picker4;
+      id = R.id.picker4;
       NumberPicker picker4 = ViewBindings.findChildViewById(rootView, id);
       if (picker4 == null) {
         break missingId;
       }
 
-      id = R$id.picker5;
+      id = R.id.picker5;
       NumberPicker picker5 = ViewBindings.findChildViewById(rootView, id);
       if (picker5 == null) {
         break missingId;
       }
 
-      id = R$id.txt_submit;
+      id = R.id.txt_submit;
       TextView txtSubmit = ViewBindings.findChildViewById(rootView, id);
       if (txtSubmit == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Typed view references for fragment_discovery. The root must be a ConstraintLayout, and every
@@ -207,7 +206,7 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
     // Passing false makes inflate return the layout's own root rather than the parent, which bind
     // needs. The parent, when given, still supplies LayoutParams for the root's layout_
     // attributes.
-    View root = inflater.inflate(R$layout.fragment_discovery, parent, false);
+    View root = inflater.inflate(R.layout.fragment_discovery, parent, false);
     // Attaching is done by hand after inflation. A true flag with a null parent throws
     // NullPointerException here.
     if (attachToParent) {
@@ -227,7 +226,7 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
     // Each break leaves the block with id still holding the lookup that failed. Code after the
     // block runs only on failure, because the success path returns inside it.
     missingId: {
-      id = R$id.chart_budget;
+      id = R.id.chart_budget;
       // The generic result is cast to the declared type, so a view of another class under this ID
       // throws ClassCastException instead of being skipped.
       CircularProgressIndicator chartBudget = ViewBindings.findChildViewById(rootView, id);
@@ -235,19 +234,19 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.img_next;
+      id = R.id.img_next;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R$id.layout_ad;
+      id = R.id.layout_ad;
       FrameLayout layoutAd = ViewBindings.findChildViewById(rootView, id);
       if (layoutAd == null) {
         break missingId;
       }
 
-      id = R$id.layout_ai;
+      id = R.id.layout_ai;
       LinearLayoutCompat layoutAi = ViewBindings.findChildViewById(rootView, id);
       if (layoutAi == null) {
         break missingId;
@@ -257,265 +256,265 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
       // layout_title, txt_assets, txt_assets_net, txt_debt, txt_hint_y, txt_hint_zcgj,
       // txt_hint_zd, txt_title and view_line must also be present, although none becomes a field.
       // Removing any of them from the layout makes bind throw.
-      id = R$id.layout_assets_hint;
+      id = R.id.layout_assets_hint;
       LinearLayoutCompat layoutAssetsHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutAssetsHint == null) {
         break missingId;
       }
 
-      id = R$id.layout_balance;
+      id = R.id.layout_balance;
       LinearLayoutCompat layoutBalance = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalance == null) {
         break missingId;
       }
 
-      id = R$id.layout_balance_hint;
+      id = R.id.layout_balance_hint;
       LinearLayoutCompat layoutBalanceHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutBalanceHint == null) {
         break missingId;
       }
 
-      id = R$id.layout_bill;
+      id = R.id.layout_bill;
       LinearLayoutCompat layoutBill = ViewBindings.findChildViewById(rootView, id);
       if (layoutBill == null) {
         break missingId;
       }
 
-      id = R$id.layout_bill_all;
+      id = R.id.layout_bill_all;
       ConstraintLayout layoutBillAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillAll == null) {
         break missingId;
       }
 
-      id = R$id.layout_budget;
+      id = R.id.layout_budget;
       ConstraintLayout layoutBudget = ViewBindings.findChildViewById(rootView, id);
       if (layoutBudget == null) {
         break missingId;
       }
 
-      id = R$id.layout_cqjh;
+      id = R.id.layout_cqjh;
       LinearLayoutCompat layoutCqjh = ViewBindings.findChildViewById(rootView, id);
       if (layoutCqjh == null) {
         break missingId;
       }
 
-      id = R$id.layout_dczd;
+      id = R.id.layout_dczd;
       LinearLayoutCompat layoutDczd = ViewBindings.findChildViewById(rootView, id);
       if (layoutDczd == null) {
         break missingId;
       }
 
-      id = R$id.layout_ddpz;
+      id = R.id.layout_ddpz;
       LinearLayoutCompat layoutDdpz = ViewBindings.findChildViewById(rootView, id);
       if (layoutDdpz == null) {
         break missingId;
       }
 
-      id = R$id.layout_drzd;
+      id = R.id.layout_drzd;
       LinearLayoutCompat layoutDrzd = ViewBindings.findChildViewById(rootView, id);
       if (layoutDrzd == null) {
         break missingId;
       }
 
-      id = R$id.layout_dsjz;
+      id = R.id.layout_dsjz;
       LinearLayoutCompat layoutDsjz = ViewBindings.findChildViewById(rootView, id);
       if (layoutDsjz == null) {
         break missingId;
       }
 
-      id = R$id.layout_fdjs;
+      id = R.id.layout_fdjs;
       LinearLayoutCompat layoutFdjs = ViewBindings.findChildViewById(rootView, id);
       if (layoutFdjs == null) {
         break missingId;
       }
 
-      id = R$id.layout_finish;
+      id = R.id.layout_finish;
       LinearLayoutCompat layoutFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutFinish == null) {
         break missingId;
       }
 
-      id = R$id.layout_fpzs;
+      id = R.id.layout_fpzs;
       LinearLayoutCompat layoutFpzs = ViewBindings.findChildViewById(rootView, id);
       if (layoutFpzs == null) {
         break missingId;
       }
 
-      id = R$id.layout_fytx;
+      id = R.id.layout_fytx;
       LinearLayoutCompat layoutFytx = ViewBindings.findChildViewById(rootView, id);
       if (layoutFytx == null) {
         break missingId;
       }
 
-      id = R$id.layout_hlhs;
+      id = R.id.layout_hlhs;
       LinearLayoutCompat layoutHlhs = ViewBindings.findChildViewById(rootView, id);
       if (layoutHlhs == null) {
         break missingId;
       }
 
-      id = R$id.layout_lbgl;
+      id = R.id.layout_lbgl;
       LinearLayoutCompat layoutLbgl = ViewBindings.findChildViewById(rootView, id);
       if (layoutLbgl == null) {
         break missingId;
       }
 
-      id = R$id.layout_setting;
+      id = R.id.layout_setting;
       LinearLayoutCompat layoutSetting = ViewBindings.findChildViewById(rootView, id);
       if (layoutSetting == null) {
         break missingId;
       }
 
-      id = R$id.layout_title;
+      id = R.id.layout_title;
       ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R$id.layout_ysgl;
+      id = R.id.layout_ysgl;
       LinearLayoutCompat layoutYsgl = ViewBindings.findChildViewById(rootView, id);
       if (layoutYsgl == null) {
         break missingId;
       }
 
-      id = R$id.layout_zbgl;
+      id = R.id.layout_zbgl;
       LinearLayoutCompat layoutZbgl = ViewBindings.findChildViewById(rootView, id);
       if (layoutZbgl == null) {
         break missingId;
       }
 
-      id = R$id.layout_zdjz;
+      id = R.id.layout_zdjz;
       LinearLayoutCompat layoutZdjz = ViewBindings.findChildViewById(rootView, id);
       if (layoutZdjz == null) {
         break missingId;
       }
 
-      id = R$id.txt_assets;
+      id = R.id.txt_assets;
       TextView txtAssets = ViewBindings.findChildViewById(rootView, id);
       if (txtAssets == null) {
         break missingId;
       }
 
-      id = R$id.txt_assets_net;
+      id = R.id.txt_assets_net;
       TextView txtAssetsNet = ViewBindings.findChildViewById(rootView, id);
       if (txtAssetsNet == null) {
         break missingId;
       }
 
-      id = R$id.txt_balance_expend;
+      id = R.id.txt_balance_expend;
       TextView txtBalanceExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_balance_income;
+      id = R.id.txt_balance_income;
       TextView txtBalanceIncome = ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceIncome == null) {
         break missingId;
       }
 
-      id = R$id.txt_balance_surplus;
+      id = R.id.txt_balance_surplus;
       TextView txtBalanceSurplus = ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceSurplus == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget;
+      id = R.id.txt_budget;
       TextView txtBudget = ViewBindings.findChildViewById(rootView, id);
       if (txtBudget == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget_month;
+      id = R.id.txt_budget_month;
       TextView txtBudgetMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtBudgetMonth == null) {
         break missingId;
       }
 
-      id = R$id.txt_debt;
+      id = R.id.txt_debt;
       TextView txtDebt = ViewBindings.findChildViewById(rootView, id);
       if (txtDebt == null) {
         break missingId;
       }
 
-      id = R$id.txt_expend;
+      id = R.id.txt_expend;
       TextView txtExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_byys;
+      id = R.id.txt_hint_byys;
       TextView txtHintByys = ViewBindings.findChildViewById(rootView, id);
       if (txtHintByys == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_byzc;
+      id = R.id.txt_hint_byzc;
       TextView txtHintByzc = ViewBindings.findChildViewById(rootView, id);
       if (txtHintByzc == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_sy;
+      id = R.id.txt_hint_sy;
       TextView txtHintSy = ViewBindings.findChildViewById(rootView, id);
       if (txtHintSy == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_syys;
+      id = R.id.txt_hint_syys;
       TextView txtHintSyys = ViewBindings.findChildViewById(rootView, id);
       if (txtHintSyys == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_y;
+      id = R.id.txt_hint_y;
       TextView txtHintY = ViewBindings.findChildViewById(rootView, id);
       if (txtHintY == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_zcgj;
+      id = R.id.txt_hint_zcgj;
       TextView txtHintZcgj = ViewBindings.findChildViewById(rootView, id);
       if (txtHintZcgj == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_zd;
+      id = R.id.txt_hint_zd;
       TextView txtHintZd = ViewBindings.findChildViewById(rootView, id);
       if (txtHintZd == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_zys;
+      id = R.id.txt_hint_zys;
       TextView txtHintZys = ViewBindings.findChildViewById(rootView, id);
       if (txtHintZys == null) {
         break missingId;
       }
 
-      id = R$id.txt_month;
+      id = R.id.txt_month;
       TextView txtMonth = ViewBindings.findChildViewById(rootView, id);
       if (txtMonth == null) {
         break missingId;
       }
 
-      id = R$id.txt_overspend;
+      id = R.id.txt_overspend;
       TextView txtOverspend = ViewBindings.findChildViewById(rootView, id);
       if (txtOverspend == null) {
         break missingId;
       }
 
-      id = R$id.txt_percent;
+      id = R.id.txt_percent;
       TextView txtPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPercent == null) {
         break missingId;
       }
 
-      id = R$id.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.pribero.bill.anxin.widget.MyLineChartView;
 
 /**
@@ -81,57 +80,57 @@ public final class FragmentStatisticBinding implements ViewBinding {
     // Each lookup first writes its ID to id. When a lookup returns null, the nested checks fall
     // through with id still holding that ID, so the exception names the first missing view in this
     // order, not every missing one.
-    int id = R$id.img_pie;
+    int id = R.id.img_pie;
     ImageView imgPie = ViewBindings.findChildViewById(view, id);
     if (imgPie != null) {
-      id = R$id.layout_ad;
+      id = R.id.layout_ad;
       FrameLayout layoutAd = ViewBindings.findChildViewById(view, id);
       if (layoutAd != null) {
         // layout_title, layout_type and layout_type_date must be present for bind to succeed,
         // although no field keeps them. Removing one from the layout makes bind throw.
-        id = R$id.layout_title;
+        id = R.id.layout_title;
         ConstraintLayout layoutTitle = ViewBindings.findChildViewById(view, id);
         if (layoutTitle != null) {
-          id = R$id.layout_type;
+          id = R.id.layout_type;
           LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, id);
           if (linearLayoutCompat != null) {
-            id = R$id.layout_type_date;
+            id = R.id.layout_type_date;
             linearLayoutCompat = ViewBindings.findChildViewById(view, id);
             if (linearLayoutCompat != null) {
-              id = R$id.lineChart;
+              id = R.id.lineChart;
               MyLineChartView lineChart = ViewBindings.findChildViewById(view, id);
               if (lineChart != null) {
-                id = R$id.recycler_month;
+                id = R.id.recycler_month;
                 RecyclerView recyclerMonth = ViewBindings.findChildViewById(view, id);
                 if (recyclerMonth != null) {
-                  id = R$id.recyclerView;
+                  id = R.id.recyclerView;
                   RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                   if (recyclerView != null) {
-                    id = R$id.txt_average;
+                    id = R.id.txt_average;
                     TextView txtAverage = ViewBindings.findChildViewById(view, id);
                     if (txtAverage != null) {
-                      id = R$id.txt_disburse;
+                      id = R.id.txt_disburse;
                       TextView txtDisburse = ViewBindings.findChildViewById(view, id);
                       if (txtDisburse != null) {
-                        id = R$id.txt_high;
+                        id = R.id.txt_high;
                         TextView txtHigh = ViewBindings.findChildViewById(view, id);
                         if (txtHigh != null) {
-                          id = R$id.txt_hint;
+                          id = R.id.txt_hint;
                           TextView txtHint = ViewBindings.findChildViewById(view, id);
                           if (txtHint != null) {
-                            id = R$id.txt_income;
+                            id = R.id.txt_income;
                             TextView txtIncome = ViewBindings.findChildViewById(view, id);
                             if (txtIncome != null) {
-                              id = R$id.txt_money;
+                              id = R.id.txt_money;
                               TextView txtMoney = ViewBindings.findChildViewById(view, id);
                               if (txtMoney != null) {
-                                id = R$id.txt_month;
+                                id = R.id.txt_month;
                                 TextView txtMonth = ViewBindings.findChildViewById(view, id);
                                 if (txtMonth != null) {
-                                  id = R$id.txt_week;
+                                  id = R.id.txt_week;
                                   TextView txtWeek = ViewBindings.findChildViewById(view, id);
                                   if (txtWeek != null) {
-                                    id = R$id.txt_year;
+                                    id = R.id.txt_year;
                                     TextView txtYear = ViewBindings.findChildViewById(view, id);
                                     // The root itself is cast to ConstraintLayout. If the layout's
                                     // top element has another type, bind ends with a
@@ -171,7 +170,7 @@ public final class FragmentStatisticBinding implements ViewBinding {
   public static FragmentStatisticBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed so the root gets layout params from it, and false stops the inflater from
     // attaching it. Attaching is left to addView below, so both paths hand the same root to bind.
-    View view = inflater.inflate(R$layout.fragment_statistic, parent, false);
+    View view = inflater.inflate(R.layout.fragment_statistic, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Holds the views of the fragment_statistic_new layout: the root plus 31 child views, all non-null
@@ -135,106 +134,106 @@ public final class FragmentStatisticNewBinding implements ViewBinding {
     // Views are looked up in a fixed order, and each ID is written to id before its search. The
     // first null lookup stops the chain, and the exception names only that view even if later ones
     // are also missing.
-    int id = R$id.hint_bs;
+    int id = R.id.hint_bs;
     TextView hintBs = ViewBindings.findChildViewById(view, id);
     if (hintBs != null) {
-      id = R$id.hint_phb;
+      id = R.id.hint_phb;
       TextView hintPhb = ViewBindings.findChildViewById(view, id);
       if (hintPhb != null) {
-        id = R$id.hint_pjz;
+        id = R.id.hint_pjz;
         TextView hintPjz = ViewBindings.findChildViewById(view, id);
         if (hintPjz != null) {
-          id = R$id.hint_xj;
+          id = R.id.hint_xj;
           TextView hintXj = ViewBindings.findChildViewById(view, id);
           if (hintXj != null) {
             // imgTime must exist in the layout for bind to succeed, yet no field keeps it. Callers
             // that need it have to look it up from getRoot themselves.
-            id = R$id.imgTime;
+            id = R.id.imgTime;
             ImageView imgTime = ViewBindings.findChildViewById(view, id);
             if (imgTime != null) {
-              id = R$id.layout_ad;
+              id = R.id.layout_ad;
               FrameLayout layoutAd = ViewBindings.findChildViewById(view, id);
               if (layoutAd != null) {
-                id = R$id.layout_budget;
+                id = R.id.layout_budget;
                 LinearLayoutCompat layoutBudget = ViewBindings.findChildViewById(view, id);
                 if (layoutBudget != null) {
-                  id = R$id.layout_ledger;
+                  id = R.id.layout_ledger;
                   LinearLayoutCompat layoutLedger = ViewBindings.findChildViewById(view, id);
                   if (layoutLedger != null) {
-                    id = R$id.layout_month;
+                    id = R.id.layout_month;
                     LinearLayoutCompat layoutMonth = ViewBindings.findChildViewById(view, id);
                     if (layoutMonth != null) {
-                      id = R$id.layout_not;
+                      id = R.id.layout_not;
                       LinearLayoutCompat layoutNot = ViewBindings.findChildViewById(view, id);
                       if (layoutNot != null) {
-                        id = R$id.layout_time;
+                        id = R.id.layout_time;
                         LinearLayoutCompat layoutTime = ViewBindings.findChildViewById(view, id);
                         if (layoutTime != null) {
-                          id = R$id.layout_week;
+                          id = R.id.layout_week;
                           LinearLayoutCompat layoutWeek = ViewBindings.findChildViewById(view, id);
                           if (layoutWeek != null) {
-                            id = R$id.layout_year;
+                            id = R.id.layout_year;
                             LinearLayoutCompat layoutYear = ViewBindings.findChildViewById(view, id);
                             if (layoutYear != null) {
                               // Lookups search under the given root only. The recyclerView and
                               // layout_ad IDs also appear in FragmentStatisticBinding, but each
                               // binding searches its own tree, so the shared names do not mix the
                               // two layouts.
-                              id = R$id.recyclerRank;
+                              id = R.id.recyclerRank;
                               RecyclerView recyclerRank = ViewBindings.findChildViewById(view, id);
                               if (recyclerRank != null) {
-                                id = R$id.recyclerView;
+                                id = R.id.recyclerView;
                                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
-                                  id = R$id.txt_add;
+                                  id = R.id.txt_add;
                                   TextView txtAdd = ViewBindings.findChildViewById(view, id);
                                   if (txtAdd != null) {
-                                    id = R$id.txt_ledger;
+                                    id = R.id.txt_ledger;
                                     TextView txtLedger = ViewBindings.findChildViewById(view, id);
                                     if (txtLedger != null) {
-                                      id = R$id.txt_money_hj;
+                                      id = R.id.txt_money_hj;
                                       TextView txtMoneyHj = ViewBindings.findChildViewById(view, id);
                                       if (txtMoneyHj != null) {
-                                        id = R$id.txt_money_pjz;
+                                        id = R.id.txt_money_pjz;
                                         TextView txtMoneyPjz = ViewBindings.findChildViewById(view, id);
                                         if (txtMoneyPjz != null) {
-                                          id = R$id.txt_money_syys;
+                                          id = R.id.txt_money_syys;
                                           TextView txtMoneySyys = ViewBindings.findChildViewById(view, id);
                                           if (txtMoneySyys != null) {
-                                            id = R$id.txt_month;
+                                            id = R.id.txt_month;
                                             TextView txtMonth = ViewBindings.findChildViewById(view, id);
                                             if (txtMonth != null) {
-                                              id = R$id.txt_num;
+                                              id = R.id.txt_num;
                                               TextView txtNum = ViewBindings.findChildViewById(view, id);
                                               if (txtNum != null) {
-                                                id = R$id.txt_num_hj;
+                                                id = R.id.txt_num_hj;
                                                 TextView txtNumHj = ViewBindings.findChildViewById(view, id);
                                                 if (txtNumHj != null) {
-                                                  id = R$id.txt_time;
+                                                  id = R.id.txt_time;
                                                   TextView txtTime = ViewBindings.findChildViewById(view, id);
                                                   if (txtTime != null) {
-                                                    id = R$id.txt_time_check;
+                                                    id = R.id.txt_time_check;
                                                     TextView txtTimeCheck = ViewBindings.findChildViewById(view, id);
                                                     if (txtTimeCheck != null) {
-                                                      id = R$id.txt_type_sr;
+                                                      id = R.id.txt_type_sr;
                                                       TextView txtTypeSr = ViewBindings.findChildViewById(view, id);
                                                       if (txtTypeSr != null) {
-                                                        id = R$id.txt_type_zc;
+                                                        id = R.id.txt_type_zc;
                                                         TextView txtTypeZc = ViewBindings.findChildViewById(view, id);
                                                         if (txtTypeZc != null) {
-                                                          id = R$id.txt_week;
+                                                          id = R.id.txt_week;
                                                           TextView txtWeek = ViewBindings.findChildViewById(view, id);
                                                           if (txtWeek != null) {
-                                                            id = R$id.txt_year;
+                                                            id = R.id.txt_year;
                                                             TextView txtYear = ViewBindings.findChildViewById(view, id);
                                                             if (txtYear != null) {
-                                                              id = R$id.view_month;
+                                                              id = R.id.view_month;
                                                               View viewMonth = ViewBindings.findChildViewById(view, id);
                                                               if (viewMonth != null) {
-                                                                id = R$id.view_week;
+                                                                id = R.id.view_week;
                                                                 View viewWeek = ViewBindings.findChildViewById(view, id);
                                                                 if (viewWeek != null) {
-                                                                  id = R$id.view_year;
+                                                                  id = R.id.view_year;
                                                                   View viewYear = ViewBindings.findChildViewById(view, id);
                                                                   // The root is cast to LinearLayoutCompat. The
                                                                   // layout's top element must have that type, or bind
@@ -290,7 +289,7 @@ public final class FragmentStatisticNewBinding implements ViewBinding {
   public static FragmentStatisticNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only so the root receives layout params from it, and false prevents
     // attaching here. Attaching is left to addView below, so bind always sees the same root.
-    View view = inflater.inflate(R$layout.fragment_statistic_new, parent, false);
+    View view = inflater.inflate(R.layout.fragment_statistic_new, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

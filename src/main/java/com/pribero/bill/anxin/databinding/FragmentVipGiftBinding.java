@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Holds the views of the fragment_vip_gift layout. All six child fields and the root are non-null
@@ -54,22 +53,22 @@ public final class FragmentVipGiftBinding implements ViewBinding {
   public static FragmentVipGiftBinding bind(@NonNull View view) {
     // id is updated before each lookup, so the exception names the first view missing in this
     // order.
-    int id = R$id.img_gift;
+    int id = R.id.img_gift;
     ImageView imgGift = ViewBindings.findChildViewById(view, id);
     if (imgGift != null) {
-      id = R$id.layout_have;
+      id = R.id.layout_have;
       ConstraintLayout layoutHave = ViewBindings.findChildViewById(view, id);
       if (layoutHave != null) {
-        id = R$id.layout_submit;
+        id = R.id.layout_submit;
         LinearLayoutCompat layoutSubmit = ViewBindings.findChildViewById(view, id);
         if (layoutSubmit != null) {
-          id = R$id.txt_time;
+          id = R.id.txt_time;
           TextView txtTime = ViewBindings.findChildViewById(view, id);
           if (txtTime != null) {
-            id = R$id.txt_to_bill;
+            id = R.id.txt_to_bill;
             TextView txtToBill = ViewBindings.findChildViewById(view, id);
             if (txtToBill != null) {
-              id = R$id.txt_ylq;
+              id = R.id.txt_ylq;
               TextView txtYlq = ViewBindings.findChildViewById(view, id);
               // The root is cast to LinearLayoutCompat, so the layout's top element must have that
               // type.
@@ -92,7 +91,7 @@ public final class FragmentVipGiftBinding implements ViewBinding {
 
   @NonNull
   public static FragmentVipGiftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R$layout.fragment_vip_gift, parent, false);
+    View view = inflater.inflate(R.layout.fragment_vip_gift, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

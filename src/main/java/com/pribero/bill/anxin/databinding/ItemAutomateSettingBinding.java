@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Only the root is kept. txt_content and txt_name must exist for bind to succeed, but callers have
@@ -27,12 +26,12 @@ public final class ItemAutomateSettingBinding implements ViewBinding {
 
   @NonNull
   public static ItemAutomateSettingBinding bind(@NonNull View view) {
-    int id = R$id.txt_content;
+    int id = R.id.txt_content;
     // textView is reused for both lookups because only a non-null result matters, not the view
     // itself.
     TextView textView = ViewBindings.findChildViewById(view, id);
     if (textView != null) {
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       textView = ViewBindings.findChildViewById(view, id);
       // The root must be a LinearLayoutCompat, or the cast throws ClassCastException.
       if (textView != null)
@@ -49,7 +48,7 @@ public final class ItemAutomateSettingBinding implements ViewBinding {
 
   @NonNull
   public static ItemAutomateSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R$layout.item_automate_setting, parent, false);
+    View view = inflater.inflate(R.layout.item_automate_setting, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * The item_award_tip layout has no child views that bind requires, so only the root is held.
@@ -38,7 +38,7 @@ public final class ItemAwardTipBinding implements ViewBinding {
 
   @NonNull
   public static ItemAwardTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(R$layout.item_award_tip, parent, false);
+    View view = inflater.inflate(R.layout.item_award_tip, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

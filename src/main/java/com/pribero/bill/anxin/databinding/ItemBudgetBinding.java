@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Only the root view is kept. Child views are reached through it.
@@ -44,7 +43,7 @@ public final class ItemBudgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the next step, so the view passed to bind() is always the item root,
     // never the parent.
-    View root = inflater.inflate(R$layout.item_budget, parent, false);
+    View root = inflater.inflate(R.layout.item_budget, parent, false);
     // The parent must be non-null here, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,79 +58,79 @@ public final class ItemBudgetBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups search below rootView, so an id on the root itself would not satisfy a check.
-      id = R$id.chart_budget;
+      id = R.id.chart_budget;
       CircularProgressIndicator chartBudget = ViewBindings.findChildViewById(rootView, id);
       if (chartBudget == null) {
         break missingId;
       }
 
-      id = R$id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R$id.layout_budget;
+      id = R.id.layout_budget;
       ConstraintLayout layoutBudget = ViewBindings.findChildViewById(rootView, id);
       if (layoutBudget == null) {
         break missingId;
       }
 
-      id = R$id.txt_balance;
+      id = R.id.txt_balance;
       TextView txtBalance = ViewBindings.findChildViewById(rootView, id);
       if (txtBalance == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget;
+      id = R.id.txt_budget;
       TextView txtBudget = ViewBindings.findChildViewById(rootView, id);
       if (txtBudget == null) {
         break missingId;
       }
 
-      id = R$id.txt_expend;
+      id = R.id.txt_expend;
       TextView txtExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_byys;
+      id = R.id.txt_hint_byys;
       TextView txtHintByys = ViewBindings.findChildViewById(rootView, id);
       if (txtHintByys == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_byzc;
+      id = R.id.txt_hint_byzc;
       TextView txtHintByzc = ViewBindings.findChildViewById(rootView, id);
       if (txtHintByzc == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_sy;
+      id = R.id.txt_hint_sy;
       TextView txtHintSy = ViewBindings.findChildViewById(rootView, id);
       if (txtHintSy == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint_syys;
+      id = R.id.txt_hint_syys;
       TextView txtHintSyys = ViewBindings.findChildViewById(rootView, id);
       if (txtHintSyys == null) {
         break missingId;
       }
 
-      id = R$id.txt_overspend;
+      id = R.id.txt_overspend;
       TextView txtOverspend = ViewBindings.findChildViewById(rootView, id);
       if (txtOverspend == null) {
         break missingId;
       }
 
-      id = R$id.txt_percent;
+      id = R.id.txt_percent;
       TextView txtPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPercent == null) {
         break missingId;
       }
 
-      id = R$id.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 预算界面月账单界面
@@ -44,7 +43,7 @@ public final class ItemBudgetMonthBinding implements ViewBinding {
   public static ItemBudgetMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater returns the item root itself, because attaching is done by hand below.
-    View root = inflater.inflate(R$layout.item_budget_month, parent, false);
+    View root = inflater.inflate(R.layout.item_budget_month, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -57,19 +56,19 @@ public final class ItemBudgetMonthBinding implements ViewBinding {
     // This keeps the id under test, so the exception names the first of the three that is absent.
     int id;
     missingId: {
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_expend;
+      id = R.id.txt_expend;
       TextView txtExpend = ViewBindings.findChildViewById(rootView, id);
       if (txtExpend == null) {
         break missingId;
       }
 
-      id = R$id.txt_time;
+      id = R.id.txt_time;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

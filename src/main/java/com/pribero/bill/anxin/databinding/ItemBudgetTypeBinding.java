@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 预算页面分类条目
@@ -48,7 +47,7 @@ public final class ItemBudgetTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item root is returned rather than the parent, because attaching is handled in the next
     // step.
-    View root = inflater.inflate(R$layout.item_budget_type, parent, false);
+    View root = inflater.inflate(R.layout.item_budget_type, parent, false);
     // The parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -62,25 +61,25 @@ public final class ItemBudgetTypeBinding implements ViewBinding {
     // order, starting with img_cancel.
     int id;
     missingId: {
-      id = R$id.img_cancel;
+      id = R.id.img_cancel;
       ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
-      id = R$id.img_change;
+      id = R.id.img_change;
       ImageView imgChange = ViewBindings.findChildViewById(rootView, id);
       if (imgChange == null) {
         break missingId;
       }
 
-      id = R$id.layout_hint;
+      id = R.id.layout_hint;
       LinearLayoutCompat layoutHint = ViewBindings.findChildViewById(rootView, id);
       if (layoutHint == null) {
         break missingId;
       }
 
-      id = R$id.layout_item;
+      id = R.id.layout_item;
       ConstraintLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
@@ -91,49 +90,49 @@ public final class ItemBudgetTypeBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       // Lookups search below rootView, so an id on the root itself does not satisfy a check.
-      id = R$id.layout_work;
+      id = R.id.layout_work;
       ConstraintLayout layoutWork = ViewBindings.findChildViewById(rootView, id);
       if (layoutWork == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.txt_budget;
+      id = R.id.txt_budget;
       TextView txtBudget = ViewBindings.findChildViewById(rootView, id);
       if (txtBudget == null) {
         break missingId;
       }
 
-      id = R$id.txt_hint;
+      id = R.id.txt_hint;
       TextView txtHint = ViewBindings.findChildViewById(rootView, id);
       if (txtHint == null) {
         break missingId;
       }
 
-      id = R$id.txt_scale;
+      id = R.id.txt_scale;
       TextView txtScale = ViewBindings.findChildViewById(rootView, id);
       if (txtScale == null) {
         break missingId;
       }
 
-      id = R$id.txt_surplus;
+      id = R.id.txt_surplus;
       TextView txtSurplus = ViewBindings.findChildViewById(rootView, id);
       if (txtSurplus == null) {
         break missingId;
       }
 
-      id = R$id.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 分类单个条目
@@ -43,7 +42,7 @@ public final class ItemCategoryManageSubBinding implements ViewBinding {
   public static ItemCategoryManageSubBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The item root is returned rather than the parent, because attaching happens below.
-    View root = inflater.inflate(R$layout.item_category_manage_sub, parent, false);
+    View root = inflater.inflate(R.layout.item_category_manage_sub, parent, false);
     // The parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class ItemCategoryManageSubBinding implements ViewBinding {
     // txt_name is the only required child, so any failure reports it.
     int id;
     missingId: {
-      id = R$id.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * 环形图列表条目
@@ -44,7 +43,7 @@ public final class ItemChartDonutBinding implements ViewBinding {
   public static ItemChartDonutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach, so bind() always receives the item root, never the parent.
-    View root = inflater.inflate(R$layout.item_chart_donut, parent, false);
+    View root = inflater.inflate(R.layout.item_chart_donut, parent, false);
     // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -58,19 +57,19 @@ public final class ItemChartDonutBinding implements ViewBinding {
     // txt_type that is missing.
     int id;
     missingId: {
-      id = R$id.img_type;
+      id = R.id.img_type;
       ShapeableImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R$id.txt_num;
+      id = R.id.txt_num;
       TextView txtNum = ViewBindings.findChildViewById(rootView, id);
       if (txtNum == null) {
         break missingId;
       }
 
-      id = R$id.txt_type;
+      id = R.id.txt_type;
       TextView txtType = ViewBindings.findChildViewById(rootView, id);
       if (txtType == null) {
         break missingId;

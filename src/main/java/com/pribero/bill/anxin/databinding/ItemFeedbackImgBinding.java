@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 public final class ItemFeedbackImgBinding implements ViewBinding {
     @NonNull
@@ -25,10 +24,10 @@ public final class ItemFeedbackImgBinding implements ViewBinding {
     @NonNull
     public static ItemFeedbackImgBinding bind(@NonNull View view) {
         // Only img_content has to exist. It is checked but not kept as a field.
-        if (((ShapeableImageView) ViewBindings.findChildViewById(view, R$id.img_content)) != null) {
+        if (((ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_content)) != null) {
             return new ItemFeedbackImgBinding((ConstraintLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.img_content)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.img_content)));
     }
 
     @NonNull
@@ -45,7 +44,7 @@ public final class ItemFeedbackImgBinding implements ViewBinding {
     public static ItemFeedbackImgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The parent is passed so the root's layout attributes resolve against it, but
         // attachToRoot stays false, so attaching is done below.
-        View inflate = layoutInflater.inflate(R$layout.item_feedback_img, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_feedback_img, viewGroup, false);
         if (z) {
             // If z is true and the parent is null, this throws NullPointerException.
             viewGroup.addView(inflate);

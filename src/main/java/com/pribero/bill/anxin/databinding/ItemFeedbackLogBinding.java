@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for item_feedback_log. The root must be a LinearLayoutCompat, and only the root is kept;
@@ -31,27 +30,27 @@ public final class ItemFeedbackLogBinding implements ViewBinding {
     @NonNull
     public static ItemFeedbackLogBinding bind(@NonNull View view) {
         // id holds the view currently checked, so the error names the missing one
-        int id = R$id.hint_ckxq;
+        int id = R.id.hint_ckxq;
         // Checks run in this order and stop at the first missing view, so when several are absent
         // only the earliest is reported.
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.layout_more;
+            id = R.id.layout_more;
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                id = R$id.layout_service;
+                id = R.id.layout_service;
                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = R$id.recyclerView;
+                    id = R.id.recyclerView;
                     if (((RecyclerView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R$id.txt_content;
+                        id = R.id.txt_content;
                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                            id = R$id.txt_service;
+                            id = R.id.txt_service;
                             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = R$id.txt_status;
+                                id = R.id.txt_status;
                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                    id = R$id.txt_time;
+                                    id = R.id.txt_time;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                        id = R$id.txt_title;
+                                        id = R.id.txt_title;
                                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                            id = R$id.view_line;
+                                            id = R.id.view_line;
                                             // view_line may be any View type; only its presence is
                                             // checked.
                                             if (ViewBindings.findChildViewById(view, id) != null) {
@@ -86,7 +85,7 @@ public final class ItemFeedbackLogBinding implements ViewBinding {
     public static ItemFeedbackLogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // bind runs after any addView, so a failed check can leave the view already added to the
         // parent.
-        View inflate = layoutInflater.inflate(R$layout.item_feedback_log, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_feedback_log, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for item_function with a LinearLayout root. imgIcon and txtName must exist but are not
@@ -30,10 +29,10 @@ public final class ItemFunctionBinding implements ViewBinding {
     @NonNull
     public static ItemFunctionBinding bind(@NonNull View view) {
         // id holds the view currently checked, so the error names the missing one
-        int id = R$id.imgIcon;
+        int id = R.id.imgIcon;
         // imgIcon is checked first, so if both are missing the error names imgIcon.
         if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.txtName;
+            id = R.id.txtName;
             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 return new ItemFunctionBinding((LinearLayout) view);
             }
@@ -55,7 +54,7 @@ public final class ItemFunctionBinding implements ViewBinding {
 
     @NonNull
     public static ItemFunctionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.item_function, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_function, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

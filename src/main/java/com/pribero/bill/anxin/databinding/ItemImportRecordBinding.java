@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for item_import_record. txt_ledger, txt_num, txt_status and txt_time are required; none
@@ -29,14 +28,14 @@ public final class ItemImportRecordBinding implements ViewBinding {
     @NonNull
     public static ItemImportRecordBinding bind(@NonNull View view) {
         // id holds the view currently checked, so the error names the missing one
-        int id = R$id.txt_ledger;
+        int id = R.id.txt_ledger;
         // The first missing view in this order is the one named in the thrown exception.
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.txt_num;
+            id = R.id.txt_num;
             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                id = R$id.txt_status;
+                id = R.id.txt_status;
                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = R$id.txt_time;
+                    id = R.id.txt_time;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                         // The cast runs only after all checks pass; a root that is not a
                         // ConstraintLayout throws ClassCastException.
@@ -61,7 +60,7 @@ public final class ItemImportRecordBinding implements ViewBinding {
 
     @NonNull
     public static ItemImportRecordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.item_import_record, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_import_record, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for item_invite_reward. Nine children are required but not stored, so callers look them
@@ -30,27 +29,27 @@ public final class ItemInviteRewardBinding implements ViewBinding {
     @NonNull
     public static ItemInviteRewardBinding bind(@NonNull View view) {
         // id holds the view currently checked, so the error names the missing one
-        int id = R$id.img_reward;
+        int id = R.id.img_reward;
         // Each check runs only if the previous view exists. With several missing, the exception
         // names the earliest in this order.
         if (((ImageView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.layout_info;
+            id = R.id.layout_info;
             // If layout_info exists but is not a ConstraintLayout, this cast throws
             // ClassCastException rather than the missing-view error.
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
-                id = R$id.txt_day;
+                id = R.id.txt_day;
                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                    id = R$id.txt_hint;
+                    id = R.id.txt_hint;
                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                        id = R$id.txt_num;
+                        id = R.id.txt_num;
                         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                            id = R$id.txt_reward;
+                            id = R.id.txt_reward;
                             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                id = R$id.txt_submit;
+                                id = R.id.txt_submit;
                                 if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                    id = R$id.txt_type;
+                                    id = R.id.txt_type;
                                     if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-                                        id = R$id.view_dot;
+                                        id = R.id.view_dot;
                                         // view_dot only has to exist; its type is not checked.
                                         if (ViewBindings.findChildViewById(view, id) != null) {
                                             return new ItemInviteRewardBinding((ConstraintLayout) view);
@@ -79,7 +78,7 @@ public final class ItemInviteRewardBinding implements ViewBinding {
     @NonNull
     public static ItemInviteRewardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The view is added before bind runs, so a failed check leaves it attached to viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.item_invite_reward, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_invite_reward, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * Binding for item_invoice. txt_code and txt_name must exist under a ConstraintLayout root.
@@ -28,10 +27,10 @@ public final class ItemInvoiceBinding implements ViewBinding {
     @NonNull
     public static ItemInvoiceBinding bind(@NonNull View view) {
         // id holds the view currently checked, so the error names the missing one
-        int id = R$id.txt_code;
+        int id = R.id.txt_code;
         // txt_code is checked first, so it is the one reported when both are missing.
         if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
-            id = R$id.txt_name;
+            id = R.id.txt_name;
             if (((TextView) ViewBindings.findChildViewById(view, id)) != null) {
                 // The root cast comes only after both checks; a root of another type throws
                 // ClassCastException here.
@@ -54,7 +53,7 @@ public final class ItemInvoiceBinding implements ViewBinding {
 
     @NonNull
     public static ItemInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R$layout.item_invoice, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_invoice, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 import com.pribero.bill.anxin.widget.LoadingDotsTextView;
 
 /**
@@ -29,11 +28,11 @@ public final class UserSendLoadingBinding implements ViewBinding {
 
     @NonNull
     public static UserSendLoadingBinding bind(@NonNull View rootView) {
-        int id = R$id.img_portrait;
+        int id = R.id.img_portrait;
         // Children are checked in order, so the exception names the first missing ID: img_portrait
         // before txt_loading.
         if (((ImageView) ViewBindings.findChildViewById(rootView, id)) != null) {
-            id = R$id.txt_loading;
+            id = R.id.txt_loading;
             if (((LoadingDotsTextView) ViewBindings.findChildViewById(rootView, id)) != null) {
                 // A root that is not a ConstraintLayout fails here with ClassCastException.
                 return new UserSendLoadingBinding((ConstraintLayout) rootView);
@@ -56,7 +55,7 @@ public final class UserSendLoadingBinding implements ViewBinding {
     public static UserSendLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params; attaching happens
         // explicitly below.
-        View root = inflater.inflate(R$layout.user_send_loading, parent, false);
+        View root = inflater.inflate(R.layout.user_send_loading, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

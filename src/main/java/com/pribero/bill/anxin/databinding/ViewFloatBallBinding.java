@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.pribero.bill.anxin.R$layout;
 
 /**
  * The layout's root is the ImageView itself, so there are no child views to look up.
@@ -46,7 +46,7 @@ public final class ViewFloatBallBinding implements ViewBinding {
     public static ViewFloatBallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; the parent, if given, only supplies layout params until addView
         // below.
-        View root = inflater.inflate(R$layout.view_float_ball, parent, false);
+        View root = inflater.inflate(R.layout.view_float_ball, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.databinding;
 
+import com.pribero.bill.anxin.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pribero.bill.anxin.R$id;
-import com.pribero.bill.anxin.R$layout;
 
 public final class ViewVipMarqueeBinding implements ViewBinding {
     @NonNull
@@ -22,7 +21,7 @@ public final class ViewVipMarqueeBinding implements ViewBinding {
 
     @NonNull
     public static ViewVipMarqueeBinding bind(@NonNull View rootView) {
-        int id = R$id.viewFlipper;
+        int id = R.id.viewFlipper;
         // Binding fails with a NullPointerException naming viewFlipper if that child is absent.
         if (((ViewFlipper) ViewBindings.findChildViewById(rootView, id)) != null) {
             return new ViewVipMarqueeBinding(rootView);
@@ -36,7 +35,7 @@ public final class ViewVipMarqueeBinding implements ViewBinding {
     @NonNull
     public static ViewVipMarqueeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         if (parent != null) {
-            inflater.inflate(R$layout.view_vip_marquee, parent);
+            inflater.inflate(R.layout.view_vip_marquee, parent);
             // The parent, not a newly inflated view, becomes this binding's root.
             return bind(parent);
         }

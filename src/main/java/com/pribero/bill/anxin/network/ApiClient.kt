@@ -7,10 +7,34 @@ import com.pribero.bill.anxin.network.intercept.LoggingInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 object ApiClient : BaseRetrofitClient() {
-    internal val BASE_URL: String = "https://api.ledger.example"
+    /** The system property that points every host the app calls at one server (the stand-in). */
+    const val SERVER_PROPERTY = "anxin.server"
+
+    /** The server the setting names, else the code's own host. */
+    @JvmStatic
+    fun serverUrl(codeUrl: String): String = System.getProperty(SERVER_PROPERTY) ?: codeUrl
+
+    internal val BASE_URL: String = serverUrl("https://api.ledger.example")
+
+    /**
+     * With the setting given, each request goes to that server, read per request: ApiService names
+     * the upgrade host in full, and a test may start its own server after the clients were built.
+     */
+    private val toServer = Interceptor { chain ->
+        val request = chain.request()
+        val server = System.getProperty(SERVER_PROPERTY)?.toHttpUrl()
+        if (server == null) {
+            chain.proceed(request)
+        } else {
+            val url = request.url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+            chain.proceed(request.newBuilder().url(url).build())
+        }
+    }
 
     /**
      * Built on first read of service; NONE mode takes no lock around this initializer.
@@ -19,10 +43,11 @@ object ApiClient : BaseRetrofitClient() {
         val cacheDir = File(App.instance.cacheDir, "http_cache")
         // 10 * 1024 * 1024 = 10,485,760 bytes.
         val cache = okhttp3.Cache(cacheDir, 10 * 1024 * 1024) // 10 MB 的缓存空间
-        // Application interceptors wrap in add order: HeaderInterceptor is outermost and
+        // Application interceptors wrap in add order: toServer, then HeaderInterceptor, are outermost and
         // LoggingInterceptor sits nearest the network, so responses reach LoggingInterceptor
         // before DecryptInterceptor.
         val httpClient = OkHttpClient.Builder()
+            .addInterceptor(toServer)
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(DecryptInterceptor())
             .addInterceptor(LoggingInterceptor())
@@ -42,6 +67,7 @@ object ApiClient : BaseRetrofitClient() {
         val cacheDir = File(App.instance.cacheDir, "http_cache")
         val cache = okhttp3.Cache(cacheDir, 10 * 1024 * 1024) // 10 MB 的缓存空间
         val httpClient = OkHttpClient.Builder()
+            .addInterceptor(toServer)
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(LoggingInterceptor())
             .connectTimeout(2000, TimeUnit.SECONDS) // 连接超时

@@ -2,7 +2,7 @@
 
 package com.pribero.bill.anxin.network
 
-import app.util.sdk.showToastBottom
+import app.sdk.showToastBottom
 import com.pribero.bill.anxin.App
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.TextPaint
 import android.text.style.URLSpan
 import android.view.View
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import com.pribero.bill.anxin.ui.WebActivity
 
 class TextURLSpan(val context: Context, val url: String) :

@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.lib.sdk.CoroutineLauncher;
-import app.lib.sdk.LinkClickAction;
+import app.sdk.CoroutineLauncher;
+import app.sdk.LinkClickAction;
 import app.sdk.LinkSpan;
 import app.sdk.Marker7;
 

@@ -12,7 +12,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 
 /**
  * WebView whose page and progress callbacks are forwarded to mapWebClient when it is set, and

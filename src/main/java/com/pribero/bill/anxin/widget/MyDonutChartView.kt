@@ -10,7 +10,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.common.sdk.AppUtils
+import app.sdk.AppUtils
 import com.pribero.bill.anxin.R
 
 /**

@@ -2,12 +2,12 @@ package com.pribero.bill.anxin.ui.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.sdk.autoStartIntent
-import app.common.sdk.gotoDozeSetting
-import app.common.sdk.intentTo
-import app.common.sdk.paddingTop
-import app.common.sdk.singleClick
-import app.common.sdk.statusBarHeight
+import app.sdk.autoStartIntent
+import app.sdk.gotoDozeSetting
+import app.sdk.intentTo
+import app.sdk.paddingTop
+import app.sdk.singleClick
+import app.sdk.statusBarHeight
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.AutomateSetting

@@ -97,7 +97,7 @@ class BillDialogActivity : Activity() {
             .hostnameVerifier(HostVerifier(2))
             .cache(cache).build()
         val retrofit = ApiClientBuilder().apply {
-            setBaseUrl("https://api.example")
+            setBaseUrl(com.pribero.bill.anxin.network.ApiClient.serverUrl("https://api.example"))
             setClient(client)
             addConverterFactory(JsonConverterFactoryProvider.create())
         }.build()

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.sdk.AppUtils
-import app.kit.sdk.BindingTextWatcher
+import app.sdk.AppUtils
+import app.sdk.BindingTextWatcher
 import app.sdk.BudgetAddCallback
 import app.sdk.BudgetAddClickListener
 import app.sdk.BudgetTagListener

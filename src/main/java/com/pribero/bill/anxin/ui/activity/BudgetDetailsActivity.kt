@@ -4,12 +4,12 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.BudgetDetailsClickListener
 import app.sdk.BudgetDetailsHandler
-import app.kit.sdk.PageRefreshListener
-import app.kit.sdk.SdkHelper
-import app.kit.sdk.StringUtils
+import app.sdk.PageRefreshListener
+import app.sdk.SdkHelper
+import app.sdk.StringUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityBudgetDetailsBinding

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.sdk.ActivityLaunchClickListener
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.BudgetClickHandler
 import app.sdk.BudgetDialogObserver
 import app.sdk.BudgetNewClickListener
-import app.kit.sdk.SdkHelper
-import app.kit.sdk.StringUtils
-import app.kit.sdk.TraceHelper
+import app.sdk.SdkHelper
+import app.sdk.StringUtils
+import app.sdk.TraceHelper
 import cn.hutool.core.util.IdUtil
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -12,12 +12,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.CallbackRouter
 import app.sdk.DrugEditCallback
 import app.sdk.FileUtils
 import app.sdk.SearchTextWatcher
-import app.core.sdk.UriUtils
+import app.sdk.UriUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.DrugContent

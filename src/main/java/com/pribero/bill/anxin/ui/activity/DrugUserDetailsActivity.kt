@@ -2,9 +2,9 @@ package com.pribero.bill.anxin.ui.activity
 
 import android.view.View
 import androidx.activity.viewModels
-import app.core.sdk.AppUtils
-import app.core.sdk.loadBdImage
-import app.core.sdk.setDebouncedClickListener
+import app.sdk.AppUtils
+import app.sdk.loadBdImage
+import app.sdk.setDebouncedClickListener
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityDrugUserDetailsBinding
 import com.pribero.bill.anxin.ui.model.ComModel

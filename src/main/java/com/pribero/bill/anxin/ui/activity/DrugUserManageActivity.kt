@@ -5,11 +5,11 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.DrugUserListListener
 import app.sdk.DrugUserManageCallback
-import app.core.sdk.setDebouncedClickListener
-import app.core.sdk.setPaddingTop
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityDrugUserManageBinding

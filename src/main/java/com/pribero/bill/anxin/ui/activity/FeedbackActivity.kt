@@ -8,11 +8,11 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.setDebouncedClickListener
-import app.core.sdk.AppUtils.setPaddingTop
+import app.sdk.AppUtils
+import app.sdk.AppUtils.setDebouncedClickListener
+import app.sdk.AppUtils.setPaddingTop
 import app.sdk.ImagePickerAdapter
-import app.core.sdk.UriUtils
+import app.sdk.UriUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityFeedbackBinding

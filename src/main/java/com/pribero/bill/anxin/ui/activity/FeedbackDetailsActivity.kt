@@ -10,10 +10,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.setDebouncedClickListener
-import app.core.sdk.AppUtils.setPaddingTop
-import app.core.sdk.SdkUtils
+import app.sdk.AppUtils
+import app.sdk.AppUtils.setDebouncedClickListener
+import app.sdk.AppUtils.setPaddingTop
+import app.sdk.SdkUtils
 import app.sdk.Utils
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.base.BaseActivity

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.setPaddingTop
+import app.sdk.AppUtils
+import app.sdk.AppUtils.setPaddingTop
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityFeedbackLogBinding

@@ -5,9 +5,9 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 
-import app.kit.sdk.getStatusBarHeight
-import app.kit.sdk.setDebouncedClickListener
-import app.kit.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityInvoiceEditBinding

@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.kit.sdk.getStatusBarHeight
-import app.kit.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.ModelIssue

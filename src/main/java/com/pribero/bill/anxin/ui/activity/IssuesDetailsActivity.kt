@@ -3,8 +3,8 @@ package com.pribero.bill.anxin.ui.activity
 import android.widget.Toast
 import androidx.activity.viewModels
 
-import app.kit.sdk.getStatusBarHeight
-import app.kit.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityIssuesDetailsBinding

@@ -9,9 +9,9 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import app.kit.sdk.getStatusBarHeight
-import app.kit.sdk.setDebouncedClickListener
-import app.kit.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil

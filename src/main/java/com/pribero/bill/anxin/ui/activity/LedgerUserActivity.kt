@@ -11,14 +11,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.ActionHandler
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.DispatchWrapper
 import app.sdk.FileUtils
 import app.sdk.LedgerDialogClickListener
 import app.sdk.LedgerUserHandler
 import app.sdk.SearchTextWatcher
-import app.core.sdk.StringUtils
-import app.core.sdk.UriUtils
+import app.sdk.StringUtils
+import app.sdk.UriUtils
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.PeriodMonth
 import com.pribero.bill.anxin.databinding.ActivityLedgerUserBinding

@@ -15,27 +15,27 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
-import app.kit.sdk.ActivityBindingInitializer
+import app.sdk.ActivityBindingInitializer
 import app.sdk.ActivityClickListener2
 import app.sdk.ActivityRef
-import app.kit.sdk.ActivityViewModelExtrasProvider
-import app.kit.sdk.ActivityViewModelStoreProvider
+import app.sdk.ActivityViewModelExtrasProvider
+import app.sdk.ActivityViewModelStoreProvider
 import app.sdk.AppConfig
-import app.kit.sdk.AppUtils
-import app.kit.sdk.BackToDesktopTask
+import app.sdk.AppUtils
+import app.sdk.BackToDesktopTask
 import app.sdk.ClickDispatcher
 import app.sdk.ClickDispatcher2
-import app.kit.sdk.ComModelFactoryFetcher
+import app.sdk.ComModelFactoryFetcher
 import app.sdk.DialogDismissListener2
-import app.kit.sdk.LazyFactory
+import app.sdk.LazyFactory
 import app.sdk.LazyMode
-import app.kit.sdk.LazyValue
+import app.sdk.LazyValue
 import app.sdk.LiveDataObserver
 import app.sdk.LoginAgreementClickListener
 import app.sdk.LoginCodeCallback2
 import app.sdk.LoginCodeClickHandler
-import app.kit.sdk.LoginCodeTextWatcher
-import app.kit.sdk.StringUtils
+import app.sdk.LoginCodeTextWatcher
+import app.sdk.StringUtils
 import app.sdk.ViewModelFactoryFetcher
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -55,7 +55,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * below.
  */
 class LoginCodeActivity : BaseActivity() {
-    val bindingLazy: LazyValue<ActivityLoginCodeBinding> =
+    val bindingLazy: Lazy<ActivityLoginCodeBinding> =
     LazyFactory.create(LazyMode.NONE, ActivityBindingInitializer(this, 8))
     /**
      * ViewModelLazy builds the view model on first .value access, so nothing is created until a

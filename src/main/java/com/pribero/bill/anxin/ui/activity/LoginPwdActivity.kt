@@ -18,27 +18,27 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
-import app.kit.sdk.ActivityBindingInitializer
+import app.sdk.ActivityBindingInitializer
 import app.sdk.ActivityRef
-import app.kit.sdk.ActivityViewModelExtrasProvider
-import app.kit.sdk.ActivityViewModelStoreProvider
+import app.sdk.ActivityViewModelExtrasProvider
+import app.sdk.ActivityViewModelStoreProvider
 import app.sdk.AppConfig
-import app.kit.sdk.AppUtils
-import app.kit.sdk.BackToDesktopTask
+import app.sdk.AppUtils
+import app.sdk.BackToDesktopTask
 import app.sdk.ClickDispatcher
 import app.sdk.ClickDispatcher2
 import app.sdk.DialogDismissListener2
-import app.kit.sdk.LazyFactory
+import app.sdk.LazyFactory
 import app.sdk.LazyMode
-import app.kit.sdk.LazyValue
+import app.sdk.LazyValue
 import app.sdk.LiveDataObserver
 import app.sdk.LoginAgreementClickListener
 import app.sdk.LoginCallback
 import app.sdk.LoginPwdCallback
 import app.sdk.LoginPwdClickHandler
-import app.kit.sdk.LoginPwdModelFactoryFetcher
-import app.kit.sdk.LoginPwdTextWatcher
-import app.kit.sdk.StringUtils
+import app.sdk.LoginPwdModelFactoryFetcher
+import app.sdk.LoginPwdTextWatcher
+import app.sdk.StringUtils
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
@@ -56,7 +56,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * SMS code screen, with its own listener ids.
  */
 class LoginPwdActivity : BaseActivity() {
-    val bindingLazy: LazyValue<ActivityLoginPwdBinding> =
+    val bindingLazy: Lazy<ActivityLoginPwdBinding> =
     LazyFactory.create(LazyMode.NONE, ActivityBindingInitializer(this, 9))
     /**
      * The UserModel is created lazily on first .value access, through this screen's own factory

@@ -9,9 +9,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.edit
 import app.sdk.AppConfig
-import app.core.sdk.AppUtils
-import app.core.sdk.SignatureUtils
-import app.core.sdk.setOnDebounceListener
+import app.sdk.AppUtils
+import app.sdk.SignatureUtils
+import app.sdk.setOnDebounceListener
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.BuildConfig

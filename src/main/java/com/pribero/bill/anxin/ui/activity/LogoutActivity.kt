@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
-import app.core.sdk.setOnDebounceListener
+import app.sdk.AppUtils
+import app.sdk.setOnDebounceListener
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityLogoutBinding
 import com.pribero.bill.anxin.ui.adapter.LogoutAdapter

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
-import app.core.sdk.setOnDebounceListener
+import app.sdk.AppUtils
+import app.sdk.setOnDebounceListener
 import com.alibaba.fastjson.JSONObject
 import com.alibaba.sdk.android.push.popup.OnPushParseFailedListener
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick

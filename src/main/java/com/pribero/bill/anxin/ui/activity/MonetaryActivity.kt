@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import app.core.sdk.AppUtils
-import app.core.sdk.setOnDebounceListener
+import app.sdk.AppUtils
+import app.sdk.setOnDebounceListener
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject

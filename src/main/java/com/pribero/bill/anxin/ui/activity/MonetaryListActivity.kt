@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
-import app.core.sdk.setOnDebounceListener
+import app.sdk.AppUtils
+import app.sdk.setOnDebounceListener
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityMonetaryListBinding
 import com.pribero.bill.anxin.ui.adapter.MonetaryAdapter

@@ -2,8 +2,8 @@ package com.pribero.bill.anxin.ui.activity
 
 import androidx.activity.viewModels
 
-import app.core.sdk.getStatusBarHeight
-import app.core.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityMonthBillBinding

@@ -20,10 +20,10 @@ import app.sdk.AppConfig
 import app.sdk.ClickActionRunnable
 import app.sdk.MessageDispatchHandler
 import app.sdk.ScrollVisibilityListener
-import app.core.sdk.dpToPx
-import app.core.sdk.fadeIn
-import app.core.sdk.setDebouncedClickListener
-import app.core.sdk.showWithAnimation
+import app.sdk.dpToPx
+import app.sdk.fadeIn
+import app.sdk.setDebouncedClickListener
+import app.sdk.showWithAnimation
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil

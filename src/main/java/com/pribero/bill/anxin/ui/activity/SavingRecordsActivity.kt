@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.sdk.AppUtils
+import app.sdk.AppUtils
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.PlanDetailBean

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AmountTextWatcher3
-import app.common.sdk.AppUtils
-import app.common.sdk.StringUtils
+import app.sdk.AppUtils
+import app.sdk.StringUtils
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity

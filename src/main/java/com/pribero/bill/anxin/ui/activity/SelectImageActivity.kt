@@ -3,7 +3,7 @@ package com.pribero.bill.anxin.ui.activity
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.sdk.AppUtils
+import app.sdk.AppUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.AiBillImage

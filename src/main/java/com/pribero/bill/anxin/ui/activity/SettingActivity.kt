@@ -21,9 +21,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.onClick
-import app.core.sdk.AppUtils.setTopPadding
+import app.sdk.AppUtils
+import app.sdk.AppUtils.onClick
+import app.sdk.AppUtils.setTopPadding
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R

@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 
 import androidx.activity.viewModels
 
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.onClick
-import app.core.sdk.AppUtils.setTopPadding
-import app.core.sdk.ImageUtils
+import app.sdk.AppUtils
+import app.sdk.AppUtils.onClick
+import app.sdk.AppUtils.setTopPadding
+import app.sdk.ImageUtils
 
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R

@@ -10,9 +10,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.core.sdk.AppUtils
-import app.core.sdk.AppUtils.onClick
-import app.core.sdk.AppUtils.setTopPadding
+import app.sdk.AppUtils
+import app.sdk.AppUtils.onClick
+import app.sdk.AppUtils.setTopPadding
 
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity

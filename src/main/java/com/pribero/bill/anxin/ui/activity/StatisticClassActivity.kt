@@ -7,9 +7,9 @@ import android.view.View.GONE
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedOnClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedOnClickListener
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityStatisticClassBinding

@@ -4,10 +4,10 @@ import android.content.Intent
 
 import androidx.activity.viewModels
 
-import app.common.sdk.StringUtils
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedOnClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.StringUtils
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedOnClickListener
+import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityStatisticSetBinding

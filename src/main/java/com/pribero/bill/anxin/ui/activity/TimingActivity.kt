@@ -7,10 +7,10 @@ import android.view.View.VISIBLE
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.sdk.StringUtils
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedOnClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.StringUtils
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedOnClickListener
+import app.sdk.setPaddingTop
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil

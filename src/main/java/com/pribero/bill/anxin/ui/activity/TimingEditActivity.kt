@@ -16,12 +16,12 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.sdk.AmountTextWatcher
-import app.common.sdk.StringUtils
+import app.sdk.AmountTextWatcher
+import app.sdk.StringUtils
 import app.sdk.TagFlowAdapter
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedOnClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedOnClickListener
+import app.sdk.setPaddingTop
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject

@@ -5,9 +5,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.click
-import app.core.sdk.getStatusBarHeight
-import app.core.sdk.setPaddingTop
+import app.sdk.click
+import app.sdk.getStatusBarHeight
+import app.sdk.setPaddingTop
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.click
-import app.core.sdk.getStatusBarHeight
-import app.core.sdk.setPaddingTop
+import app.sdk.click
+import app.sdk.getStatusBarHeight
+import app.sdk.setPaddingTop
 import com.bumptech.glide.a_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R

@@ -3,10 +3,10 @@ package com.pribero.bill.anxin.ui.activity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import app.core.sdk.click
-import app.core.sdk.getStatusBarHeight
-import app.core.sdk.isNullStr
-import app.core.sdk.setPaddingTop
+import app.sdk.click
+import app.sdk.getStatusBarHeight
+import app.sdk.isNullStr
+import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityTypeTagBinding
 import com.pribero.bill.anxin.ui.model.ComModel

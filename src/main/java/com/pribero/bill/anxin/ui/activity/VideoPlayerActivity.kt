@@ -5,9 +5,9 @@ import android.graphics.drawable.ColorDrawable
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityVideoPlayerBinding
 

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppConfig
-import app.common.sdk.StringUtils
-import app.common.sdk.formatTimestamp
-import app.common.sdk.getStatusBarHeight
-import app.common.sdk.setDebouncedClickListener
-import app.common.sdk.setPaddingTop
+import app.sdk.StringUtils
+import app.sdk.formatTimestamp
+import app.sdk.getStatusBarHeight
+import app.sdk.setDebouncedClickListener
+import app.sdk.setPaddingTop
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject

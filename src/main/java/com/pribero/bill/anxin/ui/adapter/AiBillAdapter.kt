@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.ActionClickListener
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.AudioPlayer
-import app.core.sdk.DateFormatter
+import app.sdk.DateFormatter
 import app.sdk.DispatchingCallback
 import app.sdk.EventRouter
 import app.sdk.ExceptionLoggingScope
-import app.core.sdk.JsonUtils
+import app.sdk.JsonUtils
 import app.sdk.MediaErrorListener
 import app.sdk.OnPreparedCallback
 import app.sdk.StringBuilders
-import app.core.sdk.StringUtils
+import app.sdk.StringUtils
 
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView

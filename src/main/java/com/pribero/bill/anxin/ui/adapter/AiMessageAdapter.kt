@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.sdk.AppUtils
-import app.core.sdk.Formatter
+import app.sdk.AppUtils
+import app.sdk.Formatter
 import app.sdk.SwitchClickListener2
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.R

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.StringBuilders
-import app.core.sdk.TimeTextUtils
+import app.sdk.TimeTextUtils
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.AiApplyReport

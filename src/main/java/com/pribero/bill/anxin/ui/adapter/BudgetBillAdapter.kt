@@ -3,7 +3,7 @@ package com.pribero.bill.anxin.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.sdk.formatTimestamp
+import app.sdk.formatTimestamp
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.BudgetActionHandler2
-import app.util.sdk.compareDecimal
-import app.util.sdk.getColorCompat
-import app.util.sdk.newList
+import app.sdk.compareDecimal
+import app.sdk.getColorCompat
+import app.sdk.newList
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribero.bill.anxin.R

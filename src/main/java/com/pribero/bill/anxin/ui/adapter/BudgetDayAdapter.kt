@@ -3,7 +3,7 @@ package com.pribero.bill.anxin.ui.adapter
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.util.sdk.reformatDate
+import app.sdk.reformatDate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribero.bill.anxin.R

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.sdk.compareDecimal
-import app.util.sdk.getColorCompat
+import app.sdk.compareDecimal
+import app.sdk.getColorCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribero.bill.anxin.R

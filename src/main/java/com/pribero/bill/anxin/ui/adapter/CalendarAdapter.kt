@@ -3,8 +3,8 @@ package com.pribero.bill.anxin.ui.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.sdk.formatNow
-import app.util.sdk.reformatDate
+import app.sdk.formatNow
+import app.sdk.reformatDate
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribero.bill.anxin.R

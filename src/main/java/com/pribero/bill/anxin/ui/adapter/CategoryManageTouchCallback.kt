@@ -2,7 +2,7 @@ package com.pribero.bill.anxin.ui.adapter
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.sdk.vibrate
+import app.sdk.vibrate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Collections
 

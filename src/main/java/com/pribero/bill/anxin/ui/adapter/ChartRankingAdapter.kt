@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.core.sdk.getColorCompat
+import app.sdk.getColorCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

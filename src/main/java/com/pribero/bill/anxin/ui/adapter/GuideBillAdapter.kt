@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.AudioPlayer
-import app.core.sdk.CommonUtils
+import app.sdk.CommonUtils
 import app.sdk.ExceptionLoggingScope
 import app.sdk.StringBuilders
 import app.sdk.Utils

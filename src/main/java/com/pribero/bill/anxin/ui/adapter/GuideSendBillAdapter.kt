@@ -3,7 +3,7 @@ package com.pribero.bill.anxin.ui.adapter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.StringUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

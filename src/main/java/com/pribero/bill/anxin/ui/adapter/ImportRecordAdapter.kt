@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter
 
 import android.widget.TextView
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.SdkUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

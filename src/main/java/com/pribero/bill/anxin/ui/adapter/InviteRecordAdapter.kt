@@ -2,9 +2,9 @@ package com.pribero.bill.anxin.ui.adapter
 
 import android.view.View
 import android.widget.TextView
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.SdkUtils2
-import app.kit.sdk.StringUtils
+import app.sdk.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.kit.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.SdkUtils2
-import app.kit.sdk.StringUtils
+import app.sdk.StringUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter
 
 import android.widget.TextView
-import app.common.sdk.CollectionUtils
+import app.sdk.CollectionUtils
 import app.sdk.SdkUtils2
 import app.sdk.StringBuilders
 import app.sdk.StringUtils2

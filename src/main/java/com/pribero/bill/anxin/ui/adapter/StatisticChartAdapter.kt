@@ -3,7 +3,7 @@ package com.pribero.bill.anxin.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.common.sdk.AppUtils
+import app.sdk.AppUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribero.bill.anxin.R

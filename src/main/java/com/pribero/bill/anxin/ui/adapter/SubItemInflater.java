@@ -3,8 +3,8 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.lib.sdk.Intrinsics;
-import app.lib.sdk.LambdaBase;
+import app.sdk.Intrinsics;
+import app.sdk.LambdaBase;
 
 import com.pribero.bill.anxin.R;
 

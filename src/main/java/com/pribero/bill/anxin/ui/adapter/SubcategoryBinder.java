@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.sdk.ClickDispatcher2;
-import app.lib.sdk.Intrinsics;
-import app.lib.sdk.LambdaBase;
+import app.sdk.Intrinsics;
+import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.ui.adapter;
 
+import com.pribero.bill.anxin.R;
 import app.sdk.Ce;
 import app.sdk.Es;
 import app.sdk.Hf;
@@ -9,7 +10,6 @@ import app.sdk.sJ;
 import app.sdk.vd;
 import app.sdk.vp;
 
-import com.pribero.bill.anxin.R$drawable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +23,7 @@ public final class VoicePauseAction extends vp implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.holder.playButton.setImageResource(R$drawable.ai_voice_pause);
+        this.holder.playButton.setImageResource(R.drawable.ai_voice_pause);
         // Cancel any running progress updates before starting a new one
         Rn task = this.holder.playTask;
         if (task != null) {
@@ -31,7 +31,7 @@ public final class VoicePauseAction extends vp implements Function0 {
             // would drive the same seek bar.
             task.cancel(null);
         }
-        Ce dispatcher = Hf.a;
+        Object dispatcher = Hf.a;
         // The new job is stored so the stop and error handlers can cancel it.
         this.holder.playTask = SI.B(vd.E(Es.a), null, 0, new UserVoiceProgressLoop(this.holder, null), 3);
         return sJ.a;

@@ -3,10 +3,10 @@ package com.pribero.bill.anxin.ui.adapter;
 import app.sdk.BaseDecoder;
 import app.sdk.CoroutineContextHolder;
 import app.sdk.CoroutineDispatchers;
-import app.lib.sdk.CoroutineLauncher;
+import app.sdk.CoroutineLauncher;
 import app.sdk.DisposableHandle;
 import app.sdk.IoDispatcher;
-import app.lib.sdk.LambdaBase;
+import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;

@@ -1,11 +1,11 @@
 package com.pribero.bill.anxin.ui.adapter;
 
+import com.pribero.bill.anxin.R;
 import app.sdk.Rn;
 import app.sdk.sJ;
 import app.sdk.vp;
 import app.sdk.xk;
 
-import com.pribero.bill.anxin.R$drawable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class VoicePlaybackError extends vp implements Function1 {
     public final Object invoke(Object p0) {
         // The exception itself is not used; any failure resets the holder exactly as a stop does.
         xk.l((Exception) p0, "it");
-        this.holder.playButton.setImageResource(R$drawable.ai_voice_play);
+        this.holder.playButton.setImageResource(R.drawable.ai_voice_play);
         this.holder.seekBarView.setProgress(0);
         Rn task = this.holder.playTask;
         if (task != null) {

@@ -1,8 +1,8 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import app.sdk.DisposableHandle;
-import app.lib.sdk.Intrinsics;
-import app.lib.sdk.LambdaBase;
+import app.sdk.Intrinsics;
+import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;

@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import app.sdk.DisposableHandle;
-import app.lib.sdk.LambdaBase;
+import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;

@@ -1,10 +1,10 @@
 package com.pribero.bill.anxin.ui.adapter;
 
+import com.pribero.bill.anxin.R;
 import app.sdk.Rn;
 import app.sdk.sJ;
 import app.sdk.vp;
 
-import com.pribero.bill.anxin.R$drawable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class VoiceStopAction extends vp implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.holder.playButton.setImageResource(R$drawable.ai_voice_play);
+        this.holder.playButton.setImageResource(R.drawable.ai_voice_play);
         // Seek bar returns to the start, matching the play icon.
         this.holder.seekBarView.setProgress(0);
         Rn task = this.holder.playTask;

@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.sdk.AppConfig
 import app.sdk.ContextHolder2
-import app.core.sdk.isAccessibilityServiceEnabled
-import app.core.sdk.setDebouncedClickListener
-import app.core.sdk.setHighlightText
+import app.sdk.isAccessibilityServiceEnabled
+import app.sdk.setDebouncedClickListener
+import app.sdk.setHighlightText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentAccessibilityBinding

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.AmountTextWatcher2
 import app.sdk.ActionClickListener
 import app.sdk.BooleanFlag
@@ -28,14 +28,14 @@ import app.sdk.BudgetMonthHandler
 import app.sdk.BudgetMonthObserver
 import app.sdk.ClearTextHandler
 import app.sdk.ContextHolder2
-import app.core.sdk.DialogCloseListener
+import app.sdk.DialogCloseListener
 import app.sdk.KeypadClickListener3
 import app.sdk.KeypadClickListener4
 import app.sdk.MonthNavListener
-import app.core.sdk.StringUtils
+import app.sdk.StringUtils
 import app.sdk.SwitchClickListener
-import app.core.sdk.VipGiftCallback
-import app.core.sdk.BudgetEditClickListener
+import app.sdk.VipGiftCallback
+import app.sdk.BudgetEditClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentBudgetMonthBinding

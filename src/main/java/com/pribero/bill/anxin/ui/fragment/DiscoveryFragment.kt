@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 
 import app.sdk.AppConfig
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.BindingProperty
 import app.sdk.DiscoveryCallback
-import app.core.sdk.HashMapHolder
-import app.core.sdk.JsonUtils
+import app.sdk.HashMapHolder
+import app.sdk.JsonUtils
 import app.sdk.MultiCallback
 import app.sdk.NativeAdListener2
-import app.core.sdk.RequestHandler
+import app.sdk.RequestHandler
 import app.sdk.SdkUtils2
 import app.sdk.StringBuilders
-import app.core.sdk.StringUtils
+import app.sdk.StringUtils
 
 import cn.hutool.core.util.IdUtil
 

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.kit.sdk.AppUtils
-import app.kit.sdk.StringUtils
-import app.kit.sdk.ViewBindingDelegate
+import app.sdk.AppUtils
+import app.sdk.StringUtils
+import app.sdk.ViewBindingDelegate
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentGuideBinding

@@ -16,8 +16,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.kit.sdk.AppUtils
-import app.kit.sdk.ViewBindingDelegate
+import app.sdk.AppUtils
+import app.sdk.ViewBindingDelegate
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding
 import com.pribero.bill.anxin.ui.activity.MemberListActivity

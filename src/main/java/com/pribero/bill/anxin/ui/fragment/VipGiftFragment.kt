@@ -6,10 +6,10 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.sdk.BindingProperty
-import app.kit.sdk.StringUtils
-import app.kit.sdk.formatDateTime
-import app.kit.sdk.formatToTime
-import app.kit.sdk.onClick
+import app.sdk.StringUtils
+import app.sdk.formatDateTime
+import app.sdk.formatToTime
+import app.sdk.onClick
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentVipGiftBinding

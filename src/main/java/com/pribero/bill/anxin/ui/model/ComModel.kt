@@ -147,11 +147,11 @@ class ComModel : BaseViewModel() {
     }
 
     //取消记账原因
-    fun getCancelReason(wrongData: (JSONObject) -> Unit, data: (List<String>) -> Unit) {
+    fun getCancelReason(onError: (JSONObject) -> Unit, onSuccess: (List<String>) -> Unit) {
         launch(
             { api.getCancelReason() },
-            { wrongData(it) },
-            { data(it) }
+            { onError(it) },
+            { onSuccess(it) }
         )
     }
 
@@ -297,9 +297,9 @@ class ComModel : BaseViewModel() {
      */
     fun uploaderCreate(
         body: RequestBody,
-        data: (String?) -> Unit
+        onSuccess: (String?) -> Unit
     ) {
         // The callback here is typed String?, so handlers must allow for null before using the id.
-        launchString({ apiString.uploaderCreate(body) }, { data(it) })
+        launchString({ apiString.uploaderCreate(body) }, { onSuccess(it) })
     }
 }

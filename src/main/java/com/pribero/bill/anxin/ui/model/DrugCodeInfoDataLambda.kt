@@ -1,12 +1,12 @@
 package com.pribero.bill.anxin.ui.model
 
-import app.kit.sdk.LambdaBase
+import app.sdk.LambdaBase
 
 /**
  * Relays the non-null string to onData without trimming or parsing it.
  */
 internal class DrugCodeInfoDataLambda(private val onData: (String) -> Unit)
-    : LambdaBase(1), (String) -> Unit {
+    : LambdaBase<Unit>(1), (String) -> Unit {
     override fun invoke(p1: String) {
         onData.invoke(p1)
     }

@@ -1,12 +1,12 @@
 package com.pribero.bill.anxin.ui.model
 
-import app.kit.sdk.LambdaBase
+import app.sdk.LambdaBase
 
 /**
  * Forwards the possibly null, untyped result to onData in one call.
  */
 internal class DrugOtherCreateDataLambda(private val onData: (Any?) -> Unit)
-    : LambdaBase(1), (Any?) -> Unit {
+    : LambdaBase<Unit>(1), (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         onData.invoke(p1)
     }

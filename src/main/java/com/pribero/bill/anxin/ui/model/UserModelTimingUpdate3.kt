@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * The Any? parameter leaves the value untyped, and data receives it as is, including null.
  */
-private class UserModelTimingUpdate3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelTimingUpdate3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

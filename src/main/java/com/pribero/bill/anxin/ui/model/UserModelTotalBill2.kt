@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Forwards the JSONObject to wrongData, and an exception thrown there reaches this caller.
  */
-private class UserModelTotalBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelTotalBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Relays the JSONObject to wrongData one to one, with nothing added or dropped.
  */
-private class UserModelTotalBillMonth2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelTotalBillMonth2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

@@ -6,7 +6,7 @@ import com.pribero.bill.anxin.bean.TypeIcons
 /**
  * A null list is passed to data as null, not turned into an empty list.
  */
-private class UserModelTypeIcons3(private val data: (List<TypeIcons>?) -> Unit) : LambdaBase(1),
+private class UserModelTypeIcons3(private val data: (List<TypeIcons>?) -> Unit) : LambdaBase<Unit>(1),
     (List<TypeIcons>?) -> Unit {
 
     override fun invoke(list: List<TypeIcons>?) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Calls wrongData exactly once with the JSONObject it got.
  */
-private class UserModelTypeList2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelTypeList2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

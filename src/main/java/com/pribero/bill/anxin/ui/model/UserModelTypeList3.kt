@@ -6,7 +6,7 @@ import com.pribero.bill.anxin.bean.TypeList
 /**
  * Delivers the List<TypeList>? to data unchanged, so data must handle both null and empty.
  */
-private class UserModelTypeList3(private val data: (List<TypeList>?) -> Unit) : LambdaBase(1),
+private class UserModelTypeList3(private val data: (List<TypeList>?) -> Unit) : LambdaBase<Unit>(1),
     (List<TypeList>?) -> Unit {
 
     override fun invoke(list: List<TypeList>?) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Has the same shape as UserModelTypeList2 and passes the JSONObject straight to wrongData.
  */
-private class UserModelTypeList5(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelTypeList5(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

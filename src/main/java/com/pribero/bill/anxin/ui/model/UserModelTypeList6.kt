@@ -6,7 +6,7 @@ import com.pribero.bill.anxin.bean.TypeList
 /**
  * Has the same shape as UserModelTypeList3, and null or empty lists go to data as is.
  */
-private class UserModelTypeList6(private val data: (List<TypeList>?) -> Unit) : LambdaBase(1),
+private class UserModelTypeList6(private val data: (List<TypeList>?) -> Unit) : LambdaBase<Unit>(1),
     (List<TypeList>?) -> Unit {
 
     override fun invoke(list: List<TypeList>?) {

@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * The value is typed Any?, so data gets it with no cast, null included.
  */
-private class UserModelUnbindWechat3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUnbindWechat3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

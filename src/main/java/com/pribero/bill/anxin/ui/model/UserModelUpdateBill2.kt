@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Relays the JSONObject to wrongData, and the object is not read here.
  */
-private class UserModelUpdateBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUpdateBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * Gives data the raw Any? value, with no check that it is non-null.
  */
-private class UserModelUpdateBill3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUpdateBill3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Passes the JSONObject to wrongData once, unchanged.
  */
-private class UserModelUpdatePageType2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUpdatePageType2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

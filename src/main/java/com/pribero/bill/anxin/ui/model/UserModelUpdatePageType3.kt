@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * Forwards the Any? value to data as received, null included.
  */
-private class UserModelUpdatePageType3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUpdatePageType3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

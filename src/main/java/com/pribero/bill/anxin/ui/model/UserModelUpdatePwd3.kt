@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * Gives the Any? value straight to data without checking its type or null.
  */
-private class UserModelUpdatePwd3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUpdatePwd3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Calls wrongData with the JSONObject, and exceptions from it reach the caller.
  */
-private class UserModelUpdateType2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUpdateType2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

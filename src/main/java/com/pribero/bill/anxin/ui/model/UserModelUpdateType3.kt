@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * Passes the untyped value to data, so data must cast it itself.
  */
-private class UserModelUpdateType3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUpdateType3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

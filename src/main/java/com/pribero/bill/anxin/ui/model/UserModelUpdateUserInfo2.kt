@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Forwards the JSONObject to wrongData without touching its contents.
  */
-private class UserModelUpdateUserInfo2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUpdateUserInfo2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

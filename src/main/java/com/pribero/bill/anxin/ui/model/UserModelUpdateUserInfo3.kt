@@ -5,7 +5,7 @@ import app.sdk.LambdaBase
 /**
  * Relays the Any? value, possibly null, straight to data.
  */
-private class UserModelUpdateUserInfo3(private val data: (Any?) -> Unit) : LambdaBase(1),
+private class UserModelUpdateUserInfo3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

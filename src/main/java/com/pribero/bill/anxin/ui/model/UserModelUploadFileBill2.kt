@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Passes the JSONObject to wrongData unchanged, once per invoke.
  */
-private class UserModelUploadFileBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUploadFileBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject
 /**
  * Forwards the JSONObject to wrongData, and nothing here depends on its fields.
  */
-private class UserModelUserDrug2(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1),
+private class UserModelUserDrug2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {

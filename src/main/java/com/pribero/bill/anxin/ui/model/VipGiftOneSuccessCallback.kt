@@ -8,6 +8,6 @@ import com.pribero.bill.anxin.bean.VipGift
  * Wraps a lambda as a LambdaBase with arity 1; a null VipGift is passed through as-is, so handlers
  * must accept null.
  */
-class VipGiftOneSuccessCallback(private val data: (VipGift?) -> Unit) : LambdaBase(1), (VipGift?) -> Unit {
+class VipGiftOneSuccessCallback(private val data: (VipGift?) -> Unit) : LambdaBase<Unit>(1), (VipGift?) -> Unit {
     operator override fun invoke(p1: VipGift?) = data(p1)
 }

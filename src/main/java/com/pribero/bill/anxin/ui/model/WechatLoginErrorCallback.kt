@@ -8,6 +8,6 @@ import com.alibaba.fastjson.JSONObject
  * Wraps an error lambda as a LambdaBase with arity 1; invoke hands the JSONObject through
  * unchanged.
  */
-class WechatLoginErrorCallback(private val wrongData: (JSONObject) -> Unit) : LambdaBase(1), (com.alibaba.fastjson.JSONObject) -> Unit{
+class WechatLoginErrorCallback(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1), (com.alibaba.fastjson.JSONObject) -> Unit{
     operator override fun invoke(p1: JSONObject) = wrongData(p1)
 }

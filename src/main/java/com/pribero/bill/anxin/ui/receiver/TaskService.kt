@@ -7,24 +7,24 @@ import android.os.IBinder
 import android.util.Log
 import app.sdk.AdEventSender
 import app.sdk.AdInfoFetcher
-import app.core.sdk.AppUtils
+import app.sdk.AppUtils
 import app.sdk.BaseDecoder
 import app.sdk.CoroutineDispatchers
-import app.core.sdk.CoroutineLauncher
-import app.core.sdk.CountdownTimer
+import app.sdk.CoroutineLauncher
+import app.sdk.CountdownTimer
 import app.sdk.CustomEventReporter
-import app.core.sdk.DebugLog
+import app.sdk.DebugLog
 import app.sdk.HostVerifier
-import app.core.sdk.InterstitialListener
+import app.sdk.InterstitialListener
 import app.sdk.IoDispatcher
-import app.core.sdk.JobFactory
-import app.core.sdk.JsonConverterFactory
-import app.core.sdk.RetrofitBuilder
-import app.core.sdk.ScopeFactory
-import app.core.sdk.StringUtils
-import app.core.sdk.TaskItem
+import app.sdk.JobFactory
+import app.sdk.JsonConverterFactory
+import app.sdk.RetrofitBuilder
+import app.sdk.ScopeFactory
+import app.sdk.StringUtils
+import app.sdk.TaskItem
 import app.sdk.TaskServiceBinder
-import app.core.sdk.UpdateNeedWait
+import app.sdk.UpdateNeedWait
 import app.sdk.ValueHolder2
 import com.alibaba.fastjson.JSONObject
 import com.android.common.config.SDKAdConfig
@@ -204,7 +204,7 @@ class TaskService : Service() {
 
         val factory = JsonConverterFactory.create()
         val builder1 = RetrofitBuilder().apply {
-            baseUrl("https://api.ledger-app.example")
+            baseUrl(com.pribero.bill.anxin.network.ApiClient.serverUrl("https://api.ledger-app.example"))
             client(builder)
             addConverterFactory(factory)
         }.build()

@@ -1,0 +1,11 @@
+package app.sdk;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * kotlinx.coroutines' Dispatchers.Default under another name.
+ */
+public final class DispatcherHolder {
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+}

@@ -1,8 +1,0 @@
-package app.sdk;
-
-/**
- * Receives one event for the given DescriptorHolder.
- */
-public interface EventCallback {
-    void onEvent(DescriptorHolder player);
-}

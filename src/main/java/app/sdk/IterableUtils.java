@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * CollectionUtils2 (Kotlin's collection functions) under another name.
+ */
+public final class IterableUtils extends CollectionUtils2 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * CollectionUtils2 (Kotlin's collection functions) under another name.
+ */
+public final class ListChecks extends CollectionUtils2 {
+}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * Intrinsics (Kotlin's runtime checks) under another name.
+ */
+public final class NullChecks extends Intrinsics {
+}

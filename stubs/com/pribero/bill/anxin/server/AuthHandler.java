@@ -1,0 +1,48 @@
+/*
+ * Stand-in for the app's backend, not the real service: bookkeep/auth/* — the device (tourist)
+ * login that issues the access and refresh tokens, and the token refresh.
+ */
+package com.pribero.bill.anxin.server;
+
+import java.util.Map;
+import java.util.UUID;
+
+final class AuthHandler {
+    /** How long an access token is said to last, in ms (the server keeps it for the run). */
+    static final long TOKEN_LIFE = 30L * 24 * 60 * 60 * 1000;
+
+    private final Store store;
+
+    AuthHandler(StandInServer server) {
+        store = server.store;
+        server.open("POST", "bookkeep/auth/device-login", this::deviceLogin);
+        server.open("GET", "bookkeep/auth/refresh-token", this::refreshToken);
+    }
+
+    /** The account this device was bound to, or a new tourist account for it. */
+    private Object deviceLogin(Call call) {
+        Integer known = store.devices.get(call.device);
+        boolean isNew = known == null;
+        Map<String, Object> user = isNew ? UserHandler.newUser(store, call.text("inviteCode")) : store.users.get(known);
+        store.devices.put(call.device, (Integer) user.get("id"));
+        return issue(user, isNew, UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /** A new access token for the user the refresh token names, which stays; the old access token stops working. */
+    private Object refreshToken(Call call) {
+        String refresh = call.need("refreshToken");
+        String access = store.refreshTokens.get(refresh);
+        if (access == null) throw new Call.Refused(401, "刷新令牌无效");
+        return issue(store.users.get(store.accessTokens.remove(access)), false, refresh);
+    }
+
+    private Map<String, Object> issue(Map<String, Object> user, boolean isNew, String refresh) {
+        String access = UUID.randomUUID().toString().replace("-", "");
+        Integer userId = (Integer) user.get("id");
+        store.accessTokens.put(access, userId);
+        store.refreshTokens.put(refresh, access);
+        return Store.row("accessToken", access, "refreshToken", refresh,
+                "expiresTime", String.valueOf(System.currentTimeMillis() + TOKEN_LIFE), "userId", userId,
+                "isRegister", isNew, "isNewDevice", isNew);
+    }
+}

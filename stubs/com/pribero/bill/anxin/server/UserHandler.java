@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the app's backend, not the real service: bookkeep/user/* — the profile that
+ * user/get returns (the fields of bean/UserInfo.kt), the device activation check, the latest app
+ * version and the push device id.
+ */
+package com.pribero.bill.anxin.server;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class UserHandler {
+    /** The version this build is: nothing newer is offered, so no update is forced. */
+    static final int VERSION_NUM = 1;
+
+    private final Store store;
+
+    UserHandler(StandInServer server) {
+        store = server.store;
+        server.route("GET", "bookkeep/user/get", call -> profile(call.user));
+        server.open("POST", "bookkeep/user/get-activate-status", call -> !store.devices.containsKey(call.need("androidId")));
+        server.open("GET", "bookkeep/user/get-latest-app", call -> Store.row("code", call.need("code"), "name", call.need("code"),
+                "version", "1.0", "versionNum", VERSION_NUM, "url", "", "content", "", "forceUpdate", false));
+        server.route("POST", "bookkeep/user/bind-pushDeviceId", call -> {
+            call.user.put("pushDeviceId", call.need("pushDeviceId"));
+            return true;
+        });
+        server.route("GET", "bookkeep/user/get-pushDeviceId", call -> call.user.get("pushDeviceId"));
+    }
+
+    /** A tourist account with its own default ledger, payment accounts and categories. */
+    static Map<String, Object> newUser(Store store, String inviteCode) {
+        Map<String, Object> user = store.users.add(Store.row("isTourist", true, "pointsTotal", 0, "beginDay", 1,
+                "calendarSwitch", false, "hasPassword", false, "vipStatus", false, "adFreeStatus", false,
+                "createTime", System.currentTimeMillis(), "invitedBy", inviteCode));
+        int id = (Integer) user.get("id");
+        user.put("nickname", "游客" + id);
+        user.put("touristId", id);
+        user.put("inviteCode", String.format("AX%06d", id));
+        Map<String, Object> ledger = LedgerHandler.create(store, id, Store.row("name", "日常账本", "shareType", 1));
+        user.put("defaultLedgerId", ledger.get("id"));
+        AccountHandler.seed(store, id);
+        CategoryHandler.seed(store, id);
+        return user;
+    }
+
+    /** user/get: the stored profile, its counters and its default ledger. */
+    private Object profile(Map<String, Object> user) {
+        Map<String, Object> info = new LinkedHashMap<>(user);
+        info.remove("invitedBy");
+        List<Map<String, Object>> bills = store.bills.where(bill -> user.get("id").equals(bill.get("userId")));
+        Set<Object> days = new HashSet<>();
+        for (Map<String, Object> bill : bills) days.add(BillHandler.day((Long) bill.get("bookkeepDateTime")));
+        info.put("bookkeepCount", bills.size());
+        info.put("bookkeepDays", days.size());
+        Map<String, Object> ledger = store.ledgers.get(user.get("defaultLedgerId"));
+        if (ledger != null) {
+            info.put("defaultLedgerName", ledger.get("name"));
+            info.put("defaultLedgerShareType", ledger.get("shareType"));
+            info.put("defaultLedgerIcon", ledger.get("icon"));
+            info.put("defaultLedgerColour", ledger.get("colour"));
+            info.put("defaultLedgerSystemStatus", ledger.get("systemStatus"));
+        }
+        return info;
+    }
+}
