@@ -32,7 +32,6 @@ public final class AccessibilityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AccessibilityFragment fragment = this.fragment;
-                BudgetMonthCompanion budgetMonthCompanion = AccessibilityFragment.defaultConfig;
                 xk.l(fragment, "this$0");
                 // Only user type "3" may toggle auto mode directly; others go through the AI VIP count check.
                 if (!xk.e(fragment.userType, "3")) {
@@ -74,21 +73,18 @@ public final class AccessibilityClickListener implements View.OnClickListener {
             }
             case 1: {
                 AccessibilityFragment fragment = this.fragment;
-                BudgetMonthCompanion budgetMonthCompanion = AccessibilityFragment.defaultConfig;
                 xk.l(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getActivity(), AutomateSceneActivity.class));
                 return;
             }
             case 2: {
                 AccessibilityFragment fragment = this.fragment;
-                BudgetMonthCompanion budgetMonthCompanion = AccessibilityFragment.defaultConfig;
                 xk.l(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getActivity(), AutomateStudyActivity.class));
                 return;
             }
             default: {
                 AccessibilityFragment fragment = this.fragment;
-                BudgetMonthCompanion budgetMonthCompanion = AccessibilityFragment.defaultConfig;
                 xk.l(fragment, "this$0");
                 // Static, so it is shared by all fragment instances, and it is set before the
                 // settings screen opens.

@@ -124,7 +124,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog dialogTip2 = (AlertDialog) firstArg;
                 String title2 = (String) secondArg;
                 AiBillActivity aiBillActivity = (AiBillActivity) thirdArg;
-                AiBillCompanion aiBillCompanion = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(dialogTip2, "$dialogTip");
                 Intrinsics.checkNotNullParameter(title2, "$title");
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
@@ -214,7 +213,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 BudgetNewActivity budgetActivity = (BudgetNewActivity) firstArg;
                 EditText editText = (EditText) secondArg;
                 String budgetId = (String) thirdArg;
-                AppLogger logger = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(budgetActivity, "this$0");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 Intrinsics.checkNotNullParameter(budgetId, "$budgetId");
@@ -717,7 +715,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 BudgetMonthFragment monthFragment = (BudgetMonthFragment) firstArg;
                 EditText editText2 = (EditText) secondArg;
                 String budgetId2 = (String) thirdArg;
-                AppLogger logger2 = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(monthFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editText2, "$editText");
                 Dialog dialog2 = monthFragment.inputDialog;
@@ -775,7 +772,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 BudgetYearFragment yearFragment = (BudgetYearFragment) firstArg;
                 EditText editText3 = (EditText) secondArg;
                 String budgetId3 = (String) thirdArg;
-                AppLogger logger3 = BudgetYearFragment.defaultSpacing;
                 Intrinsics.checkNotNullParameter(yearFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editText3, "$editText");
                 Dialog dialog3 = yearFragment.moneyInputDialog;

@@ -189,7 +189,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // FALSE or null posts vipExchange with mode as the id, e.g. {"id":3}.
                 VipActivity activity5 = (VipActivity) base;
                 Boolean payloadFlag = (Boolean) payload;
-                AppLogger appLogger = VipActivity.Companion;
                 xk.l(activity5, "this$0");
                 AppCompatDialog tipDialog4 = activity5.tipDialog;
                 if (tipDialog4 != null) {

@@ -292,7 +292,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 3:
                 VipActivity knock = (VipActivity) receiver;
                 ActivityVipBinding banging = (ActivityVipBinding) payload;
-                BudgetMonthCompanion jealous2 = VipActivity.Companion;
 
                 Intrinsics.l(knock, "this$0");
                 Intrinsics.l(banging, "$this_run");
@@ -338,7 +337,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 6:
                 CalendarBillFragment prevented = (CalendarBillFragment) receiver;
                 FragmentCalendarBillBinding thrown = (FragmentCalendarBillBinding) payload;
-                BudgetMonthCompanion logs = CalendarBillFragment.decoration;
 
                 Intrinsics.l(prevented, "this$0");
                 Intrinsics.l(thrown, "$this_run");
@@ -457,7 +455,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             default:
                 StatisticNewFragment insane = (StatisticNewFragment) receiver;
                 FeedAdNetwork property = (FeedAdNetwork) payload;
-                BudgetMonthCompanion replaying = StatisticNewFragment.pageConfig;
 
                 Intrinsics.l(insane, "this$0");
                 Intrinsics.l(property, "$info");

@@ -29,7 +29,6 @@ public final class AdRenderCallback implements RenderCallBack {
     public final void onRenderResult(int result) {
         switch (this.mode) {
             case 0:
-                AiBillCompanion defaultSpacing = AiBillActivity.defaultSpacing;
                 // Clearing must come before addView. Otherwise a repeat render stacks a second ad,
                 // and re-adding a view already in this container throws.
                 this.adView.removeAllViews();
@@ -41,13 +40,11 @@ public final class AdRenderCallback implements RenderCallBack {
                 this.adView.addView(this.info.getAdView());
                 return;
             case 2:
-                Accessor[] delegatedProperties = BillFragment.propertyAccessors;
                 this.adView.removeAllViews();
                 AppUtils.logVerbose("信息流广告 showAd adView " + this.adView);
                 this.adView.addView(this.info.getAdView());
                 return;
             default:
-                Accessor[] propertyDelegates = BillNewFragment.propertyAccessors;
                 this.adView.removeAllViews();
                 AppUtils.logVerbose("信息流广告 showAd adView " + this.adView);
                 this.adView.addView(this.info.getAdView());

@@ -54,7 +54,6 @@ public final class AdRenderCallback2 implements RenderCallBack {
                 viewGroup.addView(feedAdNetwork.getAdView());
                 break;
             default:
-                Accessor[] propertyDelegates2 = BillNewFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(viewGroup, "$adView");
                 Intrinsics.checkNotNullParameter(feedAdNetwork, "$info");
                 viewGroup.removeAllViews();

@@ -27,7 +27,6 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
     @Override
     public final Object invoke(Object obj) {
         AiBillRecord aiBillRecord = (AiBillRecord) obj;
-        AiBillCompanion companion = AiBillActivity.defaultSpacing;
         AiBillActivity aiBillActivity = this.activity;
         // The refresh spinner stops whether or not records arrived.
         aiBillActivity.getBinding().refreshLayout.finishRefresh(true);

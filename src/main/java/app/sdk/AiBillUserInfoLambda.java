@@ -46,7 +46,6 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                AiBillActivityCompanion companion = AiBillActivity.Companion;
                 ActivityBillAiBinding binding = aiBillActivity.getBinding();
                 // A null list shows a toast and returns. An empty list leaves the price text as it
                 // was.

@@ -39,7 +39,6 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
 
     @Override
     public final void visit(LayoutHolder it) {
-        MessageCompanion companion = AiMessageActivity.Companion;
         AiMessageActivity this$0 = this.activity;
         RuntimeChecks.checkNotNullParameter(this$0, "this$0");
         RuntimeChecks.checkNotNullParameter(it, "it");
@@ -52,7 +51,6 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
 
     @Override
     public final void onRefresh(SmartRefreshLayout it) {
-        MessageCompanion companion = AiMessageActivity.Companion;
         AiMessageActivity this$0 = this.activity;
         RuntimeChecks.checkNotNullParameter(this$0, "this$0");
         RuntimeChecks.checkNotNullParameter(it, "it");
@@ -64,7 +62,6 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        MessageCompanion companion = AiMessageActivity.Companion;
         AiMessageActivity this$0 = this.activity;
         RuntimeChecks.checkNotNullParameter(this$0, "this$0");
         RuntimeChecks.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");

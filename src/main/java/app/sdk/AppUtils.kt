@@ -10,7 +10,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
@@ -778,13 +777,6 @@ object AppUtils {
     @JvmStatic
     fun loadSvgIntoImageView(context: Context, url: String?, imageView: ImageView) {
         Glide.with(context).load(url).into(imageView)
-    }
-
-    /** A thumbnail of at most 200 px on its longer side. */
-    @JvmStatic
-    fun createThumbnail(bitmap: Bitmap): Bitmap {
-        val scale = minOf(1f, 200f / maxOf(bitmap.width, bitmap.height, 1))
-        return Bitmap.createScaledBitmap(bitmap, maxOf(1, (bitmap.width * scale).toInt()), maxOf(1, (bitmap.height * scale).toInt()), true)
     }
 
     @JvmStatic

@@ -126,10 +126,8 @@ public final class BillAdCallback extends BaseLambda implements Function1 {
 
                 // Code -1 loads ads for 102. Any other code loads ads for 105.
                 if (code1 == -1) {
-                    KProperty[] kPropertyArr2 = BillNewFragment.propertyDelegates;
                     fragment1.loadAdInfo(102);
                 } else {
-                    KProperty[] kPropertyArr3 = BillNewFragment.propertyDelegates;
                     fragment1.loadAdInfo(105);
                 }
                 break;
@@ -148,26 +146,20 @@ public final class BillAdCallback extends BaseLambda implements Function1 {
                     if (!StringUtils.isBlank(endTime)) {
                         long endTimeVal = AppUtils.parseToMillis(endTime, "yyyy-MM-dd HH:mm:ss");
                         if (System.currentTimeMillis() > endTimeVal) {
-                            KProperty[] kPropertyArr4 = BillNewFragment.propertyDelegates;
                             fragment3.loadAdInfo(requestCode);
                         } else {
-                            KProperty[] kPropertyArr5 = BillNewFragment.propertyDelegates;
                             fragment3.getBinding4().layoutAd.setVisibility(8);
                         }
                     } else if (requestCode == -1) {
-                        KProperty[] kPropertyArr6 = BillNewFragment.propertyDelegates;
                         fragment3.loadAdInfo(103);
                         fragment3.loadAdInfo(102);
                     } else {
-                        KProperty[] kPropertyArr7 = BillNewFragment.propertyDelegates;
                         fragment3.loadAdInfo(105);
                     }
                 } else if (requestCode == -1) {
-                    KProperty[] kPropertyArr8 = BillNewFragment.propertyDelegates;
                     fragment3.loadAdInfo(103);
                     fragment3.loadAdInfo(102);
                 } else {
-                    KProperty[] kPropertyArr9 = BillNewFragment.propertyDelegates;
                     fragment3.loadAdInfo(105);
                 }
                 break;

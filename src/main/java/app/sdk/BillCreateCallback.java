@@ -81,7 +81,6 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
             // -1 marks "no match". A real id of -1 would take the fallback path.
             if (categoryId != -1L) {
                 AppUtils.logVerbose("\u83b7\u53d6\u5206\u7c7b \u7c7b\u522b\u83b7\u53d6 categoryId = " + categoryId);
-                AiBillActivityCompanion companion = AiBillActivity.Companion;
                 UserModel userModel = aiBillActivity.getUserModel();
                 AccountListHandler handler = new AccountListHandler(aiBillActivity, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, 0);
                 AccountListErrorHandler errorHandler = new AccountListErrorHandler(this.$userTradeInfo, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, aiBillActivity, 0);
@@ -97,7 +96,6 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
                     }
                 }
                 AppUtils.logVerbose("\u83b7\u53d6\u5206\u7c7b \u7c7b\u522b\u83b7\u53d6\u5931\u8d25 - \u5176\u4ed6 categoryId = " + categoryId);
-                AiBillActivityCompanion companion = AiBillActivity.Companion;
                 UserModel userModel = aiBillActivity.getUserModel();
                 // The handler pair is built the same way in both branches. Only the log line
                 // differs.

@@ -23,12 +23,10 @@ public final class BillFragmentClickListener implements View.OnClickListener {
         BillFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                Accessor[] accessorArr = BillFragment.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateTo("user");
                 return;
             default:
-                Accessor[] accessorArr2 = BillFragment.delegatedProperties;
                 RuntimeChecks.checkNotNullParameter(this$0, "this$0");
                 // bottomDialog may be null, and then the click does nothing.
                 Dialog dialog = this$0.bottomDialog;

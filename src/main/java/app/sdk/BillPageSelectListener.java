@@ -28,7 +28,6 @@ public final class BillPageSelectListener implements OnItemClickListener {
         switch (this.type) {
             case 0:
                 BillFragment billFragment = this.fragment;
-                KProperty[] kPropertyArr = BillFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(billFragment, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -64,7 +63,6 @@ public final class BillPageSelectListener implements OnItemClickListener {
                 return;
             default:
                 BillFragment billFragment2 = this.fragment;
-                KProperty[] kPropertyArr2 = BillFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(billFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");

@@ -37,7 +37,6 @@ public final class BudgetDialogObserver implements Observer {
         switch (i) {
             default: {
                 String item = (String) t;
-                BudgetMonthCompanion companion = BudgetNewActivity.DEFAULT_PARAMS;
                 Checks.checkNotNullParameter(activity, "this$0");
                 // A null emission opens no dialog.
                 if (item != null) {
@@ -95,7 +94,6 @@ public final class BudgetDialogObserver implements Observer {
             }
             case 0: {
                 String json = (String) t;
-                BudgetMonthCompanion companion = BudgetNewActivity.DEFAULT_PARAMS;
                 Checks.checkNotNullParameter(activity, "this$0");
                 if (json != null) {
                     // The emission is a JSON string. String.valueOf turns a missing "id" or

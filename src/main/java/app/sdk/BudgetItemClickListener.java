@@ -22,7 +22,6 @@ public final class BudgetItemClickListener implements OnItemChildClickListener, 
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View v, final int position) {
-        AppLogger appLogger = BudgetMonthFragment.spacingDecoration;
         BudgetMonthFragment budgetFragment = this.fragment;
         Intrinsics.checkNotNullParameter(budgetFragment, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -77,7 +76,6 @@ public final class BudgetItemClickListener implements OnItemChildClickListener, 
 
     @Override
     public void onRefresh(SmartRefreshLayout it) {
-        AppLogger appLogger = BudgetMonthFragment.spacingDecoration;
         BudgetMonthFragment budgetFragment = this.fragment;
         Intrinsics.checkNotNullParameter(budgetFragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");

@@ -60,7 +60,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 return unit;
             case 6:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
-                AppLogger appLogger = BudgetMonthFragment.logger;
                 BudgetMonthFragment budgetMonthFragment = this.fragment;
                 FragmentBudgetMonthBinding binding = budgetMonthFragment.getBinding5();
                 SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
@@ -201,7 +200,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
         BudgetMonthFragment budgetMonthFragment = this.fragment;
         switch (mode) {
             case 0:
-                AppLogger appLogger = BudgetMonthFragment.logger;
                 budgetMonthFragment.getBinding5().refreshLayout.k(false);
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
@@ -253,7 +251,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 5:
-                AppLogger appLogger2 = BudgetMonthFragment.logger;
                 budgetMonthFragment.getBinding5().refreshLayout.k(false);
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
@@ -310,7 +307,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (context != null) {
                     AppUtils.showToastBottom(context, "创建成功！", 0, 6);
                 }
-                AppLogger appLogger = BudgetMonthFragment.logger;
                 budgetMonthFragment.loadBudgetTotal();
                 budgetMonthFragment.loadCategories();
                 return;
@@ -319,7 +315,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (context2 != null) {
                     AppUtils.showToastBottom(context2, "删除成功！", 0, 6);
                 }
-                AppLogger appLogger2 = BudgetMonthFragment.logger;
                 budgetMonthFragment.loadBudgetTotal();
                 budgetMonthFragment.loadCategories();
                 return;
@@ -328,7 +323,6 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (context3 != null) {
                     AppUtils.showToastBottom(context3, "修改成功！", 0, 6);
                 }
-                AppLogger appLogger3 = BudgetMonthFragment.logger;
                 budgetMonthFragment.loadBudgetTotal();
                 budgetMonthFragment.loadCategories();
                 return;

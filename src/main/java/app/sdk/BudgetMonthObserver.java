@@ -23,7 +23,6 @@ public final class BudgetMonthObserver implements Observer {
         String it = (String) obj;
         switch (this.type) {
             case 0: {
-                BudgetMonthCompanion companion = BudgetMonthFragment.Companion;
                 // fall back to the current month when none is selected yet
                 if (StringUtils.isBlank(this.fragment.selectedMonth)) {
                     String currentYear = AppUtils.formatCurrentTime("yyyy");
@@ -41,7 +40,6 @@ public final class BudgetMonthObserver implements Observer {
                 return;
             }
             default: {
-                BudgetMonthCompanion budgetMonthCompanion = BudgetMonthFragment.Companion;
                 if (it != null) {
                     // Malformed JSON throws here. A missing "id" or "amount" is passed on as the
                     // text "null".

@@ -28,7 +28,6 @@ public final class BudgetNewClickListener implements View.OnClickListener {
         BudgetNewActivity budgetNewActivity = this.activity;
         switch (i) {
             case 0:
-                BudgetNewActivityCompanion companion = BudgetNewActivity.Companion;
                 xk.l(budgetNewActivity, "this$0");
                 // The tab style is refreshed only when the index actually changes.
                 if (budgetNewActivity.currIndex != 0) {
@@ -37,7 +36,6 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                BudgetNewActivityCompanion companion2 = BudgetNewActivity.Companion;
                 xk.l(budgetNewActivity, "this$0");
                 // Moves to 1 only from index 0. From any other index, such as 2, the click does
                 // nothing.
@@ -47,7 +45,6 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                BudgetNewActivityCompanion companion3 = BudgetNewActivity.Companion;
                 xk.l(budgetNewActivity, "this$0");
                 AppCompatDialog appCompatDialog = budgetNewActivity.alertDialog;
                 if (appCompatDialog != null) {
@@ -56,7 +53,6 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                BudgetNewActivityCompanion companion4 = BudgetNewActivity.Companion;
                 xk.l(budgetNewActivity, "this$0");
                 Dialog dialog = budgetNewActivity.bottomDialog;
                 if (dialog != null) {

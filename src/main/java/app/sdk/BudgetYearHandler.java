@@ -49,7 +49,6 @@ public final class BudgetYearHandler extends vp implements Function1 {
         switch (mode) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
-                BudgetMonthCompanion companion = BudgetYearFragment.defaultSpacing;
                 fragment.getBinding6().refreshLayout.k(false);
                 // A reply without "message" becomes the text "null" through String.valueOf. That
                 // text is treated like an empty message, so the fixed failure text is shown
@@ -76,7 +75,6 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 return unitValue;
             case 1:
                 BudgetCategory budgetCategory = (BudgetCategory) obj;
-                BudgetMonthCompanion companion2 = BudgetYearFragment.defaultSpacing;
                 FragmentBudgetYearBinding binding2 = fragment.getBinding6();
                 binding2.refreshLayout.k(true);
                 ArrayList arrayList2 = fragment.budgetList;
@@ -121,7 +119,6 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 if (context4 != null) {
                     AppUtils.showToastBottom(context4, "创建成功！", 0, 6);
                 }
-                BudgetMonthCompanion companion3 = BudgetYearFragment.defaultSpacing;
                 // The total is reloaded before the categories. The same pair runs after a delete
                 // and after a modify.
                 fragment.loadBudgetTotal();
@@ -143,13 +140,11 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 if (context6 != null) {
                     AppUtils.showToastBottom(context6, "删除成功！", 0, 6);
                 }
-                BudgetMonthCompanion companion4 = BudgetYearFragment.defaultSpacing;
                 fragment.loadBudgetTotal();
                 fragment.loadBudgetCategory();
                 return unitValue;
             case 6:
                 JSONObject jSONObject4 = (JSONObject) obj;
-                BudgetMonthCompanion companion5 = BudgetYearFragment.defaultSpacing;
                 fragment.getBinding6().refreshLayout.k(false);
                 String string4 = jSONObject4 != null ? String.valueOf(jSONObject4.get("message")) : "";
                 if (DG.h0(string4) || xk.e(string4, "null")) {
@@ -165,7 +160,6 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 return unitValue;
             case 7:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
-                BudgetMonthCompanion companion6 = BudgetYearFragment.defaultSpacing;
                 FragmentBudgetYearBinding binding3 = fragment.getBinding6();
                 SmartRefreshLayout smartRefreshLayout = binding3.refreshLayout;
                 if (budgetTotal != null) {
@@ -342,7 +336,6 @@ public final class BudgetYearHandler extends vp implements Function1 {
         if (context18 != null) {
             AppUtils.showToastBottom(context18, "修改成功！", 0, 6);
         }
-        BudgetMonthCompanion companion7 = BudgetYearFragment.defaultSpacing;
         fragment.loadBudgetTotal();
         fragment.loadBudgetCategory();
         return unitValue;

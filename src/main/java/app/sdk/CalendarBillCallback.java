@@ -122,7 +122,6 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 AppUtils.logVerbose("设置默认账本 成功 it : " + p);
                 // Setting the default ledger changes what every panel shows, so user info,
                 // calendar, day bills and both charts are all reloaded.
-                CalendarBillCompanion companion = CalendarBillFragment.decoration;
                 // First callback handles the failure, second the loaded UserInfo
                 fragment.getUserModel().userInfo(new CalendarBillCallback(fragment, 18), new CalendarBillCallback(fragment, 19));
                 fragment.showWaitingAndLoadCalendar();
@@ -456,10 +455,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 if (p != null) {
                     Collection collection = (Collection) p;
                     if (!collection.isEmpty()) {
-                        CalendarBillCompanion companion = CalendarBillFragment.decoration;
                         fragment.getBinding7().elNotDataCal.setVisibility(8);
                     } else {
-                        CalendarBillCompanion companion = CalendarBillFragment.decoration;
                         fragment.getBinding7().elNotDataCal.setVisibility(0);
                     }
                     fragment.billList.clear();
@@ -467,7 +464,6 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     billData.addAll(collection);
                     fragment.billAdapter.setList(billData);
                 } else {
-                    CalendarBillCompanion companion = CalendarBillFragment.decoration;
                     fragment.getBinding7().elNotDataCal.setVisibility(0);
                     Context ctx_1 = fragment.getContext();
                     if (ctx_1 != null) {
@@ -479,7 +475,6 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             // 1, it is the income and entry 1 the expense; otherwise the order is reversed.
             case 5:
                 if (p != null) {
-                    CalendarBillCompanion companion = CalendarBillFragment.decoration;
                     FragmentCalendarBillBinding calBinding = fragment.getBinding7();
                     ChartSum first = (ChartSum) p.get(0);
                     String expense;
@@ -496,7 +491,6 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     TextView textPanelCal = calBinding.textPanelCal;
                     textPanelCal.setText(displayText);
                 } else {
-                    CalendarBillCompanion companion = CalendarBillFragment.decoration;
                     FragmentCalendarBillBinding calBinding_2 = fragment.getBinding7();
                     // Without data the panel reads zero income and zero expense, as well as
                     // showing a toast.
@@ -540,7 +534,6 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     // Balance is income minus expense. For example, 120.50 - 20.50 = 100.00.
                     BigDecimal budgetValue = incomeFinal.subtract(expenseFinal);
                     Intrinsics.checkNotNullExpressionValue(budgetValue, "subtract(...)");
-                    CalendarBillCompanion companion = CalendarBillFragment.decoration;
                     FragmentCalendarBillBinding calBinding_1 = fragment.getBinding7();
                     StringBuilder incomeStr = new StringBuilder();
                     // Zero is replaced by a scale-0 zero so it prints "0" rather than something
@@ -680,9 +673,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             // yyyy-MM in the header, then reloads the same four data sets as kind 15.
             case 11:
                 Intrinsics.checkNotNullParameter(view, "it");
-                CalendarBillCompanion todayCompanion = CalendarBillFragment.decoration;
                 String currentTime = AppUtils.formatNow("yyyy-MM-dd");
-                todayCompanion.getClass();
                 CalendarBillFragment.currentDate = currentTime;
                 int requestCode = MainActivity.notificationRequestCode;
                 // The cached value must be updated after currentDate is assigned, because it reads

@@ -42,9 +42,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
                 // Both labels come from the same millisecond timestamp, so the day text and the
                 // month text always agree.
                 String timestamp = String.valueOf(dateTime.getTime());
-                AppLogger logger = CalendarBillFragment.decoration;
                 String dateText = AppUtils.formatTimestamp(timestamp, "yyyy-MM-dd");
-                logger.getClass();
                 // currentDate is static, so it is shared by all fragment instances and is read
                 // back the next time the picker opens.
                 CalendarBillFragment.currentDate = dateText;

@@ -24,7 +24,6 @@ public final class CalendarLedgerCallback extends ArityLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         LedgerPage ledgerPage = (LedgerPage) obj;
-        SharedCompanion companion = CalendarBillFragment.Companion;
         CalendarBillFragment calendarBillFragment = this.fragment;
         // The loading view is dismissed on both paths.
         calendarBillFragment.dismissLoading();

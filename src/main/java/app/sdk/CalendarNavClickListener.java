@@ -29,7 +29,6 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             case 0:
                 // Previous month
                 CalendarBillFragment f0 = fragment;
-                BudgetMonthCompanion delegatedProps = CalendarBillFragment.decoration;
                 KotlinChecks.checkNotNullParameter(f0, "this$0");
 
                 // currentDate is static, so the move is seen by every CalendarBillFragment
@@ -57,7 +56,6 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             case 1:
                 // Next month
                 CalendarBillFragment f1 = fragment;
-                BudgetMonthCompanion delegatedProps1 = CalendarBillFragment.decoration;
                 KotlinChecks.checkNotNullParameter(f1, "this$0");
 
                 // This mirrors kind 0 but moves forward one month to the same day.
@@ -79,7 +77,6 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             default:
                 // Close the ledger dialog
                 CalendarBillFragment f2 = fragment;
-                BudgetMonthCompanion delegatedProps2 = CalendarBillFragment.decoration;
                 KotlinChecks.checkNotNullParameter(f2, "this$0");
 
                 Dialog ledgerDialog = f2.ledgerDialog;

@@ -423,7 +423,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         switch (i) {
             case 19:
                 ActivityBillAiBinding activityBillAiBinding = (ActivityBillAiBinding) obj;
-                ActivityCompanion companion = AiBillActivity.Companion;
                 Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
@@ -448,7 +447,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 }
             case 21:
                 ActivityAiServiceBinding activityAiServiceBinding = (ActivityAiServiceBinding) obj;
-                ActivityCompanion companion2 = AiServiceActivity.Companion;
                 Intrinsics.checkNotNullParameter(activityAiServiceBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
@@ -517,7 +515,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         switch (i) {
             case 18:
                 AiBillActivity aiBillActivity = (AiBillActivity) obj;
-                ActivityCompanion companion = AiBillActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 // The page counter is advanced before the request, so the request asks for the
@@ -529,7 +526,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 return;
             case 20:
                 AiServiceActivity aiServiceActivity = (AiServiceActivity) obj;
-                ActivityCompanion companion2 = AiServiceActivity.Companion;
                 Intrinsics.checkNotNullParameter(aiServiceActivity, "this$0");
                 Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 // The page is advanced before loadRecords runs, so that call fetches the following

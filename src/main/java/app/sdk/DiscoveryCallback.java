@@ -129,7 +129,6 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                 // is reported even when no context is available and no dialog is shown.
                 String json = JsonUtils.toJsonPairs(BillInfoFormatter.createJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1008", "buttonCode", "10080001");
                 xk.k(json, "toJSONString(...)");
-                Accessor[] delegates = DiscoveryFragment.propertyDelegates;
                 this.fragment.uploadEvent(json);
                 // A single flag instance is shared by every keypad button, so all keys see the
                 // same first-input state. It starts true while the field still holds the initial
@@ -265,7 +264,6 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     AppUtils.showToastBottom(context, "创建成功！", 0, 6);
                 }
 
-                Accessor[] delegates = DiscoveryFragment.propertyDelegates;
                 fragment.loadBudgetTotal();
                 return result;
             }
@@ -686,7 +684,6 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     // and a balance can be negative.
                     BigDecimal balance = income.subtract(expense);
                     xk.k(balance, "subtract(...)");
-                    Accessor[] delegates = DiscoveryFragment.propertyDelegates;
                     FragmentDiscoveryBinding binding = fragment.getBinding8();
                     // Zero is replaced by a scale-0 zero so it always prints as "0".
                     // stripTrailingZeros drops padding, so 12.50 becomes "12.5". toPlainString

@@ -357,12 +357,10 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
                 }
             case 19:
                 {
-                    PropertyRef[] properties = GuideBillFragment.delegatedProperties;
                     return;
                 }
             default:
                 {
-                    PropertyRef[] properties = GuideBillFragment.delegatedProperties;
                     return;
                 }
         }

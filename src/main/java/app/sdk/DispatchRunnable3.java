@@ -217,7 +217,6 @@ public final class DispatchRunnable3 implements Runnable {
                 // mainHandler.
                 case 5: {
                     GuideBillFragment guideBillFragment = (GuideBillFragment) target;
-                    Accessor[] accessors = GuideBillFragment.bindingProperties;
                     Intrinsics.l(guideBillFragment, "this$0");
                     byte[] buffer = new byte[argument];
                     FileOutputStream fos = new FileOutputStream(guideBillFragment.audioFile);

@@ -192,7 +192,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 18:
                 final AiBillActivity aiBillActivity = (AiBillActivity) first;
                 ActivityBillAiBinding activityBillAiBinding = (ActivityBillAiBinding) second;
-                AiBillCompanion aiBillCompanion = AiBillActivity.defaultSpacing;
                 xk.l(aiBillActivity, "this$0");
                 xk.l(activityBillAiBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -479,7 +478,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 26:
                 OpenVipActivity openVipActivity = (OpenVipActivity) first;
                 ActivityOpenVipBinding activityOpenVipBinding = (ActivityOpenVipBinding) second;
-                BudgetMonthCompanion budgetMonthCompanion = OpenVipActivity.LAUNCH_CONFIG;
                 xk.l(openVipActivity, "this$0");
                 xk.l(activityOpenVipBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -523,7 +521,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 27:
                 OpenVipNewActivity openVipNewActivity = (OpenVipNewActivity) first;
                 ActivityOpenVipNewBinding activityOpenVipNewBinding = (ActivityOpenVipNewBinding) second;
-                BudgetMonthCompanion newBudgetMonthCompanion = OpenVipNewActivity.defaultSpec;
                 xk.l(openVipNewActivity, "this$0");
                 xk.l(activityOpenVipNewBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");

@@ -29,7 +29,6 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
 
     @Override
     public final void visit(LayoutHolder it) {
-        FeedbackLogCompanion companion = FeedbackLogFragment.Companion;
         FeedbackLogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -42,7 +41,6 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
 
     @Override
     public final void onLoadMore(SmartRefreshLayout it) {
-        FeedbackLogCompanion companion = FeedbackLogFragment.Companion;
         FeedbackLogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -54,7 +52,6 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        FeedbackLogCompanion companion = FeedbackLogFragment.Companion;
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -74,7 +71,6 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        FeedbackLogCompanion companion = FeedbackLogFragment.Companion;
         FeedbackLogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");

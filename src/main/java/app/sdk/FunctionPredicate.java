@@ -123,13 +123,11 @@ public final class FunctionPredicate implements Predicate {
             }
             case 16: {
                 Function1 function = (Function1) this.target;
-                Accessor[] accessors = GuideBillFragment.bindingProperties;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 17: {
                 Function1 function = (Function1) this.target;
-                Accessor[] accessors = GuideBillFragment.bindingProperties;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }

@@ -123,7 +123,6 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 String ledgerName = (String) this.f$2;
                 String ledgerUserId = (String) this.f$3;
                 String shareCode = (String) this.f$4;
-                PropertyRef[] properties = LedgerShareFragment.bindingProperties;
                 NullChecks.checkParameter(this$04, "this$0");
                 NullChecks.checkParameter(ledgerId, "$ledgerId");
                 NullChecks.checkParameter(ledgerName, "$ledgerName");

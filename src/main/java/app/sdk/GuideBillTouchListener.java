@@ -25,7 +25,6 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
         GuideBillFragment guideBillFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                Accessor[] accessorArr = GuideBillFragment.delegatedProperties;
                 xk.l(guideBillFragment, "this$0");
                 FragmentActivity requireActivity = guideBillFragment.requireActivity();
                 xk.k(requireActivity, "requireActivity(...)");
@@ -77,7 +76,6 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
                 guideBillFragment.stopRecording(guideBillFragment.stopping);
                 return true;
             default:
-                Accessor[] accessorArr2 = GuideBillFragment.delegatedProperties;
                 xk.l(guideBillFragment, "this$0");
                 FragmentActivity requireActivity3 = guideBillFragment.requireActivity();
                 xk.k(requireActivity3, "requireActivity(...)");

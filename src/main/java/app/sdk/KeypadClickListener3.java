@@ -303,7 +303,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             // Second group: index 12 mirrors index 0 and enters "6". Each later index behaves like
             // its first-group counterpart plus 12.
             case 12: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -322,7 +321,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 13: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -341,7 +339,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 14: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -360,7 +357,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 15: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -380,7 +376,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Backspace of the second group (4 + 12), with the same guard for empty or null text.
             case 16: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -400,7 +395,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             // Decimal point of the second group: "0." on an empty field and a second point
             // ignored.
             case 17: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -427,7 +421,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Zero key of the second group. A lone "0" is not extended.
             case 18: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -448,7 +441,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 return;
             }
             case 19: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -467,7 +459,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 20: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -486,7 +477,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 21: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -505,7 +495,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 22: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -524,7 +513,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 23: {
-                AppLogger defaultParams = BudgetNewActivity.DEFAULT_PARAMS;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -544,7 +532,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Third group: digits 6–9 sit at indexes 24–27.
             case 24: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -563,7 +550,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 25: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -582,7 +568,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 26: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -601,7 +586,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
                 }
             }
             case 27: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -621,7 +605,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Backspace of the third group (4 + 24).
             case 28: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -641,7 +624,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             // Decimal point for the third group. It is also reached by 29 and by any index not
             // listed above, negative ones included.
             default: {
-                AppLogger spacingDecoration = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {

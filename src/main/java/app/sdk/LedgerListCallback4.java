@@ -25,7 +25,6 @@ public final class LedgerListCallback4 extends LambdaBase<UnitValue> implements 
     @Override
     public final UnitValue invoke(LedgerPage ledgerPage) {
         LedgerPage ledgerPage2 = ledgerPage;
-        BudgetMonthCompanion bgMonthLogger = CalendarBillFragment.decoration;
         CalendarBillFragment calendarBillFragment = this.fragment;
         calendarBillFragment.getBinding7();
         int i = 0;

@@ -24,7 +24,6 @@ public final class LedgerPageCallback2 extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LedgerPage ledgerPage = (LedgerPage) obj;
-        BudgetMonthCompanion budgetMonthCompanion = StatisticNewFragment.Companion;
         final StatisticNewFragment statisticNewFragment = this.fragment;
         statisticNewFragment.getBinding16();
         if (ledgerPage != null) {

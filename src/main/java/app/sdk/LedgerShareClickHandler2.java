@@ -121,7 +121,6 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             return unit;
         } else if (i == 10) {
             LedgerPage page = (LedgerPage) p1;
-            Accessor[] bindingProps = LedgerShareFragment.bindingProperties;
             LedgerShareFragment fragment = this.fragment;
             FragmentLedgerShareBinding binding = fragment.getBinding11();
             binding.refreshLayout.k(true);
@@ -232,7 +231,6 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 }
             }
             case 9 -> {
-                Accessor[] bindingProps = LedgerShareFragment.bindingProperties;
                 // Case 9 passes false to this pair, while the page-result branch passes true.
                 fragment.getBinding11().refreshLayout.k(false);
                 fragment.getBinding11().refreshLayout.i(false);

@@ -47,7 +47,6 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                     fragment.startActivity(intent);
                     return;
                 } else {
-                    Accessor[] delegates = LedgerUserFragment.propertyDelegates;
                     fragment.checkVipRights("txtAdd", "");
                     return;
                 }
@@ -60,7 +59,6 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                     fragment.startActivity(intent);
                     return;
                 } else {
-                    Accessor[] delegates = LedgerUserFragment.propertyDelegates;
                     fragment.checkVipRights("txtAdd", "");
                     return;
                 }
@@ -101,7 +99,6 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 return unitValue;
             case 5: {
                 LedgerPage ledgerPage = (LedgerPage) obj;
-                Accessor[] delegates = LedgerUserFragment.propertyDelegates;
                 FragmentLedgerUserBinding binding = fragment.getBinding();
                 SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
                 // Both refresh indicators are finished before anything else, whether or not a page
@@ -171,7 +168,6 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 return;
             }
             case 4: {
-                Accessor[] delegates = LedgerUserFragment.propertyDelegates;
                 // This stops the refresh indicators like the success path does, but with false.
                 fragment.getBinding().refreshLayout.k(false);
                 fragment.getBinding().refreshLayout.i(false);

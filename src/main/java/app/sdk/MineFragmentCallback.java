@@ -198,7 +198,6 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     int pointsTotal = signInUser.getPointsTotal();
                     int continuityDays = signInUser.getContinuityDays();
                     boolean todayIsSignIn = signInUser.getTodayIsSignIn();
-                    KProperty[] properties = MineFragment.bindingDelegates;
                     FragmentMineBinding binding = mineFragment.getBinding13();
                     StringBuilder builder = new StringBuilder().append(bookkeepCount);
                     binding.txtAllNum.setText(builder);
@@ -478,23 +477,18 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         // errors and a null response all show icon_message_.
                         if (codeValue == 0) {
                             if (unreadCount > 0) {
-                                KProperty[] properties = MineFragment.bindingDelegates;
                                 mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message);
                             } else {
-                                KProperty[] properties = MineFragment.bindingDelegates;
                                 mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                             }
                         } else {
                             AppUtils.logVerbose("获取未读数量失败 msg = ".concat(str));
-                            KProperty[] properties = MineFragment.bindingDelegates;
                             mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                         }
                     } catch (Exception e2) {
-                        KProperty[] properties = MineFragment.bindingDelegates;
                         mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                     }
                 } else {
-                    KProperty[] properties = MineFragment.bindingDelegates;
                     mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
                 }
                 return unitValue;
@@ -515,11 +509,9 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         // current time.
                         long timeStampText = AppUtils.parseTimeMillis(str, "yyyy-MM-dd HH:mm:ss");
                         if (System.currentTimeMillis() > timeStampText) {
-                            KProperty[] properties = MineFragment.bindingDelegates;
                             mineFragment.requestAdInfo();
                         }
                     } else {
-                        KProperty[] properties = MineFragment.bindingDelegates;
                         mineFragment.requestAdInfo();
                     }
                 } else {
@@ -527,7 +519,6 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     if (context3 != null) {
                         AppUtils.showToastBottom(context3, "权益查询失败！", 0, 6);
                     }
-                    KProperty[] properties = MineFragment.bindingDelegates;
                     mineFragment.requestAdInfo();
                 }
                 return unitValue;
@@ -596,7 +587,6 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
 
                 // A failed gift lookup still requests ad info, the same as a null gift in
                 // invoke(Object).
-                KProperty[] properties = MineFragment.bindingDelegates;
                 mineFragment.requestAdInfo();
                 return;
             }

@@ -157,7 +157,6 @@ public final class MineFragmentHandler extends LambdaBase implements Function1 {
                 }
                 break;
             default:
-                Accessor[] accessorArr = MineFragment.bindingDelegates;
                 if (it != null) {
                     StringUtils.isBlank(String.valueOf(it.get("message")));
                 }
@@ -386,7 +385,6 @@ public final class MineFragmentHandler extends LambdaBase implements Function1 {
                 // before the login check, so it is sent whether or not the user is logged in.
                 String json = JsonUtils.toJsonPairs(DeviceHelper.reportTypeEnum(it25, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1009", "buttonCode", "10090001");
                 Intrinsics.checkNotNullExpressionValue(json, "toJSONString(...)");
-                Accessor[] accessorArr = MineFragment.bindingDelegates;
                 this.fragment.uploadReport(json);
                 if (StringUtils.isBlank(this.fragment.bearerToken)) {
                     Intent intent9 = new Intent(this.fragment.getActivity(), LoginWechatActivity.class);

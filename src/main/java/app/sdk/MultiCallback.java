@@ -152,7 +152,6 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 BudgetTotal budgetTotal2 = (BudgetTotal) obj;
                 if (budgetTotal2 != null) {
                     DiscoveryFragment discoveryFragment2 = (DiscoveryFragment) obj2;
-                    PropertyRef[] properties = DiscoveryFragment.properties;
                     FragmentDiscoveryBinding binding = discoveryFragment2.getBinding8();
                     // A nonnegative comparison shows the filled card. A negative one shows the
                     // placeholder card with zeros and the current month.

@@ -32,7 +32,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
         ActivityOpenVipBinding binding = this.binding;
         switch (index) {
             case 0: {
-                BudgetMonthCompanion budgetMonthCompanion = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(activity, "this$0");
                 NullChecks.checkNotNull(binding, "$this_run");
                 activity.paymentType = 0;
@@ -45,7 +44,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
                 return;
             }
             case 1: {
-                BudgetMonthCompanion budgetMonthCompanion2 = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(activity, "this$0");
                 NullChecks.checkNotNull(binding, "$this_run");
                 activity.paymentType = 1;
@@ -57,7 +55,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same effect as case 0.
             case 2: {
-                BudgetMonthCompanion budgetMonthCompanion3 = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(activity, "this$0");
                 NullChecks.checkNotNull(binding, "$this_run");
                 activity.paymentType = 0;
@@ -69,7 +66,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same effect as case 1.
             case 3: {
-                BudgetMonthCompanion budgetMonthCompanion4 = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(activity, "this$0");
                 NullChecks.checkNotNull(binding, "$this_run");
                 activity.paymentType = 1;
@@ -80,7 +76,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
                 return;
             }
             case 4: {
-                BudgetMonthCompanion budgetMonthCompanion5 = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(binding, "$this_run");
                 NullChecks.checkNotNull(activity, "this$0");
                 // The agreement box's state drives the toggle. The protocol box is set to match,
@@ -107,7 +102,6 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same toggle as case 4.
             default: {
-                BudgetMonthCompanion budgetMonthCompanion6 = OpenVipActivity.LAUNCH_CONFIG;
                 NullChecks.checkNotNull(binding, "$this_run");
                 NullChecks.checkNotNull(activity, "this$0");
                 CompoundButton compoundButton3 = binding.checkboxAgreement;

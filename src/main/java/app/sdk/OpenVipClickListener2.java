@@ -27,7 +27,6 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
         // other modes open a billing screen.
         switch (i) {
             case 0:
-                BudgetMonthCompanion logger = OpenVipNewActivity.defaultSpec;
                 Checks.checkNotNullParameter(openVipNewActivity, "this$0");
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
@@ -40,7 +39,6 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
                 openVipNewActivity.handleBack();
                 return;
             case 1:
-                BudgetMonthCompanion logger2 = OpenVipNewActivity.defaultSpec;
                 Checks.checkNotNullParameter(openVipNewActivity, "this$0");
                 AppCompatDialog appCompatDialog2 = openVipNewActivity.paymentDialog;
                 // paymentDialog can be null; it is dismissed only when present.
@@ -50,7 +48,6 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
                 openVipNewActivity.handleBack();
                 return;
             default:
-                BudgetMonthCompanion logger3 = OpenVipNewActivity.defaultSpec;
                 Checks.checkNotNullParameter(openVipNewActivity, "this$0");
                 AppCompatDialog appCompatDialog3 = openVipNewActivity.paymentDialog;
                 if (appCompatDialog3 != null) {

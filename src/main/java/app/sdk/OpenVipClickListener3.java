@@ -40,7 +40,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
         // a new method needs its own case.
         switch (this.index) {
             case 0:
-                AppLogger logger = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.activity, "this$0");
                 NullChecks.checkParameter(this.binding, "$this_run");
                 // payType and the two checkbox pairs must change together. The checkbox* pair and
@@ -53,7 +52,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(false);
                 break;
             case 1:
-                AppLogger logger2 = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.activity, "this$0");
                 NullChecks.checkParameter(this.binding, "$this_run");
                 this.activity.payType = 1;
@@ -64,7 +62,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(true);
                 break;
             case 2:
-                AppLogger logger3 = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.activity, "this$0");
                 NullChecks.checkParameter(this.binding, "$this_run");
                 this.activity.payType = 0;
@@ -75,7 +72,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(false);
                 break;
             case 3:
-                AppLogger logger4 = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.activity, "this$0");
                 NullChecks.checkParameter(this.binding, "$this_run");
                 this.activity.payType = 1;
@@ -86,7 +82,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(true);
                 break;
             case 4:
-                AppLogger logger5 = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.binding, "$this_run");
                 NullChecks.checkParameter(this.activity, "this$0");
                 // The toggle is driven by checkboxAgreement alone. checkboxProtocol is forced to
@@ -112,7 +107,6 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 break;
             default:
                 // Every index other than 0 to 4 lands here, including negative ones.
-                AppLogger logger6 = OpenVipNewActivity.defaultSpec;
                 NullChecks.checkParameter(this.binding, "$this_run");
                 NullChecks.checkParameter(this.activity, "this$0");
                 CompoundButton checkboxAgreement4 = this.binding.checkboxAgreement;

@@ -32,7 +32,6 @@ public final class OpenVipObserver implements Observer {
         String str = (String) obj;
         switch (this.type) {
             case 0:
-                AppLogger appLogger = OpenVipActivity.LAUNCH_CONFIG;
                 Intrinsics.checkNotNullParameter(openVipActivity, "this$0");
                 // Only the exact string "ok" continues; any other value, including null, is
                 // ignored.
@@ -65,7 +64,6 @@ public final class OpenVipObserver implements Observer {
                 }
                 return;
             default:
-                AppLogger appLogger2 = OpenVipActivity.LAUNCH_CONFIG;
                 Intrinsics.checkNotNullParameter(openVipActivity, "this$0");
                 // Only the first value after needRefreshOnResume is set gets bound. The flag is
                 // cleared at once, so later values do not repeat the request. Without the flag, a

@@ -27,7 +27,6 @@ public final class OverlayPermissionObserver implements Observer {
         int mode = this.mode;
         SmartBillActivity this$0 = this.activity;
         Boolean isVip = (Boolean) value;
-        BudgetMonthCompanion companion = SmartBillActivity.Companion;
         switch (mode) {
             case 0:
                 Checks.requireParameter(this$0, "this$0");

@@ -55,7 +55,6 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 break;
             default:
                 ActivityOpenVipBinding binding2 = (ActivityOpenVipBinding) this.binding;
-                AppLogger appLogger = OpenVipActivity.LAUNCH_CONFIG;
                 Checks.requireParameter(binding2, "$this_run");
                 scrollY = binding2.scrollView.getScrollY();
                 ImageView closeButton = binding2.imgClose;

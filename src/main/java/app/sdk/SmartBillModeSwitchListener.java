@@ -26,7 +26,6 @@ public final class SmartBillModeSwitchListener implements View.OnClickListener {
 
         switch (buttonId) {
             case 0:
-                AppLogger companion = SmartBillActivity.Companion;
                 xk.l(activity, "this$0");
                 if (activity.currentTab != 0) {
                     activity.currentTab = 0;
@@ -35,7 +34,6 @@ public final class SmartBillModeSwitchListener implements View.OnClickListener {
                 return;
 
             default:
-                AppLogger companion2 = SmartBillActivity.Companion;
                 xk.l(activity, "this$0");
                 // Moves to tab 1 only from tab 0. Any other nonzero tab is left as it is.
                 if (activity.currentTab == 0) {

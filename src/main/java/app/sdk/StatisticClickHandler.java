@@ -24,7 +24,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
         StatisticNewFragment this$0 = fragment;
         switch (i) {
             case 0:
-                AppLogger appLogger = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Refreshes only when the value actually changes, so tapping the active cycle does
                 // not reload.
@@ -35,7 +34,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             case 1:
-                AppLogger appLogger2 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!Intrinsics.areEqual(this$0.cycleType, "2")) {
                     this$0.cycleType = "2";
@@ -44,7 +42,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             case 2:
-                AppLogger appLogger3 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 if (!Intrinsics.areEqual(this$0.cycleType, "1")) {
                     this$0.cycleType = "1";
@@ -53,7 +50,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             case 3:
-                AppLogger appLogger4 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str = this$0.cycleType;
                 // Each cycle keeps its own category: "1" uses yearCategory, "2" uses monthCategory
@@ -85,7 +81,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             case 4:
-                AppLogger appLogger5 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 String str2 = this$0.cycleType;
                 // Same dispatch as mode 3, setting the category to "2" instead of "1".
@@ -114,7 +109,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                AppLogger appLogger6 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog = this$0.ledgerDialog;
                 // A dialog that was never created is ignored.
@@ -124,7 +118,6 @@ public final class StatisticClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                AppLogger appLogger7 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Dialog dialog2 = this$0.dateDialog;
                 if (dialog2 != null) {

@@ -35,7 +35,6 @@ public final class StatisticItemClickListener implements OnItemClickListener {
         StatisticNewFragment statisticNewFragment = this.fragment;
         switch (i2) {
             case 0:
-                BudgetMonthCompanion budgetMonthCompanion = StatisticNewFragment.pageConfig;
                 ArrayList arrayList = statisticNewFragment.chartValues;
                 int i3 = 0;
                 // This keeps a single selection: only the clicked row ends up checked and every
@@ -55,7 +54,6 @@ public final class StatisticItemClickListener implements OnItemClickListener {
                 statisticNewFragment.chartAdapter.setList(arrayList);
                 return;
             case 1:
-                BudgetMonthCompanion budgetMonthCompanion2 = StatisticNewFragment.pageConfig;
                 ArrayList arrayList2 = statisticNewFragment.ledgerList;
                 // The id and name are read before the loop and dialog changes, then passed to
                 // loadDefaultLedger.
@@ -81,7 +79,6 @@ public final class StatisticItemClickListener implements OnItemClickListener {
                 statisticNewFragment.loadDefaultLedger(valueOf, name);
                 return;
             case 2:
-                BudgetMonthCompanion budgetMonthCompanion3 = StatisticNewFragment.pageConfig;
                 ArrayList arrayList3 = statisticNewFragment.categoryList;
                 String valueOf2 = String.valueOf(((LedgerPage.Page) arrayList3.get(i)).getId());
                 String name2 = ((LedgerPage.Page) arrayList3.get(i)).getName();
@@ -105,7 +102,6 @@ public final class StatisticItemClickListener implements OnItemClickListener {
                 statisticNewFragment.loadDefaultLedger(valueOf2, name2);
                 return;
             default:
-                BudgetMonthCompanion budgetMonthCompanion4 = StatisticNewFragment.pageConfig;
                 Integer categoryId = ((ChartRanking) statisticNewFragment.rankDataList.get(i)).getCategoryId();
                 // A null category id becomes -1 and shows a toast instead of opening the detail
                 // screen. No toast is shown when the fragment has no context.

@@ -41,7 +41,6 @@ public final class StatisticTabClickListener implements View.OnClickListener {
         ImageView imageView2 = this.imgShare;
         switch (i) {
             case 0:
-                BudgetMonthCompanion budgetListHolder = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(imageView2, "$img_share");
                 Intrinsics.checkNotNullParameter(imageView, "$img_user");
                 Intrinsics.checkNotNullParameter(textView2, "$txt_share");
@@ -62,7 +61,6 @@ public final class StatisticTabClickListener implements View.OnClickListener {
                 statisticNewFragment.getUserModel().ledgerPage("2", "1", "99", new StatisticCallback(statisticNewFragment, 11), new LedgerErrorHandler(statisticNewFragment));
                 return;
             default:
-                BudgetMonthCompanion budgetListHolder2 = StatisticNewFragment.pageConfig;
                 Intrinsics.checkNotNullParameter(imageView2, "$img_share");
                 Intrinsics.checkNotNullParameter(imageView, "$img_user");
                 Intrinsics.checkNotNullParameter(textView2, "$txt_share");

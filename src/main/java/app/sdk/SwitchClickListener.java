@@ -199,7 +199,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 8:
                 BudgetMonthFragment monthFragment = (BudgetMonthFragment) this.target;
                 String budgetId = (String) this.payload;
-                BudgetMonthCompanion budgetMonthCompanion = BudgetMonthFragment.spacingDecoration;
                 Intrinsics.checkNotNullParameter(monthFragment, "this$0");
                 Intrinsics.checkNotNullParameter(budgetId, "$budgetId");
                 // The confirm dialog is closed before the delete request starts; modes 9, 12 and
@@ -213,7 +212,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 9:
                 BudgetYearFragment yearFragment = (BudgetYearFragment) this.target;
                 String yearBudgetId = (String) this.payload;
-                BudgetMonthCompanion budgetYearCompanion = BudgetYearFragment.defaultSpacing;
                 Intrinsics.checkNotNullParameter(yearFragment, "this$0");
                 Intrinsics.checkNotNullParameter(yearBudgetId, "$budgetId");
                 AppCompatDialog yearTipDialog = yearFragment.tipDialog;

@@ -154,7 +154,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 13: {
                 ActivityVipBinding binding = (ActivityVipBinding) this.target;
-                BudgetMonthCompanion budgetMonthCompanion = VipActivity.Companion;
                 xk.l(binding, "$this_run");
                 binding.checkBox.setChecked(!binding.checkBox.isChecked());
                 return;

@@ -51,7 +51,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 case 1:
                     {
                         AiBillActivity accessor = (AiBillActivity) this.target;
-                        AiBillCompanion delegate2 = AiBillActivity.defaultSpacing;
                         // Without record permission, every event shows the permission dialog and
                         // returns false instead of driving the recording.
                         if (AppUtils.hasAudioRecordPermission(accessor)) {
@@ -349,7 +348,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 case 3:
                     {
                         FragmentLedgerShareBinding accessor5 = (FragmentLedgerShareBinding) this.target;
-                        Accessor[] delegate4 = LedgerShareFragment.bindingProperties;
                         int action = event.getAction();
                         SmartRefreshLayout refreshLayout = accessor5.refreshLayout;
                         // Down and move set refreshLayout.B to false; up and cancel set it back to
@@ -375,7 +373,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     {
                         // Same handling as type 3, applied to the user ledger binding.
                         FragmentLedgerUserBinding accessor6 = (FragmentLedgerUserBinding) this.target;
-                        Accessor[] delegate5 = LedgerUserFragment.propertyDelegates;
                         int action = event.getAction();
                         SmartRefreshLayout refreshLayout = accessor6.refreshLayout;
                         if (action != 0) {

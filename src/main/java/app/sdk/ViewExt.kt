@@ -114,11 +114,11 @@ fun setTextFrom(text: String?, textView: TextView) = JsonUtils.setTextFrom(text,
 fun setFormattedText(time: Long, builder: StringBuilder, textView: TextView, text: StringBuilder) =
     Utils.setFormattedText(time, builder, textView, text)
 
-fun TextView.setHighlightText(text: String, keywords: List<Pair<String, Int>>, onClick: (String) -> Unit = {}) =
+fun TextView.setHighlightText(text: String, keywords: List<kotlin.Pair<String, Int>>, onClick: (String) -> Unit = {}) =
     AppUtils.setHighlightText(this, text, keywords.toMap(), onClick)
 
 @JvmName("setHighlightTextOf")
-fun setHighlightText(textView: TextView, text: String, keywords: List<Pair<String, Int>>, onClick: (String) -> Unit = {}) =
+fun setHighlightText(textView: TextView, text: String, keywords: List<kotlin.Pair<String, Int>>, onClick: (String) -> Unit = {}) =
     AppUtils.setHighlightText(textView, text, keywords.toMap(), onClick)
 
 @JvmName("setHighlightTextMap")

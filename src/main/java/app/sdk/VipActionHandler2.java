@@ -438,7 +438,6 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     return;
                 }
             case 17:
-                BudgetMonthCompanion budgetMonthCompanion2 = OpenVipNewActivity.defaultSpec;
                 activity.getBinding();
                 if (list != null) {
                     activity.otherList.clear();
@@ -450,7 +449,6 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     return;
                 }
             default:
-                BudgetMonthCompanion budgetMonthCompanion3 = OpenVipNewActivity.defaultSpec;
                 ActivityOpenVipNewBinding binding = activity.getBinding();
                 if (list != null) {
                     // An empty result leaves paymentList empty and selectedPaymentId unchanged.

@@ -40,7 +40,6 @@ public final class VipGiftsListener extends LambdaBase
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        AppLogger appLogger = VipActivity.Companion;
         VipActivity vipActivity = this.activity;
         ActivityVipBinding binding = vipActivity.getBinding();
         // On failure only a toast is shown; pages and giftList stay as they were.
@@ -84,7 +83,6 @@ public final class VipGiftsListener extends LambdaBase
                     throw null;
                 }
                 VipGift vipGift2 = (VipGift) obj2;
-                AppLogger appLogger2 = VipGiftFragment.Companion;
                 String img = vipGift2.getImg();
                 // Missing image and times become empty strings, so those arguments are never null.
                 if (img == null) {
@@ -100,7 +98,6 @@ public final class VipGiftsListener extends LambdaBase
                 }
                 String valueOf = String.valueOf(vipGift2.getVipSettingsId());
                 String name = vipGift2.getName();
-                appLogger2.getClass();
                 Intrinsics.checkNotNullParameter(valueOf, "vipSettingsId");
                 // Unlike the other fields, name is not defaulted but checked for null.
                 Intrinsics.checkNotNullParameter(name, "className");

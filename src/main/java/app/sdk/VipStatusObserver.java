@@ -33,7 +33,6 @@ public final class VipStatusObserver implements Observer {
         String status = (String) obj;
         switch (mode) {
             case 0:
-                AppLogger appLogger = OpenVipNewActivity.defaultSpec;
                 // Only the exact status "ok" acts; null, empty or any other text is ignored.
                 if (status != null && status.length() != 0 && status.equals("ok")) {
 
@@ -61,7 +60,6 @@ public final class VipStatusObserver implements Observer {
                 break;
             default:
                 // Any other mode delivers a WeChat code to bind to the user.
-                AppLogger appLogger2 = OpenVipNewActivity.defaultSpec;
                 // The flag is cleared before any work, so one delivery is handled at most once
                 // until it is set again.
                 if (activity.needReloadOnResume) {

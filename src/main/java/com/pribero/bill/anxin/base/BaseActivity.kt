@@ -85,7 +85,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     //通用VM
-    val comModel: ComModel by viewModels()
+    open val comModel: ComModel by viewModels()
 
     /**
      * 通用变量
@@ -418,7 +418,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 下载安卓APP
      */
-    protected fun downloadApk(
+    fun downloadApk(
         apkUrl: String,
         savePath: String?,
         mProgress: ProgressBar
@@ -701,7 +701,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 关闭等待窗口
      */
-    protected fun dismissWaitingDialog() {
+    fun dismissWaitingDialog() {
         if (waitingDialog != null && waitingDialog!!.isShowing) {
             waitingDialog!!.dismiss()
         }

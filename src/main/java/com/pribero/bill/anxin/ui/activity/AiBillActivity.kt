@@ -125,7 +125,7 @@ class AiBillActivity : BaseActivity() {
     val userModel by userModelLazy
 
     val comModelLazy = viewModels<ComModel>()
-    val comModel by comModelLazy
+    override val comModel by comModelLazy
 
     val records = ArrayList<BillRecord>()
     val billAdapter = AiBillAdapter(records)

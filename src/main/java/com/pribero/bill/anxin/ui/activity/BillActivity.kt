@@ -208,7 +208,7 @@ class BillActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillBinding.inflate(layoutInflater) }
 
     val userModel: UserModel by viewModels()
-    val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     var billId = -1
 

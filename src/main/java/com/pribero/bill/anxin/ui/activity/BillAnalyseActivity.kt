@@ -25,7 +25,7 @@ class BillAnalyseActivity : BaseActivity() {
      * configuration changes.
      */
     private val viewModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val dateList = arrayListOf<Any>()
     private val chartList = arrayListOf<Any>()
     private val typeList = arrayListOf<Any>()

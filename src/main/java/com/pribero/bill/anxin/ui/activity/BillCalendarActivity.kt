@@ -31,7 +31,7 @@ class BillCalendarActivity : BaseActivity() {
     private val viewModel: UserModel by viewModels()
 
     // 获取公共数据模型
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     // 日期列表
     private val dayList = arrayListOf<Any>()

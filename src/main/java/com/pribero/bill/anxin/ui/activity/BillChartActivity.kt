@@ -32,7 +32,7 @@ class BillChartActivity : BaseActivity() {
     private val viewModel: UserModel by viewModels()
 
     // ViewModel实例，用于处理通用数据
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     private val dateList = arrayListOf<Any>()
 

@@ -25,7 +25,7 @@ class BillDetailsActivity : BaseActivity() {
 
     private val viewModel: UserModel by viewModels()
 
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     /**
      * This stays empty when the "billId" extra is missing, and onResume still sends the request

@@ -24,7 +24,7 @@ class BillImportActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillImportBinding.inflate(layoutInflater) }
 
     val userModel by viewModels<UserModel>()
-    val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     override fun initView() {
     }

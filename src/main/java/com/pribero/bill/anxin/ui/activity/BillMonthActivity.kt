@@ -71,7 +71,7 @@ class BillMonthActivity : BaseActivity() {
     var quireLedgerId = ""
 
     val userModel by viewModels<UserModel>()
-    val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     /**
      * Reads billMonth and quireLedgerId, which initData fills from the intent.

@@ -16,7 +16,7 @@ class ChangePhoneActivity : BaseActivity() {
     }
 
     private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     /**
      * Inflated lazily with no locking, so it is first touched from the main thread during setup.
      */

@@ -24,7 +24,7 @@ class CodeVerifyActivity : BaseActivity() {
     }
 
     private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val binding: ActivityCodeVerifyBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityCodeVerifyBinding.inflate(layoutInflater)
     }

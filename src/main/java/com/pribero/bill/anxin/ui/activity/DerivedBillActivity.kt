@@ -24,7 +24,7 @@ class DerivedBillActivity : BaseActivity() {
         ActivityDerivedBillBinding.inflate(layoutInflater)
     }
 
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val userViewModel: UserModel by viewModels()
 
     companion object {

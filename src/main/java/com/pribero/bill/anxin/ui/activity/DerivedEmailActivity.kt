@@ -18,7 +18,7 @@ class DerivedEmailActivity : BaseActivity() {
     private val binding: ActivityDerivedEmailBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDerivedEmailBinding.inflate(layoutInflater)
     }
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val userViewModel: UserModel by viewModels()
 
     private var createTime: String = ""

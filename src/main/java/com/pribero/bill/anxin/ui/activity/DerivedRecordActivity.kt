@@ -22,7 +22,7 @@ class DerivedRecordActivity : BaseActivity() {
     private val binding: ActivityDerivedRecordBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDerivedRecordBinding.inflate(layoutInflater)
     }
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val userViewModel: UserModel by viewModels()
 
     /**

@@ -58,7 +58,7 @@ class DrugUserEditActivity : BaseActivity() {
         ActivityDrugUserEditBinding.inflate(layoutInflater)
     }
     private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     private var drugUserId = ""
     private val tagList = ArrayList<DrugUserTag>()

@@ -38,7 +38,7 @@ class FeedbackActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
 
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     /**
      * Category sent with the feedback: 1 bug, 2 suggestion, 3 other. updateButtons styles only

@@ -33,7 +33,7 @@ class FeedbackDetailsActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
 
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     /**
      * -1 means no id was passed.

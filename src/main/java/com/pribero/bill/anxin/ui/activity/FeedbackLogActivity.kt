@@ -25,7 +25,7 @@ class FeedbackLogActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
 
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     private val fragments: ArrayList<Fragment> = ArrayList()
 

@@ -18,7 +18,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class GuideActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityGuideBinding.inflate(layoutInflater)

@@ -32,7 +32,7 @@ class ImportActivity : BaseActivity() {
         ActivityImportBinding.inflate(layoutInflater)
     }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     private var fileName = ""
     private var selectedIndex = -1

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 class InvoiceActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityInvoiceBinding.inflate(layoutInflater)
     }

@@ -46,7 +46,7 @@ class LedgerShareActivity: BaseActivity() {
      */
     private val binding: ActivityLedgerShareBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerShareBinding.inflate(layoutInflater) }
 
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val userModel: UserModel by viewModels()
 
     var bottomDialog: BottomDialog? = null

@@ -39,7 +39,7 @@ class LedgerUserActivity: BaseActivity() {
      */
     private val binding: ActivityLedgerUserBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerUserBinding.inflate(layoutInflater) }
 
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val userModel: UserModel by viewModels()
 
     var bottomDialog: BottomDialog? = null

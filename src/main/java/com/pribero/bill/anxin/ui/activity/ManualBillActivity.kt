@@ -78,7 +78,7 @@ class ManualBillActivity : BaseActivity() {
     }
 
     val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     var billId = ""
     var addTime = ""

@@ -17,7 +17,7 @@ class MonthBillActivity : BaseActivity() {
 
     private val binding: ActivityMonthBillBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonthBillBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
 
     override fun initView() {

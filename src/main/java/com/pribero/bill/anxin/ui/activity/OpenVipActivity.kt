@@ -51,7 +51,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class OpenVipActivity : BaseActivity() {
 
     private val binding: ActivityOpenVipBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipBinding.inflate(layoutInflater) }
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
     private val paymentList = ArrayList<VipPayment>()
     private val paymentAdapter = OpenVipPaymentAdapter()

@@ -83,7 +83,7 @@ class OpenVipNewActivity : BaseActivity()
     private var payType = 0
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater) }
     private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     private val paymentList = ArrayList<VipPayment>()
     private val paymentAdapter = OpenVipPaymentAdapter()
     private val otherList = ArrayList<Any>()

@@ -35,7 +35,7 @@ class PasswordActivity : BaseActivity()
     private var isSetMode = false
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPasswordBinding.inflate(layoutInflater) }
     private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
     /**
      * Applies only to the two password fields; the verification code field is not limited here.
      */

@@ -52,7 +52,7 @@ class SavingActivity : BaseActivity() {
         ActivitySavingBinding.inflate(layoutInflater)
     }
     val userViewModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     var pageNo = 1
     /**

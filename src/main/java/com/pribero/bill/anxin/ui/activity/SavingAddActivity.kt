@@ -22,7 +22,7 @@ class SavingAddActivity : BaseActivity() {
         ActivitySavingAddBinding.inflate(layoutInflater)
     }
     val userViewModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     /**
      * Both start empty until the text watchers run.

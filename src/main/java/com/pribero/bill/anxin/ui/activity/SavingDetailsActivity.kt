@@ -17,7 +17,7 @@ class SavingDetailsActivity : BaseActivity() {
         ActivitySavingDetailsBinding.inflate(layoutInflater)
     }
     private val userViewModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     override fun initListener() {
 

@@ -36,7 +36,7 @@ class SavingOverActivity : BaseActivity() {
         ActivitySavingOverBinding.inflate(layoutInflater)
     }
     val userViewModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
     var pageNo = 1
     val savingType = "21"

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 class SavingRecordsActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     companion object {
         private const val DEFAULT_TYPE = 0
     }

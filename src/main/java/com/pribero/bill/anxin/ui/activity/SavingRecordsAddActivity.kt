@@ -29,7 +29,7 @@ import com.pribero.bill.anxin.widget.BottomDialog
 class SavingRecordsAddActivity:BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsAddBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     private var savingId = ""
     private var recordsData = ""
     private var id = ""

@@ -13,7 +13,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class SelectTagActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     override fun initView() {
 

@@ -43,7 +43,7 @@ class SettingActivity: BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySettingBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     /**
      * Builds days 1 to 31 with day 1 pre-checked. clear() stops a repeated call from appending a

@@ -26,7 +26,7 @@ import java.io.ByteArrayOutputStream
 class ShareLedgerActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareLedgerBinding.inflate(layoutInflater) }
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
     var wxApi : IWXAPI? = null
 

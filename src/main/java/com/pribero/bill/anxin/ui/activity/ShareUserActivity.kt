@@ -24,7 +24,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class ShareUserActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareUserBinding.inflate(layoutInflater) }
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
     var tipDialog: AlertDialog?=null
 

@@ -37,7 +37,7 @@ class SignInActivity : BaseActivity() {
         )
     }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     val itemList = ArrayList<SignInItem>()
     private val signAdapter = SignAdapter()
 

@@ -23,7 +23,7 @@ class SignInfoActivity : BaseActivity() {
         )
     }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
     //储存数据集
     private val itemList = ArrayList<Any>()
     private val signInfoAdapter = SignInfoAdapter()

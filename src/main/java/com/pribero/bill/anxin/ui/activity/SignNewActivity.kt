@@ -44,7 +44,7 @@ import java.util.ArrayList
 class SignNewActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySignNewBinding.inflate(layoutInflater) }
     private val userModel by viewModels<UserModel>()
-    private val comModel by viewModels<ComModel>()
+    override val comModel by viewModels<ComModel>()
 
     private val dayList = ArrayList<DayItem>()
     private val signTimeAdapter = SignTimeAdapter()

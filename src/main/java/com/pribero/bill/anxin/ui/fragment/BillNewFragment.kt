@@ -136,7 +136,7 @@ class BillNewFragment : Fragment() {
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        hideMoney = kv.decodeInt("isHidden", 0)
+        hideMoney = kv.decodeInt(0, "isHidden")
         binding4.recyclerView.layoutManager = LinearLayoutManager(context)
         binding4.recyclerView.adapter = billAdapter
         binding4.recyclerLedger.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -239,25 +239,25 @@ class BillNewFragment : Fragment() {
 
         @JvmStatic
         fun reportAdEvent(eventType: Int, adType: Int, functionType: Int, fragment: BillNewFragment,
-                          adId: String, traceId: String, batchId: String, reportData: String?) {
-            (fragment.activity as? BaseActivity)?.reportAdEvent(eventType, adType, functionType, adId, traceId, batchId, reportData)
+                          adId: String?, traceId: String?, batchId: String?, reportData: String?) {
+            (fragment.activity as? BaseActivity)?.reportAdEvent(eventType, adType, functionType, adId.orEmpty(), traceId.orEmpty(), batchId.orEmpty(), reportData)
         }
 
         @JvmStatic
-        fun reportAdEcpm(fragment: BillNewFragment, adId: String, ecpm: String) {
+        fun reportAdEcpm(fragment: BillNewFragment, adId: String?, ecpm: String?) {
             val body = JSONObject().fluentPut("adId", adId).fluentPut("ecpm", ecpm).toJSONString()
             fragment.comModel.eventReportCreate(body.toRequestBody(JSON_TYPE), {}, {})
         }
 
         @JvmStatic
-        fun configEcpm(fragment: BillNewFragment, adId: String, ecpm: String) {
+        fun configEcpm(fragment: BillNewFragment, adId: String?, ecpm: String?) {
             if (ChannelConfig.channelCode != "TOUTIAO_250415") return
             fragment.comModel.defaultConfigECPM(call(EventLogHandler.ECPM_CONFIG_FAIL), call(ActionDispatcher2(9, adId, ecpm, fragment)))
         }
 
         @JvmStatic
-        fun loadNativeAd(fragment: BillNewFragment, adId: String, adType: Int, functionType: Int,
-                         traceId: String, batchId: String, baseEcpm: Int) {
+        fun loadNativeAd(fragment: BillNewFragment, adId: String?, adType: Int, functionType: Int,
+                         traceId: String?, batchId: String?, baseEcpm: Int) {
             val width = fragment.resources.displayMetrics.widthPixels
             val config = SDKAdConfig.Builder().setAdSlotId(adId).setWidth(width).setBaseEcpm(baseEcpm).build()
             val listener = BillNativeAdListener(adType, functionType, baseEcpm, fragment, adId, traceId, batchId, "")
@@ -265,8 +265,8 @@ class BillNewFragment : Fragment() {
         }
 
         @JvmStatic
-        fun loadBannerAd(fragment: BillNewFragment, code: Int, adView: ViewGroup, adWidth: Int, adId: String,
-                         adType: Int, functionType: Int, traceId: String, batchId: String, baseEcpm: Int) {
+        fun loadBannerAd(fragment: BillNewFragment, code: Int, adView: ViewGroup, adWidth: Int, adId: String?,
+                         adType: Int, functionType: Int, traceId: String?, batchId: String?, baseEcpm: Int) {
             val config = SDKAdConfig.Builder().setAdSlotId(adId).setWidth(adWidth).setBaseEcpm(baseEcpm).build()
             val listener = BannerAdListener(fragment, adId, adType, functionType, traceId, batchId, "", baseEcpm, code, adView, 2)
             KBannerAd(fragment.requireActivity(), config, listener).loadAd()

@@ -1,0 +1,27 @@
+package app.sdk
+
+import android.widget.TextView
+import com.pribero.bill.anxin.bean.UserInfo
+import com.tencent.mmkv.MMKV
+import java.math.BigDecimal
+
+/** Text, log, amount and tourist-flag helpers under the names that callers use; JsonUtils and LogUtil do the work. */
+object CommonUtils {
+    @JvmStatic
+    fun setTextFrom(text: String?, target: TextView) = JsonUtils.setTextFrom(text, target)
+
+    @JvmStatic
+    fun <T> newList(): ArrayList<T> = ArrayList()
+
+    @JvmStatic
+    fun compareAmount(text: String, other: BigDecimal): Int = JsonUtils.compareDecimal(text, other)
+
+    @JvmStatic
+    fun logDebug(prefix: String, value: Any?) = AppUtils.logDebug(prefix + value)
+
+    @JvmStatic
+    fun logValue(prefix: String, value: Any?) = AppUtils.logVerbose(prefix + value)
+
+    @JvmStatic
+    fun putFlag(mmkv: MMKV, key: String, value: Boolean, userInfo: UserInfo): String = LogUtil.putFlagAndGetUserId(mmkv, key, value, userInfo)
+}
