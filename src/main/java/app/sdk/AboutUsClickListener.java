@@ -43,19 +43,19 @@ public final class AboutUsClickListener extends LambdaBase implements Function1 
          case 0:
             Intrinsics.l(view, "it");
             AboutUsActivity aboutUsActivity = this.activity;
-            aboutUsActivity.openWebActivity("用户协议", "https://service.example/genericUserAgreement?code=axjz");
+            aboutUsActivity.openInsideWeb("用户协议", "https://service.example/genericUserAgreement?code=axjz");
             break;
          case 1:
             Intrinsics.l(view, "it");
-            this.activity.openWebActivity("隐私政策", "https://service.example/genericPrivacyPolicy?code=axjz");
+            this.activity.openInsideWeb("隐私政策", "https://service.example/genericPrivacyPolicy?code=axjz");
             break;
          default:
             Intrinsics.l(view, "it");
             // Both callbacks receive the same TRUE flag and differ only in their kind.
             Boolean flag = Boolean.TRUE;
-            ComModel comModel = (ComModel)this.activity.viewModel.getValue();
-            LatestAppCallback firstCallback = new LatestAppCallback(this.activity, flag, 0);
-            LatestAppCallback secondCallback = new LatestAppCallback(this.activity, flag, 1);
+            ComModel comModel = this.activity.getViewModel();
+            AboutUsUpdateHandler firstCallback = new AboutUsUpdateHandler(this.activity, flag, 0);
+            AboutUsUpdateHandler secondCallback = new AboutUsUpdateHandler(this.activity, flag, 1);
             comModel.latestApp("anxin", firstCallback, secondCallback);
       }
    }

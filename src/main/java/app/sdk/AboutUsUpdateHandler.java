@@ -173,8 +173,8 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                         }
                         // The new-version label appears even on a silent check.
                         int i = AboutUsActivity.DEFAULT_INDEX;
-                        ((ActivityAboutUsBinding) aboutUsActivity2.bindingLazy.getValue()).newText.setVisibility(0);
-                        ((ActivityAboutUsBinding) aboutUsActivity2.bindingLazy.getValue()).newText.setText(new StringBuilder().append("新版本 " + str2));
+                        aboutUsActivity2.getBinding().newText.setVisibility(0);
+                        aboutUsActivity2.getBinding().newText.setText(new StringBuilder().append("新版本 " + str2));
                     } else {
                         if (Checks.areEqual(bool2, Boolean.TRUE)) {
                             AppUtils.showToastBottom(aboutUsActivity2, "已经是最新版本了~", 0, 6);

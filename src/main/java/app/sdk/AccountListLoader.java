@@ -7,11 +7,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that replaces the service's account list with the response data.
  */
-public final class AccountListLoader extends AritySuspendLambda implements Function2 {
+public final class AccountListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder responseHolder;
     public final SelectToSpeakService service;
 

@@ -9,11 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies a loaded account list to BillDialogActivity. It never suspends and returns Unit.
  */
-public final class AccountListSync extends AritySuspendLambda implements Function2 {
+public final class AccountListSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillDialogActivity activity;
     public final ValueHolder2 responseHolder;
 
@@ -26,7 +30,7 @@ public final class AccountListSync extends AritySuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh instance from create, so no state is carried between calls.
-        return ((AccountListSync) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AccountListSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

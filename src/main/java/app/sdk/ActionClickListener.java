@@ -443,7 +443,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         loginActivity.needRefresh = true;
                         loginActivity.showWaitingDialog("");
                         loginActivity.loginWechat();
-                        CoroutineContextHolder context = CoroutineDispatchers.defaultDispatcher;
+                        Object context = CoroutineDispatchers.defaultDispatcher;
                         // The coroutine is launched with the activity on the IO dispatcher right
                         // after the login call.
                         CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new LoginWechatDismissCoroutine(loginActivity, null), 3);
@@ -829,7 +829,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog dialogTip9 = (AlertDialog) firstArg;
                 String title8 = (String) secondArg;
                 GuideBillFragment guideFragment = (GuideBillFragment) thirdArg;
-                PropertyModifiers[] bindingProperties = GuideBillFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(dialogTip9, "$dialogTip");
                 Intrinsics.checkNotNullParameter(title8, "$title");
                 Intrinsics.checkNotNullParameter(guideFragment, "this$0");

@@ -136,11 +136,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // 0 is VISIBLE and 4 is INVISIBLE, which keeps the layout space. For example,
                     // removing one of 3 images shows "2".
                     if (!imageList.isEmpty()) {
-                        manualBillActivity.getBinding().tvImageCount.setVisibility(0);
-                        manualBillActivity.getBinding().tvImageCount.setText(String.valueOf(imageList.size()));
+                        manualBillActivity.getBinding().imageText.setVisibility(0);
+                        manualBillActivity.getBinding().imageText.setText(String.valueOf(imageList.size()));
                         return;
                     } else {
-                        manualBillActivity.getBinding().tvImageCount.setVisibility(4);
+                        manualBillActivity.getBinding().imageText.setVisibility(4);
                         return;
                     }
                 }

@@ -122,18 +122,17 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Action 2: mode 0 calls savingOver with true; other modes delete the saving.
                 SavingActivity activity2 = (SavingActivity) base;
                 String savingId = (String) payload;
-                int DEFAULT_ZERO = SavingActivity.DEFAULT_ZERO;
                 xk.l(activity2, "this$0");
                 xk.l(savingId, "$savingId");
                 AppCompatDialog tipDialog2 = activity2.tipDialog;
                 if (tipDialog2 != null) {
                     tipDialog2.dismiss();
                 }
-                kotlin.Lazy userViewModelLazy = activity2.userViewModel;
+                UserModel userViewModelLazy = activity2.getUserViewModel();
                 if (mode == 0) {
-                    ((UserModel) userViewModelLazy.getValue()).savingOver(savingId, true, new SavingClickHandler(activity2, 7), new SavingClickHandler(activity2, 8));
+                    userViewModelLazy.savingOver(savingId, true, new SavingClickHandler(activity2, 7), new SavingClickHandler(activity2, 8));
                 } else {
-                    ((UserModel) userViewModelLazy.getValue()).savingDelete(savingId, new SavingClickHandler(activity2, 3), new SavingClickHandler(activity2, 4));
+                    userViewModelLazy.savingDelete(savingId, new SavingClickHandler(activity2, 3), new SavingClickHandler(activity2, 4));
                 }
                 return;
 
@@ -141,18 +140,17 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Action 3 mirrors action 2 for this screen, but savingOver gets false.
                 SavingOverActivity activity3 = (SavingOverActivity) base;
                 String savingId2 = (String) payload;
-                int DEFAULT_ZERO2 = SavingOverActivity.DEFAULT_ZERO;
                 xk.l(activity3, "this$0");
                 xk.l(savingId2, "$savingId");
                 AppCompatDialog tipDialog3 = activity3.tipDialog;
                 if (tipDialog3 != null) {
                     tipDialog3.dismiss();
                 }
-                kotlin.Lazy userViewModelLazy2 = activity3.userViewModel;
+                UserModel userViewModelLazy2 = activity3.getUserViewModel();
                 if (mode == 0) {
-                    ((UserModel) userViewModelLazy2.getValue()).savingOver(savingId2, false, new SavingOverHandler(activity3, 3), new SavingOverHandler(activity3, 4));
+                    userViewModelLazy2.savingOver(savingId2, false, new SavingOverHandler(activity3, 3), new SavingOverHandler(activity3, 4));
                 } else {
-                    ((UserModel) userViewModelLazy2.getValue()).savingDelete(savingId2, new SavingOverHandler(activity3, 1), new SavingOverHandler(activity3, 2));
+                    userViewModelLazy2.savingDelete(savingId2, new SavingOverHandler(activity3, 1), new SavingOverHandler(activity3, 2));
                 }
                 return;
 
@@ -168,19 +166,19 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                kotlin.Lazy userViewModelLazy3 = activity4.userViewModel;
+                UserModel userViewModelLazy3 = activity4.getUserViewModel();
                 if (mode == 0) {
                     String json2 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
                     RequestBody.Companion companion2 = RequestBody.Companion_2;
                     xk.i(json2);
                     RequestBody body2 = companion2.create(json2, MediaType.Companion.get("application/json"));
-                    ((UserModel) userViewModelLazy3.getValue()).ledgerTransfer(body2, new ShareUserHandler(activity4, 3), new ShareUserHandler(activity4, 4));
+                    userViewModelLazy3.ledgerTransfer(body2, new ShareUserHandler(activity4, 3), new ShareUserHandler(activity4, 4));
                 } else {
                     String json3 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
                     RequestBody.Companion companion3 = RequestBody.Companion_2;
                     xk.i(json3);
                     RequestBody body3 = companion3.create(json3, MediaType.Companion.get("application/json"));
-                    ((UserModel) userViewModelLazy3.getValue()).ledgerRemove(body3, new ShareUserHandler(activity4, 1), new ShareUserHandler(activity4, 2));
+                    userViewModelLazy3.ledgerRemove(body3, new ShareUserHandler(activity4, 1), new ShareUserHandler(activity4, 2));
                 }
                 return;
 

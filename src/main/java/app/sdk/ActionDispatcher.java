@@ -132,7 +132,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 8: {
                 FragmentLedgerShareBinding contacted = (FragmentLedgerShareBinding) receiver;
                 ItemTouchHelper fuzzy = (ItemTouchHelper) payload;
-                PropertyModifiers[] notify = LedgerShareFragment.bindingProperties;
 
                 Intrinsics.l(contacted, "$this_run");
                 Intrinsics.l(fuzzy, "$itemTouchHelper");
@@ -160,7 +159,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             default: {
                 FragmentLedgerUserBinding block = (FragmentLedgerUserBinding) receiver;
                 ItemTouchHelper cause = (ItemTouchHelper) payload;
-                PropertyModifiers[] beat = LedgerUserFragment.propertyDelegates;
 
                 Intrinsics.l(block, "$this_run");
                 Intrinsics.l(cause, "$itemTouchHelper");
@@ -425,7 +423,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 7:
                 DiscoveryFragment hunger = (DiscoveryFragment) receiver;
                 FeedAdNetwork structure = (FeedAdNetwork) payload;
-                PropertyModifiers[] darn = DiscoveryFragment.propertyDelegates;
 
                 Intrinsics.l(hunger, "this$0");
                 Intrinsics.l(structure, "$info");
@@ -435,7 +432,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 10:
                 MineFragment brat = (MineFragment) receiver;
                 FeedAdNetwork rude = (FeedAdNetwork) payload;
-                PropertyModifiers[] notna = MineFragment.bindingDelegates;
 
                 Intrinsics.l(brat, "this$0");
                 Intrinsics.l(rude, "$info");

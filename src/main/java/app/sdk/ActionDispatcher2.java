@@ -243,7 +243,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             RequestBody.Companion companion4 = RequestBody.Companion_2;
 
                             RequestBody create4 = companion4.create(jSONString3, MediaType.Companion.get("application/json"));
-                            discoveryFragment.getComModel().eventReportCustom(create4, PredicateHolder.discoveryEventCode, PredicateHolder.discoveryEventName);
+                            discoveryFragment.getComModel().eventReportCustom(create4, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
                         }
                     }
                     return;
@@ -271,7 +271,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             RequestBody.Companion companion5 = RequestBody.Companion_2;
 
                             RequestBody create5 = companion5.create(jSONString4, MediaType.Companion.get("application/json"));
-                            mineFragment.getComModel().eventReportCustom(create5, PredicateHolder.mineEventCode, PredicateHolder.mineEventName);
+                            mineFragment.getComModel().eventReportCustom(create5, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
                         }
                     }
                     return;

@@ -309,8 +309,8 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             AppUtils.showToastBottom(activity, "绑定成功！", 0, 6);
             // The tourist flag is cleared in both the field and the stored value, so the next
             // start also sees a bound account.
-            if (activity.tourist) {
-               activity.tourist = false;
+            if (activity.isTourist()) {
+               activity.setTourist(false);
                activity.getMmkv().putBoolean("isTourist", false);
             }
             String phone = (String) this.second;

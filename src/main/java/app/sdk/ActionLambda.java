@@ -316,7 +316,6 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 if (context != null) {
                     AppUtils.showToastBottom(context, "账本已切换！", 0, 6);
                 }
-                PropertyModifiers[] billProperties = BillFragment.bindingProperties;
                 FragmentBillBinding binding = this$0.getBinding3();
                 StringBuilder sB = new StringBuilder();
                 // payload is the new ledger name. A null payload is appended as the text "null".
@@ -330,7 +329,6 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 if (obj == null) {
                     LedgerShareFragment fragment = (LedgerShareFragment) owner;
                     String shareCode = (String) payload;
-                    PropertyModifiers[] properties = LedgerShareFragment.bindingProperties;
                     fragment.getClass();
                     // The body is JSON with shareCode and userId, sent as application/json to
                     // ledgerJoin.

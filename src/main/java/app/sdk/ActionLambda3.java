@@ -163,22 +163,22 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 // clickType selects the calculator tab: 0 and 1 are single loans read from their
                 // own fields, and 2 is the combined commercial-plus-fund loan. Any other value
                 // does nothing.
-                ActivityLoansBinding activityLoansBinding = (ActivityLoansBinding) loansActivity.binding.getValue();
-                int i2 = loansActivity.clickType;
+                ActivityLoansBinding activityLoansBinding = loansActivity.getBinding();
+                int i2 = loansActivity.loanTypeIndex;
                 if (i2 == 0) {
                     BigDecimal zero = BigDecimal.ZERO;
                     // Empty fields stay at zero so that the checks below can report them. Any
                     // other text must parse as a decimal for the BigDecimal constructor.
                     BigDecimal money = zero;
-                    if (!JsonUtils.isTextEmpty(activityLoansBinding.etFirstAmount, "getText(...)")) {
-                        money = new BigDecimal(activityLoansBinding.etFirstAmount.getText().toString());
+                    if (!JsonUtils.isTextEmpty(activityLoansBinding.moneySy, "getText(...)")) {
+                        money = new BigDecimal(activityLoansBinding.moneySy.getText().toString());
                     }
-                    EditText editText = activityLoansBinding.etFirstYears;
+                    EditText editText = activityLoansBinding.yearSy;
                     BigDecimal year = zero;
                     if (!JsonUtils.isTextEmpty(editText, "getText(...)")) {
                         year = new BigDecimal(editText.getText().toString());
                     }
-                    EditText editText1 = activityLoansBinding.etFirstRate;
+                    EditText editText1 = activityLoansBinding.rateSy;
                     BigDecimal rate = zero;
                     if (!JsonUtils.isTextEmpty(editText1, "getText(...)")) {
                         rate = new BigDecimal(editText1.getText().toString());
@@ -208,9 +208,9 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                         jSONObject.put("money", money);
                         jSONObject.put("year", year);
                         jSONObject.put("rate", rate);
-                        jSONObject.put("type", loansActivity.firstTabRepayType);
+                        jSONObject.put("type", loansActivity.termOptionIndex);
                         Intent intent = new Intent(loansActivity.getActivity(), LoansDetailsActivity.class);
-                        intent.putExtra("clickType", loansActivity.clickType);
+                        intent.putExtra("clickType", loansActivity.loanTypeIndex);
                         intent.putExtra("objectString", jSONObject.toJSONString());
                         loansActivity.startActivity(intent);
                         return;
@@ -220,15 +220,15 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     // type.
                     BigDecimal zero2 = BigDecimal.ZERO;
                     BigDecimal money2 = zero2;
-                    if (!JsonUtils.isTextEmpty(activityLoansBinding.etSecondAmount, "getText(...)")) {
-                        money2 = new BigDecimal(activityLoansBinding.etSecondAmount.getText().toString());
+                    if (!JsonUtils.isTextEmpty(activityLoansBinding.moneyGjj, "getText(...)")) {
+                        money2 = new BigDecimal(activityLoansBinding.moneyGjj.getText().toString());
                     }
-                    EditText editText2 = activityLoansBinding.etSecondYears;
+                    EditText editText2 = activityLoansBinding.yearGjj;
                     BigDecimal year2 = zero2;
                     if (!JsonUtils.isTextEmpty(editText2, "getText(...)")) {
                         year2 = new BigDecimal(editText2.getText().toString());
                     }
-                    EditText editText3 = activityLoansBinding.etSecondRate;
+                    EditText editText3 = activityLoansBinding.rateGjj;
                     BigDecimal rate2 = zero2;
                     if (!JsonUtils.isTextEmpty(editText3, "getText(...)")) {
                         rate2 = new BigDecimal(editText3.getText().toString());
@@ -252,9 +252,9 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                         jSONObject2.put("money", money2);
                         jSONObject2.put("year", year2);
                         jSONObject2.put("rate", rate2);
-                        jSONObject2.put("type", loansActivity.secondTabRepayType);
+                        jSONObject2.put("type", loansActivity.repaymentOptionIndex);
                         Intent intent2 = new Intent(loansActivity.getActivity(), LoansDetailsActivity.class);
-                        intent2.putExtra("clickType", loansActivity.clickType);
+                        intent2.putExtra("clickType", loansActivity.loanTypeIndex);
                         intent2.putExtra("objectString", jSONObject2.toJSONString());
                         loansActivity.startActivity(intent2);
                         return;
@@ -262,25 +262,25 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 } else if (i2 == 2) {
                     BigDecimal zero3 = BigDecimal.ZERO;
                     BigDecimal moneySY = zero3;
-                    if (!JsonUtils.isTextEmpty(activityLoansBinding.etCommercialAmount, "getText(...)")) {
-                        moneySY = new BigDecimal(activityLoansBinding.etCommercialAmount.getText().toString());
+                    if (!JsonUtils.isTextEmpty(activityLoansBinding.moneyBusiness, "getText(...)")) {
+                        moneySY = new BigDecimal(activityLoansBinding.moneyBusiness.getText().toString());
                     }
-                    EditText editText4 = activityLoansBinding.etFundAmount;
+                    EditText editText4 = activityLoansBinding.moneyFund;
                     BigDecimal moneyGJJ = zero3;
                     if (!JsonUtils.isTextEmpty(editText4, "getText(...)")) {
                         moneyGJJ = new BigDecimal(editText4.getText().toString());
                     }
-                    EditText editText5 = activityLoansBinding.etCommercialRate;
+                    EditText editText5 = activityLoansBinding.rateBusiness;
                     BigDecimal rateSY = zero3;
                     if (!JsonUtils.isTextEmpty(editText5, "getText(...)")) {
                         rateSY = new BigDecimal(editText5.getText().toString());
                     }
-                    EditText editText6 = activityLoansBinding.etFundRate;
+                    EditText editText6 = activityLoansBinding.rateFund;
                     BigDecimal rateGJJ = zero3;
                     if (!JsonUtils.isTextEmpty(editText6, "getText(...)")) {
                         rateGJJ = new BigDecimal(editText6.getText().toString());
                     }
-                    EditText editText7 = activityLoansBinding.etCombinedYears;
+                    EditText editText7 = activityLoansBinding.yearZh;
                     BigDecimal year3 = zero3;
                     if (!JsonUtils.isTextEmpty(editText7, "getText(...)")) {
                         year3 = new BigDecimal(editText7.getText().toString());
@@ -316,9 +316,9 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                         jSONObject3.put("rateSY", rateSY);
                         jSONObject3.put("rateGJJ", rateGJJ);
                         jSONObject3.put("year", year3);
-                        jSONObject3.put("type", loansActivity.combinedRepayType);
+                        jSONObject3.put("type", loansActivity.rateOptionIndex);
                         Intent intent3 = new Intent(loansActivity.getActivity(), LoansDetailsActivity.class);
-                        intent3.putExtra("clickType", loansActivity.clickType);
+                        intent3.putExtra("clickType", loansActivity.loanTypeIndex);
                         intent3.putExtra("objectString", jSONObject3.toJSONString());
                         loansActivity.startActivity(intent3);
                         return;
@@ -604,7 +604,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 int intValue = ((Number) p0).intValue();
                 return ((rt) obj).b(intValue);
             case 15:
-                Hm range = (Hm) p0;
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p0;
                 xk.l(range, "it");
                 return StringUtils.substring((CharSequence) obj, range);
             case 16:

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of three callback bodies chosen by kind. Kind 0 handles a list of ad entries. Kind 1

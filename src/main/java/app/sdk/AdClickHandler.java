@@ -280,9 +280,9 @@ public final class AdClickHandler extends vp implements Function1 {
                         if (taskService != null) {
                             // TaskService state is updated before the ad shows, and only when an
                             // instance exists.
-                            taskService.updateState(false, Boolean.TRUE);
+                            taskService.updateNeedWait(false, Boolean.TRUE);
                         }
-                        ((MainActivity) obj3).showAd(adType, functionType, adId, traceId, batchId, "", intValue, this.text);
+                        ((MainActivity) obj3).loadRewardVideoAd(adType, functionType, adId, traceId, batchId, "", intValue, this.text);
                     } catch (Exception e) {
                         // Any failure in the block above, bad casts included, takes the same
                         // fallback routing for 14, 15 and 18.

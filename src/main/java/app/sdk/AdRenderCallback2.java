@@ -46,7 +46,6 @@ public final class AdRenderCallback2 implements RenderCallBack {
                 viewGroup.addView(feedAdNetwork.getAdView());
                 break;
             case 2:
-                Accessor[] propertyDelegates = BillFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(viewGroup, "$adView");
                 Intrinsics.checkNotNullParameter(feedAdNetwork, "$info");
                 viewGroup.removeAllViews();

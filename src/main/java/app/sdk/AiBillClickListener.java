@@ -30,7 +30,6 @@ public final class AiBillClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                final GifBitmapTranscoder companion = AiBillActivity.defaultSpacing;
                 Intrinsics.l(this.activity, "this$0");
                 final AppCompatDialog exitDialog = this.activity.exitDialog;
                 // The exit dialog may not exist yet, so a null dialog is ignored.
@@ -41,7 +40,6 @@ public final class AiBillClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final GifBitmapTranscoder companion2 = AiBillActivity.defaultSpacing;
                 final AiBillActivity activity = this.activity;
                 Intrinsics.l(activity, "this$0");
                 // uriList is rebuilt on every click, so it holds only the images selected now, in

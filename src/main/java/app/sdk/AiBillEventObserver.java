@@ -37,7 +37,6 @@ public final class AiBillEventObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 String str = (String) obj;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 // Short-circuit evaluation means shouldProceed is only reached for a non-empty
                 // string.
@@ -49,7 +48,6 @@ public final class AiBillEventObserver implements Observer {
             }
             case 1: {
                 String str = (String) obj;
-                GifBitmapTranscoder gifBitmapTranscoder2 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
@@ -75,7 +73,6 @@ public final class AiBillEventObserver implements Observer {
             }
             case 2: {
                 String str = (String) obj;
-                GifBitmapTranscoder gifBitmapTranscoder3 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 // A running upload rejects the click before tracking, so blocked clicks are never
                 // reported.
@@ -119,7 +116,6 @@ public final class AiBillEventObserver implements Observer {
             }
             case 3: {
                 String str = (String) obj;
-                GifBitmapTranscoder gifBitmapTranscoder4 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 // An empty URL leaves the view untouched. Otherwise the view is made visible
                 // before the image load starts.
@@ -133,7 +129,6 @@ public final class AiBillEventObserver implements Observer {
             }
             case 4:
                 Integer value = (Integer) obj;
-                GifBitmapTranscoder gifBitmapTranscoder5 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 // A null id is ignored. The same id goes to both the request and
                 // BillDetailCallback.
@@ -145,7 +140,6 @@ public final class AiBillEventObserver implements Observer {
                 return;
             case 5:
                 FrameLayout frameLayout = (FrameLayout) obj;
-                GifBitmapTranscoder gifBitmapTranscoder6 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 FeedAdNetwork feedAdNetwork = aiBillActivity.nativeAd;
                 // The log runs before the null check, so a null container still shows up in the
@@ -163,7 +157,6 @@ public final class AiBillEventObserver implements Observer {
                 return;
             case 6: {
                 String str = (String) obj;
-                GifBitmapTranscoder gifBitmapTranscoder7 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 // needReloadRecords is a one-shot flag set by the kind 7 branch. It is cleared
                 // before anything else, so only the first code after a login is used and later
@@ -188,7 +181,6 @@ public final class AiBillEventObserver implements Observer {
             }
             case 7:
                 Boolean flag = (Boolean) obj;
-                GifBitmapTranscoder gifBitmapTranscoder8 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 JSONObject jSONObject3 = new JSONObject();
                 jSONObject3.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
@@ -204,7 +196,7 @@ public final class AiBillEventObserver implements Observer {
                     // is accepted.
                     aiBillActivity.needReloadRecords = true;
                     aiBillActivity.loginWechat();
-                    CoroutineContextHolder coroutineContextHolder = CoroutineDispatchers.defaultDispatcher;
+                    Object coroutineContextHolder = CoroutineDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new DelayedBillRefresh(aiBillActivity, null), 3);
                     return;
                 }
@@ -212,7 +204,6 @@ public final class AiBillEventObserver implements Observer {
                 return;
             case 8:
                 Boolean flag2 = (Boolean) obj;
-                GifBitmapTranscoder gifBitmapTranscoder9 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 JSONObject jSONObject4 = new JSONObject();
                 jSONObject4.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
@@ -227,7 +218,6 @@ public final class AiBillEventObserver implements Observer {
                 }
             default:
                 Boolean flag3 = (Boolean) obj;
-                GifBitmapTranscoder gifBitmapTranscoder10 = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                 JSONObject jSONObject5 = new JSONObject();
                 jSONObject5.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");

@@ -37,7 +37,6 @@ public final class AiBillModeClickListener implements View.OnClickListener {
         AiBillActivity this$0 = this.activity;
         switch (i) {
             case 0:
-                GifBitmapTranscoder companion = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
                 JSONObject voiceModeJson = new JSONObject();
@@ -62,7 +61,6 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                 activityBillAiBinding.sendText.setVisibility(View.GONE);
                 return;
             case 1:
-                GifBitmapTranscoder textCompanion = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
                 JSONObject textModeJson = new JSONObject();
@@ -87,7 +85,6 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                GifBitmapTranscoder imageCompanion = AiBillActivity.defaultSpacing;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
                 JSONObject imageJson = new JSONObject();

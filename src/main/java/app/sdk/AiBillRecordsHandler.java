@@ -38,11 +38,11 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
             }
             ArrayList records = new ArrayList();
             records.addAll(list);
-            // add(index) throws IndexOutOfBoundsException when position.index exceeds the fetched
+            // add(index) throws IndexOutOfBoundsException when position.value exceeds the fetched
             // count.
-            records.add(position.index, new BillRecord(true, true, null, null, System.currentTimeMillis(), null, null, null, null, null, null, 1024, null));
+            records.add(position.value, new BillRecord(true, true, null, null, System.currentTimeMillis(), null, null, null, null, null, null, 1024, null));
             if (!StringUtils.isNotEmpty(aiBillActivity.lastBillId)) {
-                records.add(position.index + 1, new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, aiBillActivity.lastBillId, null, 1024, null));
+                records.add(position.value + 1, new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, aiBillActivity.lastBillId, null, 1024, null));
             }
             ArrayList records2 = aiBillActivity.records;
             // The list is refilled in place, so the adapter keeps seeing the same instance.

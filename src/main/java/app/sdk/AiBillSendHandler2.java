@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Send-button handler for the AI bill screen. It turns the typed text into a question and adds it
@@ -34,7 +35,7 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
         // While uploading is set, a further tap only shows a toast and sends nothing.
         if (activity.uploading) {
             AppUtils.showToastBottom(activity, "别急，您的账单正在生成中...", 0, 6);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         ActivityBillAiBinding binding = this.binding;
         String userInput = binding.editText.getText().toString();
@@ -75,6 +76,6 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
         } else {
             AppUtils.showToastBottom(activity, "请输入文字内容！", 0, 6);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

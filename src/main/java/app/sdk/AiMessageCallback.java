@@ -49,12 +49,12 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                 return;
             case 5:
                 Checks.checkParameter(view, "it");
-                ((UserModel) activity.userViewModel.getValue()).userMsgReadAll(new AiMessageCallback(activity, 11),
+                activity.getUserViewModel().userMsgReadAll(new AiMessageCallback(activity, 11),
                         new AiMessageCallback(activity, 12));
                 return;
             case 6:
                 Checks.checkParameter(view, "it");
-                ((UserModel) activity.userViewModel.getValue()).aiBillConfig(new AiMessageCallback(activity, 0),
+                activity.getUserViewModel().aiBillConfig(new AiMessageCallback(activity, 0),
                         new AiMessageCallback(activity, 1));
                 return;
             case 7:
@@ -70,7 +70,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
             default: {
                 Checks.checkParameter(view, "it");
                 activity.getBinding().tipView.setVisibility(8);
-                RecyclerView recyclerTip = activity.getBinding().recyclerTip;
+                RecyclerView recyclerTip = activity.getBinding().recyclerTipView;
                 Checks.checkExpression(recyclerTip, "recyclerTip");
                 AppUtils.fadeOut(recyclerTip);
                 return;
@@ -99,7 +99,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     tipMessages.addAll((Collection) list);
                     activity.tipAdapter.setList(tipMessages);
                     activity.getBinding().tipView.setVisibility(0);
-                    RecyclerView recyclerTip = activity.getBinding().recyclerTip;
+                    RecyclerView recyclerTip = activity.getBinding().recyclerTipView;
                     Checks.checkExpression(recyclerTip, "recyclerTip");
                     AppUtils.fadeIn(recyclerTip);
                 } else {
@@ -142,7 +142,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     // The read-mark request is sent only when this page held messages.
                     if (!ids.isEmpty()) {
                         AppUtils.logVerbose("标记消息已读 userMsgRead ids = " + ids);
-                        ((UserModel) activity.userViewModel.getValue()).userMsgRead(ids,
+                        activity.getUserViewModel().userMsgRead(ids,
                                 new AiMessageCallback(activity, 10), SharedCallbacks.msgReadFailure);
                     }
                 } else {

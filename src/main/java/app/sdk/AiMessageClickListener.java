@@ -68,8 +68,8 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
         RuntimeChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The tip panel is hidden (8 is View.GONE) before routing, whether or not the user is
         // logged in.
-        this$0.getBinding().tipLayout.setVisibility(8);
-        RecyclerView recyclerTip = this$0.getBinding().recyclerTip;
+        this$0.getBinding().tipView.setVisibility(8);
+        RecyclerView recyclerTip = this$0.getBinding().recyclerTipView;
         RuntimeChecks.checkNotNullExpressionValue(recyclerTip, "recyclerTip");
         AppUtils.fadeOut(recyclerTip);
         // A null name becomes empty because a switch on a null String throws NullPointerException;

@@ -3,12 +3,16 @@ package app.sdk;
 import com.pribero.bill.anxin.App;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that saves several device identifiers for the app. It never suspends and always
  * returns Unit.
  */
-public final class AppInitTask3 extends AritySuspendLambda implements Function2 {
+public final class AppInitTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final App app;
 
     public AppInitTask3(App app, Continuation continuation) {

@@ -206,7 +206,7 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                     AutoBillActivity.submitBill(autoBillActivity);
                     return;
                 }
-                ((UserModel) autoBillActivity.userViewModel.getValue()).aiVipCount(new AutoBillActionHandler(autoBillActivity, 2), new VipStatusHandler(0, autoBillActivity, true));
+                autoBillActivity.getUserViewModel().aiVipCount(new AutoBillActionHandler(autoBillActivity, 2), new VipStatusHandler(0, autoBillActivity, true));
                 return;
         }
     }
@@ -303,7 +303,7 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                                 .i(R.drawable.ic_launcher)).n(R.color.line_color)).c()).C(autoBillActivity.getBinding().c);
                         AppUtils.logVerbose("minioUpload url = " + obj2);
                         String url = String.valueOf(obj2);
-                        ((UserModel) autoBillActivity.userViewModel.getValue()).contentToBill(url, new AutoBillActionHandler(autoBillActivity, 3), new AutoBillActionHandler(autoBillActivity, 4));
+                        autoBillActivity.getUserViewModel().contentToBill(url, new AutoBillActionHandler(autoBillActivity, 3), new AutoBillActionHandler(autoBillActivity, 4));
                         return;
                     }
                     return;
@@ -353,7 +353,7 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                     autoBillActivity.businessType = businessType != null ? businessType.intValue() : 2;
                     String largeCategory = contentToBill.getLargeCategory();
                     String category = largeCategory != null ? largeCategory : "";
-                    ((UserModel) autoBillActivity.userViewModel.getValue()).typeList(autoBillActivity.businessType, new AutoBillActionHandler(autoBillActivity, 13), new ActionHandler(2, autoBillActivity, category));
+                    autoBillActivity.getUserViewModel().typeList(autoBillActivity.businessType, new AutoBillActionHandler(autoBillActivity, 13), new ActionHandler(2, autoBillActivity, category));
                     ActivityAutoBillBinding binding = autoBillActivity.getBinding();
                     if (autoBillActivity.businessType == 1) {
                         JsonUtils.setTextFrom("收入", binding.n);

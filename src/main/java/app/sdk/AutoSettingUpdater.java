@@ -6,12 +6,16 @@ import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.receiver.AutoSettingProvider;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the VIP level, the auto flag and the access token to the settings
  * provider.
  */
-public final class AutoSettingUpdater extends AritySuspendLambda implements Function2 {
+public final class AutoSettingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isAuto;
     public final String $vipLevel;
     public final LoginCodeActivity this$0;

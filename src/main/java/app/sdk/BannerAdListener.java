@@ -13,7 +13,8 @@ import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 /**
  * Routes one banner slot's ad callbacks to the screen that asked for it. kind picks the screen
- * type: 0 is MainActivity, 1 is BillFragment, and any other value is BillNewFragment. target must
+ * type: 0 is MainActivity, 1 is BillFragment, 3 any other BaseActivity (BaseActivity.loadBannerAd),
+ * and any other value is BillNewFragment. target must
  * be an instance of that type, or every callback throws ClassCastException. Each callback forwards
  * the same slot fields with its own event code.
  */
@@ -48,6 +49,11 @@ public final class BannerAdListener implements IAdBannerListener {
         this.bannerLayout = bannerLayout;
     }
 
+    /** BaseActivity.loadBannerAd's form: kind 3; the eCPM is kept in the activity's adLoadCount. */
+    public BannerAdListener(BaseActivity target, String slotId, int sourceType, int position, String value, String columnName, String adName, int timeOut, ViewGroup bannerLayout) {
+        this(target, slotId, sourceType, position, value, columnName, adName, timeOut, 0, bannerLayout, 3);
+    }
+
     @Override
     public final void onAdClose() {
         int kind = this.kind;
@@ -63,6 +69,12 @@ public final class BannerAdListener implements IAdBannerListener {
                 {
                     BillFragment t = (BillFragment) target;
                     BillFragment.reportLdAdEvent(5, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
+                    break;
+                }
+            case 3:
+                {
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(5, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
                     break;
                 }
             default:
@@ -99,8 +111,18 @@ public final class BannerAdListener implements IAdBannerListener {
                     BillFragment t = (BillFragment) target;
                     BillFragment.reportLdAdEvent(2, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
                     AppUtils.reportAdPrice(info, timeOut);
-                    info.render(t.getActivity(), new AdRenderListener(2, container, info));
+                    info.render(t.getActivity(), new AdRenderCallback2(2, container, info));
                     t.adRetryCount = info.getShowEcpm();
+                    break;
+                }
+            case 3:
+                {
+                    Intrinsics.checkNotNullParameter(info, "info");
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(2, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
+                    AppUtils.reportAdPrice(info, timeOut);
+                    info.render(t.getActivity(), new AdRenderCallback2(0, container, info));
+                    t.adLoadCount = info.getShowEcpm();
                     break;
                 }
             default:
@@ -109,7 +131,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     BillNewFragment t = (BillNewFragment) target;
                     BillNewFragment.reportAdEvent(2, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
                     AppUtils.reportAdPrice(info, timeOut);
-                    info.render(t.getActivity(), new AdRenderListener(3, container, info));
+                    info.render(t.getActivity(), new AdRenderCallback2(3, container, info));
                     // This screen type keeps the eCPM in adLoadState instead of adRetryCount, and
                     // onExposure reads that same field.
                     t.adLoadState = info.getShowEcpm();
@@ -133,6 +155,12 @@ public final class BannerAdListener implements IAdBannerListener {
                 {
                     BillFragment t = (BillFragment) target;
                     BillFragment.reportLdAdEvent(1, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
+                    break;
+                }
+            case 3:
+                {
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(1, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
                     break;
                 }
             default:
@@ -161,6 +189,12 @@ public final class BannerAdListener implements IAdBannerListener {
                     BillFragment.reportLdAdEvent(4, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
                     break;
                 }
+            case 3:
+                {
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(4, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
+                    break;
+                }
             default:
                 {
                     BillNewFragment t = (BillNewFragment) target;
@@ -180,8 +214,8 @@ public final class BannerAdListener implements IAdBannerListener {
                 {
                     MainActivity t = (MainActivity) target;
                     t.reportAdEvent(3, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
-                    t.reportEvent(slotId, String.valueOf(t.adRetryCount));
-                    t.reportDefaultEcpm(slotId, String.valueOf(t.adRetryCount));
+                    t.createMPData(slotId, String.valueOf(t.adRetryCount));
+                    t.defaultConfigECPM(slotId, String.valueOf(t.adRetryCount));
                     break;
                 }
             case 1:
@@ -190,6 +224,14 @@ public final class BannerAdListener implements IAdBannerListener {
                     BillFragment.reportLdAdEvent(3, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
                     BillFragment.reportAdEcpm(t, slotId, String.valueOf(t.adRetryCount));
                     BillFragment.reportEcpmConfig(t, slotId, String.valueOf(t.adRetryCount));
+                    break;
+                }
+            case 3:
+                {
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(3, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
+                    t.createMPData(slotId, String.valueOf(t.adLoadCount));
+                    t.defaultConfigECPM(slotId, String.valueOf(t.adLoadCount));
                     break;
                 }
             default:
@@ -223,6 +265,14 @@ public final class BannerAdListener implements IAdBannerListener {
                     AppUtils.logVerbose("BannerAd onNoAd s = " + errorInfo);
                     BillFragment t = (BillFragment) target;
                     BillFragment.reportLdAdEvent(8, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
+                    container.setVisibility(8);
+                    break;
+                }
+            case 3:
+                {
+                    AppUtils.logVerbose("BannerAd onNoAd s = " + errorInfo);
+                    BaseActivity t = (BaseActivity) target;
+                    t.reportAdEvent(8, this.sourceType, this.position, this.slotId, this.value, this.columnName, this.adName);
                     container.setVisibility(8);
                     break;
                 }

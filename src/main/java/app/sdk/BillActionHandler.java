@@ -763,7 +763,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 // index -1 and the empty type stand for no selection until the picker listener
                 // updates them.
                 final SelectionHolder selectionHolder = new SelectionHolder();
-                selectionHolder.index = -1;
+                selectionHolder.value = -1;
                 final ValueHolder2 typeHolder = new ValueHolder2();
                 typeHolder.value = "";
                 View dialogView3 = LayoutInflater.from(billActivity.getContext2()).inflate(R.layout.dialog_record_type, null);

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 clears the chosen tag, kind 1 stores a picked date as the bill time, and any other kind

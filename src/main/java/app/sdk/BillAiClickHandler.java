@@ -107,7 +107,7 @@ public final class BillAiClickHandler extends LambdaBase implements Function1 {
                 TextView shownView = (TextView) callback;
                 shownView.setVisibility(0);
                 kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.INSTANCE;
-                DispatcherBase defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                Object defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Launched without waiting, so the click returns before the save finishes.
                 CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, 0, new ScreenshotSaver((SettingActivity) obj2, hiddenView, (LinearLayoutCompat) obj, shownView, null), 2);
                 return;

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.BillDetailsActivity;
-import com.pribero.bill.anxin.ui.model.UserModel;
 
 /**
  * One listener class for three buttons. Type 0 closes the screen, 1 dismisses the dialog, and any
@@ -49,7 +48,7 @@ public final class BillDetailsClickListener implements View.OnClickListener {
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                 }
-                ((UserModel) activity.viewModel.getValue()).deleteBill(Integer.parseInt(activity.billId), new DeleteBillCallback(activity, 2), new DeleteBillCallback(activity, 3));
+                activity.getViewModel().deleteBill(Integer.parseInt(activity.billId), new DetailsClickCallback(activity, 2), new DetailsClickCallback(activity, 3));
                 return;
         }
     }

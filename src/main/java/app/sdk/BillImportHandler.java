@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.BillImportActivity;
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
 import com.pribero.bill.anxin.ui.activity.ImportRecordActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -43,7 +44,7 @@ public final class BillImportHandler extends LambdaBase implements Function1 {
     // Action 0 handles the bill template response; the other actions are view clicks.
     @Override
     public Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 {
@@ -73,7 +74,7 @@ public final class BillImportHandler extends LambdaBase implements Function1 {
                                 // the waiting dialog is not dismissed on this path.
                                 if (!StringUtils.isBlank(string2)) {
                                     int defaultTab = BillImportActivity.defaultTab;
-                                    CoroutineBuilders.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, 0, new BillTemplateTask(billImportActivity, string2, null), 3);
+                                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(CoroutineDispatchers.background), null, 0, new BillTemplateTask(billImportActivity, string2, null), 3);
                                 } else {
                                     AppUtils.showToastBottom(billImportActivity, string, 0, 6);
                                     billImportActivity.dismissWaitingDialog();

@@ -6,35 +6,38 @@ import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies the category list from the ApiResponse in result into the activity's
  * typeList and refreshes the adapter.
  */
-public final class BillListLoader extends AritySuspendLambda implements Function2 {
+public final class BillListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder2 result;
     public final BillDialogActivity activity;
 
-    public BillListLoader(ValueHolder2 result, BillDialogActivity activity, SuspendContinuation continuation) {
+    public BillListLoader(ValueHolder2 result, BillDialogActivity activity, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance that shares the same result holder and activity.
         return new BillListLoader(this.result, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BillListLoader) create((CoroutineScopeHandle) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.instance);
+        return ((BillListLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure.
             Checks.throwOnFailure(value);
             ValueHolder2 holder = this.result;

@@ -8,23 +8,26 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that copies a successful response's list into the service's view cache and hands
  * that cache to the dialog adapter.
  */
-public final class BillListRefreshCoroutine extends AritySuspendLambda implements Function2 {
+public final class BillListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder result;
     public final BillAccessibilityService service;
 
-    public BillListRefreshCoroutine(ValueHolder result, BillAccessibilityService service, CoroutineContinuation continuation) {
+    public BillListRefreshCoroutine(ValueHolder result, BillAccessibilityService service, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.service = service;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BillListRefreshCoroutine(this.result, this.service, continuation);
     }
 
@@ -32,7 +35,7 @@ public final class BillListRefreshCoroutine extends AritySuspendLambda implement
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call builds a fresh coroutine and runs its body once. The body never suspends, so
         // the call always returns Unit.
-        BillListRefreshCoroutine coroutine = (BillListRefreshCoroutine) create((TaskScope) coroutineScope, (CoroutineContinuation) continuation);
+        BillListRefreshCoroutine coroutine = (BillListRefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;

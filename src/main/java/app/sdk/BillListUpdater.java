@@ -24,7 +24,6 @@ public final class BillListUpdater extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        PropertyReference[] delegatedProperties = BillNewFragment.delegatedProperties;
         this.fragment.getBinding();
         // The list is cleared first, so repeated calls replace entries instead of appending. A
         // null list leaves only the trailing fixed entry.

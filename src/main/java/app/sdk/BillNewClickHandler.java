@@ -28,6 +28,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BillNewClickHandler extends LambdaBase implements Function1 {
     public final int kind;
@@ -240,7 +241,7 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 handleClick((View) obj);
@@ -316,7 +317,6 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                     return unit;
                 }
                 if (i2 == 2) {
-                    KProperty[] kPropertyArr = BillNewFragment.$$delegatedProperties;
                     billNewFragment.getClass();
                     Intent intent3 = new Intent(billNewFragment.getContext(), (Class<?>) WebActivity.class);
                     intent3.putExtra("title", str);

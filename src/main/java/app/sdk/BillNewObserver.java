@@ -29,7 +29,6 @@ public final class BillNewObserver implements Observer
         final BillNewFragment fragment = this.fragment;
         if (mode != 0) {
             final Boolean firstLoad = (Boolean)o;
-            final PropertyModifiers[] propertyDelegates = BillNewFragment.propertyDelegates;
             Intrinsics.l(fragment, "this$0");
             Intrinsics.i(firstLoad);
             fragment.firstLoad = firstLoad;
@@ -57,7 +56,6 @@ public final class BillNewObserver implements Observer
         }
         else {
             final FrameLayout frameLayout = (FrameLayout)o;
-            final PropertyModifiers[] propertyDelegates2 = BillNewFragment.propertyDelegates;
             Intrinsics.l(fragment, "this$0");
             final FeedAdNetwork feedAdNetwork = fragment.feedAdNetwork;
             AppUtils.logVerbose("BILL_TOTAL_AD \u52a0\u8f7d showAd it = " + frameLayout + " nativeAdInfo = " + feedAdNetwork);

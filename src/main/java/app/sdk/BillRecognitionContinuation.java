@@ -13,12 +13,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns recognized bill items into bill-creation requests. Each item that
  * resolves to a category launches one creation coroutine.
  */
-public final class BillRecognitionContinuation extends AritySuspendLambda implements Function2 {
+public final class BillRecognitionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse response;
     public final ScreenCaptureService service;
     public final String imgs;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class for several screen events; type fixes the argument kind. 0, 5, 7, 9 and 11
@@ -309,7 +310,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                 // Only user type "1" asks for VIP gift 8. Its failure (type 11) loads the native
                 // ad, and its result (type 12) decides whether the ad is shown.
                 if (Intrinsics.areEqual(this.activity.getUserType(), "1")) {
-                    ((UserModel) this.activity.userViewModel.getValue()).vipGiftOne(8, new BillTotalCallback(this.activity, 11), new BillTotalCallback(this.activity, 12));
+                    this.activity.getUserViewModel().vipGiftOne(8, new BillTotalCallback(this.activity, 11), new BillTotalCallback(this.activity, 12));
                     return;
                 }
                 return;
@@ -388,7 +389,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                 StringBuilder expendBuilder2 = TextUtil.setTextAndRenew(binding2.incomeText, incomeBuilder2).append(String.valueOf(bigDecimal6));
                 binding2.expendText.setText(expendBuilder2);
                 if (Intrinsics.areEqual(this.activity.getUserType(), "1")) {
-                    ((UserModel) this.activity.userViewModel.getValue()).vipGiftOne(8, new BillTotalCallback(this.activity, 11), new BillTotalCallback(this.activity, 12));
+                    this.activity.getUserViewModel().vipGiftOne(8, new BillTotalCallback(this.activity, 11), new BillTotalCallback(this.activity, 12));
                     return;
                 }
                 return;

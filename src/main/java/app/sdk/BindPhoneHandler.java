@@ -117,7 +117,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 if (obj != null) {
                     // The phone is read again from the field rather than carried over from the
                     // click, so it is validated again before a code is sent.
-                    String phone = activity.getBinding().etPhone.getText().toString();
+                    String phone = activity.getBinding().editPhone.getText().toString();
                     if (StringUtil.isBlank(phone)) {
                         AppUtils.showToastBottom(activity, "请先输入您的手机号!", 0, 6);
                         return;
@@ -131,7 +131,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                         // Scene is sent as the number 2. Errors from this request go to mode 6 and
                         // the reply to mode 7 of this class.
                         json.put("scene", 2);
-                        ((ComModel) activity.comViewModel.getValue()).smsCode(RequestBody.Companion.create(json.toJSONString(), MediaType.Companion.get("application/json")), new BindPhoneHandler(activity, 6), new BindPhoneHandler(activity, 7));
+                        activity.getComViewModel().smsCode(RequestBody.Companion.create(json.toJSONString(), MediaType.Companion.get("application/json")), new BindPhoneHandler(activity, 6), new BindPhoneHandler(activity, 7));
                     }
                 } else {
                     AppUtils.showToastBottom(activity, "验证码失败！", 0, 6);
@@ -143,9 +143,8 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 if (obj != null) {
                     // Only a non-null reply starts the delayed CountdownCallback2 below.
                     AppUtils.showToastBottom(activity, "验证码已发送", 0, 6);
-                    LazyHolder lazy = AppGlobals.holder;
                     // runs after 90 seconds
-                    PushCallbackHandler.getScope().schedule(90000L, new CountdownCallback2(activity, 0));
+                    AppGlobals.getInstance().schedule(90000L, new CountdownCallback2(activity, 0));
                 } else {
                     AppUtils.showToastBottom(activity, "验证码获取失败", 0, 6);
                     return;
@@ -169,7 +168,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
             case 4: {
                 Checks.checkNotNullParameter(view, "it");
                 int defaultType = BindPhoneActivity.DEFAULT_TYPE;
-                String phone = activity.getBinding().etPhone.getText().toString();
+                String phone = activity.getBinding().editPhone.getText().toString();
                 if (StringUtil.isBlank(phone)) {
                     AppUtils.showToastBottom(activity, "请先输入您的手机号!", 0, 6);
                     return;
@@ -178,15 +177,15 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                     return;
                 } else {
                     activity.showWaitingDialog("");
-                    ((UserModel) activity.userViewModel.getValue()).bindPhoneCheck(phone, new BindPhoneHandler(activity, 1), new BindPhoneHandler(activity, 2));
+                    activity.getUserViewModel().bindPhoneCheck(phone, new BindPhoneHandler(activity, 1), new BindPhoneHandler(activity, 2));
                     return;
                 }
             }
             default: {
                 Checks.checkNotNullParameter(view, "it");
                 int defaultType = BindPhoneActivity.DEFAULT_TYPE;
-                String phone = activity.getBinding().etPhone.getText().toString();
-                String captcha = activity.getBinding().etCode.getText().toString();
+                String phone = activity.getBinding().editPhone.getText().toString();
+                String captcha = activity.getBinding().editCode.getText().toString();
                 // Checks run in order: phone blank, phone format, code blank. The first failure
                 // shows its toast and nothing is sent.
                 if (StringUtil.isBlank(phone)) {
@@ -203,7 +202,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                     JSONObject json = new JSONObject();
                     json.put("phone", phone);
                     json.put("captcha", captcha);
-                    ((UserModel) activity.userViewModel.getValue()).bindPhone(RequestBody.Companion.create(json.toJSONString(), MediaType.Companion.get("application/json")), new BindPhoneHandler(activity, 0), new ActionHandler(8, activity, phone));
+                    activity.getUserViewModel().bindPhone(RequestBody.Companion.create(json.toJSONString(), MediaType.Companion.get("application/json")), new BindPhoneHandler(activity, 0), new ActionHandler(8, activity, phone));
                     return;
                 }
             }

@@ -7,11 +7,16 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the bitmap to the file as PNG and returns compress's boolean result.
  */
-public final class BitmapFileSaver extends SuspendLambdaBase implements Function2 {
+public final class BitmapFileSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final File file;
 
@@ -28,7 +33,7 @@ public final class BitmapFileSaver extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BitmapFileSaver) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((BitmapFileSaver) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

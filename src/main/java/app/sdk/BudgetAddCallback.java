@@ -50,7 +50,6 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 return;
             default:
                 KotlinRuntime.checkNotNullParameter(view, "it");
-                int clinit = BudgetAddActivity.$r8$clinit;
                 String amount = activity.getBinding().b.getText().toString();
                 // Only emptiness is checked; the amount text is sent as entered, without numeric
                 // parsing.

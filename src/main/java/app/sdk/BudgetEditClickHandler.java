@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /// Click on the edit layout of [com.pribero.bill.anxin.ui.fragment.BudgetYearFragment]: switches all budgets into edit mode.
 public final class BudgetEditClickHandler extends LambdaBase implements Function1 {

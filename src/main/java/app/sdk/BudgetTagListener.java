@@ -16,7 +16,7 @@ import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
 import java.util.ArrayList;
 
 /**
- * Handles taps on BudgetAddActivity's category list (onItemClick) and tag row (onTagSelected). It
+ * Handles taps on BudgetAddActivity's category list (onItemClick) and tag row (onItemSelected). It
  * keeps the activity's selection fields and both adapters in step.
  */
 public final class BudgetTagListener implements OnItemClickListener, ItemSelectListener {
@@ -87,7 +87,7 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
     }
 
     @Override
-    public final void onTagSelected(int i) {
+    public final void onItemSelected(int i) {
         int initialValue = BudgetAddActivity.INITIAL_VALUE;
         BudgetAddActivity budgetAddActivity = this.activity;
         xk.l(budgetAddActivity, "this$0");

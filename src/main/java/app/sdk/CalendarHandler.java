@@ -49,7 +49,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
                 String month = AppUtils.formatTimestamp(timestamp, "yyyy-MM");
                 sb.append(month);
                 textView.setText(sb);
-                ((UserModel) calendarActivity.userViewModel.getValue()).getCalendar(calendarActivity.selectedDate, new CalendarDataCallback(calendarActivity, 4), new CalendarDataCallback(calendarActivity, 5));
+                calendarActivity.getUserViewModel().getCalendar(calendarActivity.selectedDate, new CalendarDataCallback(calendarActivity, 4), new CalendarDataCallback(calendarActivity, 5));
                 calendarActivity.loadBills();
                 calendarActivity.loadChart();
                 return unit;

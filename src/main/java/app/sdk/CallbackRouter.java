@@ -200,7 +200,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         switch (i2) {
             case 22:
                 BillCalendarActivity billCalendarActivity = (BillCalendarActivity) obj;
-                String tag = BillCalendarActivity.TAG;
                 Intrinsics.checkNotNullParameter(billCalendarActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -213,14 +212,14 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 return;
             case 23:
                 BillDetailsActivity billDetailsActivity = (BillDetailsActivity) obj;
-                int mode = BillDetailsActivity.mode;
+                int mode = BillDetailsActivity.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(billDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                kotlin.Lazy binding = billDetailsActivity.binding;
-                ((ActivityBillDetailsBinding) binding.getValue()).layoutPicture.setVisibility(0);
+                ActivityBillDetailsBinding binding = billDetailsActivity.getBinding();
+                binding.layoutPicture.setVisibility(0);
                 BaseActivity activity = billDetailsActivity.getActivity();
-                ((GlideRequest) com.bumptech.glide.a_2.c(activity).g(activity).l((String) billDetailsActivity.dataList.get(i)).i(R.color.img_color)).apply(new EqualityWrapper().toOptions()).into(((ActivityBillDetailsBinding) binding.getValue()).imgPicture);
+                com.bumptech.glide.Glide.with(activity).load((String) billDetailsActivity.dataList.get(i)).placeholder(R.color.img_color).into(binding.imgPicture);
                 return;
             case 24:
                 BillDialogActivity billDialogActivity = (BillDialogActivity) obj;

@@ -73,7 +73,6 @@ public final class CategoryLookupHandler extends LambdaBase implements Function1
             }
             if (j != -1) {
                 AppUtils.logVerbose("\u83b7\u53d6\u5206\u7c7b \u7c7b\u522b\u83b7\u53d6 categoryId = " + j);
-                PropertyModifiers[] propertyModifiersArr = GuideBillFragment.bindingProperties;
                 UserModel userModel = guideBillFragment.getUserModel();
                 long j2 = j;
                 userModel.accountList(new SubmitBillCallback(guideBillFragment, j2, this.$currentAccountId, this.$bookId, this.$accountName, this.$notRemark, 1), new BillSaveCallback(this.$currentRemark, j2, this.$currentAccountId, this.$bookId, this.$accountName, this.$notRemark, guideBillFragment, 1));
@@ -95,7 +94,6 @@ public final class CategoryLookupHandler extends LambdaBase implements Function1
                     }
                 }
                 AppUtils.logVerbose("\u83b7\u53d6\u5206\u7c7b \u7c7b\u522b\u83b7\u53d6\u5931\u8d25 - \u5176\u4ed6 categoryId = " + j);
-                PropertyModifiers[] propertyModifiersArr2 = GuideBillFragment.bindingProperties;
                 UserModel userModel2 = guideBillFragment.getUserModel();
                 long j4 = j;
                 // The fallback id, possibly -1, goes to the same callbacks as a real match.

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Finds a category id for typeName and labelName, then requests the account list with it. A null
@@ -99,6 +100,6 @@ public final class CategoryMatcher extends LambdaBase implements Function1 {
         } else {
             AppUtils.showToastBottom(mainActivity, "类别获取失败！", 0, 6);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

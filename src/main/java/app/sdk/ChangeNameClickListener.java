@@ -32,7 +32,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                 return;
             default:
                 {
-                    String nickname = ((ActivityChangeNameBinding) activity.bindingLazy.getValue()).nicknameInput.getText().toString();
+                    String nickname = activity.getBinding().editName.getText().toString();
                     // A blank nickname only shows a toast, and no request is sent.
                     if (StringExtensions.isBlank(nickname)) {
                         AppUtils.showToastBottom(activity, "\u8bf7\u8f93\u5165\u6635\u79f0\uff01", 0, 6);
@@ -45,7 +45,7 @@ public final class ChangeNameClickListener implements View.OnClickListener {
                         String json = object.toJSONString();
                         RequestBody body = RequestBody.Companion.create(json,
                                 MediaType.Companion.get("application/json"));
-                        ((UserModel) activity.userModelLazy.getValue()).updateUserInfo(body,
+                        activity.getUserModel().updateUserInfo(body,
                                 new ChangeNameCallback(activity, 0), new ChangeNameCallback(activity, 1));
                     }
                     return;

@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Iterates the receive side of a Channel. hasNext fetches an element and caches it in

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ClearTextHandler extends LambdaBase implements Function1 {
     public final int kind;
@@ -74,7 +75,7 @@ public final class ClearTextHandler extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         View view = (View) obj;
         switch (i) {
             case 0:

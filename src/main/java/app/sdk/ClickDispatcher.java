@@ -156,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
 
                     AppUtils.logVerbose("设备记录查询 userIsFirst androidId = " + androidId);
-                    ((ComModel) target.comViewModel.getValue()).userIsFirst(androidId, new SplashCallback(target, 11));
+                    target.getComViewModel().userIsFirst(androidId, new SplashCallback(target, 11));
                 } else {
                     AppUtils.showToastBottom(target, "请您先勾选已阅读并同意以上协议内容", 1, 4);
                 }
@@ -474,7 +474,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MediaType.Companion.get("application/json")
                 );
 
-                ((ComModel) activity.comViewModel.getValue()).smsCode(
+                activity.getComViewModel().smsCode(
                         requestBody,
                         new CancelAccountHandler(activity, 4),
                         new CancelCodeHandler(activity, txtCode)
@@ -532,7 +532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MediaType.Companion.get("application/json")
                         );
 
-                        ((UserModel) activity.userViewModel.getValue()).bindPhone(
+                        activity.getUserModel().bindPhone(
                                 requestBody,
                                 new PhoneBindHandler(activity, 0),
                                 new PhoneBindHandler(activity, 1)

@@ -65,7 +65,7 @@ public final class CodeInputWatcher implements TextWatcher {
             String code6 = obj.toJSONString();
             MediaType ss = MediaType.Companion.get("application/json");
             RequestBody code7 = RequestBody.Companion_2.create(code6, ss);
-            ((UserModel) code.userModel.getValue()).smsLogin(code7, new CodeVerifyHandler(code, 4), new CodeVerifyHandler(code, 5));
+            code.getUserModel().smsLogin(code7, new CodeVerifyHandler(code, 4), new CodeVerifyHandler(code, 5));
         }
     }
 

@@ -61,7 +61,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     // The body is sent as application/json. The first callback (kind 2) receives
                     // the error JSON and the second (kind 3) handles success.
                     RequestBody.Companion companion = RequestBody.Companion;
-                    ((ComModel) activity.comModel.getValue()).smsCode(companion.create(string, MediaType.Companion.get("application/json")), new CodeVerifyHandler(activity, 2), new CodeVerifyHandler(activity, 3));
+                    activity.getComModel().smsCode(companion.create(string, MediaType.Companion.get("application/json")), new CodeVerifyHandler(activity, 2), new CodeVerifyHandler(activity, 3));
                 } else {
                     AppUtils.showToastBottom(activity, "验证码已发送，请稍等!", 0, 6);
                 }
@@ -90,11 +90,10 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
             case 3:
                 this.activity.dismissWaitingDialog();
                 this.activity.pendingSend = false;
-                CountdownTimerCompanion companion = CountdownTimer.Companion;
                 // Cancel before start, so a repeated successful send restarts the countdown
                 // instead of running two. 90000 ms is 90 seconds.
-                PushCallbackHandler.getScope().cancel();
-                PushCallbackHandler.getScope().start(90000L, new CountdownCallback(this.activity, 2));
+                AppGlobals.getInstance().stop();
+                AppGlobals.getInstance().schedule(90000L, new CountdownCallback(this.activity.getBinding(), this.activity, 1));
                 break;
             case 4:
                 invoke((JSONObject) obj);
@@ -128,7 +127,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     // "bearer" also goes to the MMKV.n() store before the userInfo call, whose
                     // callbacks are kinds 6 and 7.
                     MMKV.n().i("bearer", this.activity.getAccessToken());
-                    ((UserModel) this.activity.userModel.getValue()).userInfo(new CodeVerifyHandler(this.activity, 6), new CodeVerifyHandler(this.activity, 7));
+                    this.activity.getUserModel().userInfo(new CodeVerifyHandler(this.activity, 6), new CodeVerifyHandler(this.activity, 7));
                 } else {
                     this.activity.dismissWaitingDialog();
                     AppUtils.showToastBottom(this.activity, "登录失败!", 0, 6);

@@ -1,10 +1,17 @@
 package app.sdk;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Only holds shared INSTANCE references; it has no state of its own.
  */
 public abstract class CoroutineDispatchers {
-    public static final CoroutineContextHolder defaultDispatcher = CoroutineContextHolder.INSTANCE;
-    public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-    public static final CoroutineDispatcher2 unconfinedDispatcher = CoroutineDispatcher2.INSTANCE;
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    public static final CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+    public static final CoroutineDispatcher unconfinedDispatcher = Dispatchers.getUnconfined();
+    public static final CoroutineDispatcher dispatcher = defaultDispatcher;
+    public static final CoroutineDispatcher IO = ioDispatcher;
+    public static final CoroutineDispatcher background = ioDispatcher;
+    public static final CoroutineDispatcher unconfined = unconfinedDispatcher;
 }

@@ -1,6 +1,5 @@
 package app.sdk
 
-import android.text.TextUtils
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -70,13 +69,17 @@ open class CoroutineLauncher {
             handleCoroutineException(context, exception)
 
         @JvmStatic
-        fun isBlank(text: CharSequence): Boolean = text.isBlank()
+        fun isBlank(text: CharSequence?): Boolean = StringUtils.isBlank(text)
 
         @JvmStatic
-        fun isEmptyText(text: CharSequence?): Boolean = TextUtils.isEmpty(text)
+        fun isEmptyText(text: CharSequence?): Boolean = StringUtils.isEmpty(text)
 
         // Kotlin's string template of a value: "null" for null.
         @JvmStatic
         fun toText(value: Any?): String = "$value"
+
+        // The ledger name as the other screens show it: "$defaultLedgerName".
+        @JvmStatic
+        fun formatLedgerName(name: String?): String = "$name"
     }
 }

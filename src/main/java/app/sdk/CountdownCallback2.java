@@ -34,13 +34,13 @@ public final class CountdownCallback2 implements CountdownListener {
                 BindPhoneActivity bindPhoneActivity = (BindPhoneActivity) callback;
                 int i2 = BindPhoneActivity.DEFAULT_TYPE;
                 // j is shown as whole seconds. Example: 42 gives 重新获取(42s).
-                bindPhoneActivity.getBinding().tvGetCode.setText(
+                bindPhoneActivity.getBinding().txtAgain.setText(
                         Formatter.newBuilder("重新获取(").append(String.valueOf(j)).append("s)"));
                 break;
             case 1:
                 ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) callback;
                 int i3 = ChangePhoneActivity.DEFAULT_STATE;
-                changePhoneActivity.getBinding().tvGetCode.setText(
+                changePhoneActivity.getBinding().txtGain.setText(
                         Formatter.newBuilder("重新获取(").append(String.valueOf(j)).append("s)"));
                 break;
             case 2:
@@ -91,13 +91,13 @@ public final class CountdownCallback2 implements CountdownListener {
             case 0:
                 BindPhoneActivity bindPhoneActivity = (BindPhoneActivity) callback;
                 int i2 = BindPhoneActivity.DEFAULT_TYPE;
-                CodeButtonHelper.restore("重新获取", bindPhoneActivity.getBinding().tvGetCode);
+                CodeButtonHelper.restore("重新获取", bindPhoneActivity.getBinding().txtAgain);
                 break;
             case 1:
                 ChangePhoneActivity changePhoneActivity = (ChangePhoneActivity) callback;
                 // isReady is set before the button is restored.
                 changePhoneActivity.isReady = true;
-                CodeButtonHelper.restore("重新获取", changePhoneActivity.getBinding().tvGetCode);
+                CodeButtonHelper.restore("重新获取", changePhoneActivity.getBinding().txtGain);
                 break;
             case 2:
                 CodeVerifyActivity codeVerifyActivity = (CodeVerifyActivity) callback;

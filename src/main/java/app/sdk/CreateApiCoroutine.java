@@ -4,6 +4,8 @@ import com.pribero.bill.anxin.network.ApiResponse;
 import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that handles the create API response.
@@ -11,20 +13,20 @@ import kotlin.jvm.functions.Function2;
  * <p>{@code response} holds the API result.
  * If code == 0, shows success toast and finishes. Otherwise shows error toast.
  */
-public final class CreateApiCoroutine extends AritySuspendLambda implements Function2 {
+public final class CreateApiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder2 result;
     public final BillDialogActivity activity;
 
     public CreateApiCoroutine(ValueHolder2 result,
                                BillDialogActivity activity,
-                               SuspendContinuation continuation) {
+                               Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.activity = activity;
     }
 
     @Override
-    public SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public Continuation create(Object obj, Continuation continuation) {
         return new CreateApiCoroutine(result,
                 activity, continuation);
     }
@@ -33,12 +35,12 @@ public final class CreateApiCoroutine extends AritySuspendLambda implements Func
     public Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance and runs it at once with Unit, so coroutine state is
         // never shared between calls.
-        return ((CreateApiCoroutine) create(obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.instance);
+        return ((CreateApiCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
     public Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume throws here, before the response is read.
         KotlinChecks.rethrowFailure(obj);
 

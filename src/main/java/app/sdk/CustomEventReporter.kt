@@ -12,7 +12,7 @@ suspend fun TaskService.eventReportCustom(body: RequestBody) {
     // Errors are only logged here; nothing is returned or rethrown to the caller.
     try {
         val r = apiService.eventReportCustom(body)
-        if (r.code != 0) {
+        if (r.code != 200) {
             logVerbose("ecpm上报特殊事件 失败 code: ${r.code} msg: ${r.msg}")
         }
     } catch (e: Exception) {

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves many callbacks of the customer service screen. Kinds 6 to 12 are view clicks,
@@ -132,13 +133,13 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
         switch (this.kind) {
             case 0:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 invoke((List) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 CustomerServiceRecord whenAvailable = (CustomerServiceRecord) obj;
                 String userId = this.activity.userId4;
@@ -196,10 +197,10 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                     // A null record only produces a failure toast. The list is left as it was.
                     AppUtils.showToast(customerServiceActivity2, "对话记录获取失败！", 0, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 CustomerServiceSend whenAvailable2 = (CustomerServiceSend) obj;
                 // Rows matching questionTypeFilter22 are removed whether or not the send
@@ -224,31 +225,31 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 // Runs after both success and failure, so the next media upload is attempted
                 // either way.
                 this.activity.uploadNextMedia();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 12:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 invoke((List) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package app.sdk;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
     public final CustomerServiceVoiceKF kf;
@@ -34,7 +35,7 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
             case 0:
                 // Cancels any earlier job first so that only the newest job is ever held in
                 // voicePlayer.
-                Rn previousJob = this.kf.voicePlayer;
+                Job previousJob = this.kf.voicePlayer;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -44,7 +45,7 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
             default:
                 // Any mode other than 0 stops the job and clears the field, so a later mode-0 run
                 // starts without a stale job.
-                Rn runningJob = this.kf.voicePlayer;
+                Job runningJob = this.kf.voicePlayer;
                 if (runningJob != null) {
                     runningJob.cancel(null);
                 }

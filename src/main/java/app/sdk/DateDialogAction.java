@@ -37,14 +37,14 @@ public final class DateDialogAction extends LambdaBase implements Function1 {
 
             // The start picker is seeded with the end date, parsed as yyyy-MM-dd, when one is set;
             // a blank end date opens it without a date.
-            TimeStartDialog startDialog = StringChecks.isBlank(activity.endDate) ? new TimeStartDialog(activity.getContext2(), null, null, 6, null) : new TimeStartDialog(activity.getContext2(), AppUtils.parseDateOrNow(activity.endDate, "yyyy-MM-dd"), null, 4, null);
+            TimeStartDialog startDialog = StringChecks.isBlank(activity.endDate) ? new TimeStartDialog(activity.getContext(), null, 0) : new TimeStartDialog(activity.getContext(), AppUtils.parseDateOrNow(activity.endDate, "yyyy-MM-dd"), 0);
             // This listener is kind 0, so the picked date becomes the start date.
             startDialog.setOnDateAndTimeListener(new DateDialogAction(activity, binding, 0));
             return;
          default:
             NullChecks.checkParameter(view, "it");
 
-            TimeEndDialog endDialog = StringChecks.isBlank(activity.startDate) ? new TimeEndDialog(activity.getContext2(), null, null, 6, null) : new TimeEndDialog(activity.getContext2(), AppUtils.parseDateOrNow(activity.startDate, "yyyy-MM-dd"), null, 4, null);
+            TimeEndDialog endDialog = StringChecks.isBlank(activity.startDate) ? new TimeEndDialog(activity.getContext(), null, 0) : new TimeEndDialog(activity.getContext(), AppUtils.parseDateOrNow(activity.startDate, "yyyy-MM-dd"), 0);
             // Kind 2 is the end-date listener; it reaches the default branch of onDatePicked.
             endDialog.setOnDateAndTimeListener(new DateDialogAction(activity, binding, 2));
       }

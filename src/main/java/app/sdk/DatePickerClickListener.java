@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.widget.DatePickerYMD;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for the four date fields on the drug edit screen. The mode picks the field: 0 is
@@ -96,7 +97,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 onClick((View) obj);

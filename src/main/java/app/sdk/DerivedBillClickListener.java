@@ -114,11 +114,11 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 int i = DerivedBillActivity.INITIAL_STATE;
                 // The view is inflated without a parent because it becomes the whole content of
                 // the bottom dialog built next.
-                View inflate = LayoutInflater.from(derivedBillActivity2.getHostContext()).inflate(R.layout.dialog_business, null);
+                View inflate = LayoutInflater.from(derivedBillActivity2.getContext()).inflate(R.layout.dialog_business, null);
                 xk.k(inflate, "inflate(...)");
                 // The dialog is kept on the activity field, and that field is read back below to
                 // make the dialog cancelable and to show it.
-                derivedBillActivity2.bottomDialog = new BottomDialog(derivedBillActivity2.getHostContext(), inflate, R.style.BottomDialogTheme);
+                derivedBillActivity2.bottomDialog = new BottomDialog(derivedBillActivity2.getContext(), inflate, R.style.BottomDialogTheme);
                 View findViewById = inflate.findViewById(R.id.txt_title);
                 xk.k(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
@@ -244,16 +244,16 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 textView7.setTypeface(null, 0);
                 textView8.setTypeface(null, 1);
                 recyclerView.setAdapter(derivedBillActivity3.otherLedgerAdapter);
-                UserModel userModel = (UserModel) derivedBillActivity3.userViewModel.getValue();
+                UserModel userModel = derivedBillActivity3.getUserViewModel();
                 // Errors from the ledger request go to a mode-5 instance. It toasts the server
                 // message or the fixed ledger-list failure text.
                 DerivedBillClickListener derivedBillClickListener = new DerivedBillClickListener(derivedBillActivity3, 5);
-                userModel.ledgerPage("1", "1", "99", derivedBillClickListener, new SwitchLedgerCallback(derivedBillActivity3));
+                userModel.ledgerPage("1", "1", "99", derivedBillClickListener, new DerivedBillLedgerCallback(derivedBillActivity3));
                 linearLayoutCompat.setOnClickListener(new DialogActionListener(derivedBillActivity3, 1));
                 // The user tab is index 0 and the share tab is index 1. Both listeners share the
                 // same views and recycler so they can swap the highlight.
-                constraintLayout2.setOnClickListener(new LedgerTabListener(imageView, imageView2, textView7, textView8, recyclerView, derivedBillActivity3, 0));
-                constraintLayout.setOnClickListener(new LedgerTabListener(imageView, imageView2, textView7, textView8, recyclerView, derivedBillActivity3, 1));
+                constraintLayout2.setOnClickListener(new TabSwitchListener(imageView, imageView2, textView7, textView8, recyclerView, derivedBillActivity3, 0));
+                constraintLayout.setOnClickListener(new TabSwitchListener(imageView, imageView2, textView7, textView8, recyclerView, derivedBillActivity3, 1));
                 Dialog dialog3 = derivedBillActivity3.secondBottomDialog;
                 if (dialog3 != null) {
                     dialog3.setCancelable(true);
@@ -276,7 +276,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 // Only non-members query the gift. Mode 6 handles an error response and mode 7
                 // receives the gift through the default branch of invoke.
                 int i3 = DerivedBillActivity.INITIAL_STATE;
-                ((UserModel) this.activity.userViewModel.getValue()).vipGiftOne(6, new DerivedBillClickListener(this.activity, 6), new DerivedBillClickListener(this.activity, 7));
+                this.activity.getUserViewModel().vipGiftOne(6, new DerivedBillClickListener(this.activity, 6), new DerivedBillClickListener(this.activity, 7));
                 return;
         }
     }

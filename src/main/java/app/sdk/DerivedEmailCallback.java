@@ -44,7 +44,7 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                 // workbook for that import is sent. Both paths first read and validate the same
                 // email field.
                 if (StringUtils.isEmpty(this.activity.importId)) {
-                    this.activity.placeholder = ((ActivityDerivedEmailBinding) this.activity.binding.getValue()).editText.getText().toString();
+                    this.activity.placeholder = this.activity.getBinding().editText.getText().toString();
                     if (StringUtils.isEmpty(this.activity.placeholder)) {
                         AppUtils.showToastBottom$default(this.activity, "请填写电子邮箱！", 0, 6);
                     } else if (!AppUtils.isValidEmail(this.activity.placeholder)) {
@@ -53,10 +53,10 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                         // The callbacks passed here must be kinds 0 and 1, or the toasts will name
                         // the wrong action.
                         this.activity.showWaitingDialog("账单制作中...");
-                        ((UserModel) this.activity.userViewModel.getValue()).exportBill(this.activity.ledgerId, this.activity.createTime, this.activity.placeholder, this.activity.businessType, new DerivedEmailCallback(this.activity, 0), new DerivedEmailCallback(this.activity, 1));
+                        this.activity.getUserViewModel().exportBill(this.activity.ledgerId, this.activity.createTime, this.activity.placeholder, this.activity.businessType, new DerivedEmailCallback(this.activity, 0), new DerivedEmailCallback(this.activity, 1));
                     }
                 } else {
-                    this.activity.placeholder = ((ActivityDerivedEmailBinding) this.activity.binding.getValue()).editText.getText().toString();
+                    this.activity.placeholder = this.activity.getBinding().editText.getText().toString();
                     if (StringUtils.isEmpty(this.activity.placeholder)) {
                         AppUtils.showToastBottom$default(this.activity, "请填写电子邮箱！", 0, 6);
                     } else if (!AppUtils.isValidEmail(this.activity.placeholder)) {
@@ -65,7 +65,7 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                         // The callbacks passed here must be kinds 3 and 4 so that the toasts speak
                         // of sending.
                         this.activity.showWaitingDialog("账单发送中...");
-                        ((UserModel) this.activity.userViewModel.getValue()).sendFailureExcel(this.activity.importId, this.activity.placeholder, new DerivedEmailCallback(this.activity, 3), new DerivedEmailCallback(this.activity, 4));
+                        this.activity.getUserViewModel().sendFailureExcel(this.activity.importId, this.activity.placeholder, new DerivedEmailCallback(this.activity, 3), new DerivedEmailCallback(this.activity, 4));
                     }
                 }
                 return unitValue;

@@ -24,7 +24,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         LedgerShareFragment ledgerShareFragment = this.fragment;
         switch (this.type) {
             case 0:
-                Accessor[] accessorArr = LedgerShareFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ledgerShareFragment, "this$0");
                 AppCompatDialog appCompatDialog = ledgerShareFragment.joinDialog;
                 // A null dialog field makes the click a no-op instead of throwing.
@@ -34,7 +33,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Accessor[] accessorArr2 = LedgerShareFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ledgerShareFragment, "this$0");
                 AppCompatDialog appCompatDialog2 = ledgerShareFragment.deleteDialog;
                 // Same null rule as case 0, applied to deleteDialog.
@@ -44,7 +42,6 @@ public final class DialogDismissListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Accessor[] accessorArr3 = LedgerShareFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(ledgerShareFragment, "this$0");
                 AppCompatDialog appCompatDialog3 = ledgerShareFragment.transferDialog;
                 // Same null rule, applied to transferDialog. This branch is reached for every type

@@ -118,7 +118,6 @@ public final class DispatchRunnable3 implements Runnable {
                 // peaks through mainHandler.
                 case 3: {
                     AiBillActivity aiBillActivity = (AiBillActivity) target;
-                    GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                     Intrinsics.l(aiBillActivity, "this$0");
                     byte[] buffer = new byte[argument];
 

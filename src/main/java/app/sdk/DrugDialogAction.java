@@ -69,7 +69,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                 }
                 ArrayList<DrugContent> arrayList = drugAddActivity.timeList;
                 // index must lie within timeList or get throws IndexOutOfBoundsException.
-                arrayList.get(index).setDrugNum(drugSlot.selection);
+                arrayList.get(index).setDrugNum(drugSlot.value);
                 arrayList.get(index).setDrugUnits((String) unitSlot.value);
                 // When the chosen unit differs from the one the dialog opened with, every row gets
                 // the new unit, not just this one. With three rows, changing the unit on row 1
@@ -94,7 +94,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                 ArrayList<DrugContent> editList = drugEditActivity.timeList;
                 // Same rules as the add path: index must be valid, and a unit change applies to
                 // every row.
-                editList.get(index).setDrugNum(drugSlot.selection);
+                editList.get(index).setDrugNum(drugSlot.value);
                 editList.get(index).setDrugUnits((String) unitSlot.value);
                 if (!Checks.areEqual((String) originalUnits, unitSlot.value)) {
                     Iterator<DrugContent> editIterator = editList.iterator();

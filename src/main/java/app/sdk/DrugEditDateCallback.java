@@ -5,6 +5,7 @@ import com.pribero.bill.anxin.databinding.ActivityDrugEditBinding;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback type for four date fields: index 0 sets the tip field, 1 expires, 2 start, and any
@@ -38,7 +39,7 @@ public final class DrugEditDateCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         // Every branch does the same; a non-Date argument fails the cast with ClassCastException.
         switch (this.index) {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * index picks the behaviour: 0 reports a failed list load, 1 applies a loaded list, 2 reports a
@@ -53,7 +54,7 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 invoke((JSONObject) obj);

@@ -12,7 +12,7 @@ import com.pribero.bill.anxin.ui.receiver.TaskService
 suspend fun TaskService.ecpmConfig(adId: String, ecpm: String) {
     try {
         val r = apiService.defaultConfigECPM()
-        if (r.code == 0) {
+        if (r.code == 200) {
             val data = r.data
             if (data != null) {
                 val adIds = ArrayList<String>()
@@ -28,7 +28,7 @@ suspend fun TaskService.ecpmConfig(adId: String, ecpm: String) {
                     //判断广告id是否一致 min + 1 <= ecpm < max
                     if (id == adId && min + 1 <= ecpmInt && ecpmInt < max) {
                         // With min 10 and max 50, values 11 through 49 are reported.
-                        reportEcpm(adId, ecpm)
+                        TaskService.reportEcpm(this, adId, ecpm)
                     }
                 }
             }

@@ -14,7 +14,7 @@ suspend fun TaskService.eventReportCreate(body: RequestBody) {
     // A non-zero code or an exception is only logged; the caller never sees it.
     try {
         val r = apiService.eventReportCreate(body)
-        if (r.code != 0) {
+        if (r.code != 200) {
             logVerbose("记录ecpm 失败 code: ${r.code} msg: ${r.msg}")
         }
     } catch (e: Exception) {

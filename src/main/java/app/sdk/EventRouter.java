@@ -343,7 +343,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
-        PropertyModifiers[] propertyModifiersArr = MineFragment.bindingDelegates;
         FragmentMineBinding this_run = (FragmentMineBinding) this.target;
         xk.l(this_run, "$this_run");
         xk.l(tab, "tab");
@@ -628,7 +627,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 22:
                 BillNewFragment this$014 = (BillNewFragment) obj;
-                PropertyModifiers[] propertyModifiersArr2 = BillNewFragment.propertyDelegates;
                 xk.l(this$014, "this$0");
                 xk.l(baseQuickAdapter, "adapter");
                 xk.l(view, "view");

@@ -40,7 +40,4 @@ object Formatter {
 
     @JvmStatic
     fun md5Of(first: String, separator: String, millis: Long, field: String): String = StringBuilders.md5Of(first, separator, millis, field)
-
-    @JvmStatic
-    fun ordinalOf(value: Enum<*>): Int = value.ordinal
 }

@@ -57,8 +57,8 @@ public final class FullScreenAdListener implements TTFullScreenVideoAd.FullScree
 		// pass extra unchanged.
 		activity.reportAdEvent(3, adType, position, slotId, title, tag, exts);
 
-		activity.reportEvent(slotId, String.valueOf(activity.adRetryCount));
-		activity.reportDefaultEcpm(slotId, String.valueOf(activity.adRetryCount));
+		activity.createMPData(slotId, String.valueOf(activity.adRetryCount));
+		activity.defaultConfigECPM(slotId, String.valueOf(activity.adRetryCount));
 	}
 
 	@Override

@@ -36,7 +36,6 @@ public final class FunctionPredicate implements Predicate {
         switch (this.kind) {
             case 0: {
                 Function1 function = (Function1) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 xk.l(function, "$tmp0");
                 // The result is unboxed. A null result throws NullPointerException, and a
                 // non-Boolean result throws ClassCastException.
@@ -44,25 +43,21 @@ public final class FunctionPredicate implements Predicate {
             }
             case 1: {
                 Function1 function = (Function1) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 2: {
                 Function1 function = (Function1) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 3: {
                 Function1 function = (Function1) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }
             case 4: {
                 Function1 function = (Function1) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiBillActivity.defaultSpacing;
                 xk.l(function, "$tmp0");
                 return ((Boolean) function.invoke(value)).booleanValue();
             }

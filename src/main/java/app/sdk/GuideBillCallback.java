@@ -169,7 +169,7 @@ public final class GuideBillCallback extends LambdaBase implements Function1 {
                 edit.putBoolean("isGuideFirst", false);
                 edit.apply();
                 // Runs VipChannelTask on the IO dispatcher, so it does not block the main thread.
-                CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.instance), null, 0, new VipChannelTask(guideBillFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new VipChannelTask(guideBillFragment, null), 3);
                 return unitValue;
             case 8:
                 onViewClick((View) obj);

@@ -3,7 +3,7 @@ package app.sdk;
 import android.view.View;
 
 /**
- * kind 0 expects target to be an ImagePickerAdapter, and any other kind a TagFlowAdapter. A
+ * kind 0 expects target to be an ImagePickerAdapter, and kind 1 a TagFlowAdapter. A
  * mismatch throws ClassCastException on click.
  */
 public final class IndexedClickListener implements View.OnClickListener {
@@ -17,25 +17,32 @@ public final class IndexedClickListener implements View.OnClickListener {
         this.index = i;
     }
 
+    public IndexedClickListener(int kind) {
+        this(null, -1, kind);
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
                 // The listener is read at click time, so a click with no listener set does
                 // nothing.
-                ImagePickerListener listener = ((ImagePickerAdapter) this.target).listener;
+                EventListener listener = ((ImagePickerAdapter) this.target).listener;
                 if (listener != null) {
-                    listener.onSelected(this.index);
+                    listener.onItemDelete(this.index);
                 }
                 return;
             }
-            default: {
-                TagFlowListener listener2 = ((TagFlowAdapter) this.target).listener;
+            case 1: {
+                ItemSelectListener listener2 = ((TagFlowAdapter) this.target).listener;
                 if (listener2 != null) {
-                    listener2.onSelected(this.index);
+                    listener2.onItemSelected(this.index);
                 }
                 return;
             }
+            default:
+                // Kinds 14 and 15 (ManualBill's picture sheet and keypad) only take the tap, so it
+                // does not reach the views behind.
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for three callbacks, chosen by index: 0 handles a click opening the invoice editor, 1

@@ -31,10 +31,10 @@ public final class KeypadClickListener implements View.OnClickListener {
         ManualBillActivity activity = this.activity;
         ActivityManualBillBinding binding = this.binding;
         switch (this.type) {
-            case 0:
+            case 1:
                 {
                     // Decimal point key
-                    EditText text = binding.amountInput;
+                    EditText text = binding.moneyEdit;
                     CharSequence content = text.getText();
                     int length = content.length();
                     Character trailing = null;
@@ -54,43 +54,43 @@ public final class KeypadClickListener implements View.OnClickListener {
                                 last = trailing;
                             }
                             if (!Intrinsics.areEqual(last, '-') && !Intrinsics.areEqual(last, '+')) {
-                                activity.appendInput(".");
+                                activity.appendDigit(".");
                             } else {
-                                activity.appendInput("0.");
+                                activity.appendDigit("0.");
                             }
                         } else {
-                            activity.appendInput("0.");
+                            activity.appendDigit("0.");
                         }
                     }
                     return;
                 }
-            case 1:
+            case 2:
                 {
                     // Backspace key
-                    EditText text = binding.amountInput;
+                    EditText text = binding.moneyEdit;
                     String value = text.getText().toString();
                     EditTextHelper.setText(text, value.length() > 1 ? TextEdits.dropLast(value) : zero);
                     return;
                 }
-            case 2:
-                {
-                    EditText text = binding.amountInput;
-                    text.setText(ManualBillActivity.calculate(text.getText().toString()).concat("+"));
-                    text.setSelection(text.getText().length());
-                    return;
-                }
             case 3:
                 {
-                    EditText text = binding.amountInput;
-                    text.setText(ManualBillActivity.calculate(text.getText().toString()).concat("-"));
+                    EditText text = binding.moneyEdit;
+                    text.setText(ManualBillActivity.Companion.normalizeAmount(text.getText().toString()).concat("+"));
                     text.setSelection(text.getText().length());
                     return;
                 }
             case 4:
                 {
+                    EditText text = binding.moneyEdit;
+                    text.setText(ManualBillActivity.Companion.normalizeAmount(text.getText().toString()).concat("-"));
+                    text.setSelection(text.getText().length());
+                    return;
+                }
+            case 5:
+                {
                     // Confirm key: evaluate the amount, then add a new bill or update the existing one
-                    EditText text = binding.amountInput;
-                    text.setText(ManualBillActivity.calculate(text.getText().toString()));
+                    EditText text = binding.moneyEdit;
+                    text.setText(ManualBillActivity.Companion.normalizeAmount(text.getText().toString()));
                     text.setSelection(text.getText().length());
                     BigDecimal amount = new BigDecimal(text.getText().toString());
                     if (amount.compareTo(BigDecimal.ZERO) > 0) {
@@ -99,39 +99,39 @@ public final class KeypadClickListener implements View.OnClickListener {
                         } else if (TextChecks.isEmpty(activity.billId)) {
                             AppSettings settings = AppSettings.Companion.getInstance();
                             if (settings != null && settings.getStore().getBoolean("key_is_can_use_write_bill", true)) {
-                                activity.extraInfo = "";
-                                activity.saveBill();
+                                activity.aiRecordId = "";
+                                activity.submitBill();
                             } else {
-                                activity.getViewModel().aiVipCount(new ManualBillCallback(activity, 2), new ManualBillCallback(activity, 3));
+                                activity.getUserModel().aiVipCount(new ManualBillCallback(activity, 2), new ManualBillCallback(activity, 3));
                             }
                         } else {
-                            String amountText = activity.getBinding().amountInput.getText().toString();
-                            String remark = activity.getBinding().remarkInput.getText().toString();
+                            String amountText = activity.getBinding().moneyEdit.getText().toString();
+                            String remark = activity.getBinding().remarkEdit.getText().toString();
                             if (!TextChecks.isEmpty(amountText)) {
                                 ArrayList list = activity.imageList;
-                                activity.images = !list.isEmpty() ? CollectionUtils.joinToString(list, ",", null, null, null, 62) : "";
+                                activity.imageUrls = !list.isEmpty() ? CollectionUtils.joinToString(list, ",", null, null, null, 62) : "";
                                 JSONObject object = new JSONObject();
-                                object.put("", activity.billId);
+                                object.put("id", activity.billId);
                                 object.put("ledgerId", activity.ledgerId);
                                 object.put("categoryId", activity.categoryId);
                                 object.put("amount", amountText);
-                                object.put("bookkeepDateTime", activity.bookkeepDateTime);
+                                object.put("bookkeepDateTime", activity.currentDateString);
                                 if (activity.accountId.length() > 0) {
                                     object.put("accountId", activity.accountId);
                                 }
-                                object.put("imgs", activity.images);
+                                object.put("imgs", activity.imageUrls);
                                 if (!TextChecks.isEmpty(remark)) {
                                     object.put("remark", remark);
                                 }
-                                if (!TextChecks.isEmpty(activity.aiRecordDetailId)) {
-                                    object.put("aiRecordDetailId", Integer.parseInt(activity.aiRecordDetailId));
+                                if (!TextChecks.isEmpty(activity.detailId)) {
+                                    object.put("aiRecordDetailId", Integer.parseInt(activity.detailId));
                                 }
                                 String json = object.toJSONString();
                                 CommonUtils.logDebug("updateType ", json);
                                 RequestBody.Companion companion = RequestBody.Companion;
                                 RequestBody body = companion.create(json, MediaType.Companion.get("application/json"));
-                                activity.showLoading("");
-                                activity.getViewModel().updateBill(body, new ManualBillCallback(activity, 22), new ManualBillCallback(activity, 23));
+                                activity.showWaitingDialog("");
+                                activity.getUserModel().updateBill(body, new ManualBillCallback(activity, 22), new ManualBillCallback(activity, 23));
                             }
                         }
                     } else {
@@ -142,8 +142,8 @@ public final class KeypadClickListener implements View.OnClickListener {
             default:
                 {
                     // Zero key
-                    if (!Intrinsics.areEqual(binding.amountInput.getText().toString(), "0")) {
-                        activity.appendInput("0");
+                    if (!Intrinsics.areEqual(binding.moneyEdit.getText().toString(), "0")) {
+                        activity.appendDigit("0");
                     }
                     return;
                 }

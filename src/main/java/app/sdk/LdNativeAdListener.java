@@ -72,8 +72,8 @@ public final class LdNativeAdListener implements IAdNativeListener {
     public final void onExposure() {
         activity.reportAdEvent(3, format,slot,placementId,scene,tag,extra);
         String ecpm = String.valueOf(activity.adLoadCount);
-        activity.reportEvent(placementId, ecpm);
-        activity.reportDefaultEcpm(placementId, String.valueOf(activity.adLoadCount));
+        activity.createMPData(placementId, ecpm);
+        activity.defaultConfigECPM(placementId, String.valueOf(activity.adLoadCount));
     }
 
     @Override

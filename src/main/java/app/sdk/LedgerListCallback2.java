@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the ledger page reply. Loading is hidden first, so a null page still closes it.
@@ -52,6 +53,6 @@ public final class LedgerListCallback2 extends Lambda implements Function1 {
         } else {
             ToastUtils.showToast(activity, "\u8d26\u672c\u5217\u8868\u83b7\u53d6\u5931\u8d25\uff01", 0, 6);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

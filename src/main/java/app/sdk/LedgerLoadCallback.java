@@ -26,10 +26,10 @@ public final class LedgerLoadCallback extends LambdaBase implements Function1 {
         manualBillActivity.getBinding();
         // A null page only shows a toast and leaves the current list unchanged.
         if (ledgerPage != null) {
-            manualBillActivity.pendingItems.clear();
-            manualBillActivity.pendingItems.addAll((Collection) ledgerPage.getList());
+            manualBillActivity.ledgerList.clear();
+            manualBillActivity.ledgerList.addAll((Collection) ledgerPage.getList());
             int i2 = 0;
-            for (Object item : manualBillActivity.pendingItems) {
+            for (Object item : manualBillActivity.ledgerList) {
                 int i3 = i2 + 1;
                 // Guards the running index against int overflow.
                 if (i2 < 0) {
@@ -40,13 +40,13 @@ public final class LedgerLoadCallback extends LambdaBase implements Function1 {
                 // Every entry whose id matches ledgerId as a string is checked and sets ledgerType
                 // to 1. With no match, nothing is checked and ledgerType keeps its value.
                 if (Intrinsics.areEqual(manualBillActivity.ledgerId, String.valueOf(page.getId()))) {
-                    ((LedgerPage.Page) manualBillActivity.pendingItems.get(i2)).setChecked(true);
+                    ((LedgerPage.Page) manualBillActivity.ledgerList.get(i2)).setChecked(true);
                     manualBillActivity.ledgerType = 1;
                 }
                 i2 = i3;
             }
             // The adapter receives the same pendingItems list that was just refilled.
-            manualBillActivity.accountAdapter.setList(manualBillActivity.pendingItems);
+            manualBillActivity.ledgerAdapter.setList(manualBillActivity.ledgerList);
         } else {
             AppUtils.showToastBottom(manualBillActivity, "账本列表获取失败！", 0, 6);
         }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LedgerLoadCallback2 extends LambdaBase implements Function1 {
     public final ImportActivity activity;

@@ -24,7 +24,6 @@ public final class LedgerPageCallback extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LedgerPage ledgerPage = (LedgerPage) obj;
-        PropertyModifiers[] properties = BillFragment.delegatedProperties;
         BillFragment billFragment = this.fragment;
         // Loading is dismissed first, so it ends on both success and failure.
         billFragment.dismissLoading();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the ledger list from a fetched page and checks the entry whose id matches the fragment's
@@ -25,7 +26,6 @@ public final class LedgerPageHandler extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LedgerPage ledgerPage = (LedgerPage) obj;
-        Accessor[] accessorArr = BillFragment.$$delegatedProperties;
         this.fragment.getBinding3();
         // A null page means the fetch failed. The toast is skipped when the fragment has no
         // context.

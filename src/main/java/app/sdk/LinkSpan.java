@@ -20,7 +20,7 @@ import com.pribero.bill.anxin.view.DiscolorationTextView;
 
 /**
  * Click behaviour depends on linkType. 0 and 1 expect target to be a BillImportActivity. 2, from
- * the no-argument constructor, treats target as an OnSpanClickListener.
+ * the no-argument constructor, treats target as a LinkClickAction.
  */
 public final class LinkSpan extends ClickableSpan {
     public final int linkType;
@@ -56,25 +56,25 @@ public final class LinkSpan extends ClickableSpan {
                 ((ComModel) activity.comModel.getValue()).billSample(new BillImportHandler(activity, 0));
                 return;
             default:
-                OnSpanClickListener listener = (OnSpanClickListener) this.target;
+                Object listener = this.target;
                 // A null target means the click is ignored.
                 if (listener != null) {
-                    // The cast assumes every listener stored here is a ClickTarget. Any other
+                    // The cast assumes every listener stored here is a LinkClickAction. Any other
                     // implementation throws ClassCastException.
-                    ClickTarget clickTarget = (ClickTarget) listener;
+                    LinkClickAction clickTarget = (LinkClickAction) listener;
                     int i2 = clickTarget.kind;
                     DiscolorationTextView discolorationTextView = clickTarget.textView;
                     // Kind 0 opens the user service agreement. Any other kind opens the privacy
                     // policy.
                     switch (i2) {
                         case 0:
-                            OnLinkClickListener clickListener = discolorationTextView.viewClickListener;
+                            Marker7 clickListener = discolorationTextView.viewClickListener;
                             if (clickListener != null) {
                                 // The listener must be an ActivityRef. Its kind decides the
                                 // activity cast: 0 splash, 1 code login, 2 password login, any
                                 // other value WeChat login.
                                 ActivityRef activityRef = (ActivityRef) clickListener;
-                                int i3 = activityRef.kind;
+                                int i3 = activityRef.type;
                                 BaseActivity activity2 = activityRef.activity;
                                 switch (i3) {
                                     case 0:
@@ -103,12 +103,12 @@ public final class LinkSpan extends ClickableSpan {
                             }
                             return;
                         default:
-                            OnLinkClickListener clickListener2 = discolorationTextView.viewClickListener;
+                            Marker7 clickListener2 = discolorationTextView.viewClickListener;
                             if (clickListener2 != null) {
                                 // Same activity dispatch as above, but with the privacy policy
                                 // title and url.
                                 ActivityRef activityRef2 = (ActivityRef) clickListener2;
-                                int i4 = activityRef2.kind;
+                                int i4 = activityRef2.type;
                                 BaseActivity activity3 = activityRef2.activity;
                                 switch (i4) {
                                     case 0:

@@ -210,10 +210,10 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     return;
                 }
                 // This preview path mirrors the one for type 0.
-                manualBillActivity.getBinding().layoutImagePreview.setVisibility(0);
+                manualBillActivity.getBinding().pictureLayout.setVisibility(0);
                 BaseActivity context = manualBillActivity.getActivity();
-                ((ImageRequest) Glide.getRetriever(context).get(context).load((String) manualBillActivity.imageList.get(position))
-                        .i(R.color.img_color)).apply(new EqualityWrapper().configured()).into(manualBillActivity.getBinding().imgPreview);
+                Glide.with(context).load((String) manualBillActivity.imageList.get(position))
+                        .placeholder(R.color.img_color).into(manualBillActivity.getBinding().pictureImage);
                 return;
             }
         }

@@ -152,7 +152,7 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
                 KotlinChecks.checkNotNullParameter(binding, "$this_run");
                 KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                 KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
-                ArrayList<ChartDate> items = act.dateList;
+                ArrayList<ChartDate> items = (ArrayList) act.dateList;
                 // Tapping the date already shown does nothing. subtitle keeps the full date
                 // string, so this comparison matches the list entry.
                 if (!KotlinChecks.areEqual(items.get(position).getDateStr(), act.subtitle)) {
@@ -162,12 +162,12 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
                     if (act.dateType == 3) {
                         act.queryDate = StringTruncator.truncateToMonth(act.queryDate);
                     }
-                    UserModel userModel = (UserModel) act.viewModel.getValue();
+                    UserModel userModel = act.getViewModel();
                     int i = act.billType;
                     // queryDate must be final before these two requests and loadRanking are
                     // started.
                     userModel.chartLine(i, act.dateType, act.queryDate, act.categoryId, new BillChartClickHandler(act, 2), new ChartLineUpdater(act));
-                    ((UserModel) act.viewModel.getValue()).chartRankingTag(act.billType, act.dateType, act.categoryId, act.queryDate, new BillChartClickHandler(act, 5), new BillChartClickHandler(act, 6));
+                    act.getViewModel().chartRankingTag(act.billType, act.dateType, act.categoryId, act.queryDate, new BillChartClickHandler(act, 5), new BillChartClickHandler(act, 6));
                     act.loadRanking();
                     int i2 = 0;
 
@@ -271,7 +271,6 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
             // the other kinds.
             FragmentBillBinding binding = (FragmentBillBinding)extra;
             LinearLayoutManager lm = (LinearLayoutManager)holder;
-            PropertyModifiers[] delegatedProps = BillFragment.delegatedProperties;
 
             KotlinChecks.checkNotNullParameter(bf, "this$0");
             KotlinChecks.checkNotNullParameter(binding, "$this_run");

@@ -233,7 +233,7 @@ public final class LiveDataObserver implements Observer {
 							json.put("code", reqCode);
 							var jsonStr = json.toJSONString();
 							var requestBody = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
-							var userModel = (UserModel) activity.userViewModel.getValue();
+							var userModel = activity.getUserViewModel();
 							userModel.bindWechat(requestBody, new LoginWechatCallback(activity, reqCode, 0), new LoginWechatCallback(activity, reqCode, 1));
 						} else {
 							activity.loginWechat(reqCode);
@@ -391,7 +391,6 @@ public final class LiveDataObserver implements Observer {
 				var fragment = (AccessibilityFragment) target;
 				var isEnabled = (Boolean) value;
 
-				var defaultConfig = AccessibilityFragment.defaultConfig;
 				Checks.checkNotNullParameter(fragment, "this$0");
 				Checks.checkNotNull(isEnabled);
 				// Only true swaps the image. False leaves whatever image is already shown.
@@ -408,7 +407,6 @@ public final class LiveDataObserver implements Observer {
 				var billFragment = (BillFragment) target;
 				var adFrame = (FrameLayout) value;
 
-				var delegatedProperties = BillFragment.delegatedProperties;
 				Checks.checkNotNullParameter(billFragment, "this$0");
 				var nativeAdInfo = billFragment.feedAdNetwork;
 				// The log is written before the null checks, so it also records emissions that
@@ -432,7 +430,6 @@ public final class LiveDataObserver implements Observer {
 				// total and the categories.
 				String startday = (String) value;
 
-				var defaultSpacing = BudgetYearFragment.defaultSpacing;
 				Checks.checkNotNullParameter(budgetfragment, "this$0");
 				budgetfragment.loadBudgetTotal();
 				budgetfragment.loadBudgetCategory();

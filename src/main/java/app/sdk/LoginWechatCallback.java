@@ -41,7 +41,7 @@ public final class LoginWechatCallback extends LambdaBase implements Function1 {
                 // A non-null result fetches user info. A null result retries loginWechat with the
                 // code.
                 if (obj != null) {
-                    ((UserModel) loginWechatActivity.userViewModel.getValue()).userInfo(new LoginWechatLambda(loginWechatActivity, 7), new LoginWechatLambda(loginWechatActivity, 8));
+                    loginWechatActivity.getUserViewModel().userInfo(new LoginWechatLambda(loginWechatActivity, 7), new LoginWechatLambda(loginWechatActivity, 8));
                 } else {
                     loginWechatActivity.loginWechat(str);
                 }

@@ -383,7 +383,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 // Bearer is stored before the user-info request is made. That request reports
                 // failure to case 7 and success to case 8.
                 MMKV.defaultMMKV().encode("bearer", loginWechatActivity.getAccessToken());
-                ((UserModel) loginWechatActivity.userViewModel.getValue()).userInfo(new LoginWechatLambda(loginWechatActivity, 7), new LoginWechatLambda(loginWechatActivity, 8));
+                loginWechatActivity.getUserViewModel().userInfo(new LoginWechatLambda(loginWechatActivity, 7), new LoginWechatLambda(loginWechatActivity, 8));
                 return unit;
             }
         }

@@ -73,7 +73,7 @@ public final class LogoutCallback extends LambdaBase implements Function1 {
                     }
                     position = nextPosition;
                 }
-                String text = ((ActivityLogoutBinding) activity.binding.getValue()).editText.getText().toString();
+                String text = activity.getBinding().editText.getText().toString();
                 // Detail text is demanded only when "其他原因" is the sole checked reason, because the
                 // joined text must equal it exactly.
                 if (xk.e(reasonText, "其他原因") && StringUtils.isEmpty(text)) {

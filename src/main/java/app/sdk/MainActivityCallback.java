@@ -360,8 +360,8 @@ public final class MainActivityCallback extends LambdaBase implements Function1 
                 break;
             case 27:
                 String response = (String) it;
-                ResultCallback3 callbackSix = ResultCallback3.callbackSix;
-                ResultCallback3 bindPushFailed = ResultCallback3.bindPushFailed;
+                ResultCallback3 callbackSix = ResultCallback3.NO_OP;
+                ResultCallback3 bindPushFailed = ResultCallback3.PUSH_BIND_FAILED;
                 if (response != null) {
                     try {
                         JSONObject json = JSON.parseObject(response);

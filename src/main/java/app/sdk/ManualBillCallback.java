@@ -105,7 +105,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                 SwitchLedgerAdapter adapter = activity.ledgerAdapter;
                 recyclerView.setAdapter(adapter);
                 // ledgerType 0 marks the share tab and lists ledgerAdapter; any other value marks
-                // the user tab and lists accountAdapter. Visibility 4 is INVISIBLE, so the hidden
+                // the user tab and lists incomeLedgerAdapter. Visibility 4 is INVISIBLE, so the hidden
                 // check icon keeps its space and the row does not shift. Typeface style 1 is bold
                 // and 0 normal.
                 if (activity.ledgerType == 0) {
@@ -119,7 +119,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     userIcon.setVisibility(0);
                     shareText.setTypeface(null, 0);
                     userText.setTypeface(null, 1);
-                    recyclerView.setAdapter(activity.accountAdapter);
+                    recyclerView.setAdapter(activity.incomeLedgerAdapter);
                 }
                 dismissLayout.setOnClickListener(new ManualBillClickListener(activity, 11));
                 ImageView shareIconRef;
@@ -163,7 +163,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(addView, "findViewById(...)");
                 LinearLayoutCompat addLayout = (LinearLayoutCompat) addView;
                 rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
-                rv.setAdapter(activity.dialogAccountAdapter);
+                rv.setAdapter(activity.dialogAdapter);
                 closeBtn.setOnClickListener(new ManualBillClickListener(activity, 12));
                 addLayout.setOnClickListener(new ManualBillClickListener(activity, 13));
                 Dialog dialog = activity.subCategoryDialog;
@@ -213,9 +213,9 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     activity.showWaitingDialog("");
                     activity.isBindingWechat = true;
                     activity.startWechatBind();
-                    CoroutineContextHolder coroutineCtx;
+                    Object coroutineCtx;
                     coroutineCtx = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.instance), null, 0, new ManualBillDelayTask(activity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new ManualBillDelayTask(activity, null), 3);
                 }
                 break;
             }
@@ -302,8 +302,8 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                         activity.detailId = String.valueOf(resolvedId);
                     }
                     activity.businessType = details.getBusinessType();
-                    activity.bookkeepDate = details.getBookkeepDateTime();
-                    activity.largeCategory = details.getCategoryName();
+                    activity.currentDateString = details.getBookkeepDateTime();
+                    activity.upSubLargeCategory = details.getCategoryName();
                     details.getIcon();
                     Long labelId;
                     labelId = details.getLabelId();
@@ -343,7 +343,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     // it was.
                     if (labelId != null) {
                         activity.categoryId = labelId.toString();
-                        activity.subCategory = activity.remarkCache;
+                        activity.upSubCategory = activity.remarkCache;
                     } else {
                         activity.categoryId = String.valueOf(details.getCategoryId());
                     }
@@ -852,7 +852,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                 if (o != null) {
                     // A successful bind re-fetches the user with kind 24, which lands in the
                     // UserInfo branch of invoke(Object) and refreshes the WeChat ids.
-                    activity.getUserModel().userInfo(CallbackLambda.INSTANCE, new ManualBillCallback(activity, 24));
+                    activity.getUserModel().userInfo(UserInfoCallback.INSTANCE, new ManualBillCallback(activity, 24));
                 } else {
                     AppUtils.showToastBottom(activity, "微信绑定失败！", 0, 6);
                 }
@@ -953,12 +953,12 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     // replace rather than accumulate.
                     activity.accountList.clear();
                     activity.accountList.addAll(list);
-                    activity.dialogAccountAdapter.setList(activity.accountList);
+                    activity.dialogAdapter.setList(activity.accountList);
                     // The first account whose name contains the remembered name, or is contained
                     // in it, is chosen. For example, "Cash" matches "Cash Wallet" either way
                     // round. With no match, or an empty accountName, accountId and the label keep
                     // their previous values.
-                    if (activity.accountName.length() > 0) {
+                    if (activity.upAccountName.length() > 0) {
                         int listSize;
                         listSize = activity.accountList.size();
                         int i;
@@ -967,7 +967,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                             if (i < listSize) {
                                 String itemName;
                                 itemName = ((AccountList) activity.accountList.get(i)).getName();
-                                if (StringUtils.contains(itemName, activity.accountName, false) || StringUtils.contains(activity.accountName, itemName, false)) {
+                                if (StringUtils.contains(itemName, activity.upAccountName, false) || StringUtils.contains(activity.upAccountName, itemName, false)) {
                                     activity.accountId = String.valueOf(((AccountList) activity.accountList.get(i)).getId());
                                     activity.getBinding().accountText.setText(new StringBuilder().append(((AccountList) activity.accountList.get(i)).getName()));
                                     break;
@@ -1032,7 +1032,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     // trials can still be received, the continue dialog shows when some were
                     // already received and the first-trial dialog shows when none were. Failing
                     // all of that, the VIP page opens.
-                    if (activity.vipSettingsId == -1L) {
+                    if (activity.settingsId == -1L) {
                         if (vipSettingsReceiveTrialTimes > activity.selectedIndex) {
                             activity.aiRecordId = "17";
                             activity.submitBill();

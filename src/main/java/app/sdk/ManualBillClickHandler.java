@@ -6,12 +6,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribero.bill.anxin.databinding.ActivityManualBillBinding;
+import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
+import com.pribero.bill.anxin.widget.DatePickerYMD;
+
+import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click handler for the manual bill screen. caseId 0 opens the images panel; every other value
- * closes it.
+ * Click handler for the manual bill screen. caseId 0 opens the images panel; 1 to 3 close it;
+ * CLOSE_KEYPAD hides the keypad and PICK_DATE (1 with the activity) opens the bill date picker.
  */
 public final class ManualBillClickHandler extends LambdaBase implements Function1 {
 
@@ -21,11 +25,33 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
     // 点击事件分支标识
     public final int caseId;
 
+    static final int CLOSE_KEYPAD = 10;
+    static final int PICK_DATE = 11;
+
+    public final ManualBillActivity activity;
+
     // 构造函数
     public ManualBillClickHandler(ActivityManualBillBinding binding, int caseId) {
         super(1);
         this.caseId = caseId;
         this.binding = binding;
+        this.activity = null;
+    }
+
+    /** The keypad's close button. */
+    public ManualBillClickHandler(ActivityManualBillBinding binding, ManualBillActivity activity) {
+        super(1);
+        this.caseId = CLOSE_KEYPAD;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    /** kind 1: the bill date row. */
+    public ManualBillClickHandler(int kind, ActivityManualBillBinding binding, ManualBillActivity activity) {
+        super(1);
+        this.caseId = PICK_DATE;
+        this.binding = binding;
+        this.activity = activity;
     }
 
     // 处理点击事件
@@ -35,6 +61,27 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
         ActivityManualBillBinding binding = this.binding;
 
         switch (caseId) {
+            case CLOSE_KEYPAD: {
+                // The keypad and its shade close; a tap on a category opens them again
+                // (ManualEventObserver).
+                binding.moneyEdit.clearFocus();
+                binding.calculatorLayout.setVisibility(View.GONE);
+                binding.calculatorView.setVisibility(View.GONE);
+                return;
+            }
+            case PICK_DATE: {
+                // The picker opens on the bill's date (epoch ms text) and writes the chosen day back
+                // in the same form, with yyyy-MM-dd on the page.
+                ManualBillActivity page = this.activity;
+                String current = page.currentDateString;
+                Date date = current.matches("\\d+") ? new Date(Long.parseLong(current)) : new Date();
+                new DatePickerYMD(page, date, 0, null, null).setOnDateAndTimeListener(picked -> {
+                    page.currentDateString = String.valueOf(picked.getTime());
+                    binding.timeText.setText(AppUtils.formatTimestamp(page.currentDateString, "yyyy-MM-dd"));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return;
+            }
             case 0: {
                 // Throws if the view is null, as in every branch.
                 Checks.checkNotNullParameter(view, "it");
@@ -43,12 +90,12 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
                 binding.remarkEdit.clearFocus();
 
                 // 显示图片布局
-                ConstraintLayout imagesLayout = binding.layoutImages;
+                ConstraintLayout imagesLayout = binding.imagesLayout;
                 Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeIn(imagesLayout);
 
                 // 显示图片内容区域
-                LinearLayoutCompat imagesContentLayout = binding.layoutImagesContent;
+                LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
                 Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.showWithAnimation(imagesContentLayout);
                 return;
@@ -60,12 +107,12 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
                 Checks.checkNotNullParameter(view, "it");
 
                 // 隐藏图片布局
-                ConstraintLayout imagesLayout = binding.layoutImages;
+                ConstraintLayout imagesLayout = binding.imagesLayout;
                 Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
                 // 收起图片内容区域
-                LinearLayoutCompat imagesContentLayout = binding.layoutImagesContent;
+                LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
                 Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;
@@ -75,11 +122,11 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
                 Checks.checkNotNullParameter(view, "it");
 
                 // 与分支 1 相同的隐藏操作
-                ConstraintLayout imagesLayout = binding.layoutImages;
+                ConstraintLayout imagesLayout = binding.imagesLayout;
                 Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
-                LinearLayoutCompat imagesContentLayout = binding.layoutImagesContent;
+                LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
                 Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;
@@ -89,11 +136,11 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
                 Checks.checkNotNullParameter(view, "it");
 
                 // 与分支 1 相同的隐藏操作
-                ConstraintLayout imagesLayout = binding.layoutImages;
+                ConstraintLayout imagesLayout = binding.imagesLayout;
                 Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
-                LinearLayoutCompat imagesContentLayout = binding.layoutImagesContent;
+                LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
                 Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;

@@ -35,8 +35,8 @@ public final class ManualBillClickListener implements View.OnClickListener {
                     // The category and page are cleared before the tab switch, so loadManualTypes
                     // starts at page 0 with no old category.
                     billActivity.categoryId = "";
-                    billActivity.largeCategory = "";
-                    billActivity.subCategory = "";
+                    billActivity.upSubLargeCategory = "";
+                    billActivity.upSubCategory = "";
                     billActivity.pageIndex = 0;
                     billActivity.businessType = 2;
                     billActivity.updateTabState();
@@ -51,8 +51,8 @@ public final class ManualBillClickListener implements View.OnClickListener {
                 // Tab 1 mirrors tab 2: it resets the same state, then reloads.
                 if (billActivity.businessType != 1) {
                     billActivity.categoryId = "";
-                    billActivity.largeCategory = "";
-                    billActivity.subCategory = "";
+                    billActivity.upSubLargeCategory = "";
+                    billActivity.upSubCategory = "";
                     billActivity.pageIndex = 0;
                     billActivity.businessType = 1;
                     billActivity.updateTabState();

@@ -42,10 +42,10 @@ public final class ManualEventObserver implements Observer {
                 if (manualEvent != null) {
                     // A new top-level category clears subCategory, so an earlier subcategory never
                     // stays paired with the new categoryId.
-                    if (!Checks.areEqual(manualBillActivity.largeCategory, manualEvent.getName())) {
+                    if (!Checks.areEqual(manualBillActivity.upSubLargeCategory, manualEvent.getName())) {
                         manualBillActivity.categoryId = manualEvent.getId();
-                        manualBillActivity.largeCategory = manualEvent.getName();
-                        manualBillActivity.subCategory = "";
+                        manualBillActivity.upSubLargeCategory = manualEvent.getName();
+                        manualBillActivity.upSubCategory = "";
                     }
                     LinearLayoutCompat linearLayoutCompat = activityManualBillBinding.calculatorLayout;
                     // 8 is View.GONE. Padding, animations and scrolling run only when the
@@ -63,7 +63,7 @@ public final class ManualEventObserver implements Observer {
                         recyclerView.scrollToPosition(manualBillActivity.pageIndex = manualEvent.getIndex());
                     }
                     String str = manualBillActivity.categoryId;
-                    String str2 = manualBillActivity.largeCategory;
+                    String str2 = manualBillActivity.upSubLargeCategory;
                     int i3 = manualBillActivity.pageIndex;
                     AppUtils.logVerbose(StringHelper.builderOf("点击大类 categoryId = ", str, " categoryName = ", str2,
                             " checkIndex = ").append(i3).toString());
@@ -77,9 +77,9 @@ public final class ManualEventObserver implements Observer {
                 if (manualEvent != null) {
                     // Taken only when both the name and the id differ from the current ones. A
                     // match on either leaves the selection unchanged.
-                    if (!Checks.areEqual(manualBillActivity.subCategory, manualEvent.getName()) && !Checks.areEqual(manualBillActivity.categoryId, manualEvent.getId())) {
+                    if (!Checks.areEqual(manualBillActivity.upSubCategory, manualEvent.getName()) && !Checks.areEqual(manualBillActivity.categoryId, manualEvent.getId())) {
                         manualBillActivity.categoryId = manualEvent.getId();
-                        manualBillActivity.subCategory = manualEvent.getName();
+                        manualBillActivity.upSubCategory = manualEvent.getName();
                     }
                     LinearLayoutCompat linearLayoutCompat2 = activityManualBillBinding.calculatorLayout;
                     if (linearLayoutCompat2.getVisibility() == 8) {
@@ -95,7 +95,7 @@ public final class ManualEventObserver implements Observer {
                         recyclerView2.scrollToPosition(manualBillActivity.pageIndex = manualEvent.getIndex());
                     }
                     String str3 = manualBillActivity.categoryId;
-                    String str4 = manualBillActivity.subCategory;
+                    String str4 = manualBillActivity.upSubCategory;
                     int i5 = manualBillActivity.pageIndex;
                     AppUtils.logVerbose(StringHelper.builderOf("点击小类 categoryId = ", str3, " subCategoryName = ", str4,
                             " checkIndex = ").append(i5).toString());

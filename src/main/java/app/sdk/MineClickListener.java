@@ -25,14 +25,12 @@ public final class MineClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         switch (i) {
             case 0:
-                PropertyModifiers[] propertyModifiersArr = MineFragment.bindingDelegates;
                 xk.l(mineFragment, "this$0");
                 // Both the banner and its close button are hidden, so neither stays behind.
                 mineFragment.getBinding13().layoutTip.setVisibility(View.GONE);
                 mineFragment.getBinding13().tipClose.setVisibility(View.GONE);
                 return;
             default:
-                PropertyModifiers[] propertyModifiersArr2 = MineFragment.bindingDelegates;
                 xk.l(mineFragment, "this$0");
                 if (xk.e("user", "user")) {
                     // A blank token sends the user to WeChat login with isFinish set. Otherwise

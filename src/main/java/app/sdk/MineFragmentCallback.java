@@ -432,9 +432,9 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     // flag.
                     String endDate = userInfo.getVipEndDate();
                     String str16 = endDate == null ? "" : endDate;
-                    Keyed keyed = OpenVipNewActivity.defaultSpec;
+                    int keyed = OpenVipNewActivity.defaultSpec;
                     boolean vipEndDateA1 = !StringUtils.isEmpty(str16);
-                    switch (keyed.type) {
+                    switch (keyed) {
                         case 4: {
                             Keyed option = OpenVipActivity.option;
                             break;

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Callbacks and click handlers of the mine page; action selects which one runs.
 public final class MineFragmentHandler extends LambdaBase implements Function1 {

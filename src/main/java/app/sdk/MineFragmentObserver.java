@@ -22,7 +22,6 @@ public final class MineFragmentObserver implements Observer {
         Boolean bool = (Boolean) obj;
         switch (this.$callbackType) {
             case 0:
-                PropertyModifiers[] propertyModifiersArr = MineFragment.bindingDelegates;
                 MineFragment mineFragment = this.f$0;
                 Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 // A null value throws here, so both sources must post non-null Booleans.
@@ -36,7 +35,6 @@ public final class MineFragmentObserver implements Observer {
                 }
                 break;
             default:
-                PropertyModifiers[] propertyModifiersArr2 = MineFragment.bindingDelegates;
                 MineFragment mineFragment2 = this.f$0;
                 Intrinsics.checkNotNullParameter(mineFragment2, "this$0");
                 Intrinsics.checkNotNull(bool);

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.MonetaryActivity;
 import com.pribero.bill.anxin.ui.activity.MonetaryListActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Type 0 handles a click by opening MonetaryListActivity through monetaryListLauncher, so the
@@ -25,7 +26,7 @@ public final class MonetaryClickHandler extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MonetaryActivity activity = this.activity;
         switch (this.type) {
             case 0:

@@ -258,14 +258,14 @@ public final class NativeAdListener2 implements IAdNativeListener {
             case 0:
                 AiBillActivity this_apply = (AiBillActivity) host;
                 this_apply.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
-                this_apply.reportEvent(adId, String.valueOf(this_apply.adState));
-                this_apply.reportDefaultEcpm(adId, String.valueOf(this_apply.adState));
+                this_apply.createMPData(adId, String.valueOf(this_apply.adState));
+                this_apply.defaultConfigECPM(adId, String.valueOf(this_apply.adState));
                 break;
             case 1:
                 BillTotalActivity this_apply2 = (BillTotalActivity) host;
                 this_apply2.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
-                this_apply2.reportEvent(adId, String.valueOf(this_apply2.adIndex));
-                this_apply2.reportDefaultEcpm(adId, String.valueOf(this_apply2.adIndex));
+                this_apply2.createMPData(adId, String.valueOf(this_apply2.adIndex));
+                this_apply2.defaultConfigECPM(adId, String.valueOf(this_apply2.adIndex));
                 break;
             case 2:
                 DiscoveryFragment this_apply3 = (DiscoveryFragment) host;
@@ -281,13 +281,13 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 // Each fragment passes a different pair of constants here and in
                 // defaultConfigECPM. When copying a branch, both arguments must be changed
                 // together.
-                this_apply3.getComModel().eventReportCreate(ecpmBody, PredicateHolder.reportUrl, PredicateHolder.reportKey);
+                this_apply3.getComModel().eventReportCreate(ecpmBody, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
                 String ecpm2 = String.valueOf(this_apply3.adLoadCount);
                 // The second call runs only when ChannelConfig.channel equals this exact literal.
                 // Every other channel stops after the JSON report. The eCPM is read again into a
                 // new string and handed to the callback along with adId and the host.
                 if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
-                    this_apply3.getComModel().defaultConfigECPM(PredicateHolder.configKey, new ActionDispatcher2(13, ecpm2, adId, this_apply3));
+                    this_apply3.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(13, ecpm2, adId, this_apply3));
                     break;
                 } else {
                     break;
@@ -301,10 +301,10 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ecpmJson2.put("ecpm", str2);
                 String ecpm3 = ecpmJson2.toJSONString();
                 RequestBody ecpmBody2 = RequestBody.Companion.create(ecpm3, MediaType.Companion.get("application/json"));
-                this_apply4.getComModel().eventReportCreate(ecpmBody2, PredicateHolder.reportPath, PredicateHolder.reportSecret);
+                this_apply4.getComModel().eventReportCreate(ecpmBody2, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
                 String ecpm4 = String.valueOf(this_apply4.tabIndex);
                 if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
-                    this_apply4.getComModel().defaultConfigECPM(PredicateHolder.configPath, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
+                    this_apply4.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
                     break;
                 } else {
                     break;
@@ -335,12 +335,12 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ecpmJson4.put("ecpm", str4);
                 String ecpm7 = ecpmJson4.toJSONString();
                 RequestBody ecpmBody4 = RequestBody.Companion.create(ecpm7, MediaType.Companion.get("application/json"));
-                this_apply6.getComModel().eventReportCreate(ecpmBody4, AdEventLogger.ecpmRecordFailureAlt, AdEventLogger.ecpmRecordSuccessAlt);
+                this_apply6.getComViewModel().eventReportCreate(ecpmBody4, AdEventLogger.ecpmRecordFailureAlt, AdEventLogger.ecpmRecordSuccessAlt);
                 String ecpm8 = String.valueOf(this_apply6.adRetryCount);
                 if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
                     // This is the same step as in the other fragments, but this host gets a
                     // DefaultEcpmCallback instead of an ActionDispatcher2.
-                    this_apply6.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailureAlt, new DefaultEcpmCallback(ecpm8, adId, this_apply6));
+                    this_apply6.getComViewModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailureAlt, new DefaultEcpmCallback(ecpm8, adId, this_apply6));
                     break;
                 } else {
                     break;

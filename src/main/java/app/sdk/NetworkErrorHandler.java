@@ -4,23 +4,25 @@ import com.alibaba.fastjson.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine error handler. Step 0 sends the callback a JSON error and any other step sends an
  * empty string. invoke ignores its first argument.
  */
-public final class NetworkErrorHandler extends AritySuspendLambda implements Function3 {
+public final class NetworkErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int step;
     public final Function1 onError;
     public Throwable error;
 
-    public NetworkErrorHandler(int step, Function1 onError, CoroutineContinuation continuation) {
+    public NetworkErrorHandler(int step, Function1 onError, Continuation continuation) {
         super(3, continuation);
         this.step = step;
         this.onError = onError;
     }
 
-    public final UnitValue invokeWithError(Throwable th, CoroutineContinuation continuation) {
+    public final UnitValue invokeWithError(Throwable th, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.step) {
             case 0: {
@@ -44,9 +46,9 @@ public final class NetworkErrorHandler extends AritySuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.step) {
             case 0:
-                return invokeWithError((Throwable) obj2, (CoroutineContinuation) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
             default:
-                return invokeWithError((Throwable) obj2, (CoroutineContinuation) obj3);
+                return invokeWithError((Throwable) obj2, (Continuation) obj3);
         }
     }
 

@@ -50,7 +50,7 @@ public final class PermissionResultHandler implements EventListener, RequestCall
      * the data changes.
      */
     @Override
-    public final void removeItemAt(int i) {
+    public final void onItemDelete(int i) {
         boolean z = BillActivity.taskStarted;
         BillActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -28,8 +28,8 @@ public final class PhoneBindClickListener implements View.OnClickListener {
                 return;
             default:
                 // While canSubmit is false the click does nothing and shows no message.
-                if (changePhoneActivity.canSubmit) {
-                    String phone = changePhoneActivity.getBinding().etPhone.getText().toString();
+                if (changePhoneActivity.isReady) {
+                    String phone = changePhoneActivity.getBinding().editPhone.getText().toString();
                     // Validate the entered number before asking the server to check it
                     if (StringChecks.isBlank(phone)) {
                         // Blank input is rejected before the format check, so an empty field gets
@@ -40,8 +40,8 @@ public final class PhoneBindClickListener implements View.OnClickListener {
                     } else {
                         // Loading is shown only after both checks pass, so a rejected number never
                         // raises the indicator.
-                        changePhoneActivity.showLoading("");
-                        ((UserModel) changePhoneActivity.userModelLazy.getValue()).bindPhoneCheck(phone,
+                        changePhoneActivity.showWaitingDialog("");
+                        changePhoneActivity.getUserModel().bindPhoneCheck(phone,
                                 new PhoneBindCallback(changePhoneActivity, 2), new PhoneBindCallback(changePhoneActivity, 3));
                     }
                 }

@@ -3,7 +3,7 @@ package app.sdk;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Every mode stores checkNum + 1 in state.checkedNum, so index 0 becomes 1. The mode only changes
+ * Every mode stores checkNum + 1 in state.value, so index 0 becomes 1. The mode only changes
  * the logged text.
  */
 public final class PickerCheckListener extends LambdaBase implements Function2 {
@@ -27,31 +27,31 @@ public final class PickerCheckListener extends LambdaBase implements Function2 {
         // Modes 4 to 7 log the same text as modes 0 to 3, and unknown modes log like mode 0.
         switch (this.mode) {
             case 0:
-                AppUtils.log("pickerAll checkNum = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerAll checkNum = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             case 1:
-                AppUtils.log("pickerNum checkNum = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerNum checkNum = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             case 2:
-                AppUtils.log("pickerAll checkAll = " + (this.state.checkedNum = checkNum + 1) + " checkAllName = " + name);
+                AppUtils.log("pickerAll checkAll = " + (this.state.value = checkNum + 1) + " checkAllName = " + name);
                 break;
             case 3:
-                AppUtils.log("pickerGap checkGap = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerGap checkGap = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             case 4:
-                AppUtils.log("pickerAll checkNum = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerAll checkNum = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             case 5:
-                AppUtils.log("pickerNum checkNum = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerNum checkNum = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             case 6:
-                AppUtils.log("pickerAll checkAll = " + (this.state.checkedNum = checkNum + 1) + " checkAllName = " + name);
+                AppUtils.log("pickerAll checkAll = " + (this.state.value = checkNum + 1) + " checkAllName = " + name);
                 break;
             case 7:
-                AppUtils.log("pickerGap checkGap = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerGap checkGap = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
             default:
-                AppUtils.log("pickerAll checkNum = " + (this.state.checkedNum = checkNum + 1) + " name = " + name);
+                AppUtils.log("pickerAll checkNum = " + (this.state.value = checkNum + 1) + " name = " + name);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import com.pribero.bill.anxin.bean.BillRecord;
 import com.pribero.bill.anxin.bean.CustomerServiceInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class stands in for thirty functions. Index, 0 to 29, selects which body invoke runs, and

@@ -6,12 +6,16 @@ import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after a recognition upload returns. The response is serialized back to JSON, and its "data"
  * string is handed to the next step on the service scope.
  */
-public final class RecognizeUploadCoroutine extends AritySuspendLambda implements Function2 {
+public final class RecognizeUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object data;
     public final ScreenCaptureService service;
 

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import okhttp3.ResponseBody;
+import kotlin.Unit;
 
 /**
  * Discards the body: closing it frees the connection, and callers only get Unit.
@@ -11,6 +12,6 @@ public final class ResponseCloseConverter implements Converter {
     @Override
     public final Object convert(Object responseBody) {
         ((ResponseBody) responseBody).close();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

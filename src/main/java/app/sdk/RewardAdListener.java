@@ -49,8 +49,8 @@ public final class RewardAdListener implements TTRewardVideoAd.RewardAdInteracti
 
         activity.reportAdEvent(3, adType, pageSource, adId, sourceType, sourceName, "");
         // Both reports send the stored value as a string, so they match the logged figure.
-        activity.reportEvent(adId, String.valueOf(activity.adLoadCount));
-        activity.reportDefaultEcpm(adId, String.valueOf(activity.adLoadCount));
+        activity.createMPData(adId, String.valueOf(activity.adLoadCount));
+        activity.defaultConfigECPM(adId, String.valueOf(activity.adLoadCount));
     }
 
     @Override

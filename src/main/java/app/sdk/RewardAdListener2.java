@@ -156,9 +156,9 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
     public final void onExposure() {
         this.$activity.reportAdEvent(3, this.$actionCode, this.$scene, this.$pageName, this.$pageId, this.$source, this.$extra);
         MainActivity mainActivity = this.$activity;
-        mainActivity.reportEvent(this.$pageName, String.valueOf(mainActivity.adRetryCount));
+        mainActivity.createMPData(this.$pageName, String.valueOf(mainActivity.adRetryCount));
         MainActivity mainActivity2 = this.$activity;
-        mainActivity2.reportDefaultEcpm(this.$pageName, String.valueOf(mainActivity2.adRetryCount));
+        mainActivity2.defaultConfigECPM(this.$pageName, String.valueOf(mainActivity2.adRetryCount));
     }
 
     /**

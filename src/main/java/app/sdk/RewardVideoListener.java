@@ -190,14 +190,14 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
             case 0:
                 SignInActivity this$0 = (SignInActivity) baseActivity;
                 this$0.reportAdEvent(3, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                this$0.reportEvent(ecpm, String.valueOf(this$0.status));
-                this$0.reportDefaultEcpm(ecpm, String.valueOf(this$0.status));
+                this$0.createMPData(ecpm, String.valueOf(this$0.status));
+                this$0.defaultConfigECPM(ecpm, String.valueOf(this$0.status));
                 return;
             default:
                 VipActivity this$02 = (VipActivity) baseActivity;
                 this$02.reportAdEvent(3, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                this$02.reportEvent(ecpm, String.valueOf(this$02.pendingPayType));
-                this$02.reportDefaultEcpm(ecpm, String.valueOf(this$02.pendingPayType));
+                this$02.createMPData(ecpm, String.valueOf(this$02.pendingPayType));
+                this$02.defaultConfigECPM(ecpm, String.valueOf(this$02.pendingPayType));
                 return;
         }
     }

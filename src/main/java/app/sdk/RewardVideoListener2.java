@@ -47,8 +47,8 @@ public final class RewardVideoListener2 implements TTRewardVideoAd.RewardAdInter
         activity.rewardStatus = adPrice;
         AppUtils.logVerbose("穿山甲GroMore 激励视频广告 展示 showECPM = "+ adPrice);
         activity.reportAdEvent(3, signType, taskId, adId, slotId, sceneName, "");
-        activity.reportEvent(adId, String.valueOf(activity.rewardStatus));
-        activity.reportDefaultEcpm(adId, String.valueOf(activity.rewardStatus));
+        activity.createMPData(adId, String.valueOf(activity.rewardStatus));
+        activity.defaultConfigECPM(adId, String.valueOf(activity.rewardStatus));
     }
 
     @Override

@@ -8,12 +8,16 @@ import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.receiver.AutoSettingProvider;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes the VIP flag, the auto flag and the access token to AutoSettingProvider through the
  * content resolver.
  */
-public final class SaveAutoSettingsCoroutine extends AritySuspendLambda implements Function2 {
+public final class SaveAutoSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean autoFlag;
 
     public final LoginCodeActivity activity;

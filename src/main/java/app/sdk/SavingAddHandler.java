@@ -31,10 +31,9 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
         switch (this.type) {
             case 0:
                 {
-                    int i = SavingAddActivity.DEFAULT_ZERO;
-                    String planName = this.activity.getBinding().planNameEdit.getText().toString();
-                    String targetAmount = this.activity.getBinding().targetAmountEdit.getText().toString();
-                    String startAmount = this.activity.getBinding().startAmountEdit.getText().toString();
+                    String planName = this.activity.getBinding().editName.getText().toString();
+                    String targetAmount = this.activity.getBinding().editMoney.getText().toString();
+                    String startAmount = this.activity.getBinding().editStart.getText().toString();
                     if (StringUtils.isBlank(planName)) {
                         AppUtils.showToastBottom(this.activity, "请输入计划名称！", 0, 6);
                     } else if (StringUtils.isBlank(targetAmount)) {
@@ -62,7 +61,7 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
                         // shows a failure toast; type 2 shows success and finishes the activity.
                         RequestBody.Companion companion = RequestBody.Companion;
                         xk.i(it);
-                        ((UserModel) this.activity.userViewModel.getValue()).savingCreate(companion.create(it, MediaType.Companion.get("application/json")), new SavingAddHandler(this.activity, 1), new SavingAddHandler(this.activity, 2));
+                        this.activity.getUserViewModel().savingCreate(companion.create(it, MediaType.Companion.get("application/json")), new SavingAddHandler(this.activity, 1), new SavingAddHandler(this.activity, 2));
                     }
                     return unit;
                 }

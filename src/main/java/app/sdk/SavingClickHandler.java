@@ -101,9 +101,8 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
                 return;
             case 9:
                 SavingActivity savingActivity = this.activity;
-                int i = SavingActivity.DEFAULT_ZERO;
-                savingActivity.getBinding().refreshLayout.k(false);
-                this.activity.getBinding().refreshLayout.i(false);
+                savingActivity.getBinding().refreshLayout.finishRefresh(false);
+                this.activity.getBinding().refreshLayout.finishLoadMore(false);
                 if (jSONObject != null) {
                     string = String.valueOf(jSONObject.get("message"));
                 }
@@ -121,7 +120,6 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
             case 4:
                 AppUtils.showToastBottom(this.activity, "删除成功！", 0, 6);
                 SavingActivity savingActivity = this.activity;
-                int i = SavingActivity.DEFAULT_ZERO;
                 savingActivity.loadSavingInfo();
                 this.activity.pageNo = 1;
                 this.activity.firstPage = true;
@@ -130,7 +128,6 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
             default:
                 AppUtils.showToastBottom(this.activity, "归档成功！", 0, 6);
                 SavingActivity savingActivity2 = this.activity;
-                int i2 = SavingActivity.DEFAULT_ZERO;
                 savingActivity2.loadSavingInfo();
                 this.activity.pageNo = 1;
                 this.activity.firstPage = true;
@@ -167,7 +164,6 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
             case 6:
                 // A null SavingInfo leaves every label unchanged.
                 SavingInfo savingInfo = (SavingInfo) obj;
-                int i = SavingActivity.DEFAULT_ZERO;
                 ActivitySavingBinding binding = this.activity.getBinding();
                 if (savingInfo != null) {
                     BigDecimal targetAmountSum = savingInfo.getTargetAmountSum();

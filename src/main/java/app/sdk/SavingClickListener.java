@@ -25,12 +25,10 @@ public final class SavingClickListener implements View.OnClickListener {
         SavingActivity savingActivity = this.activity;
         switch (mode) {
             case 0:
-                int i = SavingActivity.DEFAULT_ZERO;
                 Intrinsics.l(savingActivity, "this$0");
                 savingActivity.finish();
                 return;
             default:
-                int i2 = SavingActivity.DEFAULT_ZERO;
                 Intrinsics.l(savingActivity, "this$0");
                 AppCompatDialog appCompatDialog = savingActivity.tipDialog;
                 // With no tip dialog created, the click does nothing.

@@ -29,7 +29,6 @@ final public class SavingListener implements OnItemChildClickListener, RefreshLi
 	@Override
 	public void visit(LayoutHolder element)
 	{
-		int defaultZero = SavingActivity.DEFAULT_ZERO;
 		SavingActivity savingActivity = activity;
 		Intrinsics.checkNotNullParameter(savingActivity, "this$0");
 		Intrinsics.checkNotNullParameter(element, "it");
@@ -42,9 +41,8 @@ final public class SavingListener implements OnItemChildClickListener, RefreshLi
 	 * Refresh callback: resets to page 1 with firstPage set.
 	 */
 	@Override
-	public void visit(SmartRefreshLayout layout)
+	public void onRefresh(SmartRefreshLayout layout)
 	{
-		int defaultZero = SavingActivity.DEFAULT_ZERO;
 		SavingActivity savingActivity = activity;
 		Intrinsics.checkNotNullParameter(savingActivity, "this$0");
 		Intrinsics.checkNotNullParameter(layout, "it");
@@ -56,7 +54,6 @@ final public class SavingListener implements OnItemChildClickListener, RefreshLi
 	@Override
 	public void onItemChildClick(final BaseQuickAdapter adapter, final View view, final int position)
 	{
-		int defaultZero = SavingActivity.DEFAULT_ZERO;
 		SavingActivity savingActivity = activity;
 		Intrinsics.checkNotNullParameter(savingActivity, "this$0");
 		Intrinsics.checkNotNullParameter(view, "v");

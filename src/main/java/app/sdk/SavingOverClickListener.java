@@ -21,13 +21,11 @@ public final class SavingOverClickListener implements View.OnClickListener {
         SavingOverActivity savingOverActivity = this.activity;
         switch (i) {
             case 0: {
-                int defaultZero = SavingOverActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(savingOverActivity, "this$0");
                 savingOverActivity.finish();
                 return;
             }
             default: {
-                int defaultZero = SavingOverActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(savingOverActivity, "this$0");
                 AppCompatDialog appCompatDialog = savingOverActivity.tipDialog;
                 if (appCompatDialog != null) {

@@ -50,11 +50,10 @@ public final class SavingOverHandler extends LambdaBase implements Function1 {
                 AppUtils.showToastBottom(activityVar, message, 0, 6);
                 break;
             case 5:
-                int i2 = SavingOverActivity.DEFAULT_ZERO;
                 // Only tag 5 touches the refresh layout on failure; the other failure tags leave
                 // it as is.
-                activityVar.getBinding().refreshLayout.k(false);
-                activityVar.getBinding().refreshLayout.i(false);
+                activityVar.getBinding().refreshLayout.finishRefresh(false);
+                activityVar.getBinding().refreshLayout.finishLoadMore(false);
 
                 if (data != null) {
                     message = String.valueOf(data.get("message"));
@@ -90,7 +89,6 @@ public final class SavingOverHandler extends LambdaBase implements Function1 {
             AppUtils.showToastBottom(activityVar, "取消成功！", 0, 6);
         }
 
-        int i2 = SavingOverActivity.DEFAULT_ZERO;
         activityVar.loadSavingPage();
     }
 
@@ -118,11 +116,10 @@ public final class SavingOverHandler extends LambdaBase implements Function1 {
             case 6:
                 SavingPage savingPage = (SavingPage) obj;
 
-                int i2 = SavingOverActivity.DEFAULT_ZERO;
                 ActivitySavingOverBinding binding = savingOverActivity.getBinding();
 
-                binding.refreshLayout.k(true);
-                binding.refreshLayout.i(true);
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
 
                 // A null page keeps the current items. With reloadPending set the list is cleared
                 // first; otherwise the new page is appended.

@@ -27,7 +27,6 @@ public final class SavingOverListener implements RefreshListener, Visitor, OnIte
     @Override
     public final void visit(LayoutHolder layout) {
         SavingOverActivity this$0 = this.activity;
-        int i = SavingOverActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");
         this$0.pageNo++;
@@ -38,7 +37,6 @@ public final class SavingOverListener implements RefreshListener, Visitor, OnIte
     @Override
     public final void onRefresh(SmartRefreshLayout layout) {
         SavingOverActivity this$0 = this.activity;
-        int i = SavingOverActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(layout, "it");
         this$0.pageNo = 1;
@@ -49,7 +47,6 @@ public final class SavingOverListener implements RefreshListener, Visitor, OnIte
     @Override
     public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         SavingOverActivity this$0 = this.activity;
-        int i = SavingOverActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(v, "v");

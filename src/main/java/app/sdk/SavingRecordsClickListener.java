@@ -26,13 +26,11 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
         SavingRecordsActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int clinit = SavingRecordsActivity.$r8$clinit;
                 KotlinRuntime.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
-                int clinit = SavingRecordsActivity.$r8$clinit;
                 KotlinRuntime.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.tipDialog;
                 // A dialog that was never created is skipped, so the click then does nothing.
@@ -43,7 +41,6 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int clinit = SavingRecordsActivity.$r8$clinit;
                 KotlinRuntime.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.loadingDialog;
                 if (dialog != null) {
@@ -53,7 +50,6 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int clinit = SavingRecordsActivity.$r8$clinit;
                 KotlinRuntime.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.loadingDialog;
                 if (dialog != null) {

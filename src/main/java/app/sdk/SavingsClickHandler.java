@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -198,7 +199,7 @@ public final class SavingsClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         int i = this.step;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         SavingRecordsAddActivity savingRecordsAddActivity = this.activity;
         // Every path returns Unit. The casts throw ClassCastException if obj has the wrong type
         // for the step.

@@ -3,17 +3,19 @@ package app.sdk;
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScreenCaptureCoroutine extends AritySuspendLambda implements Function2 {
+public final class ScreenCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenCaptureService service;
 
-    public ScreenCaptureCoroutine(ScreenCaptureService screenCaptureService, CoroutineContinuation continuation) {
+    public ScreenCaptureCoroutine(ScreenCaptureService screenCaptureService, Continuation continuation) {
         super(2, continuation);
         this.service = screenCaptureService;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenCaptureCoroutine(this.service, continuation);
     }
 
@@ -21,7 +23,7 @@ public final class ScreenCaptureCoroutine extends AritySuspendLambda implements 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call so each run gets its own continuation; invokeSuspend's
         // result is not used.
-        ScreenCaptureCoroutine coroutine = (ScreenCaptureCoroutine) create(obj, (CoroutineContinuation) obj2);
+        ScreenCaptureCoroutine coroutine = (ScreenCaptureCoroutine) create(obj, (Continuation) obj2);
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -3,27 +3,30 @@ package app.sdk;
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body shows the float ball and never suspends.
  */
-public final class ScreenCaptureCoroutine2 extends AritySuspendLambda implements Function2 {
+public final class ScreenCaptureCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenCaptureService service;
 
-    public ScreenCaptureCoroutine2(ScreenCaptureService screenCaptureService, CoroutineContinuation continuation) {
+    public ScreenCaptureCoroutine2(ScreenCaptureService screenCaptureService, Continuation continuation) {
         super(2, continuation);
         this.service = screenCaptureService;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenCaptureCoroutine2(this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance for each invocation, so every launch has its own state.
-        ScreenCaptureCoroutine2 coroutine = (ScreenCaptureCoroutine2) create((LaunchScope) obj, (CoroutineContinuation) obj2);
+        ScreenCaptureCoroutine2 coroutine = (ScreenCaptureCoroutine2) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.instance;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +34,7 @@ public final class ScreenCaptureCoroutine2 extends AritySuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
         RuntimeChecks.throwOnFailure(obj);
         int notificationId = ScreenCaptureService.NOTIFICATION_ID;

@@ -3,11 +3,15 @@ package app.sdk;
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows a fixed toast on the service and then brings back its float ball.
  */
-public final class ScreenCaptureRecognizeTask extends SuspendLambda implements Function2 {
+public final class ScreenCaptureRecognizeTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ScreenCaptureService service;
 
    public ScreenCaptureRecognizeTask(ScreenCaptureService service, Continuation continuation) {

@@ -5,17 +5,20 @@ import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that overwrites the service's three task lists with the given lists.
  */
-public final class ScreenCaptureStateUpdate extends AritySuspendLambda implements Function2 {
+public final class ScreenCaptureStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenCaptureService service;
     public final List batchTasks;
     public final List failedList;
     public final List successList;
 
-    public ScreenCaptureStateUpdate(ScreenCaptureService screenCaptureService, List list, List list2, List list3, TaskContinuation continuation) {
+    public ScreenCaptureStateUpdate(ScreenCaptureService screenCaptureService, List list, List list2, List list3, Continuation continuation) {
         super(2, continuation);
         this.service = screenCaptureService;
         this.batchTasks = list;
@@ -24,14 +27,14 @@ public final class ScreenCaptureStateUpdate extends AritySuspendLambda implement
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenCaptureStateUpdate(this.service, this.batchTasks, this.failedList, this.successList, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so separate runs share no state.
-        return ((ScreenCaptureStateUpdate) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.instance);
+        return ((ScreenCaptureStateUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override

@@ -30,7 +30,6 @@ public final class ScrollTransparencyListener implements ViewTreeObserver.OnScro
      */
     @Override
     public final void onScrollChanged() {
-        Keyed keyed = OpenVipNewActivity.defaultSpec;
         ActivityOpenVipNewBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         OpenVipNewActivity activity = this.activity;

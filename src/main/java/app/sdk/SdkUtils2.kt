@@ -55,10 +55,10 @@ object SdkUtils2 {
         JsonUtils.formatScaled(value, scale, mode, field)
 
     @JvmStatic
-    fun newList(): ArrayList<Any?> = ArrayList()
+    fun <T> newList(): ArrayList<T> = ArrayList()
 
     @JvmStatic
-    fun newArrayList(): ArrayList<Any?> = ArrayList()
+    fun <T> newArrayList(): ArrayList<T> = ArrayList()
 
     @JvmStatic
     fun toJsonPairs(json: JSONObject, field1: String, value1: String?, field2: String, value2: String?): String =

@@ -92,7 +92,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     // A non-blank keyword switches the search box style and starts a request. The
                     // two handlers, kinds 0 and 1, receive the response.
                     searchActivity.getBinding().layoutSearch.setBackgroundResource(R.drawable.shape_search_bill);
-                    UserModel userModel = (UserModel) searchActivity.userViewModel.getValue();
+                    UserModel userModel = searchActivity.getUserViewModel();
                     userModel.billSearch(keyword, new BillSearchHandler(searchActivity, 0), new BillSearchHandler(searchActivity, 1));
                 }
                 return;

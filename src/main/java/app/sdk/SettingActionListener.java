@@ -154,15 +154,15 @@ public final class SettingActionListener extends LambdaBase implements Function1
          case 14 : {
             Intent intent;
             // With neither WeChat id present, the account has no WeChat link yet, so this branch
-            // starts binding instead of verification. pendingRefresh is set before loginWechat()
+            // starts binding instead of verification. waitingShown is set before loginWechat()
             // so the result can be tied to this request. The background task is launched
             // alongside.
             if (StringUtils.isEmpty(activity.getWechatOpenId()) && StringUtils.isEmpty(activity.getWechatUnionId())) {
                activity.showWaitingDialog( "");
-               activity.pendingRefresh = true;
+               activity.waitingShown = true;
                activity.loginWechat();
                Object dispatcher = DispatcherProvider.defaultDispatcher;
-               TaskLauncher.launch(ScopeFactory.create(BackgroundContext.instance), null, 0, new SettingDelayTask( activity, null), 3);
+               CoroutineLauncher.launch(ScopeFactory.create(CoroutineDispatchers.background), null, 0, new SettingDelayTask( activity, null), 3);
             } else if (StringUtils.isEmpty(activity.getPhone())) {
                AppUtils.showToastBottom(  activity, "请先绑定手机号！", 0, 6);
                intent = new Intent(activity.getActivity(), BindPhoneActivity.class);
@@ -209,16 +209,16 @@ public final class SettingActionListener extends LambdaBase implements Function1
             return;
          }
          case 16 : {
-            activity.openWebActivity("用户协议", "https://terms.example/genericUserAgreement?code=axjz");
+            activity.openInsideWeb("用户协议", "https://terms.example/genericUserAgreement?code=axjz");
             return;
          }
          case 17 : {
-            activity.openWebActivity( "隐私政策","https://terms.example/genericPrivacyPolicy?code=axjz");
+            activity.openInsideWeb( "隐私政策","https://terms.example/genericPrivacyPolicy?code=axjz");
             return;
          }
          case   18: {
             int position = SettingActivity.initialPosition;
-            ((ComModel)activity.comModel.getValue()).latestApp("anxin", new SettingActionListener(   activity, 8), new SettingActionListener( activity, 9));
+            activity.getComModel().latestApp("anxin", new SettingActionListener(   activity, 8), new SettingActionListener( activity, 9));
             return;
          }
          case 19 : {

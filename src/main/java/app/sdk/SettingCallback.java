@@ -120,8 +120,8 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                     Boolean isTourist = userInfo.isTourist();
                     // A null isTourist is treated as false. This must be assigned before the next
                     // line, which passes it to saveTouristFlag.
-                    settingActivity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
-                    settingActivity.userId = StringUtils2.saveTouristFlag(settingActivity.getMmkv(), "isTourist", settingActivity.isTourist, userInfo);
+                    settingActivity.setTourist(isTourist != null ? isTourist.booleanValue() : false);
+                    settingActivity.userId = StringUtils2.saveTouristFlag(settingActivity.getMmkv(), "isTourist", settingActivity.isTourist(), userInfo);
                     // String.valueOf turns null fields into the text "null", not "". These fields
                     // and their MMKV copies can therefore hold "null".
                     settingActivity.nickname = String.valueOf(userInfo.getNickname());
@@ -259,65 +259,65 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                     settingActivity.getMmkv().i("defaultLedgerName", settingActivity.getDefaultLedgerName());
                     settingActivity.getMmkv().i("defaultLedgerType", settingActivity.getDefaultLedgerType());
                     settingActivity.getMmkv().i("inviteCode", settingActivity.getInviteCode());
-                    ActivitySettingBinding binding = (ActivitySettingBinding) settingActivity.binding.getValue();
+                    ActivitySettingBinding binding = settingActivity.getBinding();
                     // startText is cleared here and filled again further down, once beginDay is
                     // known.
-                    binding.startText.setText(new StringBuilder().append(""));
+                    binding.txtStart.setText(new StringBuilder().append(""));
                     StringBuilder builder = new StringBuilder().append("");
-                    TextView defaultText = binding.defaultText;
+                    TextView defaultText = binding.txtDefault;
                     StringBuilder builder1 = TextHelper.applyText(defaultText, builder, "");
-                    binding.timeText.setText(builder1);
+                    binding.txtTime.setText(builder1);
                     // A blank phone shows the unbound label in the theme colour and hides the
                     // password row. The block at 524 applies the same visibility rule again.
                     if (StringUtils.isBlank(settingActivity.getPhone())) {
-                        TextView phoneText = binding.phoneText;
+                        TextView phoneText = binding.txtPhone;
                         SdkUtils2.setText("未绑定", phoneText);
-                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
-                        View passwordLayout = binding.passwordLayout;
+                        binding.txtPhone.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
+                        View passwordLayout = binding.layoutPassword;
                         passwordLayout.setVisibility(8);
                     } else {
-                        binding.phoneText.setText(new StringBuilder().append(AppUtils.formatPhone(settingActivity.getPhone())));
-                        binding.phoneText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
-                        View passwordLayout2 = binding.passwordLayout;
+                        binding.txtPhone.setText(new StringBuilder().append(AppUtils.formatPhone(settingActivity.getPhone())));
+                        binding.txtPhone.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
+                        View passwordLayout2 = binding.layoutPassword;
                         passwordLayout2.setVisibility(0);
                     }
                     // WeChat counts as bound if either openId or unionId is non-blank. The text
                     // "null" is not blank, so a missing id still counts as bound.
                     if (StringUtils.isBlank(settingActivity.getWechatOpenId()) && StringUtils.isBlank(settingActivity.getWechatUnionId())) {
-                        TextView wechatText = binding.wechatText;
+                        TextView wechatText = binding.txtWechat;
                         SdkUtils2.setText("未绑定", wechatText);
-                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
+                        binding.txtWechat.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
                     } else {
-                        binding.wechatText.setText(new StringBuilder().append(settingActivity.getWechatNickname()));
-                        binding.wechatText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
+                        binding.txtWechat.setText(new StringBuilder().append(settingActivity.getWechatNickname()));
+                        binding.txtWechat.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
                     }
                     if (StringUtils.isBlank(settingActivity.getEmergencyEmail())) {
-                        TextView emailText = binding.emailText;
+                        TextView emailText = binding.txtEmail;
                         SdkUtils2.setText("未绑定", emailText);
-                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
+                        binding.txtEmail.setTextColor(ContextCompat.getColor(settingActivity, R.color.theme_color));
                     } else {
-                        binding.emailText.setText(new StringBuilder().append(settingActivity.getEmergencyEmail()));
-                        binding.emailText.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
+                        binding.txtEmail.setText(new StringBuilder().append(settingActivity.getEmergencyEmail()));
+                        binding.txtEmail.setTextColor(ContextCompat.getColor(settingActivity, R.color.txt_gray));
                     }
                     if (StringUtils.isBlank(settingActivity.getPhone())) {
-                        View passwordLayout3 = binding.passwordLayout;
+                        View passwordLayout3 = binding.layoutPassword;
                         passwordLayout3.setVisibility(8);
                     } else {
-                        View passwordLayout4 = binding.passwordLayout;
+                        View passwordLayout4 = binding.layoutPassword;
                         passwordLayout4.setVisibility(0);
                         // The label comes from the boolean on userInfo, not from the stored
                         // hasPassword string.
                         if (userInfo.getHasPassword()) {
-                            TextView passwordText = binding.passwordText;
+                            TextView passwordText = binding.txtPwd;
                             SdkUtils2.setText("修改密码", passwordText);
                         } else {
-                            TextView passwordText2 = binding.passwordText;
+                            TextView passwordText2 = binding.txtPwd;
                             SdkUtils2.setText("设置密码", passwordText2);
                         }
                     }
                     // For example, a beginDay of "1" is shown as "1日". If beginDay is "null", the
                     // label is "null日".
-                    binding.startText.setText(new StringBuilder().append(settingActivity.getBeginDay().concat("日")));
+                    binding.txtStart.setText(new StringBuilder().append(settingActivity.getBeginDay().concat("日")));
                     // Only "2" selects the expense label. Every other value, including "null",
                     // shows income.
                     if (Intrinsics.areEqual(settingActivity.getBookkeepCategoryType(), "2")) {

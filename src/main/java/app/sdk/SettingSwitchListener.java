@@ -39,7 +39,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     Object dispatcher = DispatcherHolder.dispatcher;
                     // The work is launched on the IO dispatcher, so this click handler does not
                     // wait for it.
-                    CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.INSTANCE), null, 0, new EnablePersonalizationCoroutine(activity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new EnablePersonalizationCoroutine(activity, null), 3);
                     // The "isOpen" flag is written right after the launch, before the coroutine's
                     // outcome is known. apply stores it without blocking the UI thread.
                     SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
@@ -49,7 +49,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 }
                 activity.showWaitingDialog("");
                 Object dispatcher = DispatcherHolder.dispatcher;
-                CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.INSTANCE), null, 0, new DisablePersonalizationCoroutine(activity, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new DisablePersonalizationCoroutine(activity, null), 3);
                 SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
                 editor.putBoolean("isOpen", false);
                 editor.apply();

@@ -10,12 +10,16 @@ import com.pribero.bill.anxin.ui.activity.BillImportActivity;
 import java.io.File;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after the bill template download ends. It closes the waiting dialog, then either opens a
  * share sheet for the file or shows a failure toast.
  */
-public final class ShareBillSheetCoroutine extends AritySuspendLambda implements Function2 {
+public final class ShareBillSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillImportActivity activity;
     public final File file;
 

@@ -65,13 +65,13 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Status 0 signs in first, and the sign-in success callback (19) then claims the
                 // points. Status 1 claims the points directly. Other values do nothing.
-                int signInStatus = activity.signInStatus;
+                int signInStatus = activity.pageNo;
                 if (signInStatus != 0) {
                     if (signInStatus == 1) {
-                        activity.getSignInModel().integralSign(new SignInCallback(activity, 12), new SignInCallback(activity, 13));
+                        activity.getUserModel().integralSign(new SignInCallback(activity, 12), new SignInCallback(activity, 13));
                     }
                 } else {
-                    activity.getSignInModel().signIn(new SignInCallback(activity, 18), new SignInCallback(activity, 19));
+                    activity.getUserModel().signIn(new SignInCallback(activity, 18), new SignInCallback(activity, 19));
                 }
                 return;
             }
@@ -79,10 +79,10 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Status 0 opens manual bill entry with billId -1. Status 1 claims the bill
                 // reward. Other values do nothing.
-                int billTaskStatus = activity.billTaskStatus;
+                int billTaskStatus = activity.pageSize;
                 if (billTaskStatus != 0) {
                     if (billTaskStatus == 1) {
-                        activity.getSignInModel().integralBill(new SignInCallback(activity, 8), new SignInCallback(activity, 9));
+                        activity.getUserModel().integralBill(new SignInCallback(activity, 8), new SignInCallback(activity, 9));
                     }
                 } else {
                     Intent intent = new Intent(activity.getActivity(), ManualBillActivity.class);
@@ -95,19 +95,19 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Status 0 loads an ad, status 1 claims the video reward, and status 2 only shows
                 // a toast. Other values do nothing.
-                int videoTaskStatus = activity.videoTaskStatus;
+                int videoTaskStatus = activity.count;
                 if (videoTaskStatus != 0) {
                     if (videoTaskStatus != 1) {
                         if (videoTaskStatus == 2) {
                             AppUtils.showToastBottom(activity, "任务已经做完啦~", 0, 6);
                         }
                     } else {
-                        activity.getSignInModel().integralVideo(new SignInCallback(activity, 14), new SignInCallback(activity, 15));
+                        activity.getUserModel().integralVideo(new SignInCallback(activity, 14), new SignInCallback(activity, 15));
                     }
                 } else {
                     // This waiting dialog is dismissed by failure callback 16.
                     activity.showWaitingDialog("");
-                    ((ComModel) activity.comModel.getValue()).ldAdInfoSEO(410, AdConfig.adId,
+                    activity.getComModel().ldAdInfoSEO(410, AdConfig.adId,
                             new SignInCallback(activity, 16), new AdLoadCallback(activity, "", 0, 2));
                 }
                 return;
@@ -182,7 +182,7 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 // callbacks (12, 13) as a status-1 click.
                 if ((SignIn) p1 != null) {
                     int i = SignInActivity.DEFAULT_FLAG;
-                    activity.getSignInModel().integralSign(new SignInCallback(activity, 12), new SignInCallback(activity, 13));
+                    activity.getUserModel().integralSign(new SignInCallback(activity, 12), new SignInCallback(activity, 13));
                 } else {
                     AppUtils.showToastBottom(activity, "签到失败！", 0, 6);
                 }
@@ -321,7 +321,7 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                     activity.getKv().put("inviteCode", activity.getInviteCode());
                     // Sign-in info is requested only after the profile is stored. Code 20 handles
                     // its failure.
-                    activity.getSignInModel().signInfo(new SignInCallback(activity, 20), new SignInfoCallback(activity));
+                    activity.getUserModel().signInfo(new SignInCallback(activity, 20), new SignInfoUpdater(activity));
                 } else {
                     AppUtils.showToastBottom(activity, "用户信息异常!", 0, 6);
                 }

@@ -217,14 +217,14 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                         mainActivity.paymentCycle = vipPaymentCycle;
                         TaskService taskService = TaskService.instance;
                         if (taskService != null) {
-                            taskService.refreshState(false, Boolean.TRUE);
+                            taskService.updateNeedWait(false, Boolean.TRUE);
                         }
                     } else {
                         mainActivity.vipEndDate = adFreeEndDate;
                         mainActivity.paymentCycle = adFreePaymentCycle;
                         TaskService taskService = TaskService.instance;
                         if (taskService != null) {
-                            taskService.refreshState(false, Boolean.TRUE);
+                            taskService.updateNeedWait(false, Boolean.TRUE);
                         }
                     }
                     // Mode 4 is MODE_MULTI_PROCESS, so a process opening "ax_auto_setting" reloads

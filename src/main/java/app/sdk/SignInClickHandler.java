@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.BindPhoneActivity;
 import com.pribero.bill.anxin.ui.activity.SignInActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SignInClickHandler extends LambdaBase implements Function1 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class SignInClickHandler extends LambdaBase implements Function1 {
                     }
                     activity.isTourist2 = true;
                     activity.loginWechat();
-                    DispatcherBase dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    Object dispatcher = CoroutineDispatchers.defaultDispatcher;
                     CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new SignInDelayedCheck(activity, null), 3);
                     return;
                 }
@@ -69,10 +70,10 @@ public final class SignInClickHandler extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 handleClick(view);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 handleClick(view);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SignInfoUpdater extends LambdaBase implements Function1 {
             ArrayList itemList = activity.itemList;
             itemList.addAll((Collection) info.getSignInInfo());
             activity.signAdapter.setList(itemList);
-            ActivitySignInBinding binding = (ActivitySignInBinding) activity.binding.getValue();
+            ActivitySignInBinding binding = activity.getBinding();
             // These fields hold, in order: sign-in status, book-keeping status, ad status, the
             // ad's needed count and its completed count.
             activity.pageNo = info.getSignInStatus();

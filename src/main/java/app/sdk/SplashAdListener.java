@@ -157,7 +157,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         }
         final SplashActivity activity2 = this.activity;
         AppUtils.logVerbose("穿山甲GroMore 广告渲染成功 showECPM = " + (activity2.adLoadAttempt = new BigDecimal(ecpm2).intValue()));
-        // Show-time events go to SplashAdInteractionListener, built with the same identifiers.
-        mCSJSplashAd.setSplashAdListener(new SplashAdInteractionListener(this.activity, this.adId, this.adType, this.adSource, this.appId, this.codeId, this.extraData));
+        // Show-time events go to SplashAdEventListener, built with the same identifiers.
+        mCSJSplashAd.setSplashAdListener(new SplashAdEventListener(this.activity, this.adId, this.adType, this.adSource, this.appId, this.codeId, this.extraData));
     }
 }

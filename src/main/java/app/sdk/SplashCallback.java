@@ -82,7 +82,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             // login proceeds.
             case 2:
                 this.activity.dismissWaitingDialog();
-                SplashActivity.loginDevice(this.activity);
+                this.activity.loginDevice();
                 return;
             // Index 4 is the splash ad-slot error. Startup continues without an ad.
             case 4:
@@ -99,8 +99,8 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             default:
                 this.activity.dismissWaitingDialog();
                 this.activity.bearer = "";
-                this.activity.getMmkv().i("bearer", "");
-                SplashActivity.loginDevice(this.activity);
+                this.activity.getMkv().i("bearer", "");
+                this.activity.loginDevice();
                 return;
         }
     }
@@ -128,16 +128,16 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             this.activity.accessToken = String.valueOf(info.getAccessToken());
             this.activity.refreshToken = String.valueOf(info.getRefreshToken());
             this.activity.expiresTime = String.valueOf(info.getExpiresTime());
-            this.activity.getMmkv().i("userId", this.activity.getUserId());
-            this.activity.getMmkv().i("accessToken", this.activity.getAccessToken());
-            this.activity.getMmkv().i("refreshToken", this.activity.getRefreshToken());
-            this.activity.getMmkv().i("expiresTime", this.activity.getExpiresTime());
-            this.activity.getMmkv().i("bearer", this.activity.getAccessToken());
+            this.activity.getMkv().i("userId", this.activity.getUserId());
+            this.activity.getMkv().i("accessToken", this.activity.getAccessToken());
+            this.activity.getMkv().i("refreshToken", this.activity.getRefreshToken());
+            this.activity.getMkv().i("expiresTime", this.activity.getExpiresTime());
+            this.activity.getMkv().i("bearer", this.activity.getAccessToken());
             Boolean newDevice = info.isNewDevice();
             // A missing flag counts as an existing device.
-            this.activity.newDevice = newDevice != null ? newDevice.booleanValue() : false;
-            boolean autoSwitch = this.activity.getMmkv().b("autoSwitch", false);
-            String storedUserType = this.activity.getMmkv().e("userType", "");
+            this.activity.isNewDevice = newDevice != null ? newDevice.booleanValue() : false;
+            boolean autoSwitch = this.activity.getMkv().b("autoSwitch", false);
+            String storedUserType = this.activity.getMkv().e("userType", "");
             String userType = storedUserType != null ? storedUserType : "";
             // userIsVip gets the userType from earlier storage, which is "" before user info has
             // ever been saved. The fresh bearer goes along with it.
@@ -285,13 +285,13 @@ public final class SplashCallback extends LambdaBase implements Function1 {
                     AppUtils.setDebouncedClickListener(returnLayout, new SplashCallback(this.activity, 6));
                     AppUtils.setDebouncedClickListener(downloadText, new UpdateInstallAction(progressBar, downloadText, this.activity, downloadUrl, version));
                 } else {
-                    SplashActivity.loginDevice(this.activity);
+                    this.activity.loginDevice();
                 }
             } else {
-                SplashActivity.loginDevice(this.activity);
+                this.activity.loginDevice();
             }
         } else {
-            SplashActivity.loginDevice(this.activity);
+            this.activity.loginDevice();
         }
     }
 
@@ -307,7 +307,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             if (dialog != null) {
                 dialog.dismiss();
             }
-            SplashActivity.loginDevice(this.activity);
+            this.activity.loginDevice();
         }
     }
 
@@ -359,13 +359,13 @@ public final class SplashCallback extends LambdaBase implements Function1 {
      */
     private void invoke(UserInfo info) {
         if (info == null) {
-            SplashActivity.loginDevice(this.activity);
+            this.activity.loginDevice();
             return;
         }
         SplashActivity c = this.activity;
         Boolean tourist = info.isTourist();
         c.isTourist = tourist != null ? tourist.booleanValue() : false;
-        c.touristStatus = CommonUtils.putFlag(c.getMmkv(), "isTourist", c.isTourist, info);
+        c.touristStatus = CommonUtils.putFlag(c.getMkv(), "isTourist", c.isTourist, info);
         c.nickname = String.valueOf(info.getNickname());
         c.avatar = String.valueOf(info.getAvatar());
         c.phone = String.valueOf(info.getPhone());
@@ -455,40 +455,40 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         c.defaultLedgerType = ledgerType;
         String inviteCode = info.getInviteCode();
         c.inviteCode = inviteCode != null ? inviteCode : "";
-        c.getMmkv().i("userId", c.getUserId());
-        c.getMmkv().i("nickname", c.getNickname());
-        c.getMmkv().i("avatar", c.getAvatar());
-        c.getMmkv().i("phone", c.getPhone());
-        c.getMmkv().i("sex", c.getSex());
-        c.getMmkv().i("clockInContinuityDays", c.getClockInContinuityDays());
-        c.getMmkv().i("clockInTodayStatus", c.getClockInTodayStatus());
-        c.getMmkv().i("bookkeepDays", c.getBookkeepDays());
-        c.getMmkv().i("bookkeepCount", c.getBookkeepCount());
-        c.getMmkv().i("emergencyPhone", c.getEmergencyPhone());
-        c.getMmkv().i("emergencyEmail", c.getEmergencyEmail());
-        c.getMmkv().i("pointsTotal", c.getPointsTotal());
-        c.getMmkv().i("calendarSwitch", c.getCalendarSwitch());
-        c.getMmkv().i("beginDay", c.getBeginDay());
-        c.getMmkv().i("bookkeepCategoryType", c.getBookkeepCategoryType());
-        c.getMmkv().i("chartCategoryType", c.getChartCategoryType());
-        c.getMmkv().i("chartCycleType", c.getChartCycleType());
-        c.getMmkv().i("wechatNickname", c.getWechatNickname());
-        c.getMmkv().i("wechatOpenId", c.getWechatOpenId());
-        c.getMmkv().i("wechatUnionId", c.getWechatUnionId());
-        c.getMmkv().i("monthBudget", c.getMonthBudget());
-        c.getMmkv().i("yearBudget", c.getYearBudget());
-        c.getMmkv().i("hasPassword", c.getHasPassword());
-        c.getMmkv().i("birthday", c.getBirthday());
-        c.getMmkv().i("userType", c.getUserType());
-        c.getMmkv().i("vipEndDate", c.getVipEndDate());
-        c.getMmkv().i("paymentCycle", c.getPaymentCycle());
-        c.getMmkv().i("defaultLedgerId", c.getDefaultLedgerId());
-        c.getMmkv().i("defaultLedgerName", c.getDefaultLedgerName());
-        c.getMmkv().i("defaultLedgerType", c.getDefaultLedgerType());
-        c.getMmkv().i("inviteCode", c.getInviteCode());
+        c.getMkv().i("userId", c.getUserId());
+        c.getMkv().i("nickname", c.getNickname());
+        c.getMkv().i("avatar", c.getAvatar());
+        c.getMkv().i("phone", c.getPhone());
+        c.getMkv().i("sex", c.getSex());
+        c.getMkv().i("clockInContinuityDays", c.getClockInContinuityDays());
+        c.getMkv().i("clockInTodayStatus", c.getClockInTodayStatus());
+        c.getMkv().i("bookkeepDays", c.getBookkeepDays());
+        c.getMkv().i("bookkeepCount", c.getBookkeepCount());
+        c.getMkv().i("emergencyPhone", c.getEmergencyPhone());
+        c.getMkv().i("emergencyEmail", c.getEmergencyEmail());
+        c.getMkv().i("pointsTotal", c.getPointsTotal());
+        c.getMkv().i("calendarSwitch", c.getCalendarSwitch());
+        c.getMkv().i("beginDay", c.getBeginDay());
+        c.getMkv().i("bookkeepCategoryType", c.getBookkeepCategoryType());
+        c.getMkv().i("chartCategoryType", c.getChartCategoryType());
+        c.getMkv().i("chartCycleType", c.getChartCycleType());
+        c.getMkv().i("wechatNickname", c.getWechatNickname());
+        c.getMkv().i("wechatOpenId", c.getWechatOpenId());
+        c.getMkv().i("wechatUnionId", c.getWechatUnionId());
+        c.getMkv().i("monthBudget", c.getMonthBudget());
+        c.getMkv().i("yearBudget", c.getYearBudget());
+        c.getMkv().i("hasPassword", c.getHasPassword());
+        c.getMkv().i("birthday", c.getBirthday());
+        c.getMkv().i("userType", c.getUserType());
+        c.getMkv().i("vipEndDate", c.getVipEndDate());
+        c.getMkv().i("paymentCycle", c.getPaymentCycle());
+        c.getMkv().i("defaultLedgerId", c.getDefaultLedgerId());
+        c.getMkv().i("defaultLedgerName", c.getDefaultLedgerName());
+        c.getMkv().i("defaultLedgerType", c.getDefaultLedgerType());
+        c.getMkv().i("inviteCode", c.getInviteCode());
         // The push device id is saved in both the activity's store and the default MMKV.
         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-        c.getMmkv().i("pushDeviceId", deviceId);
+        c.getMkv().i("pushDeviceId", deviceId);
         mmkv.i("bearer", c.getAccessToken());
         mmkv.i("userIsVip", c.getUserType());
         mmkv.i("pushDeviceId", deviceId);
@@ -496,9 +496,9 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         // pendingGoToMain defers that navigation.
         if (KotlinHelpers.areEqual(c.getUserType(), "1")) {
             if (App.isInitialized) {
-                c.goToMain(11);
+                c.loadAdInfo(11);
             } else {
-                c.pendingGoToMain = true;
+                c.setPendingGoToMain(true);
             }
         } else {
             c.navigateNext();

@@ -219,7 +219,6 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
             case 1:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
                 if (budgetTotal != null) {
-                    FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                     BigDecimal surplusBudget = budgetTotal.getSurplusBudget();
                     // A budget without a surplus value is shown as zero rather than left blank.
                     if (surplusBudget == null) {
@@ -452,14 +451,11 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                         // The end time is parsed as "yyyy-MM-dd HH:mm:ss". Because the comparison
                         // is strict, a gift ending exactly now still counts as active.
                         if (System.currentTimeMillis() > parseTimeMillis) {
-                            FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                             statisticNewFragment.loadAd();
                         } else {
-                            FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                             statisticNewFragment.getBinding16().adLayout.setVisibility(8);
                         }
                     } else {
-                        FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                         statisticNewFragment.loadAd();
                     }
                 } else {
@@ -467,7 +463,6 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     if (context12 != null) {
                         AppUtils.showToastBottom(context12, "权益查询失败！", 0, 6);
                     }
-                    FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                     statisticNewFragment.loadAd();
                 }
                 return unit;
@@ -608,7 +603,6 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (context11 != null) {
                     AppUtils.showToastBottom(context11, str4, 0, 6);
                 }
-                FloatingDialog8 floatingDialog8 = StatisticNewFragment.pageConfig;
                 statisticNewFragment.loadAd();
                 return;
         }

@@ -80,7 +80,4 @@ object StringBuilders {
 
     @JvmStatic
     fun buildTraceId(first: String, separator: String, millis: Long, field: String): String = md5Of(first, separator, millis, field)
-
-    @JvmStatic
-    fun ordinalOf(value: Enum<*>): Int = value.ordinal
 }

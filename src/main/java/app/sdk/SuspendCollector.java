@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Feeds the items of an iterable to emit.

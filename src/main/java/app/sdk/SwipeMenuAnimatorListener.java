@@ -2,13 +2,13 @@ package app.sdk;
 
 import android.animation.ValueAnimator;
 
-import com.pribero.bill.anxin.widget.SwipeMenu;
+import com.pribero.bill.anxin.widget.MySwipeMenu;
 
 public final class SwipeMenuAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
-    public final SwipeMenu menu;
+    public final MySwipeMenu menu;
 
-    public SwipeMenuAnimatorListener(SwipeMenu swipeMenu, int mode) {
+    public SwipeMenuAnimatorListener(MySwipeMenu swipeMenu, int mode) {
         this.mode = mode;
         this.menu = swipeMenu;
     }
@@ -18,10 +18,10 @@ public final class SwipeMenuAnimatorListener implements ValueAnimator.AnimatorUp
         // Mode 0 runs the expand update. Every other mode, not only 1, runs the collapse update.
         switch (this.mode) {
             case 0:
-                SwipeMenu.onExpandAnimationUpdate(this.menu, valueAnimator);
+                MySwipeMenu.onExpandAnimationUpdate(this.menu, valueAnimator);
                 return;
             default:
-                SwipeMenu.onCollapseAnimationUpdate(this.menu, valueAnimator);
+                MySwipeMenu.onCollapseAnimationUpdate(this.menu, valueAnimator);
                 return;
         }
     }

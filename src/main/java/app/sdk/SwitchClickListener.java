@@ -223,7 +223,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 10:
                 DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
                 EditText editText = (EditText) this.payload;
-                PropertyModifiers[] discoveryProperties = DiscoveryFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 // The dialog closes before the input is checked, so rejected or empty input still
@@ -265,7 +264,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 11:
                 EditText editCode = (EditText) this.target;
                 LedgerShareFragment joinFragment = (LedgerShareFragment) this.payload;
-                PropertyModifiers[] joinProperties = LedgerShareFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(editCode, "$edit_code");
                 Intrinsics.checkNotNullParameter(joinFragment, "this$0");
                 // The share code is sent exactly as typed, with no trimming or empty check, and is
@@ -284,7 +282,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 12:
                 LedgerShareFragment shareFragment = (LedgerShareFragment) this.target;
                 String shareLedgerId = (String) this.payload;
-                PropertyModifiers[] shareProperties = LedgerShareFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(shareFragment, "this$0");
                 Intrinsics.checkNotNullParameter(shareLedgerId, "$id");
                 AppCompatDialog deleteDialog = shareFragment.deleteDialog;
@@ -296,7 +293,6 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 13:
                 LedgerUserFragment ledgerUserFragment = (LedgerUserFragment) this.target;
                 String userLedgerId = (String) this.payload;
-                PropertyModifiers[] ledgerUserProperties = LedgerUserFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(ledgerUserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(userLedgerId, "$id");
                 AppCompatDialog ledgerTipDialog = ledgerUserFragment.tipDialog;

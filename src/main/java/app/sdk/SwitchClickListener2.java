@@ -16,8 +16,6 @@ import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding;
 import com.pribero.bill.anxin.databinding.ActivityVipBinding;
 import com.pribero.bill.anxin.ui.activity.MonetaryListActivity;
 import com.pribero.bill.anxin.ui.activity.PasswordActivity;
-import com.pribero.bill.anxin.ui.activity.PasswordChangeActivity;
-import com.pribero.bill.anxin.ui.activity.PasswordSetActivity;
 import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity;
 import com.pribero.bill.anxin.ui.activity.SavingAddActivity;
 import com.pribero.bill.anxin.ui.activity.SelectImageActivity;
@@ -66,21 +64,21 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 PasswordActivity activity = (PasswordActivity) this.target;
-                int initialState = PasswordActivity.initialState;
+                int initialState = PasswordActivity.DEFAULT_TYPE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
-                PasswordChangeActivity activity = (PasswordChangeActivity) this.target;
-                int defaultValue = PasswordChangeActivity.DEFAULT_VALUE;
+                PasswordActivity activity = (PasswordActivity) this.target;
+                int defaultValue = PasswordActivity.DEFAULT_TYPE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
-                PasswordSetActivity activity = (PasswordSetActivity) this.target;
-                int defaultValue = PasswordSetActivity.DEFAULT_VALUE;
+                PasswordActivity activity = (PasswordActivity) this.target;
+                int defaultValue = PasswordActivity.DEFAULT_TYPE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -94,7 +92,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 SavingAddActivity activity = (SavingAddActivity) this.target;
-                int defaultZero = SavingAddActivity.DEFAULT_ZERO;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -103,7 +100,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // the activity.
             case 6: {
                 ActivitySavingAddBinding binding = (ActivitySavingAddBinding) this.target;
-                int defaultZero = SavingAddActivity.DEFAULT_ZERO;
                 xk.l(binding, "$this_run");
                 binding.editName.getText().clear();
                 return;
@@ -170,7 +166,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // nothing to dismiss, and the click does nothing.
             case 15: {
                 DiscoveryFragment fragment = (DiscoveryFragment) this.target;
-                PropertyModifiers[] propertyDelegates = DiscoveryFragment.propertyDelegates;
                 xk.l(fragment, "this$0");
                 Dialog dialog = fragment.bottomDialog;
                 if (dialog != null) {
@@ -181,7 +176,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 16: {
                 LedgerUserFragment fragment = (LedgerUserFragment) this.target;
-                PropertyModifiers[] propertyDelegates = LedgerUserFragment.propertyDelegates;
                 xk.l(fragment, "this$0");
                 AppCompatDialog appCompatDialog = fragment.tipDialog;
                 if (appCompatDialog != null) {
@@ -195,7 +189,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // not sent.
             default: {
                 ScreenshotFragment fragment = (ScreenshotFragment) this.target;
-                PropertyModifiers[] propertyDelegates = ScreenshotFragment.propertyDelegates;
                 xk.l(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
                 xk.k(activity, "requireActivity(...)");

@@ -59,7 +59,7 @@ public final class TabSwitchListener implements View.OnClickListener {
                 // adapter while the request is pending. The request asks for kind "1", page "1",
                 // size "99".
                 recyclerView.setAdapter(derivedBillActivity.otherLedgerAdapter);
-                UserModel viewModelValue = (UserModel) derivedBillActivity.userViewModel.getValue();
+                UserModel viewModelValue = derivedBillActivity.getUserViewModel();
                 viewModelValue.ledgerPage("1", "1", "99", new DerivedBillClickListener(derivedBillActivity, 5), new DerivedBillLedgerCallback(derivedBillActivity));
                 return;
             default:
@@ -73,7 +73,7 @@ public final class TabSwitchListener implements View.OnClickListener {
                 textView.setTypeface(null, 1);
                 textView2.setTypeface(null, 0);
                 recyclerView.setAdapter(derivedBillActivity.ledgerAdapter);
-                UserModel viewModelValue2 = (UserModel) derivedBillActivity.userViewModel.getValue();
+                UserModel viewModelValue2 = derivedBillActivity.getUserViewModel();
                 // The mirror of case 0: this branch requests kind "2" and uses ledgerAdapter with
                 // BillListCallback.
                 viewModelValue2.ledgerPage("2", "1", "99", new DerivedBillClickListener(derivedBillActivity, 4), new BillListCallback(derivedBillActivity));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pribero.bill.anxin.bean.TypeList;
 import com.pribero.bill.anxin.widget.FlowLayout;
-import com.pribero.bill.anxin.widget.FlowLayoutAdapter;
+import com.pribero.bill.anxin.widget.FlowLayoutBaseAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Flow layout adapter for tag chips, where each item is a TypeList.Label.
  */
-public final class TagFlowAdapter extends FlowLayoutAdapter {
+public final class TagFlowAdapter extends FlowLayoutBaseAdapter {
     public ItemSelectListener listener = null;
     public View itemView;
     public final List items;

@@ -78,7 +78,7 @@ public final class TagItemClickListener implements OnItemClickListener, ItemSele
     }
 
     @Override
-    public final void onTagSelected(int i) {
+    public final void onItemSelected(int i) {
         int i2 = TimingEditActivity.DEFAULT_FLAG;
         TimingEditActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -19,12 +19,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles one trial-count response. It starts a trial use while trials remain; otherwise it shows
  * the float ball and then either the unlock-again overlay or the exhaust tip.
  */
-public final class TrialUnlockCoroutine extends AritySuspendLambda implements Function2 {
+public final class TrialUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiResponse response;
     public final ScreenCaptureService service;

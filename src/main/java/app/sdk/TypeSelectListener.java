@@ -10,7 +10,7 @@ import com.pribero.bill.anxin.bean.TypeList;
 import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
 import com.pribero.bill.anxin.ui.adapter.DialogTypeAdapter;
-import com.pribero.bill.anxin.widget.FlowLayoutAdapter;
+import com.pribero.bill.anxin.widget.FlowLayoutBaseAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,9 +26,9 @@ public final class TypeSelectListener implements OnItemClickListener, ItemSelect
     }
 
     @Override
-    public final void onLabelClick(int i) {
+    public final void onItemSelected(int i) {
         BillActivity activity = this.activity;
-        FlowLayoutAdapter flowAdapter = this.flowAdapter;
+        FlowLayoutBaseAdapter flowAdapter = this.flowAdapter;
         ArrayList labelList = activity.labelList;
         // Clicking the label that is already selected does nothing.
         if (((TypeList.Label) labelList.get(i)).getId() != activity.selectedLabelId) {
@@ -66,7 +66,7 @@ public final class TypeSelectListener implements OnItemClickListener, ItemSelect
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BillActivity activity = this.activity;
-        FlowLayoutAdapter flowAdapter = this.flowAdapter;
+        FlowLayoutBaseAdapter flowAdapter = this.flowAdapter;
         long selectedTypeId = activity.selectedTypeId;
         ArrayList typeList = activity.typeList;
         // Re-selecting the current type is ignored, so its label choice survives.
@@ -115,7 +115,7 @@ public final class TypeSelectListener implements OnItemClickListener, ItemSelect
             labelList.clear();
             labelList.addAll((Collection) ((TypeList) typeList.get(i)).getLabels());
             AppUtils.log("分类 parentId = " + ((TypeList) typeList.get(i)).getId());
-            // Id -101 marks this entry for onLabelClick; its parentId is the new type's id.
+            // Id -101 marks this entry for onItemSelected; its parentId is the new type's id.
             labelList.add(new TypeList.Label(activity.businessType, -1, "", -101L, "+", ((TypeList) typeList.get(i)).getId(), 0, 0));
             int labelIndex = 0;
             // checkedLabelId was reset to -1 above, so a label is checked here only if its id is

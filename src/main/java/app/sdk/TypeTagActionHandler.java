@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -201,28 +202,28 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 onClick((View) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3:
                 invoke_2(obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 invoke_2(obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 invoke((JSONObject) obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 invoke_2(obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.Unit;
+
 /**
  * Unit adapter over ObjectSerializer. Encoding requires a Unit value, and a non-Unit value fails
  * the cast.

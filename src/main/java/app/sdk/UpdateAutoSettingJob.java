@@ -6,12 +6,17 @@ import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.receiver.AutoSettingProvider;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sends the VIP state, the auto setting flag and the access token to
  * AutoSettingProvider through the content resolver.
  */
-public final class UpdateAutoSettingJob extends AritySuspendLambda implements Function2 {
+public final class UpdateAutoSettingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginWechatActivity activity;
     public final boolean autoSetting;
     public final String vipState;
@@ -34,7 +39,7 @@ public final class UpdateAutoSettingJob extends AritySuspendLambda implements Fu
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body at once, with Unit as the resumed value.
-        return ((UpdateAutoSettingJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.instance);
+        return ((UpdateAutoSettingJob) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // app.sdk.BaseContinuationImpl
@@ -52,6 +57,6 @@ public final class UpdateAutoSettingJob extends AritySuspendLambda implements Fu
         // finishes in one call.
         this.activity.getContentResolver().update(AutoSettingProvider.contentUri, contentValues, null, null);
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

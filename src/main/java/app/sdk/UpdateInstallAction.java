@@ -18,6 +18,7 @@ import com.pribero.bill.anxin.ui.activity.SettingActivity;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One click handler shared by three screens. mode picks the branch: 0 expects a SplashActivity, 1

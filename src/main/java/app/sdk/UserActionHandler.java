@@ -447,7 +447,7 @@ public final class UserActionHandler extends LambdaBase implements Function1 {
             activity.getMmkv().put("defaultLedgerName", activity.getDefaultLedgerName());
             activity.getMmkv().put("defaultLedgerType", activity.getDefaultLedgerType());
             activity.getMmkv().put("inviteCode", activity.getInviteCode());
-            ActivityUserBinding binding = (ActivityUserBinding)activity.bindingDelegate.getValue();
+            ActivityUserBinding binding = activity.getBinding();
             binding.txtName.setText((new StringBuilder()).append(info.getNickname()));
             StringBuilder idText = (new StringBuilder()).append(activity.getUserId());
             binding.txtId.setText(idText);

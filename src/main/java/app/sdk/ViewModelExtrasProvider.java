@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every branch of both switches, default included, returns the activity's default creation extras.
  * The index never changes the result, so any int value is accepted.
  */
-public final class ViewModelExtrasProvider extends vp implements Function0 {
+public final class ViewModelExtrasProvider extends vp implements Function0<CreationExtras> {
     public final int index;
     public final ComponentActivity activity;
 
@@ -95,7 +95,7 @@ public final class ViewModelExtrasProvider extends vp implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final CreationExtras invoke() {
         // invoke only forwards to createExtras. A new index needs no new case, because default
         // already handles it.
         switch (this.index) {

@@ -2,9 +2,11 @@ package app.sdk;
 
 import androidx.activity.ComponentActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryFetcher extends LambdaBase implements Function0 {
+public final class ViewModelFactoryFetcher extends LambdaBase implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryFetcher(ComponentActivity componentActivity) {
@@ -13,7 +15,7 @@ public final class ViewModelFactoryFetcher extends LambdaBase implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final ViewModelProvider.Factory invoke() {
         // Read on each call rather than at construction, so the activity must supply it by then.
         return this.activity.getDefaultViewModelProviderFactory();
     }

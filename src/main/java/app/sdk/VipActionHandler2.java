@@ -308,11 +308,10 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     if (vipEndDate2 == null) {
                         vipEndDate2 = "";
                     }
-                    BudgetMonthCompanion budgetMonthCompanion = OpenVipNewActivity.defaultSpec;
+                    int budgetMonthCompanion = OpenVipNewActivity.defaultSpec;
                     boolean isEmpty = StringUtils.isEmpty(vipEndDate2);
-                    switch (budgetMonthCompanion.level) {
+                    switch (budgetMonthCompanion) {
                         case 4: {
-                            BudgetMonthCompanion launchConfig = OpenVipActivity.LAUNCH_CONFIG;
                             break;
                         }
                         case 5:
@@ -424,7 +423,6 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
         OpenVipNewActivity activity = this.activity;
         switch (this.actionId) {
             case 13:
-                BudgetMonthCompanion budgetMonthCompanion = OpenVipNewActivity.defaultSpec;
                 activity.getBinding();
                 if (list != null) {
                     // The contents are replaced in place, so the adapter keeps working on the same
@@ -549,8 +547,8 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     activity2.showWaitingDialog("");
                     activity2.needReloadOnResume = true;
                     activity2.loginWechat();
-                    IoScheduler ioScheduler = CoroutineDispatchers.IO;
-                    CoroutineLauncher.launch(BaseDecoder.withJobContext(XrmStringConverter.instance), null, 0, new OpenVipDelayTask(activity2, null), 3);
+                    Object ioScheduler = CoroutineDispatchers.IO;
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipDelayTask(activity2, null), 3);
                 }
                 return;
             case 6:
@@ -590,8 +588,8 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     activity5.showWaitingDialog("");
                     activity5.needReloadOnResume = true;
                     activity5.loginWechat();
-                    IoScheduler ioScheduler2 = CoroutineDispatchers.IO;
-                    CoroutineLauncher.launch(BaseDecoder.withJobContext(XrmStringConverter.instance), null, 0, new OpenVipPromptTask(activity5, null), 3);
+                    Object ioScheduler2 = CoroutineDispatchers.IO;
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipPromptTask(activity5, null), 3);
                 }
                 return;
             case 9:

@@ -426,7 +426,6 @@ public final class VipCallback extends LambdaBase implements Function1 {
                         if (mode2 != 5) {
                             VipActivity.hasVipEndDate = hasVipEndDate;
                         } else {
-                            AppLogger companion2 = OpenVipNewActivity.companion;
                         }
                     }
                     ActivityOpenVipBinding binding = activity.getBinding();

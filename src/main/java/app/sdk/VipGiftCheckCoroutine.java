@@ -5,12 +5,14 @@ import com.pribero.bill.anxin.network.ApiResponse;
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs after a VIP gift request. On code 0 it shows a toast, then reopens the bill dialog only
  * while the gift's end time is still in the future.
  */
-public final class VipGiftCheckCoroutine extends AritySuspendLambda implements Function2 {
+public final class VipGiftCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObjectHolder response;
 

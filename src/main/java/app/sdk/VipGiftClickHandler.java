@@ -20,6 +20,7 @@ import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.fragment.VipGiftFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click callback shared by the gift fragment's views. The kind given at construction picks the
@@ -144,6 +145,6 @@ public final class VipGiftClickHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         this.onClick((View) obj);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

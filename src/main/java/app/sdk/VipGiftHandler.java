@@ -5,17 +5,20 @@ import com.pribero.bill.anxin.bean.VipGift;
 import com.pribero.bill.anxin.network.ApiResponse;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs after a VIP gift request. It logs the response, and on code 0 it shows
  * a toast and may open the bill dialog.
  */
-public final class VipGiftHandler extends AritySuspendLambda implements Function2 {
+public final class VipGiftHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder2 responseRef;
     public final SelectToSpeakService service;
     public final BillDialog billDialog;
 
-    public VipGiftHandler(ValueHolder2 valueHolder2, SelectToSpeakService selectToSpeakService, BillDialog billDialog, CoroutineContinuation continuation) {
+    public VipGiftHandler(ValueHolder2 valueHolder2, SelectToSpeakService selectToSpeakService, BillDialog billDialog, Continuation continuation) {
         super(2, continuation);
         this.responseRef = valueHolder2;
         this.service = selectToSpeakService;
@@ -23,7 +26,7 @@ public final class VipGiftHandler extends AritySuspendLambda implements Function
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new VipGiftHandler(this.responseRef, this.service, this.billDialog, completion);
     }
 
@@ -31,7 +34,7 @@ public final class VipGiftHandler extends AritySuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy bound to the given continuation and runs it. The result
         // is always Unit, never the suspended marker.
-        VipGiftHandler handler = (VipGiftHandler) create((CoroutineScopeRef) obj, (CoroutineContinuation) obj2);
+        VipGiftHandler handler = (VipGiftHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Object unit = UnitResult.instance;
         handler.invokeSuspend(unit);
         return unit;
@@ -39,7 +42,7 @@ public final class VipGiftHandler extends AritySuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(obj);
         // "response" is a lateinit value shared with the enclosing scope
         if (this.responseRef.value == null) {

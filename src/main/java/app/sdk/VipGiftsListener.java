@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives the loaded gift list; null means the load failed, anything else rebuilds the pager
@@ -152,6 +153,6 @@ public final class VipGiftsListener extends LambdaBase
                 vipActivity.fadeIn(linearLayoutCompat, 400L);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

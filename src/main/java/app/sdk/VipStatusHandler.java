@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object serves several screens. kind picks the behaviour, and target must match that
@@ -137,10 +138,8 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 }
                 mmkv.j("userIsAuto", userIsAuto);
                 if (userIsAuto) {
-                    AccessibilityCompanion companion = AccessibilityFragment.companion;
                     fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable);
                 } else {
-                    AccessibilityCompanion companion = AccessibilityFragment.companion;
                     fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable_);
                 }
                 SharedPreferences.Editor edit = fragment.requireActivity().getSharedPreferences("ax_auto_setting", 0).edit();
@@ -148,7 +147,6 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 edit.putBoolean("userIsAuto", userIsAuto);
                 edit.apply();
             } else if (receiveTrialTimes > 0) {
-                AccessibilityCompanion companion = AccessibilityFragment.companion;
                 if (Intrinsics.areEqual("layoutSwitch", "layoutSwitch")) {
                     if (fragment.isAutoOn) {
                         fragment.isAutoOn = false;
@@ -184,7 +182,6 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 // With nothing left, a toast is shown. Then the host activity either closes or
                 // opens the VIP page with pageSource 9, depending on the vip-call flag of the
                 // screen that SmartBillActivity.companion.mode selects.
-                AccessibilityCompanion companion = AccessibilityFragment.companion;
                 AppUtils.showToastBottom(fragment.requireActivity(), "需要先开通超级会员！", 0, 6);
                 boolean vipCallActive;
                 switch (SmartBillActivity.companion.mode) {

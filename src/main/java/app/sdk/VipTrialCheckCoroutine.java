@@ -9,18 +9,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns a trial-count response into one of three service dialogs. Only response code 0 is parsed;
  * any other code, and any parse failure, leads to the exhaust dialog.
  */
-public final class VipTrialCheckCoroutine extends AritySuspendLambda implements Function2 {
+public final class VipTrialCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectHolder response;
     public final SelectToSpeakService service;
     public final BillInfo callback;
 
     public VipTrialCheckCoroutine(ObjectHolder objectHolder, SelectToSpeakService selectToSpeakService, BillInfo billInfo,
-            CoroutineContinuation continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.response = objectHolder;
         this.service = selectToSpeakService;
@@ -31,13 +33,13 @@ public final class VipTrialCheckCoroutine extends AritySuspendLambda implements 
      * A fresh coroutine per continuation that carries the same response, service and callback.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VipTrialCheckCoroutine(this.response, this.service, this.callback, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        VipTrialCheckCoroutine coroutine = (VipTrialCheckCoroutine) create(obj, (CoroutineContinuation) obj2);
+        VipTrialCheckCoroutine coroutine = (VipTrialCheckCoroutine) create(obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

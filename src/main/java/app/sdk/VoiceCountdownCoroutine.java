@@ -3,33 +3,36 @@ package app.sdk;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceUser;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets the voice bubble's duration label. It runs to completion without suspending.
  */
-public final class VoiceCountdownCoroutine extends AritySuspendLambda implements Function2 {
+public final class VoiceCountdownCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double $time;
     public final CustomerServiceVoiceUser $voiceUserUI;
 
-    public VoiceCountdownCoroutine(double d, CustomerServiceVoiceUser customerServiceVoiceUser, ContinuationRef continuation) {
+    public VoiceCountdownCoroutine(double d, CustomerServiceVoiceUser customerServiceVoiceUser, Continuation continuation) {
         super(2, continuation);
         this.$time = d;
         this.$voiceUserUI = customerServiceVoiceUser;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VoiceCountdownCoroutine(this.$time, this.$voiceUserUI, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoiceCountdownCoroutine) create((CoroutineScopeRef) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.instance);
+        return ((VoiceCountdownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         Checks.throwOnFailure(obj);
         double d = this.$time;
         CustomerServiceVoiceUser customerServiceVoiceUser = this.$voiceUserUI;

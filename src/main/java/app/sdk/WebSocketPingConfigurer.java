@@ -3,6 +3,7 @@ package app.sdk;
 import io.ktor.client.plugins.websocket.WebSockets;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Configuration block for installing the Ktor WebSockets plugin. It sets only the ping interval.

@@ -6,6 +6,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles the WeChat Pay order response; a null response counts as failure.
@@ -49,6 +50,6 @@ public final class WechatPayCallback extends LambdaBase implements Function1 {
             vipActivity.dismissWaitingDialog();
             AppUtils.showToastBottom(vipActivity, "支付失败！", 0, 6);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns an order response into a WeChat PayReq and sends it through the activity's IWXAPI.

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend, not the real service: bookkeep/account/* — each user's payment
- * accounts (bean/AccountList.kt), seeded with the usual ones when the account is made.
+ * accounts (bean/AccountList.kt), seeded with the usual ones (property 1, which the account
+ * screen does not open for editing) when the account is made; the user's own ones have property 2.
  */
 package com.pribero.bill.anxin.server;
 
@@ -15,7 +16,7 @@ final class AccountHandler {
         store = server.store;
         server.route("GET", "bookkeep/account/get-list", call -> store.accounts.where(a -> a.get("userId").equals(call.user.get("id"))));
         server.route("POST", "bookkeep/account/create", call -> store.accounts.add(Store.row("userId", call.userId(),
-                "name", call.need("name"), "icon", call.text("icon", ""), "property", 1, "sort", 99)).get("id"));
+                "name", call.need("name"), "icon", call.text("icon", ""), "property", 2, "sort", 99)).get("id"));
         server.route("PUT", "bookkeep/account/update", call -> {
             own(call).put("name", call.need("name"));
             return true;

@@ -29,6 +29,8 @@ final class Call {
     final Store store;
     final Map<String, String> query = new HashMap<>();
     final JsonObject body;
+    /** The request body as sent (a multipart upload's bytes). */
+    final byte[] raw;
     final String device;
     /** The signed-in user, or null without a valid token. */
     final Map<String, Object> user;
@@ -44,7 +46,8 @@ final class Call {
                 query.merge(name, value, (a, b) -> a + "," + b);
             }
         }
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        this.raw = exchange.getRequestBody().readAllBytes();
+        String text = new String(this.raw, StandardCharsets.UTF_8).trim();
         body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
         device = String.valueOf(exchange.getRequestHeaders().getFirst("androidId"));
         String auth = exchange.getRequestHeaders().getFirst("Authorization");

@@ -1,13 +1,11 @@
 /*
  * Stand-in for the app's backend, not the real service: the calls made at start — the upgrade
- * host's notification (status false: no maintenance stop), the ad configuration (no ad slots: ads
- * are not served here), the dictionary, and the reports (actions, ad events, device uploads) that
- * are kept as sent.
+ * host's notification (status false: no maintenance stop) and the dictionary. The ad placements
+ * and the reports are AdHandler's.
  */
 package com.pribero.bill.anxin.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -15,6 +13,8 @@ final class ConfigHandler {
     /** system/dict-data entries: type, label, value. */
     private static final String[][] DICTIONARY = {
             {"VIP_EXPIRATION_REMINDER_DAYS", "到期提醒天数", "3"},
+            {"medicine_unit", "片", "片"}, {"medicine_unit", "粒", "粒"}, {"medicine_unit", "袋", "袋"}, {"medicine_unit", "支", "支"},
+            {"medicine_unit", "毫升", "毫升"}, {"medicine_unit", "毫克", "毫克"}, {"medicine_unit", "克", "克"}, {"medicine_unit", "滴", "滴"},
     };
 
     private final Store store;
@@ -23,24 +23,7 @@ final class ConfigHandler {
         store = server.store;
         server.open("GET", "business/other/get-upgrade-notification",
                 call -> Store.row("appCode", call.need("appCode"), "name", call.need("appCode"), "status", false, "msg", ""));
-        server.route("GET", "bookkeep/advert/get-config", call -> Store.row("interstitialInterval", 3));
-        server.route("GET", "bookkeep/advert/get-list-by-channel", call -> Collections.emptyList());
-        server.route("POST", "bookkeep/default-config/ecpm-time",
-                call -> Store.row("adIds", Collections.emptyList(), "min", 0, "max", 0));
-        server.route("GET", "bookkeep/user/action/get-ad-up-info", call -> Store.row("activation", false,
-                "initialReactivation", false, "retention_1", false, "retention_2", false));
         server.route("GET", "system/dict-data/type", this::dictionary);
-        for (String path : new String[] {"bookkeep/advert/event-notify", "bookkeep/event-report/create",
-                "bookkeep/event-report/custom", "bookkeep/experience-log/create", "bookkeep/user/action/create",
-                "bookkeep/user/action/save-push-log", "bookkeep/data/uploader/create"}) {
-            server.route("POST", path, call -> keep(path, call));
-        }
-    }
-
-    private Object keep(String path, Call call) {
-        store.events.add(Store.row("path", path, "userId", call.userId(), "body", call.body.toString(),
-                "createTime", System.currentTimeMillis()));
-        return true;
     }
 
     private Object dictionary(Call call) {

@@ -44,10 +44,16 @@ public final class StandInServer {
         new AuthHandler(this);
         new UserHandler(this);
         new ConfigHandler(this);
+        new AdHandler(this);
         new LedgerHandler(this);
         new CategoryHandler(this);
         new AccountHandler(this);
         new ChartHandler(this, new BillHandler(this));
+        new MemberHandler(this);
+        new SupportHandler(this);
+        new ToolsHandler(this);
+        new PlanHandler(this);
+        new FileHandler(this);
     }
 
     /** Starts a server on port (0: a free one). */

@@ -19,16 +19,15 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
-import app.sdk.ActivityClickListener
+import app.sdk.ActivityClickListener2
 import app.sdk.ActivityCreator
+import app.sdk.ActivityRef
 import app.sdk.AdInitObserver
 import app.sdk.AppUtils
 import app.sdk.ChannelConfig
 import app.sdk.ClickDispatcher
 import app.sdk.ClickThrottler
-import app.sdk.DialogClickListener
 import app.sdk.LogUtil
-import app.sdk.ProtocolClickListener
 import app.sdk.SplashAdListener
 import app.sdk.SplashCallback
 
@@ -55,7 +54,7 @@ class SplashActivity() : BaseActivity(), Parcelable {
     // region ViewBinding
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         // NONE does no locking, so binding must only be touched from the main thread.
-        ActivitySplashBinding.inflate(layoutInflater)
+        ActivitySplashBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     // endregion
 
@@ -65,32 +64,33 @@ class SplashActivity() : BaseActivity(), Parcelable {
     // endregion
 
     // region Dialogs
-    var loadingDialog: AlertDialog? = null
-    var protocolDialog: AlertDialog? = null
+    @JvmField var loadingDialog: AlertDialog? = null
+    @JvmField var protocolDialog: AlertDialog? = null
     // endregion
 
     // region State Flags
     // 当前启动阶段
-    var stage = 0
-    var isFirstLaunch = true
+    @JvmField var stage = 0
+    @JvmField var isFirstLaunch = true
 
     // 目标阶段：stage 达到该值后直接进入下一个页面
-    var targetStage = 2
+    @JvmField var targetStage = 2
 
     var needAuth = false
     var shareUserCode = ""
-    var isNewDevice = false
-    var agreedPrivacy = false
+    @JvmField var isNewDevice = false
+    var pendingGoToMain = false
+    @JvmField var agreedPrivacy = false
 
-    var skipNext = false
-    var needsRefresh = false
-    var isResumed = false
+    @JvmField var skipNext = false
+    @JvmField var needsRefresh = false
+    @JvmField var isResumed = false
 
     // 开屏广告状态
-    var isSplashShown = false
-    var adLoadAttempt = 0
-    var adLoading = false
-    var adRetryCount = 0
+    @JvmField var isSplashShown = false
+    @JvmField var adLoadAttempt = 0
+    @JvmField var adLoading = false
+    @JvmField var adRetryCount = 0
     // endregion
 
     // region Init
@@ -99,19 +99,19 @@ class SplashActivity() : BaseActivity(), Parcelable {
     }
 
     override fun initListener() {
-        binding.imgShape.setOnClickListener(ClickDispatcher(0))
+        binding.imgShape.setOnClickListener { }
     }
 
     override fun initData() {
         AppUtils.logVerbose("DOWNLOAD_SOURCE = ${ChannelConfig.downloadSource}")
 
         // 清理超过10分钟的点击记录
-        synchronized(ClickThrottler.lock) {
+        synchronized(ClickThrottler.INSTANCE) {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             // Walks from the last index down so removeAt never shifts an index still to be
             // visited.
-            for (i in ClickThrottler.clickTimes.size() - 1 downTo 0) {
-                val clickTimes = ClickThrottler.clickTimes
+            for (i in ClickThrottler.lastCallTimes.size() - 1 downTo 0) {
+                val clickTimes = ClickThrottler.lastCallTimes
                 val time = clickTimes.valueAt(i)
                 // Click records older than 600000 ms (10 minutes) of elapsedRealtime are dropped;
                 // elapsedRealtime keeps counting through deep sleep.
@@ -128,7 +128,7 @@ class SplashActivity() : BaseActivity(), Parcelable {
     private fun setupObservers() {
         // Bound to this activity's lifecycle, so the observer stops when the activity is
         // destroyed.
-        LiveEventBus.get("AD_INIT_START").observe(this, AdInitObserver(this, 0))
+        LiveEventBus.get<Any>("AD_INIT_START").observe(this, AdInitObserver(this, 0))
     }
     // endregion
 
@@ -211,14 +211,14 @@ class SplashActivity() : BaseActivity(), Parcelable {
                     "《用户协议》",
                     "《隐私政策》"
                 )
-                txtCheck.setOnViewClickListener(ProtocolClickListener(0, this))
+                txtCheck.setOnViewClickListener(ActivityRef(0, this))
 
                 // 按钮
-                layoutCheck.setOnClickListener(DialogClickListener(3, checkbox, txtYes))
+                layoutCheck.setOnClickListener(ClickDispatcher(3, checkbox, txtYes))
 
-                txtNo.setOnClickListener(ActivityClickListener(this, 1))
+                txtNo.setOnClickListener(ActivityClickListener2(this, 1))
 
-                txtYes.setOnClickListener(DialogClickListener(4, checkbox, this))
+                txtYes.setOnClickListener(ClickDispatcher(4, checkbox, this))
                 protocolDialog?.show()
                 // ColorDrawable(0) is fully transparent, so only the inflated layout's own
                 // background shows.

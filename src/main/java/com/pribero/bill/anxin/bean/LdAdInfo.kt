@@ -12,5 +12,8 @@ data class LdAdInfo(
     val functionType: Int,
     val name: String,
     val traceId: String,
-    val ecpm: BigDecimal?
+    val ecpm: BigDecimal?,
+    /** The slot is switched on for the login screen (functionType 430), which then takes its platform and adId. */
+    val enabled: Boolean? = null,
+    val platform: String? = null
 )

@@ -240,7 +240,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 if (activity.signTipDialog == null || !activity.signTipDialog!!.isShowing) {
                     canShowSignTip = false
                     val builder = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
-                    @SuppressLint("InflateParams") val view = LayoutInflater.from(activity.context2)
+                    @SuppressLint("InflateParams") val view = LayoutInflater.from(activity.context)
                         .inflate(R.layout.dialog_sign_tip, null)
                     val imgSignA: ImageView = view.findViewById(R.id.img_sign_a)
                     val txtSignA: TextView = view.findViewById(R.id.txt_sign_a)
@@ -568,7 +568,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         if (AppConfig.CHANNEL_NAME == "TOUTIAO_250415") {
             return
         }
-        adConfigViewModel.ldAdConfig(ResultCallback3.ON_AD_CONFIG, MainActivityCallback(this, 21))
+        adConfigViewModel.ldAdConfig(ResultCallback3.AD_CONFIG_FAILED, MainActivityCallback(this, 21))
     }
 
     fun loadAdForGroup(group: ViewGroup, type: Int, source: String) {
@@ -605,7 +605,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         val message = jsonObject.toJSONString()
         SdkUtils2.logString("加入共享账单 stringUpload ", message)
         val requestBody = message.toRequestBody("application/json".toMediaType())
-        userViewModel.ledgerJoinVerify(requestBody, ResultCallback3.ON_LEDGER_JOIN, MainActivityCallback(this, 26))
+        userViewModel.ledgerJoinVerify(requestBody, ResultCallback3.MESSAGE_CHECK_FAILED, MainActivityCallback(this, 26))
     }
 
     fun requestSignInfo() {
@@ -663,7 +663,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 AppUtils.showToastBottom(this, "发送中", 0, 6)
                 val fileToUse = voiceFile!!
                 AppUtils.logVerbose("语音文件名称 name = " + fileToUse.name)
-                setBookkeepDays("")
+                bookkeepDays = ""
                 //语音上传
                 val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM).apply {
                     addFormDataPart(
@@ -698,9 +698,9 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val areNotificationsEnabled = notificationManager.areNotificationsEnabled()
             if (!areNotificationsEnabled) { //判断是否授予权限
-                @SuppressLint("InflateParams") val view = LayoutInflater.from(context2)
+                @SuppressLint("InflateParams") val view = LayoutInflater.from(context)
                     .inflate(R.layout.dialog_permission_notified, null)
-                val dialog = BottomDialog(context2, view, R.style.BottomDialogTheme)
+                val dialog = BottomDialog(context, view, R.style.BottomDialogTheme)
                 val swTip: ImageView = view.findViewById(R.id.switch_tip)
                 val txtDismiss: TextView = view.findViewById(R.id.txt_dismiss)
                 val txtSubmit: TextView = view.findViewById(R.id.txt_submit)
@@ -1156,7 +1156,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 .observe(this@MainActivity, MainObserver(this@MainActivity, 1))
             if (userType == "1") {
                 comViewModel.ldAdInfoSEO(
-                    101, AppConfig.CHANNEL_NAME, ResultCallback3.ON_AD_INFO,
+                    101, AppConfig.CHANNEL_NAME, ResultCallback3.HOME_INTERSTITIAL_FAILED,
                     MainActivityCallback(this@MainActivity, 23)
                 )
             }
@@ -1176,7 +1176,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 }
                 val builder = AlertDialog.Builder(this@MainActivity, R.style.DialogStyleUpdate)
                 val view =
-                    LayoutInflater.from(context2).inflate(R.layout.dialog_exit_tip, null)
+                    LayoutInflater.from(context).inflate(R.layout.dialog_exit_tip, null)
 
                 val imgClose: ImageView = view.findViewById(R.id.img_close)
                 val txtExit: TextView = view.findViewById(R.id.txt_exit)
@@ -1228,8 +1228,8 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
 
     override fun onResume() {
         super.onResume()
-        mmkv = MMKV.f()
-        bearer = mmkv.e("bearer", "") ?: ""
+        mkv = MMKV.f()
+        bearer = mkv.e("bearer", "") ?: ""
         val isFirstUserTip = sharedFirst.getBoolean("firstOpen", true)
         val showTip = sharedFirst.getBoolean("showTipAi", true)
 
@@ -1242,7 +1242,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         }
         if (!bearer.isBlank()) {
             comViewModel.actionUpInfo(
-                ResultCallback3.ON_ACTION_UP, ResultCallback3.ON_ACTION_UP_ERROR)
+                ResultCallback3.REPORT_QUERY_FAILED, ResultCallback3.ACTION_UP_IGNORED)
             Handler(Looper.getMainLooper()).postDelayed(MainActivityClipboardTask(this, 0), 500)
             userViewModel.userInfo(SignInCallback2(this, 9),
                 SignInCallback2(this, 10))
@@ -1314,7 +1314,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         if (App.isAgreed && phone.isBlank()) {
             App.isAgreed = false
             val builder = AlertDialog.Builder(this@MainActivity, R.style.DialogStyleUpdate)
-            val view = LayoutInflater.from(context2).inflate(R.layout.dialog_risk_tip, null)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_risk_tip, null)
             val layoutDismiss: LinearLayoutCompat = view.findViewById(R.id.layout_dismiss)
             val txtSubmit: TextView = view.findViewById(R.id.txt_submit)
             builder.create().also { dialog ->
@@ -1366,8 +1366,8 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         try {
             val cls = Class.forName(openActivity)
             // 启动 Activity
-            val intent = Intent(context2, cls)
-            context2.startActivity(intent)
+            val intent = Intent(context, cls)
+            context.startActivity(intent)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  * Cyclic wheel picker: currentScrollY is never clamped, and a row's list index is its row number
  * taken modulo the list size, so the list wraps in both directions.
  */
-class StringTextPicker @JvmOverloads constructor(
+open class StringTextPicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
     private var dataList = listOf<String>()

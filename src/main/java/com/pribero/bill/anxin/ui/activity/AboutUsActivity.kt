@@ -18,7 +18,7 @@ class AboutUsActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAboutUsBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAboutUsBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val viewModel by viewModels<ComModel>()
     override fun initView() {
         // Both handlers wrap this activity and differ only in the trailing index, so keep 0 and 1
@@ -32,14 +32,14 @@ class AboutUsActivity : BaseActivity() {
         // All three rows share one listener class, and the index 0, 1 or 2 is the only thing that
         // separates them. Each row needs its own value. These are debounced; the back button above
         // is not.
-        AppUtils.setDebouncedClickListener(activityAboutUsBinding.layoutYhxy, AboutUsClickListener(this, 0))
-        AppUtils.setDebouncedClickListener(activityAboutUsBinding.layoutYszc, AboutUsClickListener(this, 1))
-        AppUtils.setDebouncedClickListener(activityAboutUsBinding.layoutVersions, AboutUsClickListener(this, 2))
+        AppUtils.setDebouncedClickListener(activityAboutUsBinding.yhxyLayout, AboutUsClickListener(this, 0))
+        AppUtils.setDebouncedClickListener(activityAboutUsBinding.yszcLayout, AboutUsClickListener(this, 1))
+        AppUtils.setDebouncedClickListener(activityAboutUsBinding.versionsLayout, AboutUsClickListener(this, 2))
     }
 
     override fun initData() {
         val activityAboutUsBinding = binding
-        AppUtils.setPaddingTop(activityAboutUsBinding.layoutTitle, AppUtils.getStatusBarHeight(this))
+        AppUtils.setPaddingTop(activityAboutUsBinding.titleLayout, AppUtils.getStatusBarHeight(this))
         // Only the version name is shown, wrapped in a StringBuilder to serve as the text.
         activityAboutUsBinding.versionsText.text = StringBuilder().append(AppUtils.getVersionName(this))
     }

@@ -10,6 +10,8 @@ import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityAiMessageBinding
 import com.pribero.bill.anxin.ui.adapter.AiMessageAdapter
 import com.pribero.bill.anxin.ui.adapter.MessageTipAdapter
+import com.pribero.bill.anxin.bean.AiBillConfig
+import com.pribero.bill.anxin.bean.AiMessageInfo
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -26,14 +28,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class AiMessageActivity : BaseActivity() {
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiMessageBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiMessageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val userViewModel by viewModels<UserModel>()
     val viewModel by viewModels<ComModel>()
-    val messages = ArrayList<AiMessageData>()
+    val messages = ArrayList<AiMessageInfo>()
     val messageAdapter = AiMessageAdapter(messages)
-    val tipMessages = ArrayList<AiRecommendedData>()
+    val tipMessages = ArrayList<AiBillConfig>()
     val tipAdapter = MessageTipAdapter()
-    val statusTask by lazy(SocketStatusTask.INSTANCE)
+    val statusTask by lazy(SocketStatusTask.instanceProvider)
     var pageNo = 1
     val pageSize = 10
     var isFirstLoad = true
@@ -55,49 +57,42 @@ class AiMessageActivity : BaseActivity() {
         // Each clickable view gets its own AiMessageCallback index, 4 to 9. Indices 2 and 3 are
         // taken by the load callbacks in loadMessages, so a new view needs an unused index.
         AppUtils.setDebouncedClickListener(
-            activityAiMessageBinding.notSubmit,
-            AiMessageCallback(this, 4)
-        )
+            activityAiMessageBinding.notSubmitText
+        ) { AiMessageCallback(this, 4).invoke(it) }
         AppUtils.setDebouncedClickListener(
-            activityAiMessageBinding.txtAll,
-            AiMessageCallback(this, 5)
-        )
+            activityAiMessageBinding.allText
+        ) { AiMessageCallback(this, 5).invoke(it) }
         AppUtils.setDebouncedClickListener(
-            activityAiMessageBinding.layoutBill,
-            AiMessageCallback(this, 6)
-        )
+            activityAiMessageBinding.billLayout
+        ) { AiMessageCallback(this, 6).invoke(it) }
         AppUtils.setDebouncedClickListener(
-            activityAiMessageBinding.txtBudget,
-            AiMessageCallback(this, 7)
-        )
+            activityAiMessageBinding.budgetText
+        ) { AiMessageCallback(this, 7).invoke(it) }
         AppUtils.setDebouncedClickListener(
-            activityAiMessageBinding.txtBill,
-            AiMessageCallback(this, 8)
-        )
-        AppUtils.setDebouncedClickListener(activityAiMessageBinding.viewTip, AiMessageCallback(this, 9))
+            activityAiMessageBinding.billText
+        ) { AiMessageCallback(this, 8).invoke(it) }
+        AppUtils.setDebouncedClickListener(activityAiMessageBinding.tipView) { AiMessageCallback(this, 9).invoke(it) }
         // 添加点击事件监听器
         tipAdapter.setOnItemClickListener(AiMessageClickListener(this))
     }
 
     override fun initData() {
         val activityAiMessageBinding = binding
-        AppUtils.setPaddingTop(activityAiMessageBinding.layoutTitle, AppUtils.getStatusBarHeight(this))
+        AppUtils.setPaddingTop(activityAiMessageBinding.titleLayout, AppUtils.getStatusBarHeight(this))
         val linearLayoutManager = LinearLayoutManager(activity)
         activityAiMessageBinding.recyclerView.setLayoutManager(linearLayoutManager)
         activityAiMessageBinding.recyclerView.setAdapter(messageAdapter)
 
         // 初始化下拉加载
-        activityAiMessageBinding.refreshLayout.B = true
-        activityAiMessageBinding.refreshLayout.r(true)
-        activityAiMessageBinding.refreshLayout.w(MaterialHeader(activityAiMessageBinding.refreshLayout.getContext()))
+        activityAiMessageBinding.refreshLayout.setEnableRefresh(true)
+        activityAiMessageBinding.refreshLayout.setEnableLoadMore(true)
+        activityAiMessageBinding.refreshLayout.setRefreshHeader(MaterialHeader(activityAiMessageBinding.refreshLayout.getContext()))
         val footer = ClassicsFooter(activityAiMessageBinding.refreshLayout.getContext())
-        footer.b()
-        activityAiMessageBinding.refreshLayout.v(footer)
-        activityAiMessageBinding.refreshLayout.s()
-        // Two separate AiMessageClickListener instances are created here: one is assigned to g0
-        // and one is passed to u.
-        activityAiMessageBinding.refreshLayout.g0 = AiMessageClickListener(this)
-        activityAiMessageBinding.refreshLayout.u(AiMessageClickListener(this))
+        activityAiMessageBinding.refreshLayout.setRefreshFooter(footer)
+        // Two separate AiMessageClickListener instances are created here: one refreshes and one
+        // loads the next page.
+        activityAiMessageBinding.refreshLayout.setOnRefreshListener(AiMessageClickListener(this))
+        activityAiMessageBinding.refreshLayout.setOnLoadMoreListener { layout -> AiMessageClickListener(this).visit { layout.layout } }
 
         // 提示列表
         val tipLayoutManager = LinearLayoutManager(activity)

@@ -20,7 +20,7 @@ import app.sdk.AiServiceObserver
 import app.sdk.AiServiceSendClickHandler
 import app.sdk.AmountTextWatcher3
 import app.sdk.AppUtils
-import app.sdk.BaseDecoder
+import app.sdk.CoroutineScopes
 import app.sdk.CallbackRouter
 import app.sdk.CoroutineDispatchers
 import app.sdk.CoroutineLauncher
@@ -29,6 +29,7 @@ import app.sdk.QuestionTypeFilter
 import app.sdk.StringUtils
 import app.sdk.WebSocketCloseCoroutine
 import app.sdk.WebSocketManager
+import kotlinx.coroutines.cancel
 
 class AiServiceActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiServiceBinding.inflate(layoutInflater) }
@@ -52,7 +53,7 @@ class AiServiceActivity : BaseActivity() {
      */
     val startTime = "2020-01-01 00:00:00"
     var paginator: WebSocketManager? = null
-    val scope = BaseDecoder.createScope(CoroutineDispatchers.dispatcher.plus(JobFactory.newJob()))
+    val scope = CoroutineScopes.create(CoroutineDispatchers.dispatcher.plus(JobFactory.newJob()))
     var isRequesting: Boolean = false
     var page = 1
     val firstPage = 1
@@ -161,7 +162,7 @@ class AiServiceActivity : BaseActivity() {
                 this, null
             ), 3
         )
-        BaseDecoder.cancelScope(scope, null)
+        scope.cancel(null)
     }
 
     /**

@@ -48,28 +48,38 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class AutoBillActivity : BaseActivity() {
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutoBillBinding.inflate(layoutInflater) }
-    private val userViewModel by viewModels<UserModel>()
-    private val comViewModel by viewModels<ComModel>()
-    private var typeDialog: BottomDialog? = null
-    private val typeItems = ArrayList<Any>()
-    private val typeAdapter = DialogTypeAdapter()
-    private var accountDialog: BottomDialog? = null
-    private val accountItems = ArrayList<Any>()
-    private val accountAdapter = DialogAccountAdapter()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutoBillBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userViewModel by viewModels<UserModel>()
+    val comViewModel by viewModels<ComModel>()
+    @JvmField
+    var typeDialog: BottomDialog? = null
+    @JvmField
+    val typeItems = ArrayList<Any>()
+    @JvmField
+    val typeAdapter = DialogTypeAdapter()
+    @JvmField
+    var accountDialog: BottomDialog? = null
+    @JvmField
+    val accountItems = ArrayList<Any>()
+    @JvmField
+    val accountAdapter = DialogAccountAdapter()
     /**
      * 2 goes with the expense category list and 1 with the income list. initData and onResume both
      * derive it from bookkeepCategoryType being "2".
      */
-    private var businessType = 2
-    private var accountId = ""
+    @JvmField
+    var businessType = 2
+    @JvmField
+    var accountId = ""
     private var categoryId = ""
-    private var bookkeepDateTime = ""
+    @JvmField
+    var bookkeepDateTime = ""
     /**
      * Set to "3" when vipCount > 0, "4" when it is zero, and "0" if the count request fails. It
      * stays blank for userType "3", and submitBill then leaves it out.
      */
-    private var vipSettingsId = ""
+    @JvmField
+    var vipSettingsId = ""
     /**
      * A new id is made on every resume; onPause reports the same id, so each enter event and leave
      * event share one traceId.

@@ -25,7 +25,7 @@ import app.sdk.BillBindingHandler
 import app.sdk.BillCallback
 import app.sdk.BillCategoryCallback
 import app.sdk.BillPickerItemClickListener
-import app.sdk.BindingClickListener
+import app.sdk.ActivityClickListener2
 import app.sdk.ChannelConfig
 import app.sdk.ExpenseLedgerCallback
 import app.sdk.Formatter
@@ -205,7 +205,7 @@ class BillActivity : BaseActivity() {
      * LazyThreadSafetyMode.NONE is unsynchronized, so binding must only be touched from the main
      * thread.
      */
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
@@ -347,7 +347,7 @@ class BillActivity : BaseActivity() {
         binding.layoutFinish.setOnClickListener {
             showExitDialog()
         }
-        binding.layoutPicture.setOnClickListener(BindingClickListener(binding, 6))
+        binding.layoutPicture.setOnClickListener(ActivityClickListener2(binding, 6))
         AppUtils.setDebouncedClickListener(binding.txtDelete, BillActionHandler(this, 19))
         AppUtils.setDebouncedClickListener(binding.layoutBusiness, BillActionHandler(this, 20))
         AppUtils.setDebouncedClickListener(binding.layoutType, BillActionHandler(this, 21))

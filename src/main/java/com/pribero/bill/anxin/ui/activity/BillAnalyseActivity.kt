@@ -19,7 +19,7 @@ class BillAnalyseActivity : BaseActivity() {
      * The binding is inflated on first access without locking, so it must only be touched from the
      * main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillAnalyseBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillAnalyseBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     /**
      * Both view models are scoped to this activity through viewModels(), so they survive
      * configuration changes.

@@ -25,7 +25,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 
 class BillCalendarActivity : BaseActivity() {
     // 使用延迟绑定获取ViewBinding实例
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillCalendarBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillCalendarBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     // 通过ViewModel获取用户数据模型
     private val viewModel: UserModel by viewModels()
@@ -34,16 +34,20 @@ class BillCalendarActivity : BaseActivity() {
     override val comModel: ComModel by viewModels()
 
     // 日期列表
-    private val dayList = arrayListOf<Any>()
+    @JvmField
+    val dayList = arrayListOf<Any>()
 
     // 日历适配器
-    private val billCalendarAdapter = BillCalendarAdapter()
+    @JvmField
+    val billCalendarAdapter = BillCalendarAdapter()
 
     // 账单列表
-    private val billList = arrayListOf<Any>()
+    @JvmField
+    val billList = arrayListOf<Any>()
 
     // 日历账单适配器
-    private val calendarBillAdapter = CalendarBillAdapter()
+    @JvmField
+    val calendarBillAdapter = CalendarBillAdapter()
 
     // 跟踪ID
     private var traceId = ""
@@ -55,6 +59,7 @@ class BillCalendarActivity : BaseActivity() {
      */
     companion object {
         // 当前日期
+        @JvmField
         var currentDate: String = ""
     }
 
@@ -180,7 +185,7 @@ class BillCalendarActivity : BaseActivity() {
      * 加载账单日历数据
      * 显示等待对话框，与ViewModel交互获取账单时间数据
      */
-    private fun loadBillCalendar() {
+    fun loadBillCalendar() {
         // 显示加载等待对话框
         showWaitingDialog("")
         // 通过ViewModel调用账单日历数据接口
@@ -197,7 +202,7 @@ class BillCalendarActivity : BaseActivity() {
      * 加载指定日期的账单数据
      * 通过ViewModel获取特定日期的账单信息
      */
-    private fun loadBillToDay() {
+    fun loadBillToDay() {
         // 通过ViewModel调用特定日期账单数据接口
         viewModel.billToDay(
             currentDate,
@@ -211,7 +216,7 @@ class BillCalendarActivity : BaseActivity() {
     /**
      * 加载月度图表数据
      */
-    private fun loadMonthChart() {
+    fun loadMonthChart() {
         // 通过ViewModel调用图表汇总数据接口，类型为4
         viewModel.chartSum(
             4,
@@ -226,7 +231,7 @@ class BillCalendarActivity : BaseActivity() {
     /**
      * 加载年度图表数据
      */
-    private fun loadYearChart() {
+    fun loadYearChart() {
         // 通过ViewModel调用图表汇总数据接口，类型为2
         viewModel.chartSum(
             2,

@@ -26,62 +26,86 @@ import java.math.BigDecimal
 
 class BillChartActivity : BaseActivity() {
     // 使用委托属性获取ViewBinding实例
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillChartBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillChartBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     // ViewModel实例，用于处理用户数据
-    private val viewModel: UserModel by viewModels()
+    val viewModel: UserModel by viewModels()
 
     // ViewModel实例，用于处理通用数据
     override val comModel: ComModel by viewModels()
 
-    private val dateList = arrayListOf<Any>()
+    @JvmField
+    val dateList = arrayListOf<Any>()
 
     // 适配器，用于显示日期
-    private val dateAdapter = ChartDateAdapter()
+    @JvmField
+    val dateAdapter = ChartDateAdapter()
 
-    private val billList = arrayListOf<Any>()
-    private val typeBillList = arrayListOf<Any>()
+    @JvmField
+    val amountList = arrayListOf<Any>()
+    @JvmField
+    val categoryList = arrayListOf<Any>()
 
     // 账单列表适配器
-    private val typeAdapter = TypeBillAdapter()
+    @JvmField
+    val typeAdapter = TypeBillAdapter()
 
     /**
      * The starting value 2 never reaches a request. initData overwrites it from the "billType"
      * extra and falls back to 0 when that extra is absent.
      */
-    private var type =2
-    private var categoryId = 0 //分类
+    @JvmField
+    var billType =2
+    @JvmField
+    var categoryId = 0 //分类
     /**
      * 1 means year, 2 means month and 3 means week, matching the tab branches in refreshDateTabs.
      * Without an extra it stays at 1.
      */
-    private var dateType = 1 // 时间类型
+    @JvmField
+    var dateType = 1 // 时间类型
     /**
      * This stays empty until a date is chosen, and loadRanking does nothing while it is empty.
      */
-    private var queryDate = "" // 时间参数
-    private var groupName = "" //分组名称
-    private var categoryName = "" //分类名称
+    @JvmField
+    var queryDate = "" // 时间参数
+    // The full date string of the chosen period (queryDate is cut to the month for weeks).
+    @JvmField
+    var subtitle = ""
+    @JvmField
+    var groupName = "" //分组名称
+    @JvmField
+    var categoryName = "" //分类名称
 
-    private val yearList = arrayListOf<Any>()
-    private val monthList = arrayListOf<Any>()
+    @JvmField
+    val yearList = arrayListOf<Any>()
+    @JvmField
+    val monthList = arrayListOf<Any>()
 
     /**
      * These are colour resource ids, not resolved colour values. Each one must go through
      * ContextCompat.getColor before it is drawn.
      */
+    @JvmField
     val chartColors = arrayListOf<Int>() // 饼图颜色
-    private val dayList = arrayListOf<Any>()
-    private val donutAdapter = ChartDonutAdapter() // 饼图适配器
-    private val rankingList = arrayListOf<Any>() // 排行数据列表
-    private val rankingAdapter = ChartRankingAdapter() // 排行适配器
+    @JvmField
+    val dayList = arrayListOf<Any>()
+    @JvmField
+    val donutAdapter = ChartDonutAdapter() // 饼图适配器
+    @JvmField
+    val rankingList = arrayListOf<Any>() // 排行数据列表
+    @JvmField
+    val rankingAdapter = ChartRankingAdapter() // 排行适配器
 
-    private val chartSumList = arrayListOf<Any>()
-    private val typeList = arrayListOf<Any>()
+    @JvmField
+    val chartSumList = arrayListOf<Any>()
+    @JvmField
+    val typeList = arrayListOf<Any>()
     /**
      * BigDecimal keeps summed amounts exact. A float or double would collect rounding errors.
      */
-    private var totalPrice = BigDecimal.ZERO
+    @JvmField
+    var totalAmount = BigDecimal.ZERO
 
     /**
      * 初始化UI组件
@@ -148,7 +172,7 @@ class BillChartActivity : BaseActivity() {
         // 从Intent获取传递的参数
         dateType = intent.getIntExtra("dateType", 1)
         // An absent extra gives 0 here, not the field's starting value of 2.
-        type = intent.getIntExtra("billType", 0)
+        billType = intent.getIntExtra("billType", 0)
         categoryId = intent.getIntExtra("categoryId", 0)
         categoryName = intent.getStringExtra("name") ?: ""
         intent.getStringExtra("icon")
@@ -197,12 +221,12 @@ class BillChartActivity : BaseActivity() {
     /**
      * 加载排行榜数据
      */
-    private fun loadRanking() {
+    fun loadRanking() {
         // With no date selected there is nothing to rank by, so no request is sent.
         if (StringUtils.isEmpty(queryDate))
             return
         viewModel.chartRanking(
-            type,
+            billType,
             dateType,
             queryDate,
             categoryId,
@@ -215,7 +239,7 @@ class BillChartActivity : BaseActivity() {
 
 
     // 刷新年/月/周标签样式并加载日期数据
-    private fun refreshDateTabs() {
+    fun refreshDateTabs() {
         binding.run {
             // There is no else branch. Any dateType other than 1, 2 or 3 leaves the tab styles
             // unchanged, but chartDate below is still called.

@@ -21,9 +21,9 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class BillDetailsActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillDetailsBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val viewModel: UserModel by viewModels()
+    val viewModel: UserModel by viewModels()
 
     override val comModel: ComModel by viewModels()
 
@@ -31,12 +31,16 @@ class BillDetailsActivity : BaseActivity() {
      * This stays empty when the "billId" extra is missing, and onResume still sends the request
      * with that empty id.
      */
-    private var billId = ""
+    @JvmField
+    var billId = ""
 
-    private val dataList = arrayListOf<Any>()
-    private val detailsAdapter = BillDetailsAdapter()
+    @JvmField
+    val dataList = arrayListOf<Any>()
+    @JvmField
+    val detailsAdapter = BillDetailsAdapter()
 
-    private var dialog:AlertDialog?=null
+    @JvmField
+    var dialog:AlertDialog?=null
 
     companion object {
         const val DEFAULT_ID = 0

@@ -57,21 +57,31 @@ class BillDialogActivity : Activity() {
     var time = ""
     var payee = ""
     var type = ""
+    @JvmField
     var source = ""
 
+    @JvmField
     val typeList = arrayListOf<Any>()
+    @JvmField
     val typeAdapter = DialogTypeAdapter()
 
+    @JvmField
     val accountList = arrayListOf<Any>()
+    @JvmField
     val accountAdapter = DialogAccountAdapter()
 
+    @JvmField
     var accountId = ""
+    @JvmField
     var typeId = ""
     lateinit var editMoney: EditText
     lateinit var editNote: EditText
 
+    @JvmField
     var billType = 2
+    @JvmField
     var timeMillis = 0L
+    @JvmField
     var bottomDialog: BottomDialog? = null
     val scope = ScopeFactory.create(CoroutineDispatchers.dispatcher + JobFactory.newJob())
 

@@ -27,47 +27,79 @@ import java.math.RoundingMode
  */
 class BillMonthActivity : BaseActivity() {
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillMonthBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillMonthBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
+    @JvmField
     var currentMonth = 0
     /**
      * Must be 1..12; a missing extra leaves it 0, and previousMonth then throws in initData.
      */
+    @JvmField
     var dateVal = 0
     /** 前(n)月 */
+    @JvmField
     var prevMonth = 0
+    @JvmField
     var prevMonth2 = 0
+    @JvmField
     var prevMonth3 = 0
+    @JvmField
     var prevMonth4 = 0
+    @JvmField
     var prevMonth5 = 0
+    @JvmField
     var billMonth = ""
 
+    @JvmField
     val pieItems = arrayListOf<Any>()
+    @JvmField
     val pieValues = arrayListOf<Any>()
+    @JvmField
     val pieColors = arrayListOf<Int>()
+    @JvmField
     val pieAdapter = BillMonthPieAdapter()
 
+    @JvmField
     val rankingItems = arrayListOf<Any>()
+    @JvmField
     val rankingAdapter = BillMonthRankingAdapter()
 
+    @JvmField
     val checkItems = arrayListOf<Any>()
+    @JvmField
     val checkValues = arrayListOf<Any>()
+    @JvmField
     val checkAdapter = BillMonthCheckAdapter()
 
+    @JvmField
     val incomeItems = arrayListOf<Any>()
+    @JvmField
     val incomeAdapter = BillMonthIncomeAdapter()
 
     /** 圆环图颜色池 */
+    @JvmField
     val donutColors = arrayListOf<Int>()
 
+    @JvmField
     val dateLabels = arrayListOf<String>()
+    @JvmField
     val valueLabels = arrayListOf<String>()
+    @JvmField
     val percentages = arrayListOf<Float>()
+    @JvmField
     val chartItems = arrayListOf<Any>()
+    // The donut's amounts and legend rows (BillMonthBinder; BillMonthRenderer fills colorResIds).
+    @JvmField
+    val pieAmounts = arrayListOf<Float>()
+    @JvmField
+    val pieDatas = arrayListOf<Any>()
+    @JvmField
+    val colorResIds = arrayListOf<Any>()
 
     /**
      * Blank means the general monthly report; otherwise the report is limited to this ledger.
      */
+    @JvmField
     var quireLedgerId = ""
 
     val userModel by viewModels<UserModel>()
@@ -136,23 +168,23 @@ class BillMonthActivity : BaseActivity() {
         binding.chartSrMonthE.text = "${prevMonth}\u6708"
         binding.chartSrMonthF.text = "${currentMonth}\u6708"
 
-        val chartLayoutManager = LinearLayoutManager(getActivity())
+        val chartLayoutManager = LinearLayoutManager(activity)
         binding.recyclerChart.layoutManager = chartLayoutManager
         // Nested scrolling is off so these lists scroll with the page instead of on their own.
         binding.recyclerChart.isNestedScrollingEnabled = false
         binding.recyclerChart.adapter = pieAdapter
 
-        val rankingLayoutManager = LinearLayoutManager(getActivity())
+        val rankingLayoutManager = LinearLayoutManager(activity)
         binding.recyclerRanking.layoutManager = rankingLayoutManager
         binding.recyclerRanking.isNestedScrollingEnabled = false
         binding.recyclerRanking.adapter = rankingAdapter
 
-        val checkLayoutManager = LinearLayoutManager(getActivity())
+        val checkLayoutManager = LinearLayoutManager(activity)
         binding.recyclerCheck.layoutManager = checkLayoutManager
         binding.recyclerCheck.isNestedScrollingEnabled = false
         binding.recyclerCheck.adapter = checkAdapter
 
-        val incomeLayoutManager = LinearLayoutManager(getActivity())
+        val incomeLayoutManager = LinearLayoutManager(activity)
         binding.recyclerIncome.layoutManager = incomeLayoutManager
         binding.recyclerIncome.isNestedScrollingEnabled = false
         binding.recyclerIncome.adapter = incomeAdapter

@@ -20,13 +20,15 @@ class BillSearchActivity : BaseActivity() {
      * The first read of binding inflates the layout and sets it as the content view, so no
      * separate setContentView call is needed.
      */
-    private val binding:ActivityBillSearchBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding:ActivityBillSearchBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBillSearchBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private val searchResults = ArrayList<Any>()
-    private val adapter = BillNewAdapter()
+    @JvmField
+    val searchResults = ArrayList<Any>()
+    @JvmField
+    val adapter = BillNewAdapter()
     override fun initView() {
 
     }

@@ -83,21 +83,27 @@ class BillTotalActivity : BaseActivity() {
         }
     }
 
-    private val binding: ActivityBillTotalBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityBillTotalBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBillTotalBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private var adIndex = 0
-    private var feedAdNetwork : FeedAdNetwork? = null
+    @JvmField
+    var adIndex = 0
+    @JvmField
+    var feedAdNetwork : FeedAdNetwork? = null
     /**
      * Only the year of this date is used in queries; the month and day picked in the dialog are
      * kept but ignored.
      */
-    private var date = Date()
-    private val items = ArrayList<Any>()
-    private val adapter = TotalBillAdapter()
-    private  var quireLedgerId = ""
+    @JvmField
+    var date = Date()
+    @JvmField
+    val items = ArrayList<Any>()
+    @JvmField
+    val adapter = TotalBillAdapter()
+    @JvmField
+    var quireLedgerId = ""
     private var traceId = ""
     override fun initView() {
         refreshTabs()
@@ -265,7 +271,7 @@ class BillTotalActivity : BaseActivity() {
      * Restyles the two tabs, relabels the summary and the column headers, then reloads. A blank
      * ledger id loads the totals; otherwise the single ledger is loaded.
      */
-    private fun refreshTabs(){
+    fun refreshTabs(){
         binding.apply {
             if (tabMode == 2) {
                 txtMonth.setBackgroundResource(R.drawable.shape_black_left_10)

@@ -1,6 +1,8 @@
 package com.pribero.bill.anxin.ui.activity
 
 import androidx.activity.viewModels
+import app.sdk.BindPhoneHandler
+import app.sdk.toast
 import app.sdk.PhoneInputWatcher
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClickListener
@@ -14,11 +16,11 @@ class BindPhoneActivity : BaseActivity() {
     companion object{
         const val DEFAULT_TYPE = 0
     }
-    private val binding:ActivityBindPhoneBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding:ActivityBindPhoneBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBindPhoneBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
-    private val comViewModel: ComModel by viewModels()
+    val userViewModel: UserModel by viewModels()
+    val comViewModel: ComModel by viewModels()
     override fun initView() {
 
     }
@@ -29,26 +31,27 @@ class BindPhoneActivity : BaseActivity() {
         }
         // The same watcher type serves both fields; 0 is passed for the phone field and 1 for the
         // code field.
-        binding.phoneEdit.addTextChangedListener(PhoneInputWatcher(binding,0))
-        binding.codeEdit.addTextChangedListener(PhoneInputWatcher(binding,1))
-        // Only checks that the trimmed phone is not empty. Nothing more is done here.
+        binding.editPhone.addTextChangedListener(PhoneInputWatcher(binding,0))
+        binding.editCode.addTextChangedListener(PhoneInputWatcher(binding,1))
+        // An empty phone is refused here; otherwise the handler checks it and asks for a code.
         binding.txtAgain.setDebouncedClickListener {
-            val phone = binding.phoneEdit.text.toString().trim()
+            val phone = binding.editPhone.text.toString().trim()
             if (phone.isEmpty()){
-                showFailDialog("请输入有效的手机号")
-            }
+                toast("请输入有效的手机号")
+            } else BindPhoneHandler(this, 4).invoke(it)
         }
         binding.txtSubmit.setDebouncedClickListener {
             // The fields are checked in order and each failure returns at once, so only one
             // message is shown per tap.
-            if (binding.phoneEdit.text.toString().trim().isEmpty()){
-                showFailDialog("请输入手机号")
+            if (binding.editPhone.text.toString().trim().isEmpty()){
+                toast("请输入手机号")
                 return@setDebouncedClickListener
             }
-            if (binding.codeEdit.text.toString().trim().isEmpty()){
-                showFailDialog("请输入验证码")
+            if (binding.editCode.text.toString().trim().isEmpty()){
+                toast("请输入验证码")
                 return@setDebouncedClickListener
             }
+            BindPhoneHandler(this, 5).invoke(it)
         }
     }
 

@@ -25,19 +25,22 @@ import java.util.Calendar
  */
 class CalendarActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCalendarBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCalendarBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
     /**
      * Always "yyyy-MM-dd". The bill list and chart are loaded for this date, so set it before
      * calling loadBills or loadChart.
      */
-    private var selectedDate = ""
+    @JvmField
+    var selectedDate = ""
 
-    private val dayBills = mutableListOf<Any>()
-    private val calendarAdapter = CalendarAdapter()
+    @JvmField
+    val dayBills = mutableListOf<Any>()
+    @JvmField
+    val calendarAdapter = CalendarAdapter()
 
     private val chartItems = mutableListOf<Any>()
     private val billAdapter = CalendarBillAdapter()
@@ -154,7 +157,7 @@ class CalendarActivity : BaseActivity() {
         createAction(data.toJSONString())
     }
 
-    private fun loadBills() {
+    fun loadBills() {
         userViewModel.billToDay(selectedDate, {
             billAdapter.setData(it)
         }, {
@@ -162,7 +165,7 @@ class CalendarActivity : BaseActivity() {
         })
     }
 
-    private fun loadChart() {
+    fun loadChart() {
         // Bills and chart share billAdapter, so either load redraws the whole list.
         userViewModel.chartSum(4, selectedDate, {
             billAdapter.setChart(it)

@@ -7,6 +7,7 @@ import app.sdk.getStatusBarHeight
 import app.sdk.hideSoftKeyboard
 import app.sdk.paddingTop
 import com.pribero.bill.anxin.R
+import app.sdk.CancelAccountClickListener
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityCancelAccountBinding
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -16,13 +17,16 @@ import com.pribero.bill.anxin.ui.model.UserModel
  * Account cancellation screen.
  */
 class CancelAccountActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT = 0
+    }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCancelAccountBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCancelAccountBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel: UserModel by viewModels()
-    private val comViewModel: ComModel by viewModels()
+    val userViewModel: UserModel by viewModels()
+    val comViewModel: ComModel by viewModels()
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     override fun initData() {
 
@@ -34,9 +38,7 @@ class CancelAccountActivity : BaseActivity() {
                 finish()
             }
 
-            layoutKf.setOnClickListener {
-                comViewModel.ledger20(getDefaultLedgerId())
-            }
+            layoutKf.setOnClickListener(CancelAccountClickListener(this@CancelAccountActivity, 1))
 
             txtFinish.setOnClickListener {
                 it.hideSoftKeyboard(this@CancelAccountActivity)
@@ -46,23 +48,8 @@ class CancelAccountActivity : BaseActivity() {
             txtSubmit.setOnClickListener {
                 it.hideSoftKeyboard(this@CancelAccountActivity)
 
-                // This dialog cannot be cancelled, so it blocks the screen until flyBask calls
-                // back. Both outcomes dismiss it, and the screen stays open either way.
-                dialog = AlertDialog.Builder(this@CancelAccountActivity)
-                    .setView(
-                        LayoutInflater.from(this@CancelAccountActivity)
-                            .inflate(R.layout.item_bask_loading, null)
-                    )
-                    .setCancelable(false)
-                    .show()
-
-                comViewModel.flyBask(false, 3, true, { task ->
-                    if (task.isSuccessful) {
-                        dialog?.dismiss()
-                    } else {
-                        dialog?.dismiss()
-                    }
-                })
+                // The code dialog: a code sent to the bound phone confirms the cancellation.
+                CancelAccountClickListener(this@CancelAccountActivity, 3).onClick(it)
             }
         }
     }

@@ -77,7 +77,7 @@ class CategoryEditActivity : BaseActivity() {
             editName.setText(typeName)
 
             if (typeIcon.isNotBlank()) {
-                Glide.with(getActivity()).load(typeIcon).c().into(imgIcon)
+                Glide.with(getActivity()).load(typeIcon).centerCrop().into(imgIcon)
             }
 
             // Five icons per row. This must equal the 5 returned for full-width rows below, or

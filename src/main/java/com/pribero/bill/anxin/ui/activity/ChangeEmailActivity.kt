@@ -43,11 +43,11 @@ class ChangeEmailActivity : BaseActivity() {
                         0,
                         null,
                         editName.getTrimText(),
-                        getIsOpen(),
+                        getSharedPreferences("first", MODE_PRIVATE).getBoolean("isOpen", false),
                         {
                             // On success, the new email is stored locally under "emergencyEmail"
                             // before the screen closes.
-                            setKVString("emergencyEmail", editName.getTrimText())
+                            mkv.putString("emergencyEmail", editName.getTrimText())
                             finish()
                         },
                         {})
@@ -56,10 +56,10 @@ class ChangeEmailActivity : BaseActivity() {
             }
 
             // Text size and weight switch between bold 14 and normal 15, depending on whether the
-            // text equals getNickname().
+            // text equals the nickname.
             editName.addTextChangedListener {
                 val str = it.toString()
-                if (str == getNickname()) {
+                if (str == nickname) {
                     editName.textSize = 14f
                     editName.setTypeface(null, Typeface.BOLD)
                 } else {
@@ -79,8 +79,8 @@ class ChangeEmailActivity : BaseActivity() {
             editName.hint = "请输入邮箱"
             imgReturn.setColorFilter(ContextCompat.getColor(this@ChangeEmailActivity, R.color.txt_black))
 
-            if (getNickname().isNotBlank()) {
-                editName.setText(getEmergencyEmail())
+            if (nickname.isNotBlank()) {
+                editName.setText(emergencyEmail)
                 editName.textSize = 14f
                 editName.setTypeface(null, Typeface.BOLD)
             }

@@ -16,13 +16,13 @@ class ChangeNameActivity : BaseActivity(){
     companion object {
         const val DEFAULT_CODE2 = 0
     }
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
     /**
      * Built on first access without locking, so the first read must come from the main thread, as
      * the lifecycle callbacks here do.
      */
-    private val binding: ActivityChangeNameBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityChangeNameBinding.inflate(layoutInflater)
+    val binding: ActivityChangeNameBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityChangeNameBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override fun initView() {

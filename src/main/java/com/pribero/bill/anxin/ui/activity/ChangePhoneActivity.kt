@@ -15,17 +15,17 @@ class ChangePhoneActivity : BaseActivity() {
         const val DEFAULT_STATE = 0
     }
 
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
     /**
      * Inflated lazily with no locking, so it is first touched from the main thread during setup.
      */
-    private val binding: ActivityChangePhoneBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityChangePhoneBinding.inflate(layoutInflater)
+    val binding: ActivityChangePhoneBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityChangePhoneBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private var isReady = true
-    private var pendingChange = false
+    @JvmField var isReady = true
+    @JvmField var pendingChange = false
 
     override fun initView() {
 

@@ -6,12 +6,12 @@ import android.view.KeyEvent
 import android.widget.EditText
 import androidx.activity.viewModels
 import app.sdk.AppUtils
-import app.sdk.BackPressTask
+import app.sdk.BackToDesktopTask
 import app.sdk.CodeInputWatcher
 import app.sdk.CodeKeyListener
 import app.sdk.CodeVerifyHandler
 import app.sdk.CountdownCallback
-import app.sdk.CountdownManager
+import app.sdk.AppGlobals
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityCodeVerifyBinding
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -23,18 +23,18 @@ class CodeVerifyActivity : BaseActivity() {
         const val DEFAULT_STATE = 0
     }
 
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
-    private val binding: ActivityCodeVerifyBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityCodeVerifyBinding.inflate(layoutInflater)
+    val binding: ActivityCodeVerifyBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityCodeVerifyBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private var phone2 = ""
-    private var isFinish = false
-    private var shareUserCode = ""
-    private var toClass = ""
+    @JvmField var phone2 = ""
+    @JvmField var isFinish = false
+    @JvmField var shareUserCode = ""
+    @JvmField var toClass = ""
 
-    private var pendingSend = false
+    @JvmField var pendingSend = false
     var backPressed = false
 
     override fun initView() {
@@ -61,14 +61,14 @@ class CodeVerifyActivity : BaseActivity() {
         binding.txtPhone.text = "验证码已发送至+86 $phone2"
 
         // Restart the 90-second resend countdown
-        CountdownManager.getInstance().cancel()
+        AppGlobals.getInstance().stop()
         // 90000 ms is 90 s. The shared manager is cancelled first so an earlier countdown cannot
         // run alongside this one.
-        CountdownManager.getInstance().start(90000L, CountdownCallback(binding, this, 1))
+        AppGlobals.getInstance().schedule(90000L, CountdownCallback(binding, this, 1))
 
         binding.editCodeA.requestFocus()
         // List order is the digit order. Each box's index below is its position in this list.
-        val editList = mutableListOf<EditText>().apply {
+        val editList = arrayListOf<EditText>().apply {
             add(binding.editCodeA)
             add(binding.editCodeB)
             add(binding.editCodeC)
@@ -113,7 +113,7 @@ class CodeVerifyActivity : BaseActivity() {
                     // java.util.Timer runs BackPressTask on its own background thread after 2000
                     // ms. Each first press creates a new Timer.
                     Timer().schedule(
-                        BackPressTask(
+                        BackToDesktopTask(
                             0,
                             this
                         ), 2000)

@@ -2,6 +2,9 @@ package com.pribero.bill.anxin.ui.activity
 
 import android.content.Intent
 import androidx.activity.viewModels
+import app.sdk.DateDialogAction
+import app.sdk.DerivedBillClickListener
+import app.sdk.DerivedBillItemClickListener
 import app.sdk.getStatusBarHeight
 import app.sdk.setPaddingTop
 import app.sdk.showToast
@@ -10,26 +13,45 @@ import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.ActivityDerivedBillBinding
 import com.pribero.bill.anxin.ui.adapter.SwitchLedgerAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
-import com.pribero.bill.anxin.widget.DateDialog
 import java.util.ArrayList
 
 class DerivedBillActivity : BaseActivity() {
 
-    private val binding: ActivityDerivedBillBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDerivedBillBinding.inflate(layoutInflater)
+    val binding: ActivityDerivedBillBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDerivedBillBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override val comModel: ComModel by viewModels()
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
 
     companion object {
 
         const val INITIAL_STATE = 0x00
+
+        /** Export is allowed (VIP or a running trial): on to the e-mail screen. */
+        @JvmStatic
+        fun onBenefitAvailable(activity: DerivedBillActivity) {
+            // Start and end are joined as "start,end". DerivedEmailActivity splits this on ","
+            // to get the two dates back, so neither date may contain a comma.
+            val createTime = "${activity.startDate},${activity.endDate}"
+            val intent = Intent(activity, DerivedEmailActivity::class.java)
+            intent.putExtra("createTime", createTime)
+            intent.putExtra("businessType", activity.businessType)
+            intent.putExtra("ledgerId", activity.ledgerId)
+            activity.startActivity(intent)
+        }
+
+        /** Export needs VIP: the VIP page opens. */
+        @JvmStatic
+        fun onBenefitUnavailable(activity: DerivedBillActivity) {
+            activity.toOpenVip()
+        }
     }
 
     override fun initView() {
@@ -46,23 +68,16 @@ class DerivedBillActivity : BaseActivity() {
             txtStart.singleClick {
                 // The picked date goes straight into the field the submit check reads. Until one
                 // is picked it stays "" and submit is blocked.
-                DateDialog.show(activity, true) { this@DerivedBillActivity.startDate = it }
+                DateDialogAction(this@DerivedBillActivity, binding, 1).onPickerClick(it)
             }
             txtEnd.singleClick {
-                DateDialog.show(activity, true) { this@DerivedBillActivity.endDate = it }
+                DateDialogAction(this@DerivedBillActivity, binding, 3).onPickerClick(it)
             }
             txtType.singleClick {
-                // The dialog is built on the first tap and reused on later taps.
-                if (bottomDialog == null) {
-                    bottomDialog = BottomDialog(activity)
-                }
-                bottomDialog?.show()
+                DerivedBillClickListener(this@DerivedBillActivity, 1).onClick(it)
             }
             txtLedger.singleClick {
-                if (secondBottomDialog == null) {
-                    secondBottomDialog = BottomDialog(activity)
-                }
-                secondBottomDialog?.show()
+                DerivedBillClickListener(this@DerivedBillActivity, 2).onClick(it)
             }
             txtSubmit.singleClick {
                 // Checks run in order and return at the first blank field, so only one toast shows
@@ -83,47 +98,31 @@ class DerivedBillActivity : BaseActivity() {
                     showToast("请选择账本！")
                     return@singleClick
                 }
-                // Start and end are joined as "start,end". DerivedEmailActivity splits this on ","
-                // to get the two dates back, so neither date may contain a comma.
-                val createTime = "$startDate,$endDate"
-                val intent = Intent(activity, DerivedEmailActivity::class.java)
-                intent.putExtra("createTime", createTime)
-                intent.putExtra("businessType", businessType)
-                intent.putExtra("ledgerId", ledgerId)
-                startActivity(intent)
+                // Export is a VIP benefit: the check goes on to onBenefitAvailable or
+                // onBenefitUnavailable.
+                DerivedBillClickListener(this@DerivedBillActivity, 3).onClick(it)
             }
-            // Both adapters write the same ledgerId, so the last tap in either list wins. A null
-            // item keeps the previous choice.
-            ledgerAdapter.setOnItemClickListener { _, _, position ->
-                val ledgerModel = ledgerAdapter.getItem(position)
-                ledgerModel.takeIf { it != null }?.let {
-                    ledgerId = it.ledgerId
-                }
-            }
-            otherLedgerAdapter.setOnItemClickListener { _, _, position ->
-                val ledgerModel = otherLedgerAdapter.getItem(position)
-                ledgerModel.takeIf { it != null }?.let {
-                    ledgerId = it.ledgerId
-                }
-            }
+            // Both adapters write the same ledgerId, so the last tap in either list wins.
+            ledgerAdapter.setOnItemClickListener(DerivedBillItemClickListener(this@DerivedBillActivity, binding, 0))
+            otherLedgerAdapter.setOnItemClickListener(DerivedBillItemClickListener(this@DerivedBillActivity, binding, 1))
         }
     }
 
     var bottomDialog: BottomDialog? = null
     var secondBottomDialog: BottomDialog? = null
-    private var startDate: String = ""
-    private var endDate: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
     /**
      * "0" is sent as businessType unless something assigns another value.
      */
     var businessType: String = "0"
     var traceId: String = ""
-    private val typeList = ArrayList<Any>()
-    private val ledgerList = ArrayList<Any>()
-    private val ledgerAdapter = SwitchLedgerAdapter()
-    private val otherLedgerAdapter = SwitchLedgerAdapter()
-    private var ledgerId: String = ""
-    private var lastBusinessType: String = businessType
+    val typeList = ArrayList<LedgerPage.Page>()
+    val ledgerList = ArrayList<LedgerPage.Page>()
+    val ledgerAdapter = SwitchLedgerAdapter()
+    val otherLedgerAdapter = SwitchLedgerAdapter()
+    var ledgerId: String = ""
+    var lastBusinessType: String = businessType
 
     override fun initData() {
         //初始化标题栏
@@ -133,7 +132,7 @@ class DerivedBillActivity : BaseActivity() {
     /**
      * 打开会员页面
      */
-    private fun toOpenVip() {
+    fun toOpenVip() {
         val intent = Intent(activity, OpenVipNewActivity::class.java)
         intent.putExtra("pageSource", 6)
         intent.putExtra("sourceName", "导出账单")

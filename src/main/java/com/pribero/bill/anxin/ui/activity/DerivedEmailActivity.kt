@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.activity
 
 import androidx.activity.viewModels
-import androidx.core.view.isVisible
+import app.sdk.DerivedEmailCallback
 import app.sdk.getStatusBarHeight
 import app.sdk.setPaddingTop
 import app.sdk.singleClick
@@ -15,17 +15,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class DerivedEmailActivity : BaseActivity() {
 
-    private val binding: ActivityDerivedEmailBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDerivedEmailBinding.inflate(layoutInflater)
+    val binding: ActivityDerivedEmailBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDerivedEmailBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     override val comModel: ComModel by viewModels()
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
 
-    private var createTime: String = ""
-    private var placeholder: String = ""
-    private var businessType: String = ""
-    private var ledgerId: String = ""
-    private var importId: String = ""
+    var createTime: String = ""
+    var placeholder: String = ""
+    var businessType: String = ""
+    var ledgerId: String = ""
+    var importId: String = ""
 
     companion object {
         const val INITIAL_STATE = 0x00
@@ -35,15 +35,12 @@ class DerivedEmailActivity : BaseActivity() {
         val map = JSONObject()
         map["pageNo"] = 1
         map["pageSize"] = 5
-        // Only the first five records are requested. The trailing callback writes its value's
-        // string form into the email field.
+        // Only the first five records are requested. The trailing callback writes the address
+        // of the latest export into the email field.
         val requestBody = map.toJSONString().toRequestBody("application/json".toMediaType())
         userViewModel.derivedRecord(requestBody, {}) {
             //邮箱显示
-            binding.layoutToChecked.isVisible = true
-            binding.edtEmail.setText(it.toString())
-
-            binding.layoutSubmitRecord.isVisible = false
+            it.list.firstOrNull()?.let { record -> binding.editText.setText(record.mail) }
 
         }
     }
@@ -52,25 +49,10 @@ class DerivedEmailActivity : BaseActivity() {
         binding.layoutFinish.setOnClickListener {
             finish()
         }
-        binding.txtSubmit.singleClick {
-            // With no importId, the ledger is exported using the dates, type and ledger passed
-            // from DerivedBillActivity. Otherwise the import record is sent to the entered email.
-            if (importId.isBlank()) {
-                userViewModel.ledgerExport(
-                    "",
-                    businessType,
-                    binding.edtEmail.text.toString(),
-                    createTime.split(","),
-                    ledgerId
-                )
-            } else userViewModel.importRecord(importId, binding.edtEmail.text.toString()) {
-                binding.layoutSubmitRecord.isVisible = true
-                binding.layoutToChecked.isVisible = false
-            }
-
-            // This runs as soon as the request is issued, before either callback.
-            binding.layoutToChecked.isVisible = false
-        }
+        // With no importId, the ledger is exported using the dates, type and ledger passed from
+        // DerivedBillActivity. Otherwise the failed rows of the import are sent to the entered
+        // email.
+        binding.txtSubmit.singleClick { DerivedEmailCallback(this, 2).invoke(it) }
 
     }
 

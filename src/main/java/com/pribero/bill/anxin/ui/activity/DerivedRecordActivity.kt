@@ -6,6 +6,7 @@ import app.sdk.getStatusBarHeight
 import app.sdk.setPaddingTop
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.DerivedRecord
 import com.pribero.bill.anxin.databinding.ActivityDerivedRecordBinding
 import com.pribero.bill.anxin.ui.adapter.DerivedRecordAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -20,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class DerivedRecordActivity : BaseActivity() {
 
     private val binding: ActivityDerivedRecordBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDerivedRecordBinding.inflate(layoutInflater)
+        ActivityDerivedRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     override val comModel: ComModel by viewModels()
     private val userViewModel: UserModel by viewModels()
@@ -34,7 +35,7 @@ class DerivedRecordActivity : BaseActivity() {
      */
     private val pageSize = "21"
     private var isRefreshing = true
-    private val recordList = ArrayList<Any>()
+    private val recordList = ArrayList<DerivedRecord.Page>()
     private val recordAdapter = DerivedRecordAdapter()
 
 
@@ -95,7 +96,7 @@ class DerivedRecordActivity : BaseActivity() {
         params["pageNo"] = pageNo
         params["pageSize"] = pageSize
         val requestBody = params.toJSONString().toRequestBody("application/json".toMediaType())
-        userViewModel.derivedRecord(requestBody, { record ->
+        userViewModel.derivedRecord(requestBody, data = { record ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             // The first result after a refresh clears the list once, and later pages append. For
@@ -106,16 +107,16 @@ class DerivedRecordActivity : BaseActivity() {
             }
             // A null or empty page adds nothing, but the adapter is still reset, so a cleared list
             // shows as empty.
-            if (!record.isNullOrEmpty()) {
-                recordList.addAll(record)
+            if (!record.list.isNullOrEmpty()) {
+                recordList.addAll(record.list)
             }
-            recordAdapter.setInitData(recordList)
-        }) {
+            recordAdapter.setList(recordList)
+        }, wrongData = {
             // The trailing callback stops both spinners and drops the refresh flag without
             // touching the list.
             isRefreshing = false
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-        }
+        })
     }
 }

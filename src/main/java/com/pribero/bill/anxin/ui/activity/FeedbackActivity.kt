@@ -8,9 +8,11 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import com.alibaba.fastjson.JSONObject
 import app.sdk.AppUtils
 import app.sdk.AppUtils.setDebouncedClickListener
 import app.sdk.AppUtils.setPaddingTop
+import app.sdk.EventListener
 import app.sdk.ImagePickerAdapter
 import app.sdk.UriUtils
 import com.pribero.bill.anxin.R
@@ -63,13 +65,13 @@ class FeedbackActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun initEvent() {
+    override fun initView() {
 
     }
 
     override fun initListener() {
         binding.apply {
-            finishLayout.setOnClickListener {
+            layoutFinish.setOnClickListener {
                 finish()
             }
             layoutLog.setDebouncedClickListener {
@@ -136,16 +138,18 @@ class FeedbackActivity : BaseActivity() {
                 }
             })
             gridView.setOnItemClickListener { parent, view, position, id ->
-
-            }
-            // imageAdapter is created in initData, so this listener is attached only if initData
-            // has run before initListener.
-            imageAdapter?.listener = { data, event ->
-                // Pick an image from the album; the result arrives in onActivityResult
-                startActivityForResult(
+                // The tile after the last picture picks one from the album; the result arrives
+                // in onActivityResult
+                if (position == imagePaths.size) startActivityForResult(
                     Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                     requestCode
                 )
+            }
+            // imageAdapter is created in initData, which runs before initListener; its remove
+            // button takes the picture out.
+            imageAdapter?.listener = EventListener { position ->
+                imagePaths.removeAt(position)
+                imageAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -214,8 +218,9 @@ class FeedbackActivity : BaseActivity() {
                 dismissWaitingDialog()
                 AppUtils.requireMessage("上传相册图片成功")
 
-                // The returned string is what is later joined into the submitted pics value.
-                imagePaths.add(it)
+                // The reply is the envelope's text; its data, the file URL, is what is later joined
+                // into the submitted pics value.
+                imagePaths.add(JSONObject.parseObject(it.toString()).getString("data"))
                 imageAdapter?.notifyDataSetChanged()
             }
         } else {

@@ -1,5 +1,7 @@
 package com.pribero.bill.anxin.ui.activity
 
+import android.content.Intent
+
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
@@ -14,6 +16,7 @@ import app.sdk.AppUtils
 import app.sdk.AppUtils.setDebouncedClickListener
 import app.sdk.AppUtils.setPaddingTop
 import app.sdk.SdkUtils
+import app.sdk.setTextFrom
 import app.sdk.Utils
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.base.BaseActivity
@@ -55,7 +58,7 @@ class FeedbackDetailsActivity : BaseActivity() {
      * Relies on initData having read the extras first. With neither extra the screen closes. When
      * both are present, logId wins.
      */
-    override fun initEvent() {
+    override fun initView() {
         if (logId == -1 && itemJson.isBlank()) {
             AppUtils.showToastBottom(this, "服务详情获取失败!")
             finish()
@@ -63,18 +66,17 @@ class FeedbackDetailsActivity : BaseActivity() {
         }
 
         if (logId != -1) {
-            userModel.feedbackInfo(logId, {
-                // Values are read through toString, so numbers may arrive as numbers or strings. A
-                // missing or unparsable status becomes 0 (in progress), type becomes 3 (other),
-                // and createTime becomes the current time.
-                val pic = it.get("pic")?.toString()
-                val resolvePic = it.get("resolvePic")?.toString()
-                val remark = it.get("remark")?.toString()
-                val content = it.get("content")?.toString()
+            userModel.feedbackInfo(logId, data = {
+                // A missing status becomes 0 (in progress), type becomes 3 (other), and createTime
+                // becomes the current time.
+                val pic = it.pic
+                val resolvePic = it.resolvePic
+                val remark = it.remark
+                val content = it.content
 
-                val status = it.get("status")?.toString()?.toIntOrNull() ?: 0
-                val type = it.get("type")?.toString()?.toIntOrNull() ?: 3
-                val createTime = it.get("createTime")?.toString()?.toLongOrNull() ?: System.currentTimeMillis()
+                val status = it.status ?: 0
+                val type = it.type ?: 3
+                val createTime = it.createTime ?: System.currentTimeMillis()
 
                 binding.apply {
                     val builder = StringBuilder()
@@ -141,10 +143,10 @@ class FeedbackDetailsActivity : BaseActivity() {
                         resolvePicAdapter.setList(resolvePicList)
                     }
                 }
-            }) {
-                AppUtils.showToastBottom(this@FeedbackDetailsActivity, it)
+            }, wrongData = {
+                AppUtils.showToastBottom(this@FeedbackDetailsActivity, it.getString("msg"))
                 finish()
-            }
+            })
         } else {
             // getLong, getInteger and getString return null for missing keys, and the fallbacks
             // below match those of the logId path.
@@ -228,33 +230,33 @@ class FeedbackDetailsActivity : BaseActivity() {
                 layoutPicture.visibility = View.GONE
             }
             txtService.setDebouncedClickListener {
-                SdkUtils.launchService(this@FeedbackDetailsActivity)
+                startActivity(Intent(this@FeedbackDetailsActivity, CustomerServiceActivity::class.java))
             }
-            // `it` is a position in picList, which is the list handed to this adapter, so the
+            // The position is one in picList, which is the list handed to this adapter, so the
             // index matches.
-            picAdapter.setOnItemClickListener {
-                AppUtils.requireMessage("意见对应 提交图片 $it")
+            picAdapter.setOnItemClickListener { _, _, position ->
+                AppUtils.requireMessage("意见对应 提交图片 $position")
                 layoutPicture.visibility = View.VISIBLE
                 ImageLoaderManager.instance.loadImageUrl(
                     this@FeedbackDetailsActivity,
-                    ivImage,
-                    picList[it]
+                    imgPicture,
+                    picList[position]
                 )
             }
-            resolvePicAdapter.setOnItemClickListener {
-                AppUtils.requireMessage("意见对应 回复图片 $it")
+            resolvePicAdapter.setOnItemClickListener { _, _, position ->
+                AppUtils.requireMessage("意见对应 回复图片 $position")
                 layoutPicture.visibility = View.VISIBLE
                 ImageLoaderManager.instance.loadImageUrl(
                     this@FeedbackDetailsActivity,
-                    ivImage,
-                    resolvePicList[it]
+                    imgPicture,
+                    resolvePicList[position]
                 )
             }
         }
     }
 
     override fun initData() {
-        // initEvent depends on these two values.
+        // initView depends on these two values.
         logId = intent.getIntExtra("logId", -1)
         itemJson = intent.getStringExtra("itemJson") ?: ""
 

@@ -35,7 +35,7 @@ class FeedbackLogActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun initEvent() {
+    override fun initView() {
         // Page 0 sits under txtAll with argument -1, page 1 under txtProgress with 0, and page 2
         // under txtComplete with 1. The order must match the 0–2 indices used by the tab clicks
         // and updateTabStyle. The detail screen shows status 0 as in progress and other values as

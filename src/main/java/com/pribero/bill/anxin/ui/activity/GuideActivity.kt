@@ -21,7 +21,7 @@ class GuideActivity : BaseActivity() {
     override val comModel by viewModels<ComModel>()
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityGuideBinding.inflate(layoutInflater)
+        ActivityGuideBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override fun initData() {

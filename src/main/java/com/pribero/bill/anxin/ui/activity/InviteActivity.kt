@@ -12,10 +12,13 @@ import app.sdk.setPaddingTop
 import app.sdk.statusBarHeight
 
 import cn.hutool.core.util.IdUtil
+import cn.hutool.crypto.SecureUtil
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.InviteConfig
+import com.pribero.bill.anxin.bean.InviteRecord
 import com.pribero.bill.anxin.databinding.ActivityInviteBinding
 import com.pribero.bill.anxin.ui.adapter.InviteRecordAdapter
 import com.pribero.bill.anxin.ui.adapter.InviteRewardAdapter
@@ -30,15 +33,15 @@ class InviteActivity : BaseActivity() {
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityInviteBinding.inflate(layoutInflater)
+        ActivityInviteBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val rewardList = mutableListOf<Any>()
+    private val rewardList = mutableListOf<InviteConfig.Config>()
     private val rewardAdapter = InviteRewardAdapter()
-    private val recordList = mutableListOf<Any>()
+    private val recordList = mutableListOf<InviteRecord.Record>()
     private val recordAdapter = InviteRecordAdapter()
 
     override fun initData() {
-        userModel.userInfo({}, success = {
+        userModel.userInfo({}, data = {
         })
         // Only the first 5 rewards and 20 invite records are requested. Neither list pages
         // further.
@@ -46,20 +49,27 @@ class InviteActivity : BaseActivity() {
             pageNo = "1",
             pageSize = "5",
             success = {
-                binding.layoutEmptyInvite.isVisible = rewardList.isEmpty()
+                // The tiers go to the reward list; the list shows only when there are some.
+                rewardList.clear()
+                rewardList.addAll(it.list)
+                rewardAdapter.setList(rewardList)
+                binding.recyclerView.isVisible = rewardList.isNotEmpty()
             },
             failure = {
-                binding.layoutEmptyInvite.isVisible = rewardList.isEmpty()
+                binding.recyclerView.isVisible = rewardList.isNotEmpty()
             }
         )
         userModel.inviteRecord(
             pageNo = "1",
             pageSize = "20",
             success = {
-                binding.layoutEmptyRecord.isVisible = recordList.isEmpty()
+                recordList.clear()
+                recordList.addAll(it.list)
+                recordAdapter.setList(recordList)
+                binding.layoutNot.isVisible = recordList.isEmpty()
             },
             failure = {
-                binding.layoutEmptyRecord.isVisible = recordList.isEmpty()
+                binding.layoutNot.isVisible = recordList.isEmpty()
             }
         )
     }
@@ -127,8 +137,8 @@ class InviteActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // A new id for every visit: a random UUID joined with the current millis, then passed
-        // through md5().
-        traceId = "${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}".md5()
+        // through SecureUtil.md5.
+        traceId = SecureUtil.md5("${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}")
         val json = JSONObject()
         json.put("traceId", traceId)
         json.put("type", 11)

@@ -9,7 +9,7 @@ import app.sdk.getStatusBarHeight
 import app.sdk.setPaddingTop
 
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.ModelIssue
+import com.pribero.bill.anxin.bean.Issues
 import com.pribero.bill.anxin.databinding.ActivityIssuesBinding
 import com.pribero.bill.anxin.ui.adapter.IssuesAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -20,33 +20,33 @@ import com.pribero.bill.anxin.ui.model.ComModel
 class IssuesActivity : BaseActivity() {
 
     private val binding: ActivityIssuesBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityIssuesBinding.inflate(layoutInflater)
+        ActivityIssuesBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val comViewModel: ComModel by viewModels()
 
-    private val issueList = ArrayList<ModelIssue>()
+    private val issueList = ArrayList<Issues>()
     private val issuesAdapter = IssuesAdapter()
 
     override fun initData() {
         // Only page 1 is requested; there is no paging past it.
-        comViewModel.issuesListChat(1, { data ->
+        comViewModel.issuesListChat(1, data = { data ->
             issueList.clear()
             // Null or empty records leave the list empty. The adapter is still set, so old rows
             // are cleared.
-            if (data.records.isNullOrEmpty().not()) {
-                issueList.addAll(data.records)
+            if (data.isNullOrEmpty().not()) {
+                issueList.addAll(data)
             }
-            issuesAdapter.set(issueList)
-        }, { msg ->
-            Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+            issuesAdapter.setList(issueList)
+        }, wrongData = { msg ->
+            Toast.makeText(this, msg.getString("msg"), Toast.LENGTH_LONG).show()
         })
     }
 
     override fun initListener() {
         binding.apply {
             layoutFinish.setOnClickListener { finish() }
-            issuesAdapter.setOnItemClickListener { _, position ->
-                val issueId = issueList[position].issueId
+            issuesAdapter.setOnItemClickListener { _, _, position ->
+                val issueId = issueList[position].id
                 startActivity(Intent(this@IssuesActivity, IssuesDetailsActivity::class.java).apply {
                     // The key "issuesId" must match the one IssuesDetailsActivity reads.
                     putExtra("issuesId", issueId)

@@ -13,7 +13,7 @@ import com.pribero.bill.anxin.ui.model.ComModel
 class IssuesDetailsActivity : BaseActivity() {
 
     private val binding: ActivityIssuesDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityIssuesDetailsBinding.inflate(layoutInflater)
+        ActivityIssuesDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val comViewModel: ComModel by viewModels()
 
@@ -23,14 +23,15 @@ class IssuesDetailsActivity : BaseActivity() {
     private var issuesId = 0
 
     override fun initData() {
-        // issuesId is set in initView; it is still 0 here unless that has already run.
-        comViewModel.issuesDetails(issuesId, { data ->
+        // initData runs before initView, so the id is read here, before the request.
+        issuesId = intent.getIntExtra("issuesId", 0)
+        comViewModel.issuesDetails(issuesId, data = { data ->
             binding.apply {
                 txtTitle.text = data.title
-                txtContent.text = data.answerContent
+                txtContent.text = data.content
             }
-        }, { msg ->
-            Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+        }, wrongData = { msg ->
+            Toast.makeText(this, msg.getString("msg"), Toast.LENGTH_LONG).show()
         })
     }
 

@@ -154,8 +154,8 @@ class LedgerActivity : BaseActivity() {
         // User info is fetched only when bearer is not blank. Its result is ignored here, and only
         // failures are shown.
         if (!bearer.isBlank()) {
-            userViewModel.userInfo({ }, { msg ->
-                Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
+            userViewModel.userInfo(data = { }, wrongData = { msg ->
+                Toast.makeText(this, msg.getString("msg"), Toast.LENGTH_LONG).show()
             })
         }
     }

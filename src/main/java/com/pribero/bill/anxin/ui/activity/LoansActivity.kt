@@ -29,7 +29,7 @@ class LoansActivity : BaseActivity() {
      * The binding is created lazily without locking, so it must only be touched from the main
      * thread.
      */
-    private val binding: ActivityLoansBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoansBinding.inflate(layoutInflater) }
+    val binding: ActivityLoansBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoansBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userModel: UserModel by viewModels()
     private val commonModel: ComModel by viewModels()
@@ -44,7 +44,7 @@ class LoansActivity : BaseActivity() {
     var rateOptionIndex = 0 // interestZh / capitalZh 选中项（0、1）
 
     companion object {
-        private const val DEFAULT_SELECTION = 0
+        const val DEFAULT_SELECTION = 0
     }
 
     /**
@@ -66,8 +66,8 @@ class LoansActivity : BaseActivity() {
         binding.capitalSy.setOnClickListener(LoansTabClickListener(this,7))
         binding.capitalGjj.setOnClickListener(LoansTabClickListener(this,8))
         binding.capitalZh.setOnClickListener(LoansTabClickListener(this,9))
-        setDebouncedClickListener(binding.txtRote,QuestionTypeFilter.questionTypeFilter29)
-        setDebouncedClickListener(binding.txtSubmit, action = ActionLambda3(this,5))
+        setDebouncedClickListener(binding.rate,QuestionTypeFilter.questionTypeFilter29)
+        setDebouncedClickListener(binding.submit, action = ActionLambda3(this,5))
     }
 
     override fun initData() {
@@ -127,7 +127,7 @@ class LoansActivity : BaseActivity() {
     /**
      * In each group only the selected view gets the highlight background and the theme colour.
      */
-    private fun refreshTabStyles() {
+    fun refreshTabStyles() {
         when (loanTypeIndex) {
             // The middle tab gets a plain colour background, while the outer tabs use the left and
             // right rounded shapes that match their place in the row.

@@ -19,7 +19,7 @@ import kotlin.math.pow
  */
 class LoansDetailsActivity : BaseActivity() {
 
-    private val binding: ActivityLoansDetailsBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoansDetailsBinding.inflate(layoutInflater) }
+    private val binding: ActivityLoansDetailsBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoansDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     /**
      * clickType 2 shows the combined-loan section; every other value, including the default 0,
@@ -198,7 +198,7 @@ class LoansDetailsActivity : BaseActivity() {
 
     override fun initListener() {
         binding.layoutFinish.setOnClickListener(PageClickListener(this,25))
-        val layoutManager = LinearLayoutManager(getActivity())
+        val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = scheduleAdapter
     }

@@ -18,14 +18,13 @@ import androidx.lifecycle.ViewModelLazy
 import app.sdk.ActivityBindingInitializer
 import app.sdk.ActivityClickListener2
 import app.sdk.ActivityRef
-import app.sdk.ActivityViewModelExtrasProvider
-import app.sdk.ActivityViewModelStoreProvider
+import app.sdk.ViewModelExtrasProvider
+import app.sdk.ViewModelStoreProvider
 import app.sdk.AppConfig
 import app.sdk.AppUtils
 import app.sdk.BackToDesktopTask
 import app.sdk.ClickDispatcher
 import app.sdk.ClickDispatcher2
-import app.sdk.ComModelFactoryFetcher
 import app.sdk.DialogDismissListener2
 import app.sdk.LazyFactory
 import app.sdk.LazyMode
@@ -61,30 +60,30 @@ class LoginCodeActivity : BaseActivity() {
      * ViewModelLazy builds the view model on first .value access, so nothing is created until a
      * request or a companion helper touches it.
      */
-    val userViewModel: ViewModelLazy<UserModel> =
+    @JvmField val userViewModel: ViewModelLazy<UserModel> =
     ViewModelLazy(
         UserModel::class,
-        ActivityViewModelStoreProvider(this, 6),
+        ViewModelStoreProvider(this, 6),
         ViewModelFactoryFetcher(this),
-        ActivityViewModelExtrasProvider(this, 6)
+        ViewModelExtrasProvider(this, 6)
     )
-    val comViewModel: ViewModelLazy<ComModel> =
+    @JvmField val comViewModel: ViewModelLazy<ComModel> =
      ViewModelLazy(
         ComModel::class,
-        ActivityViewModelStoreProvider(this, 7),
-        ComModelFactoryFetcher(this),
-        ActivityViewModelExtrasProvider(this, 7)
+        ViewModelStoreProvider(this, 7),
+        ViewModelFactoryFetcher(this),
+        ViewModelExtrasProvider(this, 7)
     )
-    var needReload = false
-    var finishOnBack = false
+    @JvmField var needReload = false
+    @JvmField var finishOnBack = false
     /**
      * A missing string extra becomes an empty string here, and that empty string is what later
      * goes out as inviteCode.
      */
-    var shareUserCode = ""
-    var toClass = ""
-    var newDevice = false
-    var protocolChecked = true
+    @JvmField var shareUserCode = ""
+    @JvmField var toClass = ""
+    @JvmField var newDevice = false
+    @JvmField var protocolChecked = true
     /**
      * Set by the first back press. While it is true, the next back press opens the home screen.
      */
@@ -99,13 +98,13 @@ class LoginCodeActivity : BaseActivity() {
     override fun initListener() {
         binding.layoutFinish.setOnClickListener(ActivityClickListener2(this, 26))
         binding.layoutCheck.setOnClickListener(ClickDispatcher(22, binding, this))
-        AppUtils.setDebouncedClickListener(binding.txtGain, LoginCodeClickHandler(binding, this, 0))
+        AppUtils.setDebouncedClickListener(binding.gain, LoginCodeClickHandler(binding, this, 0))
 
-        AppUtils.setDebouncedClickListener(binding.txtProtocol, LoginCodeCallback2(this, 0))
-        AppUtils.setDebouncedClickListener(binding.txtPolicy, LoginCodeCallback2(this, 1))
-        AppUtils.setDebouncedClickListener(binding.txtSubmit, LoginCodeCallback2(this, 2))
-        AppUtils.setDebouncedClickListener(binding.imgWechat, LoginCodeClickHandler(binding, this, 1))
-        AppUtils.setDebouncedClickListener(binding.imgPassword, LoginCodeCallback2(this, 3))
+        AppUtils.setDebouncedClickListener(binding.protocol, LoginCodeCallback2(this, 0))
+        AppUtils.setDebouncedClickListener(binding.policy, LoginCodeCallback2(this, 1))
+        AppUtils.setDebouncedClickListener(binding.submit, LoginCodeCallback2(this, 2))
+        AppUtils.setDebouncedClickListener(binding.wechat, LoginCodeClickHandler(binding, this, 1))
+        AppUtils.setDebouncedClickListener(binding.password, LoginCodeCallback2(this, 3))
 
         binding.phone.addTextChangedListener(LoginCodeTextWatcher(binding, 1))
         binding.code.addTextChangedListener(LoginCodeTextWatcher(binding, 0))

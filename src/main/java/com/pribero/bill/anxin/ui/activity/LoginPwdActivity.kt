@@ -20,8 +20,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelLazy
 import app.sdk.ActivityBindingInitializer
 import app.sdk.ActivityRef
-import app.sdk.ActivityViewModelExtrasProvider
-import app.sdk.ActivityViewModelStoreProvider
+import app.sdk.ViewModelExtrasProvider
+import app.sdk.ViewModelStoreProvider
+import app.sdk.ViewModelFactoryFetcher
 import app.sdk.AppConfig
 import app.sdk.AppUtils
 import app.sdk.BackToDesktopTask
@@ -36,7 +37,6 @@ import app.sdk.LoginAgreementClickListener
 import app.sdk.LoginCallback
 import app.sdk.LoginPwdCallback
 import app.sdk.LoginPwdClickHandler
-import app.sdk.LoginPwdModelFactoryFetcher
 import app.sdk.LoginPwdTextWatcher
 import app.sdk.StringUtils
 import com.alibaba.fastjson.JSONObject
@@ -62,22 +62,22 @@ class LoginPwdActivity : BaseActivity() {
      * The UserModel is created lazily on first .value access, through this screen's own factory
      * fetcher.
      */
-    val userViewModel: ViewModelLazy<UserModel> =
+    @JvmField val userViewModel: ViewModelLazy<UserModel> =
         ViewModelLazy(
             UserModel::class,
-            ActivityViewModelStoreProvider(this, 8),
-            LoginPwdModelFactoryFetcher(this),
-            ActivityViewModelExtrasProvider(this, 8)
+            ViewModelStoreProvider(this, 8),
+            ViewModelFactoryFetcher(this),
+            ViewModelExtrasProvider(this, 8)
         )
-    var needReload = false
-    var finishOnBack = false
+    @JvmField var needReload = false
+    @JvmField var finishOnBack = false
     /**
      * Stays an empty string when the shareUserCode extra is missing, and is sent that way as
      * inviteCode.
      */
-    var shareUserCode = ""
-    var toClass = ""
-    var newDevice = false
+    @JvmField var shareUserCode = ""
+    @JvmField var toClass = ""
+    @JvmField var newDevice = false
     /**
      * true between the first back press and the scheduled task. A press in that window opens the
      * home screen.

@@ -17,6 +17,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.BuildConfig
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityLoginWechatBinding
+import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.utils.ApiServer
@@ -35,10 +36,10 @@ import java.util.TimerTask
  */
 class LoginWechatActivity : BaseActivity(){
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoginWechatBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLoginWechatBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel: UserModel by viewModels()
-    private val comViewModel: ComModel by viewModels()
+    val userViewModel: UserModel by viewModels()
+    val comViewModel: ComModel by viewModels()
 
     override fun initView() {
 
@@ -52,7 +53,7 @@ class LoginWechatActivity : BaseActivity(){
                 if(isFinish){
                     finish()
                 }else{
-                    startActivity(Intent(it.context, CheckActivity::class.java ).apply {
+                    startActivity(Intent(it.context, MainActivity::class.java ).apply {
                         putExtra("to_login", true)
                         putExtra("to_class", toClass )
                     })
@@ -92,7 +93,7 @@ class LoginWechatActivity : BaseActivity(){
                 // With the box unticked, the phone page still opens, but only after the permission
                 // and foreground-location checks pass.
                 if(checkbox.isChecked){
-                    startActivity(Intent(it.context, LoginPhoneActivity::class.java ).apply {
+                    startActivity(Intent(it.context, LoginCodeActivity::class.java ).apply {
                         putExtra("isFinish", isFinish)
                         putExtra("to_class", toClass)
                     })
@@ -100,7 +101,7 @@ class LoginWechatActivity : BaseActivity(){
                     AppUtils.checkPermission(this@LoginWechatActivity){
                         AppUtils.log("进入手机号页面")
                         AppUtils.checkForegroundLoc(this@LoginWechatActivity){
-                            startActivity(Intent(it.context, LoginPhoneActivity::class.java ).apply {
+                            startActivity(Intent(it.context, LoginCodeActivity::class.java ).apply {
                                 putExtra("isFinish", isFinish)
                                 putExtra("to_class", toClass)
                             })
@@ -110,7 +111,7 @@ class LoginWechatActivity : BaseActivity(){
             }
             imgPassword.setOnDebounceListener {
                 if(checkbox.isChecked){
-                    startActivity(Intent(it.context, LoginPhoneActivity::class.java ).apply {
+                    startActivity(Intent(it.context, LoginCodeActivity::class.java ).apply {
                         putExtra("isFinish", isFinish)
                         putExtra("to_class", toClass)
                     })
@@ -128,7 +129,7 @@ class LoginWechatActivity : BaseActivity(){
         }
     }
 
-    private var needRefresh = false
+    @JvmField var needRefresh = false
 
     override fun initData() {
         isFinish = intent.getBooleanExtra("isFinish", false)
@@ -152,7 +153,7 @@ class LoginWechatActivity : BaseActivity(){
         // Observed with this activity as lifecycle owner, so the observer goes away with it. The
         // event closes this screen only when isFinish is set.
         LiveEventBus.get<Boolean>("WX_ENTRY_CALLBACK")
-            .observe(getActivity()) {
+            .observe(activity) {
                 AppUtils.log("微信回调 = 关闭微信登录页面")
                 if (isFinish) {
                     finish()
@@ -166,7 +167,7 @@ class LoginWechatActivity : BaseActivity(){
         // A SecurityException while reading signing fingerprints is only logged, and app_sign is
         // not written.
         try {
-            val f = SignatureUtils.getFingerprints(getActivity())
+            val f = SignatureUtils.getFingerprints(activity)
             AppUtils.log("查询App签名 fps = $f")
             getSharedPreferences("phone_info", MODE_PRIVATE).edit {
                 putString("app_sign", f.toString())
@@ -205,14 +206,18 @@ class LoginWechatActivity : BaseActivity(){
     }
 
     private var exitHintShown = false
-    private var isFinish = false
+    @JvmField var isFinish = false
 
     private var inviteCode2: String = ""
 
 
-    private var toClass : String = ""
+    @JvmField var toClass : String = ""
 
-    private var isNewDevice = false
+    @JvmField var isNewDevice = false
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 
     override fun onResume() {
         super.onResume()
@@ -231,13 +236,13 @@ class LoginWechatActivity : BaseActivity(){
         Handler(Looper.getMainLooper()).postDelayed({
             if(SdkConfig.needReportTrace){
                 SdkConfig.needReportTrace = false
-                AppUtils.sendTrace(getActivity(), AppUtils.getClientType(), SdkConfig.cuidTrace, SdkConfig.cuidType)
+                AppUtils.sendTrace(activity, AppUtils.getClientType(), SdkConfig.cuidTrace, SdkConfig.cuidType)
             }
         }, 500)
 
         //加载广告配置
         comViewModel.ldAdInfoSEO(430, AppConfig.channel,
-            onSuccess = { ldAdInfo ->
+            data = { list -> val ldAdInfo = list.lastOrNull()
             if (ldAdInfo != null) {
                 SdkConfig.ldAdInfo = ldAdInfo
                 // Platform and ad id change only when enabled is true. Each keeps its previous
@@ -247,7 +252,7 @@ class LoginWechatActivity : BaseActivity(){
                     SdkConfig.ldAdId = ldAdInfo.adId ?: SdkConfig.ldAdId
                 }
             }
-        }, onError = {
+        }, wrongData = {
 
         })
     }
@@ -265,7 +270,7 @@ class LoginWechatActivity : BaseActivity(){
         userViewModel.wechatLogin(json.toRequestBody("application/json".toMediaType()),
             onSuccess = { it ->
                 dismissWaitingDialog()
-                if (!TextUtils.isEmpty(it?.token)) {
+                if (!TextUtils.isEmpty(it?.accessToken)) {
                     finish()
                 } else {
                     AppUtils.showToast(this, "获取您登录信息失败", 0, 6)
@@ -273,7 +278,7 @@ class LoginWechatActivity : BaseActivity(){
 
             }, onError = {
                 dismissWaitingDialog()
-                AppUtils.showToast(this, it.message ?: "", 0, 6)
+                AppUtils.showToast(this, it.getString("message") ?: "", 0, 6)
             })
     }
 }

@@ -8,8 +8,10 @@ import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
+import app.sdk.LogoutCallback
 import app.sdk.setOnDebounceListener
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.CancelReason
 import com.pribero.bill.anxin.databinding.ActivityLogoutBinding
 import com.pribero.bill.anxin.ui.adapter.LogoutAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -20,21 +22,20 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class LogoutActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLogoutBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityLogoutBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    private val reasonList = arrayListOf<String>()
-    private val selectedList = arrayListOf<String>()
-    private val adapter = LogoutAdapter()
+    @JvmField val reasonList = arrayListOf<String>()
+    @JvmField val selectedReasons = arrayListOf<CancelReason>()
+    @JvmField val adapter = LogoutAdapter()
 
     override fun initView() {
-        // A null reason list leaves reasonList empty, but the adapter is still given it.
+        // The reasons go to the adapter as CancelReason rows (LogoutCallback 1).
         comViewModel.getCancelReason(onSuccess = {
-            it?.let { it1 -> reasonList.addAll(it1) }
-            adapter.setList(reasonList)
+            LogoutCallback(this, 1).invoke(it)
         }, onError = {
-
+            LogoutCallback(this, 0).invoke(it)
         })
 
     }
@@ -47,14 +48,11 @@ class LogoutActivity : BaseActivity() {
             layoutReturn.setOnDebounceListener {
                 finish()
             }
-            // Selections only accumulate in selectedList. Tapping an item again does not remove it
-            // there.
+            // Tapping a reason checks it, tapping it again unchecks it.
             adapter.setOnItemClickListener { _, _, position ->
-                val item = adapter.getItem(position) as String
-                if(!selectedList.contains(item)){
-                    selectedList.add(item)
-                }
-                adapter.setSelected(position)
+                val item = selectedReasons[position]
+                item.isChecked = item.isChecked != true
+                adapter.notifyItemChanged(position)
             }
             txtSubmit.setOnDebounceListener {
                 // Only the typed text is checked. Selected reasons alone do not get past this.
@@ -62,6 +60,8 @@ class LogoutActivity : BaseActivity() {
                     AppUtils.showToast(this@LogoutActivity, "请选择或输入注销原因", 0, 6)
                     return@setOnDebounceListener
                 }
+                // The checked reasons and the text go on to the cancel screen.
+                LogoutCallback(this@LogoutActivity, 4).invoke(it)
             }
         }
     }
@@ -71,39 +71,24 @@ class LogoutActivity : BaseActivity() {
             // Nested scrolling is off so the list moves with the outer scroll view, whose offset
             // drives the title toggles below.
             recyclerView.isNestedScrollingEnabled = false
-            recyclerView.layoutManager = LinearLayoutManager(getActivity())
+            recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter
             val h = AppUtils.dpToPx(this@LogoutActivity, 100f)
             val h2 =  AppUtils.dpToPx(this@LogoutActivity, 110f)
             scrollView.getViewTreeObserver().addOnScrollChangedListener(object : ViewTreeObserver.OnScrollChangedListener {
                 override fun onScrollChanged() {
+                    // The layout has no title views for 100 dp (h) and 110 dp (h2) of scroll to
+                    // show.
                     val scrollY = scrollView.getScrollY()
-                    // Past 100 dp of scroll the title text appears. Past 110 dp the arrow and
-                    // second title appear as well. The arrow and second title hide with INVISIBLE,
-                    // so their space is kept.
-                    if (scrollY > h) {
-                        titleText.visibility = View.VISIBLE
-                    } else {
-                        titleText.visibility = View.GONE
-                    }
-
-                    if (scrollY > h2) {
-                        focusArrowImage.visibility = View.VISIBLE
-                        titleTextView.visibility = View.VISIBLE
-                    } else {
-                        focusArrowImage.visibility = View.INVISIBLE
-                        titleTextView.visibility = View.INVISIBLE
-                    }
                 }
             })
             editText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    hintText.visibility = if (s != null && s.isNotEmpty()) View.GONE else View.VISIBLE
                     // Shows the length against 100; 37 characters gives "37/100". The limit itself
                     // is not enforced here.
-                    countText.text = s.toString().length.toString() + "/100"
+                    txtNum.text = s.toString().length.toString() + "/100"
 
                 }
             })

@@ -17,8 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
-import app.sdk.BillFieldClickListener
-import app.sdk.BindingClickListener
+import app.sdk.ActivityClickListener2
 import app.sdk.Formatter
 import app.sdk.IncomeLedgerCallback
 import app.sdk.IndexedClickListener
@@ -33,7 +32,7 @@ import app.sdk.ManualBillClickListener
 import app.sdk.ManualEventObserver
 import app.sdk.ManualTypeCallback
 import app.sdk.PathUtils
-import app.sdk.PictureActionListener
+import app.sdk.ActivityHolder
 import app.sdk.PictureAddAdapter
 import app.sdk.SelectionActionCallback
 import app.sdk.SwitchLedgerClickListener
@@ -44,6 +43,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.CategoryItem
+import com.pribero.bill.anxin.bean.ManualCategory
 import com.pribero.bill.anxin.databinding.ActivityManualBillBinding
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.adapter.DialogAccountAdapter
@@ -63,50 +63,95 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 class ManualBillActivity : BaseActivity() {
+    @JvmField
     var imageAdapter: PictureAddAdapter? = null
+    @JvmField
     var isFinishMain = false
+    @JvmField
     var viewImagePosition = 0
+    @JvmField
     var categoryDialog: BottomDialog? = null
+    @JvmField
     var subCategoryDialog: BottomDialog? = null
+    @JvmField
     var needRefresh = false
+    @JvmField
     var saveDialog: AlertDialog? = null
+    @JvmField
     var selectedIndex = 0
+    @JvmField
     var ledgerType = 0
+    // Row of the category grid in view, the label name of a loaded bill, and a WeChat bind in
+    // progress: set and read by the app.sdk callbacks of this page.
+    @JvmField
+    var pageIndex = 0
+    @JvmField
+    var remarkCache = ""
+    @JvmField
+    var isBindingWechat = false
 
     val binding: ActivityManualBillBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityManualBillBinding.inflate(layoutInflater, null, false)
+        ActivityManualBillBinding.inflate(layoutInflater, null, false).also { setContentView(it.root) }
     }
 
     val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
 
+    @JvmField
     var billId = ""
+    @JvmField
     var addTime = ""
+    @JvmField
     var aiBillData = ""
+    @JvmField
     var detailId = ""
+    @JvmField
     var settingsId = -1L
+    @JvmField
     var aiRecordId = ""
+    @JvmField
     var categoryId = ""
+    @JvmField
     var accountId = ""
+    @JvmField
     var upSubLargeCategory = ""
+    @JvmField
     var upSubCategory = ""
+    @JvmField
     var upAccountName = ""
+    @JvmField
     var businessType = 2
+    @JvmField
     var ledgerId = ""
-    val categoryItems = ArrayList<CategoryItem>()
-    val subCategoryList = ArrayList<String>()
+    @JvmField
+    val categoryItems = ArrayList<ManualCategory>()
+    @JvmField
+    val subCategoryList = ArrayList<CategoryItem>()
+    @JvmField
     val subCategoryAdapter = ManualCategoryAdapter(subCategoryList)
+    @JvmField
     val ledgerList = ArrayList<Any>()
+    @JvmField
     val incomeLedgerList = ArrayList<Any>()
+    @JvmField
     val ledgerAdapter = SwitchLedgerAdapter()
+    @JvmField
     val incomeLedgerAdapter = SwitchLedgerAdapter()
+    @JvmField
     val accountList = ArrayList<Any>()
+    @JvmField
     val dialogAdapter = DialogAccountAdapter()
+    @JvmField
     var imageUrls = ""
+    @JvmField
     val imageList = ArrayList<String>()
+    @JvmField
     var traceId = ""
+    @JvmField
     var createTime = ""
+    @JvmField
     var currentDateString = ""
+    @JvmField
     val REQUEST_CODE_FETCH_PHOTO = 1001
 
     fun updateTabState() {
@@ -197,7 +242,7 @@ class ManualBillActivity : BaseActivity() {
                 return
             }
 
-            val filePath = PathUtils.resolveUriToFile(this, uri)
+            val filePath = PathUtils.resolveUriToFile(this, uri)?.path
 
             AppUtils.requireMessage("上传凭证 - 相册 $filePath")
 
@@ -292,23 +337,23 @@ class ManualBillActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        AppUtils.setDebouncedClickListener(binding.layoutFinish, ManualBillCallback(this, 17))
+        AppUtils.setDebouncedClickListener(binding.finishLayout, ManualBillCallback(this, 17))
 
         binding.expendLayout.setOnClickListener(ManualBillClickListener(this, 0))
         binding.incomeLayout.setOnClickListener(ManualBillClickListener(this, 1))
 
         binding.imagesContentLayout.setOnClickListener(IndexedClickListener(14))
-        AppUtils.setDebouncedClickListener(binding.layoutImage, BillFieldClickListener(binding, 0))
-        AppUtils.setDebouncedClickListener(binding.layoutImages, BillFieldClickListener(binding, 1))
-        AppUtils.setDebouncedClickListener(binding.imgImagesClose, BillFieldClickListener(binding, 2))
-        AppUtils.setDebouncedClickListener(binding.txtImagesSubmit, BillFieldClickListener(binding, 3))
+        AppUtils.setDebouncedClickListener(binding.imageLayout, ManualBillClickHandler(binding, 0))
+        AppUtils.setDebouncedClickListener(binding.imagesLayout, ManualBillClickHandler(binding, 1))
+        AppUtils.setDebouncedClickListener(binding.imagesCloseImage, ManualBillClickHandler(binding, 2))
+        AppUtils.setDebouncedClickListener(binding.imagesSubmitText, ManualBillClickHandler(binding, 3))
 
-        binding.pictureLayout.setOnClickListener(BindingClickListener(binding, 27))
+        binding.pictureLayout.setOnClickListener(ActivityClickListener2(binding, 27))
 
         binding.gridView.setOnItemClickListener(ListItemClickListener(2, this))
         val imageAdapter = imageAdapter
         if (imageAdapter != null) {
-            imageAdapter.listener = PictureActionListener(this)
+            imageAdapter.listener = ActivityHolder(this)
         }
 
         dialogAdapter.setOnItemClickListener(SwitchLedgerClickListener(0, binding, this))
@@ -329,26 +374,26 @@ class ManualBillActivity : BaseActivity() {
         binding.moneyEdit.setTextIsSelectable(false)
         binding.moneyEdit.customSelectionActionModeCallback = SelectionActionCallback()
 
-        binding.layoutKeyboard.setOnClickListener(IndexedClickListener(15))
-        AppUtils.setDebouncedClickListener(binding.imgClose, ManualBillClickHandler(binding, this))
-        binding.txtKeySave.setOnClickListener(KeypadClickListener(5, binding, this))
-        binding.txtKey1.setOnClickListener(ManualBillClickListener(this, 3))
-        binding.txtKey2.setOnClickListener(ManualBillClickListener(this, 4))
-        binding.txtKey3.setOnClickListener(ManualBillClickListener(this, 5))
-        binding.txtKey4.setOnClickListener(ManualBillClickListener(this, 6))
-        binding.txtKey5.setOnClickListener(ManualBillClickListener(this, 7))
-        binding.txtKey6.setOnClickListener(ManualBillClickListener(this, 8))
-        binding.txtKey7.setOnClickListener(ManualBillClickListener(this, 9))
-        binding.txtKey8.setOnClickListener(ManualBillClickListener(this, 10))
-        binding.txtKey9.setOnClickListener(ManualBillClickListener(this, 2))
-        binding.txtKeyZero.setOnClickListener(KeypadClickListener(0, binding, this))
-        binding.txtKeyDot.setOnClickListener(KeypadClickListener(1, binding, this))
-        binding.layoutKeyDelete.setOnClickListener(KeypadClickListener(2, binding, this))
-        binding.txtKeyAdd.setOnClickListener(KeypadClickListener(3, binding, this))
-        AppUtils.setDebouncedClickListener(binding.layoutBillLedger, ManualBillCallback(this, 10))
-        AppUtils.setDebouncedClickListener(binding.layoutBillAccount, ManualBillCallback(this, 11))
-        AppUtils.setDebouncedClickListener(binding.layoutBillTime, ManualBillClickHandler(1, binding, this))
-        binding.txtKeyMinus.setOnClickListener(KeypadClickListener(4, binding, this))
+        binding.calculatorLayout.setOnClickListener(IndexedClickListener(15))
+        AppUtils.setDebouncedClickListener(binding.closeImage, ManualBillClickHandler(binding, this))
+        binding.submitButton.setOnClickListener(KeypadClickListener(5, binding, this))
+        binding.oneButton.setOnClickListener(ManualBillClickListener(this, 3))
+        binding.twoButton.setOnClickListener(ManualBillClickListener(this, 4))
+        binding.threeButton.setOnClickListener(ManualBillClickListener(this, 5))
+        binding.fourButton.setOnClickListener(ManualBillClickListener(this, 6))
+        binding.fiveButton.setOnClickListener(ManualBillClickListener(this, 7))
+        binding.sixButton.setOnClickListener(ManualBillClickListener(this, 8))
+        binding.sevenButton.setOnClickListener(ManualBillClickListener(this, 9))
+        binding.eightButton.setOnClickListener(ManualBillClickListener(this, 10))
+        binding.nineButton.setOnClickListener(ManualBillClickListener(this, 2))
+        binding.zeroButton.setOnClickListener(KeypadClickListener(0, binding, this))
+        binding.dotButton.setOnClickListener(KeypadClickListener(1, binding, this))
+        binding.deleteButton.setOnClickListener(KeypadClickListener(2, binding, this))
+        binding.addButton.setOnClickListener(KeypadClickListener(3, binding, this))
+        AppUtils.setDebouncedClickListener(binding.billLedgerLayout, ManualBillCallback(this, 10))
+        AppUtils.setDebouncedClickListener(binding.billAccountLayout, ManualBillCallback(this, 11))
+        AppUtils.setDebouncedClickListener(binding.billTimeLayout, ManualBillClickHandler(1, binding, this))
+        binding.subButton.setOnClickListener(KeypadClickListener(4, binding, this))
     }
 
     override fun initData() {
@@ -361,7 +406,7 @@ class ManualBillActivity : BaseActivity() {
         ledgerId = getDefaultLedgerId()
         ledgerType = getDefaultLedgerType().toInt()
 
-        AppUtils.setPaddingTop(binding.layoutTitle, AppUtils.getStatusBarHeight(this))
+        AppUtils.setPaddingTop(binding.titleLayout, AppUtils.getStatusBarHeight(this))
 
         binding.recyclerView.adapter = subCategoryAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
@@ -372,16 +417,16 @@ class ManualBillActivity : BaseActivity() {
 
         // 微信绑定回调
         LiveEventBus
-            .get("WX_ENTRY_BIND")
+            .get<Any>("WX_ENTRY_BIND")
             .observe(activity, LiveDataObserver(this, 7))
 
         // 手工记账分类回调
         LiveEventBus
-            .get("MANUAL_BILL_CATEGORY")
+            .get<Any>("MANUAL_BILL_CATEGORY")
             .observe(activity, ManualEventObserver(0, binding, this))
 
         LiveEventBus
-            .get("MANUAL_BILL_SUBCATEGORY")
+            .get<Any>("MANUAL_BILL_SUBCATEGORY")
             .observe(activity, ManualEventObserver(1, binding, this))
     }
 

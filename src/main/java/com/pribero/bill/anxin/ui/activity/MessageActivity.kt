@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.pribero.bill.anxin.App
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.LeaveMsg
+import com.pribero.bill.anxin.bean.UserMessage
 import com.pribero.bill.anxin.databinding.ActivityMessageBinding
 import com.pribero.bill.anxin.ui.adapter.MessageAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -32,10 +32,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyClickListener{
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMessageBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMessageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel : UserModel by viewModels()
     private val comViewModel : ComModel by viewModels()
-    private val messageList = arrayListOf<LeaveMsg.Info>()
+    private val messageList = arrayListOf<UserMessage.Message>()
     private val adapter = MessageAdapter()
     var pageNo = 1
     val pageSize = "21"
@@ -48,28 +48,25 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
     override fun initListener() {
         binding.apply {
             notLayout.setOnClickListener {
-                val isChecked: Boolean = notRadioButton.isChecked()
-                if(isChecked){
-                    // Writes the inverse of the current check state to PUSH_CLOSE, then flips the
-                    // button, so the stored value always equals the new button state.
-                    SPUtils.getInstance("sp_name").put(com.pribero.bill.anxin.utils.Constants.PUSH_CLOSE, false)
-                    notRadioButton.setChecked(false)
-                }else{
-                    SPUtils.getInstance("sp_name").put(com.pribero.bill.anxin.utils.Constants.PUSH_CLOSE, true)
-                    notRadioButton.setChecked(true)
-                }
             }
-            notSubmit.setOnDebounceListener {
+            notSubmitText.setOnDebounceListener {
 
             }
-            txtAll.setOnDebounceListener {
-
+            // Marks every message read, then reloads the list.
+            allText.setOnDebounceListener {
+                userViewModel.userMsgReadAll({ }, {
+                    pageNo = 1
+                    hasMore = true
+                    loadMessages()
+                })
             }
             adapter.setOnItemClickListener { adapter, view, position ->
                 AppUtils.log("消息列表页面 消息弹窗 点击消息列表 position = $position")
                 val item = adapter.getItem(position)
-                item as LeaveMsg.Info
-                Toasty.normal(this@MessageActivity, item.text ?: "").show()
+                item as UserMessage.Message
+                // The tapped message is shown and marked read.
+                userViewModel.userMsgRead(listOf(item.id), { }, { })
+                Toasty.normal(this@MessageActivity, item.templateContent).show()
             }
         }
     }
@@ -79,19 +76,17 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
         // Later intents reach it through onNewIntent.
         popupNotifyClick.onCreate(this, intent)
         binding.run {
-            AppUtils.applyStatusBarStyle(layoutTitle, AppUtils.getStatusBarHeight(this@MessageActivity))
-            val linearLayoutManager = LinearLayoutManager(getActivity())
+            AppUtils.applyStatusBarStyle(titleLayout, AppUtils.getStatusBarHeight(this@MessageActivity))
+            val linearLayoutManager = LinearLayoutManager(activity)
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.adapter = adapter
 
-            refreshLayout.B = true
-            refreshLayout.r(true)
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(true)
             val materialHeader=MaterialHeader(refreshLayout.context)
             refreshLayout.setRefreshHeader(materialHeader)
             var footer = ClassicsFooter(refreshLayout.context)
-            footer.b()
             refreshLayout.setRefreshFooter(footer)
-            refreshLayout.s()
             refreshLayout.setOnRefreshListener {
                 AppUtils.log("消息列表页面 refreshLayout setOnRefreshListener")
                 // Restarting at page 1 makes loadMessages clear the list before adding.
@@ -168,17 +163,15 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
                     // empty response still drops earlier items.
                     messageList.clear()
                 }
-                if(!TextUtils.isEmpty(it)){
+                if(pageNo > 1 || it.list.isNotEmpty()){
                     binding.notLayout.visibility = View.GONE
                     binding.refreshLayout.visibility = View.VISIBLE
-                    val gson = Gson()
-                    val msgInfo = gson.fromJson<LeaveMsg>(it, LeaveMsg::class.java)
-                    val list = msgInfo.info
+                    val list = it.list
                     if (!list.isNullOrEmpty()) {
-                        // hasMore changes only when the page has items. An empty page keeps the
-                        // previous value.
-                        hasMore = msgInfo.hasMore == true
+                        // hasMore changes only when the page has items: more remain while fewer
+                        // than total are shown. An empty page keeps the previous value.
                         messageList.addAll(list)
+                        hasMore = messageList.size < it.total
                     }
                     LogUtils.v("userMsg List", messageList)
                     adapter.setList(messageList)
@@ -189,7 +182,7 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }, onError = {
-                AppUtils.showToast(this, it.message ?: "", 0, 6)
+                AppUtils.showToast(this, it.getString("msg") ?: "", 0, 6)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

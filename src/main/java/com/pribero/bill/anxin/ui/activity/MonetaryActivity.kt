@@ -25,7 +25,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class MonetaryActivity : BaseActivity() {
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
     private var fromCurrency = "USD"
@@ -40,7 +40,7 @@ class MonetaryActivity : BaseActivity() {
         if (item != null) {
             fromCurrency = item
             binding.secondEditText.setText("")
-            binding.secondCurrencyText.setText(fromCurrency)
+            binding.codeText.setText(fromCurrency)
             computeRate(0, this)
         }
     }
@@ -54,7 +54,7 @@ class MonetaryActivity : BaseActivity() {
             finishLayout.setOnClickListener {
                 finish()
             }
-            layoutMonetary.setOnDebounceListener {
+            monetaryLayout.setOnDebounceListener {
                 monetaryListLauncher.launch(
                     Intent(
                         it.context,
@@ -120,19 +120,19 @@ class MonetaryActivity : BaseActivity() {
 
     override fun initData() {
         binding.apply {
-            AppUtils.applyStatusBarStyle(layoutTitle, AppUtils.getStatusBarHeight(this@MonetaryActivity))
+            AppUtils.applyStatusBarStyle(titleLayout, AppUtils.getStatusBarHeight(this@MonetaryActivity))
 
             val url = "https://static.shop.example/prod/icon/CNY.png"
-            val activity = getActivity()
+            val activity = this@MonetaryActivity.activity
             Glide.with(activity)
                 .load(url)
-                .i(R.color.img_color).c().into(firstIconImage)
+                .placeholder(R.color.img_color).centerCrop().into(firstIconImage)
 
             val url2 = "https://static.shop.example/prod/icon/USD.png"
-            val activity2 = getActivity()
+            val activity2 = this@MonetaryActivity.activity
             Glide.with(activity2)
                 .load(url2)
-                .i(R.color.img_color).c().into(secondIconImage)
+                .placeholder(R.color.img_color).centerCrop().into(secondIconImage)
         }
     }
 
@@ -150,9 +150,9 @@ class MonetaryActivity : BaseActivity() {
             activity.userViewModel.rateCompute(activity.fromCurrency, str,
                 onSuccess = {
                     if(type == 0){
-                        activity.binding.secondEditText.setText(it)
+                        activity.binding.secondEditText.setText(it.down.toPlainString())
                     }else{
-                        activity.binding.firstEditText.setText(it)
+                        activity.binding.firstEditText.setText(it.top.toPlainString())
                     }
                 }, onError = {
                 })
@@ -172,7 +172,7 @@ class MonetaryActivity : BaseActivity() {
             put("actionType", 1122)
             put("accessType", 2)
         }
-        reportAccess(reportObj.toJSONString())
+        createAction(reportObj.toJSONString())
     }
 
     override fun onResume() {
@@ -188,7 +188,7 @@ class MonetaryActivity : BaseActivity() {
             put("actionType", 1122)
             put("accessType", 1)
         }
-        reportAccess(reportObj.toJSONString())
+        createAction(reportObj.toJSONString())
     }
 
 }

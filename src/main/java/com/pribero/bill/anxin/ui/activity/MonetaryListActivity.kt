@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
 import app.sdk.setOnDebounceListener
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.RateList
 import com.pribero.bill.anxin.databinding.ActivityMonetaryListBinding
 import com.pribero.bill.anxin.ui.adapter.MonetaryAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -20,10 +21,10 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class MonetaryListActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryListBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryListBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private val itemList = arrayListOf<String>()
+    private val itemList = arrayListOf<RateList>()
     private val selectedList = arrayListOf<String>()
     private val adapter = MonetaryAdapter()
 
@@ -39,13 +40,13 @@ class MonetaryListActivity : BaseActivity() {
                 val intent = getIntent()
                 val fromCurrency = intent.getStringExtra("fromCurrency")
 
-                val linkedHashSet: MutableList<String> = ArrayList<String>()
+                val linkedHashSet: MutableList<RateList> = ArrayList<RateList>()
                 for (i in 0 until itemList.size) {
                     val str2 = itemList[i]
                     val str: String? = fromCurrency
                     // TextUtils.equals tolerates a missing extra. A null fromCurrency matches no
                     // entry, so all entries are kept.
-                    if (!TextUtils.equals(str, str2)) {
+                    if (!TextUtils.equals(str, str2.acronym)) {
                         linkedHashSet.add(str2)
                     }
                 }
@@ -93,13 +94,13 @@ class MonetaryListActivity : BaseActivity() {
                     // Case-insensitive substring match over the full itemList; "us" matches "USD".
                     // Clearing the text shows every entry again.
                     val filteredList = itemList.filter {
-                        it.contains(p0.toString(), ignoreCase = true)
+                        it.acronym.contains(p0.toString(), ignoreCase = true)
                     }
                     adapter.setList(filteredList)
                 }
             })
             adapter.setOnItemClickListener { _, _, position ->
-                val item = adapter.getItem(position) as String
+                val item = adapter.getItem(position).acronym
                 // Only one selection is kept, and tapping another item replaces it. Positions
                 // index the currently shown, possibly filtered, list.
                 if(!selectedList.contains(item)){
@@ -115,7 +116,7 @@ class MonetaryListActivity : BaseActivity() {
     override fun initData() {
         binding.apply {
             AppUtils.applyStatusBarStyle(layoutTitle, AppUtils.getStatusBarHeight(this@MonetaryListActivity))
-            val manager = LinearLayoutManager(getActivity())
+            val manager = LinearLayoutManager(activity)
             recyclerView.layoutManager = manager
             recyclerView.adapter = adapter
         }

@@ -15,7 +15,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class MonthBillActivity : BaseActivity() {
 
-    private val binding: ActivityMonthBillBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonthBillBinding.inflate(layoutInflater) }
+    private val binding: ActivityMonthBillBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonthBillBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 

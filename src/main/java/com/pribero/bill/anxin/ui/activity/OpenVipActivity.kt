@@ -28,11 +28,11 @@ import app.sdk.showWithAnimation
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 
+import app.sdk.toast
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.TempAuthBean
 import com.pribero.bill.anxin.bean.VipPayment
 import com.pribero.bill.anxin.databinding.ActivityOpenVipBinding
 import com.pribero.bill.anxin.ui.MainActivity
@@ -50,9 +50,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class OpenVipActivity : BaseActivity() {
 
-    private val binding: ActivityOpenVipBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipBinding.inflate(layoutInflater) }
+    val binding: ActivityOpenVipBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
-    private val userModel by viewModels<UserModel>()
+    val userModel by viewModels<UserModel>()
     private val paymentList = ArrayList<VipPayment>()
     private val paymentAdapter = OpenVipPaymentAdapter()
     private val weekList = ArrayList<Any>()
@@ -75,7 +75,7 @@ class OpenVipActivity : BaseActivity() {
     private var showWeekVip = true
     private var needRefreshOnResume = false
     private var bindingDialog: AlertDialog? = null
-    private var pendingBuyId = ""
+    @JvmField var pendingBuyId = ""
     private var pendingSource = ""
 
     private var paymentType = 0  // 0 微信 其他 支付宝
@@ -90,8 +90,8 @@ class OpenVipActivity : BaseActivity() {
 
     override fun initListener() {
         binding.layoutFinish.setOnClickListener {
-            val needTips = mmkv.b("NeedTips", true)
-            val paymentCycle = mmkv.e("paymentCycle", "") ?: ""
+            val needTips = mkv.b("NeedTips", true)
+            val paymentCycle = mkv.e("paymentCycle", "") ?: ""
             val isShowingPayment = paymentDialog?.isShowing ?: false
             // Cycle "5" with no payment dialog showing closes at once and skips the tip dialog. If
             // neither branch matches, the click does nothing.
@@ -115,14 +115,14 @@ class OpenVipActivity : BaseActivity() {
         binding.layoutCheckWechat.setOnClickListener {
             // 微信
             paymentType = 0
-            binding.imgTipsCheckWechat.isSelected = true
-            binding.imgTipsCheckAlipay.isSelected = false
+            binding.checkboxWechat.isSelected = true
+            binding.checkboxAlipay.isSelected = false
         }
         binding.layoutCheckAlipay.setOnClickListener {
             // 支付宝
             paymentType = 1
-            binding.imgTipsCheckWechat.isSelected = false
-            binding.imgTipsCheckAlipay.isSelected = true
+            binding.checkboxWechat.isSelected = false
+            binding.checkboxAlipay.isSelected = true
         }
         binding.layoutWeekWechat.setOnClickListener {
             // 弹窗 微信
@@ -157,7 +157,9 @@ class OpenVipActivity : BaseActivity() {
             finish()
         }
 
-        paymentAdapter.setOnItemClickListener { item, items ->
+        paymentAdapter.setOnItemClickListener { _, _, position ->
+            val item = paymentList[position]
+            val items = paymentList
             // 会员项 选中状态
             selectedPaymentId = item.id?.toString() ?: ""
             // Single selection: clear every item, then check the tapped one.
@@ -171,8 +173,8 @@ class OpenVipActivity : BaseActivity() {
 
         binding.imgSubmit.setDebouncedClickListener {
             // 同意 选中状态
-            binding.imgCheckAgreement.isSelected = !binding.imgCheckAgreement.isSelected
-            binding.imgCheckProtocol.isSelected = !binding.imgCheckProtocol.isSelected
+            binding.checkboxAgreement.isSelected = !binding.checkboxAgreement.isSelected
+            binding.checkboxProtocol.isSelected = !binding.checkboxProtocol.isSelected
         }
 
         binding.layoutSubmit.setDebouncedClickListener {
@@ -183,33 +185,29 @@ class OpenVipActivity : BaseActivity() {
         // 服务协议
         binding.layoutAgreementCheck.setOnClickListener {
             // 服务协议 selector 变化
-            binding.imgCheckAgreement.isSelected = !binding.imgCheckAgreement.isSelected
+            binding.checkboxAgreement.isSelected = !binding.checkboxAgreement.isSelected
         }
         // 隐私协议
         binding.layoutProtocolCheck.setOnClickListener {
             // 隐私协议 selector 变化
-            binding.imgCheckProtocol.isSelected = !binding.imgCheckProtocol.isSelected
+            binding.checkboxProtocol.isSelected = !binding.checkboxProtocol.isSelected
         }
         binding.txtAgreement.setDebouncedClickListener {
             // 服务协议
-            startActivity(WebActivity::class.java) {
-                putExtra("url", "https://bill.example/agreement.html")
-            }
+            openInsideWeb("", "https://bill.example/agreement.html")
         }
         binding.txtProtocol.setDebouncedClickListener {
             // 隐私协议
-            startActivity(WebActivity::class.java) {
-                putExtra("url", "https://bill.example/privacy.html")
-            }
+            openInsideWeb("", "https://bill.example/privacy.html")
         }
 
     }
 
     override fun initData() {
-        bearer = mmkv.e("bearer", "") ?: ""
+        bearer = mkv.e("bearer", "") ?: ""
         finishMainOnExit = intent.getBooleanExtra("finishMain", false)
         pageSource = intent.getIntExtra("pageSource", 3)
-        isTourist = mmkv.b("isTourist", false)
+        isTourist = mkv.b("isTourist", false)
         sourceName = intent.getStringExtra("sourceName") ?: ""
         showWeekVip = intent.getBooleanExtra("isShowVipWeek", true)
 
@@ -253,42 +251,27 @@ class OpenVipActivity : BaseActivity() {
         )
 
         LiveEventBus.get("WX_PAY_CALLBACK").observe(this) {
-            // The cast throws if anything other than an Int is posted on this key.
-            val responseSign = it as Int
-            val caller = callFromWhichMethod()
-            // Results are handled only when callFromWhichMethod names the WeChat success path. 0
-            // is paid, -2 is user cancel, and any other code gets a failure toast with no report.
-            if (TextUtils.equals(caller, "getDataWechatSuccess")) {
-                if (responseSign == 0) {
-                    // 支付成功
-                    showWaitingDialog("")
-                    getOrderInfo()
-                    recordReportUtils("momo-open1021", "", "", 1, "开通-支付成功")
-                } else if (responseSign == -2) {
-                    showToast(getString(R.string.payment_failed))
-                    recordReportUtils("momo-open1021", "", "", 1, "开通-取消支付")
-                } else {
-                    showToast(getString(R.string.payment_failed))
-                }
+            // WXPayEntryActivity posts "ok" for a paid order and "" otherwise.
+            if (it == "ok") {
+                // 支付成功
+                userInfo()
+                recordReportUtils("momo-open1021", "", "", 1, "开通-支付成功")
+            } else {
+                toast(getString(R.string.payment_failed))
+                recordReportUtils("momo-open1021", "", "", 1, "开通-取消支付")
             }
         }
 
         LiveEventBus.get("WX_ENTRY_BIND").observe(this) {
-            val bean = it as TempAuthBean
+            // WXEntryActivity posts the WeChat auth code ("" when the user refused).
+            val code = it as String
             // If the binding dialog is already up, a repeated auth result is ignored so dialogs do
             // not stack.
-            if (bindingDialog?.isShowing == true) {
+            if (bindingDialog?.isShowing == true || code.isEmpty()) {
                 return@observe
             }
-            if (bean.result == 0 && bean.head?.respCode == 0) {
-                wechatOpenId = bean.body?.openid ?: ""
-                wechatUnionId = bean.body?.unionid ?: ""
-                // Persisted because onResume reloads both ids from mmkv and would otherwise
-                // overwrite them with old values.
-                mmkv.encode("wechatOpenId", wechatOpenId)
-                mmkv.encode("wechatUnionId", wechatUnionId)
-                showBindingDialog()
-            }
+            val body = JSONObject().fluentPut("code", code).toJSONString().toRequestBody("application/json".toMediaType())
+            userModel.bindWechat(body, { toast(it.getString("msg")) }, { userInfo() })
         }
     }
 
@@ -305,7 +288,7 @@ class OpenVipActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        val cycle = mmkv.e("paymentCycle", "") ?: ""
+        val cycle = mkv.e("paymentCycle", "") ?: ""
         val isShowing = paymentDialog?.isShowing ?: false
 
         // Mirrors the layoutFinish rule: cycle "5" with no payment dialog skips the leave report
@@ -327,9 +310,9 @@ class OpenVipActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
 
-        phone = mmkv.e("phone", "") ?: ""
-        wechatOpenId = mmkv.e("wechatOpenId", "") ?: ""
-        wechatUnionId = mmkv.e("wechatUnionId", "") ?: ""
+        phone = mkv.e("phone", "") ?: ""
+        wechatOpenId = mkv.e("wechatOpenId", "") ?: ""
+        wechatUnionId = mkv.e("wechatUnionId", "") ?: ""
 
         // Set by any dialog button, and never cleared afterwards for this instance.
         if (needRefreshOnResume) {
@@ -361,7 +344,7 @@ class OpenVipActivity : BaseActivity() {
         jsonObject.put("dataOne", sourceName)
         uploadData(jsonObject.toJSONString()) // 1004  开通页曝光
         // Read again so a token saved while this page was paused is used by userInfo().
-        bearer = mmkv.e("bearer", "") ?: ""
+        bearer = mkv.e("bearer", "") ?: ""
         userInfo()
         dismissWaitingDialog()
         binding.shimmerLine.start()
@@ -422,9 +405,7 @@ class OpenVipActivity : BaseActivity() {
             bindingDialog?.dismiss()
             dismissWaitingDialog()
             needRefreshOnResume = true
-            startActivity(SingleActivity::class.java) {
-                putExtra("url", "https://bill.example/h5.html")
-            }
+            openInsideWeb("", "https://bill.example/h5.html")
         }
 
         txtPhone.setDebouncedClickListener { // 已购买会员或者电话找回
@@ -434,7 +415,7 @@ class OpenVipActivity : BaseActivity() {
             dismissWaitingDialog()
             needRefreshOnResume = true
 
-            startActivity(PhoneActivity::class.java)
+            startActivity(Intent(this, BindPhoneActivity::class.java))
         }
     }
 
@@ -513,6 +494,7 @@ class OpenVipActivity : BaseActivity() {
     }
 
     companion object {
+        const val LAUNCH_CONFIG = 0
 
         private var weekPopupEnabled = true
         private var weekPopupDisabled = false
@@ -555,7 +537,7 @@ class OpenVipActivity : BaseActivity() {
 
             imgClose.setDebouncedClickListener { // 关闭
                 // 获取binding权限弹窗点击
-                recordReportUtils("momo-open1011-2", "", "", 1, "关闭")
+                activity.recordReportUtils("momo-open1011-2", "", "", 1, "关闭")
                 activity.openDialog?.dismiss()
                 activity.dismissWaitingDialog()
                 activity.needRefreshOnResume = true
@@ -563,24 +545,22 @@ class OpenVipActivity : BaseActivity() {
 
             txtWechat.setDebouncedClickListener { // 微信
                 // 获取binding权限弹窗点击
-                recordReportUtils("momo-open1011-2", "", 0, 1, "微信活码")
+                activity.recordReportUtils("momo-open1011-2", "", 0, 1, "微信活码")
                 activity.openDialog?.dismiss()
                 activity.dismissWaitingDialog()
                 activity.needRefreshOnResume = true
 
-                activity.startActivity(SingleActivity::class.java) {
-                    putExtra("url", "https://bill.example/h5.html")
-                }
+                activity.openInsideWeb("", "https://bill.example/h5.html")
             }
 
             txtPhone.setDebouncedClickListener { // 已购买会员或者电话找回
                 // 获取binding权限弹窗点击
-                recordReportUtils("momo-open1011-2", "", 1, 1, "已购买会员或者电话找回")
+                activity.recordReportUtils("momo-open1011-2", "", 1, 1, "已购买会员或者电话找回")
                 activity.openDialog?.dismiss()
                 activity.dismissWaitingDialog()
                 activity.needRefreshOnResume = true
 
-                activity.startActivity(PhoneActivity::class.java)
+                activity.startActivity(Intent(activity, BindPhoneActivity::class.java))
             }
         }
 
@@ -595,14 +575,14 @@ class OpenVipActivity : BaseActivity() {
                 val body = jsonObject.toJSONString().toRequestBody("application/json".toMediaType())
                 activity.userModel.wechatBuy(
                     body,
-                    {
+                    data = {
                         // Success here only means the order was sent to WeChat. The outcome
                         // arrives later on WX_PAY_CALLBACK.
-                        activity.showToast(activity.getString(R.string.payment_wait))
+                        activity.toast(activity.getString(R.string.payment_wait))
                         activity.dismissWaitingDialog()
                     },
-                    { code ->
-                        val message = when (code) {
+                    wrongData = { error ->
+                        val message = when (error.getIntValue("code")) {
                             -6 -> {
                                 activity.getString(R.string.wechat_version_error)
                             }
@@ -615,7 +595,7 @@ class OpenVipActivity : BaseActivity() {
                                 activity.getString(R.string.payment_created_failed, "")
                             }
                         }
-                        activity.showToast(message)
+                        activity.toast(message)
                         activity.dismissWaitingDialog()
                     }
                 )
@@ -627,11 +607,15 @@ class OpenVipActivity : BaseActivity() {
                 val body = jsonObject.toJSONString().toRequestBody("application/json".toMediaType())
                 activity.userModel.alipayBuy(
                     body,
-                    {
-                        // 成功
+                    data = {
+                        // 成功: the order string goes to Alipay on its own thread (onPayResult).
+                        activity.pendingBuyId = it.result
+                        Thread(activity.onPayResult).start()
                     },
-                    { errMsg ->
+                    wrongData = { errMsg ->
                         // 失败
+                        activity.dismissWaitingDialog()
+                        activity.toast(errMsg.getString("msg"))
                     }
                 )
             }
@@ -639,11 +623,17 @@ class OpenVipActivity : BaseActivity() {
 
     }
 
-    private val onPayResult = ClickActionRunnable(this, 13)
-    private val onBindListener = MessageDispatchHandler(this, 2)
+    @JvmField val onPayResult = ClickActionRunnable(this, 13)
+    @JvmField val onBindListener = MessageDispatchHandler(this, 2)
 
-    val payTypeWechat = 1
+    @JvmField val payTypeWechat = 1
 
-    val payTypeAlipay = 2
+    @JvmField val payTypeAlipay = 2
+
+    /** Reports a button or page event of this screen (code, detail) as an action. */
+    private fun recordReportUtils(code: String, extra: String, index: Any, type: Int, detail: String) {
+        createAction(JSONObject().fluentPut("type", type).fluentPut("buttonCode", code)
+            .fluentPut("dataOne", detail).fluentPut("traceId", traceId).toJSONString())
+    }
 
 }

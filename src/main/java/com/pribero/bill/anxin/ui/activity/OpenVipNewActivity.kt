@@ -1,8 +1,11 @@
 package com.pribero.bill.anxin.ui.activity
 
+import app.sdk.toast
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -20,6 +23,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.AppConfig
+import app.sdk.ClickActionRunnable
+import app.sdk.WechatPayHandler
 import app.sdk.dpToPx
 import app.sdk.fadeIn
 import app.sdk.setDebouncedClickListener
@@ -32,6 +37,8 @@ import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.OpenVipCompare
+import com.pribero.bill.anxin.bean.VipFunction
 import com.pribero.bill.anxin.bean.VipPayment
 import com.pribero.bill.anxin.databinding.ActivityOpenVipNewBinding
 import com.pribero.bill.anxin.ui.MainActivity
@@ -66,8 +73,9 @@ class OpenVipNewActivity : BaseActivity()
         // Set when the week offer's close button is pressed. From then on handleBack never shows
         // the offer again until the process restarts.
         private var weekDismissed = false
-        private var screenWidth = 0
-        private var isPaying = false
+        var screenWidth = 0
+        var isPaying = false
+        const val defaultSpec = 0
         // Cleared the first time the week offer is shown, so the offer appears at most once per
         // process.
         private var canShowWeekPopup = true
@@ -81,12 +89,12 @@ class OpenVipNewActivity : BaseActivity()
     private var finishMain = false
     //0:微信支付  1:支付宝支付
     private var payType = 0
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater) }
-    private val userModel: UserModel by viewModels()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
     private val paymentList = ArrayList<VipPayment>()
     private val paymentAdapter = OpenVipPaymentAdapter()
-    private val otherList = ArrayList<Any>()
+    private val otherList = ArrayList<VipFunction>()
     private val otherAdapter = OpenVipOtherAdapter()
     private var selectedPaymentId = ""
     private var traceId = ""
@@ -99,17 +107,32 @@ class OpenVipNewActivity : BaseActivity()
 
     //会员周卡优惠价格
     private var weekPrice = BigDecimal.ZERO
-    private val compareList = ArrayList<Any>()
+    private val compareList = ArrayList<OpenVipCompare>()
     private val compareAdapter = OpenVipCompareAdapter()
 
     //是否显示周卡页面
     private var showVipWeek = true
 
     //最近的一次订单号
-    private var lastOrderNo = ""
+    @JvmField var lastOrderNo = ""
 
     //微信支付类型
-    private val typeWeChat = 1
+    @JvmField val typeWeChat = 1
+
+    /**
+     * Gets the Alipay result that ClickActionRunnable 14 posts from its thread: resultStatus 9000
+     * is a paid order, which reloads the user's VIP state; anything else says it failed.
+     */
+    @JvmField val dismissCallback = Handler(Looper.getMainLooper()) { msg ->
+        dismissWaitingDialog()
+        if ((msg.obj as? Map<*, *>)?.get("resultStatus") == "9000") {
+            toast("支付成功")
+            loadUserInfo()
+        } else {
+            toast("支付失败！")
+        }
+        true
+    }
 
     //支付宝支付类型
     private val typeAlipay = 2
@@ -134,7 +157,7 @@ class OpenVipNewActivity : BaseActivity()
      * ValueAnimator.ofInt; a float animator would throw on the cast.
      */
     private val valueUpdater = ValueAnimator.AnimatorUpdateListener {
-        binding.layoutWeekPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.txtWeekPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = it.animatedValue as Int
         }
     }
@@ -147,35 +170,35 @@ class OpenVipNewActivity : BaseActivity()
         loadUserInfo()
         //支付套餐
         userModel.vipPayment("1",
-            {
+            data = {
                 paymentList.clear()
                 paymentList.addAll(it)
-                paymentAdapter.submitItems(paymentList)
+                paymentAdapter.setList(paymentList)
             },
-            {
-                toast(it)
+            wrongData = {
+                toast(it.getString("msg"))
             }
         )
         //热销推荐
         userModel.vipFunction(
-            {
+            data = {
                 otherList.clear()
                 otherList.addAll(it)
-                otherAdapter.submitItems(otherList)
+                otherAdapter.setList(otherList)
             },
-            {
-                toast(it)
+            wrongData = {
+                toast(it.getString("msg"))
             }
         )
         //会员权益对比
         userModel.openVipCompare(
-            {
+            data = {
                 compareList.clear()
                 compareList.addAll(it)
-                compareAdapter.submitItems(compareList)
+                compareAdapter.setList(compareList)
             },
-            {
-                toast(it)
+            wrongData = {
+                toast(it.getString("msg"))
             }
         )
     }
@@ -191,27 +214,27 @@ class OpenVipNewActivity : BaseActivity()
 
         //选择微信支付
         binding.layoutCheckWechat.setOnClickListener {
-            binding.imgWechatCheck.setImageResource(R.drawable.icon_theme_check)
-            binding.imgAlipayCheck.setImageResource(R.drawable.icon_uncheck)
+            binding.checkboxWechat.isChecked = true
+            binding.checkboxAlipay.isChecked = false
             payType = typeWeChat
         }
         //选择支付宝支付
         binding.layoutCheckAlipay.setOnClickListener {
-            binding.imgWechatCheck.setImageResource(R.drawable.icon_uncheck)
-            binding.imgAlipayCheck.setImageResource(R.drawable.icon_theme_check)
+            binding.checkboxWechat.isChecked = false
+            binding.checkboxAlipay.isChecked = true
             payType = typeAlipay
         }
 
         //点击微信周卡支付
         binding.layoutWeekWechat.setOnClickListener {
-            binding.imgWeekWechat.setImageResource(R.drawable.icon_theme_check)
-            binding.imgWeekAlipay.setImageResource(R.drawable.icon_uncheck)
+            binding.checkWeekWechat.isChecked = true
+            binding.checkWeekAlipay.isChecked = false
             payType = typeWeChat
         }
         //方点击支付宝周卡支付
         binding.layoutWeekAlipay.setOnClickListener {
-            binding.imgWeekWechat.setImageResource(R.drawable.icon_uncheck)
-            binding.imgWeekAlipay.setImageResource(R.drawable.icon_theme_check)
+            binding.checkWeekWechat.isChecked = false
+            binding.checkWeekAlipay.isChecked = true
             payType = typeAlipay
         }
 
@@ -242,11 +265,12 @@ class OpenVipNewActivity : BaseActivity()
             finish()
         }
 
-        paymentAdapter.setOnItemClickListener { position, items ->
-            paymentAdapter.selectedPosition = position
+        paymentAdapter.setOnItemClickListener { _, _, position ->
+            // The tapped package is the checked one.
+            paymentList.forEachIndexed { index, vip -> vip.isChecked = index == position }
             paymentAdapter.notifyDataSetChanged()
             // The submit button ignores this value and re-derives the id from the isChecked flags.
-            selectedPaymentId = items[position].id.toString()
+            selectedPaymentId = paymentList[position].id.toString()
         }
         //提交支付
         binding.layoutSubmit.setDebouncedClickListener {
@@ -269,10 +293,10 @@ class OpenVipNewActivity : BaseActivity()
             if (payType == typeWeChat)
             {
                 // The agreement check applies only when payType equals typeWeChat and the
-                // agreement row is visible. Only a tag equal to "0" blocks submission.
-                if (binding.layoutCheckAgreement.visibility == View.VISIBLE)
+                // agreement row is visible. An unchecked box blocks submission.
+                if (binding.layoutAgreement.visibility == View.VISIBLE)
                 {
-                    if (binding.imgAgreementCheck.tag == "0" || binding.imgProtocolCheck.tag == "0")
+                    if (!binding.checkboxAgreement.isChecked || !binding.checkboxProtocol.isChecked)
                     {
                         toast("请先阅读并同意会员服务协议")
                         return@setDebouncedClickListener
@@ -284,52 +308,29 @@ class OpenVipNewActivity : BaseActivity()
 
         //点击同意会员协议
         binding.layoutAgreementCheck.setOnClickListener {
-            // Tags toggle between "0" and "1". Any tag other than "0" counts as checked and flips
-            // to "0".
-            if (binding.imgAgreementCheck.tag == "0")
-            {
-                binding.imgAgreementCheck.setImageResource(R.drawable.icon_theme_check)
-                binding.imgAgreementCheck.tag = "1"
-            } else
-            {
-                binding.imgAgreementCheck.setImageResource(R.drawable.icon_uncheck)
-                binding.imgAgreementCheck.tag = "0"
-            }
+            // Each tap flips the box.
+            binding.checkboxAgreement.isChecked = !binding.checkboxAgreement.isChecked
         }
         //点击隐私协议
         binding.layoutProtocolCheck.setOnClickListener {
-            if (binding.imgProtocolCheck.tag == "0")
-            {
-                binding.imgProtocolCheck.setImageResource(R.drawable.icon_theme_check)
-                binding.imgProtocolCheck.tag = "1"
-            } else
-            {
-                binding.imgProtocolCheck.setImageResource(R.drawable.icon_uncheck)
-                binding.imgProtocolCheck.tag = "0"
-            }
+            binding.checkboxProtocol.isChecked = !binding.checkboxProtocol.isChecked
         }
 
         //点击会员协议
         binding.txtAgreement.setDebouncedClickListener {
-            val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("title", "会员自动续费及赠送规则说明")
-            intent.putExtra("url", AppConfig.agreementApi)
-            startActivity(intent)
+            openInsideWeb("会员自动续费及赠送规则说明", AppConfig.agreementApi)
         }
         //点击隐私保护
         binding.txtProtocol.setDebouncedClickListener {
-            val intent = Intent(this, WebViewActivity::class.java)
-            intent.putExtra("title", "隐私保护说明")
-            intent.putExtra("url", AppConfig.protocolApi)
-            startActivity(intent)
+            openInsideWeb("隐私保护说明", AppConfig.protocolApi)
         }
     }
 
     override fun initData() {
-        bearer = mmkv.decodeString("bearer", "") ?: ""
+        bearer = mkv.decodeString("bearer", "") ?: ""
         finishMain = intent.getBooleanExtra("finishMain", false)
         pageSource = intent.getIntExtra("pageSource", 3)
-        isTourist = mmkv.decodeBool("isTourist", false)
+        isTourist = mkv.decodeBool("isTourist", false)
         sourceName = intent.getStringExtra("sourceName") ?: ""
         showVipWeek = intent.getBooleanExtra("isShowVipWeek", true)
         screenWidth=resources.displayMetrics.widthPixels
@@ -412,7 +413,7 @@ class OpenVipNewActivity : BaseActivity()
      */
     override fun onPause() {
         super.onPause()
-        val period = mmkv.decodeString("paymentCycle", "") ?: ""
+        val period = mkv.decodeString("paymentCycle", "") ?: ""
         val flag = paymentDialog != null && paymentDialog!!.isShowing
         if (period != "5" || flag)
         {
@@ -429,9 +430,9 @@ class OpenVipNewActivity : BaseActivity()
 
     override fun onResume() {
         super.onResume()
-        phone = mmkv.decodeString("phone", "") ?: ""
-        wechatOpenId = mmkv.decodeString("wechatOpenId", "") ?: ""
-        wechatUnionId = mmkv.decodeString("wechatUnionId", "") ?: ""
+        phone = mkv.decodeString("phone", "") ?: ""
+        wechatOpenId = mkv.decodeString("wechatOpenId", "") ?: ""
+        wechatUnionId = mkv.decodeString("wechatUnionId", "") ?: ""
         if (needReloadOnResume)
         {
             wechatDialogShown = false
@@ -466,46 +467,53 @@ class OpenVipNewActivity : BaseActivity()
         uploadData(jsonString)
         // Re-read before loadUserInfo, which returns early on a blank bearer; a login made while
         // paused would otherwise be missed.
-        bearer = mmkv.decodeString("bearer", "") ?: ""
+        bearer = mkv.decodeString("bearer", "") ?: ""
         //重新获取用户信息
         loadUserInfo()
         checkLoginState()
         binding.shimmerLine.start()
     }
 
-    private fun loadUserInfo() {
+    fun loadUserInfo() {
         // Does nothing for a user without a bearer token, so the week offer layout keeps its
         // initial state.
         if (bearer.isBlank())
             return
         userModel.userInfo(
-            {
-                dismissLoadingDialog()
-                dismissProgressWithDelay()
-                val vipUser = it.consume
-                binding.txtVipEndTime.text = "会员到期：${vipUser.vipEndTime}"
-                //是否购买过周卡，没有显示周卡会员
-                showVipWeek = it.vipExtra?.firstPurchaseWeek == false && showVipWeek
+            data = {
+                dismissWaitingDialog()
+                // The VIP state the server holds now: a paid order sets it.
+                vipEndDate = it.vipEndDate ?: ""
+                mkv.putString("vipEndDate", vipEndDate)
+                mkv.putBoolean("userIsVip", it.vipStatus == true)
+                //已是会员，不再显示周卡会员
+                showVipWeek = it.vipStatus != true && showVipWeek
                 if (showVipWeek)
                 {
-                    binding.layoutWeekPayment.visibility = View.VISIBLE
-                    binding.headerSpaceWeekPayment.visibility = View.VISIBLE
                     binding.layoutTitle.setBackgroundColor(Color.parseColor("#6D4D74"))
-                    binding.txtCenterVip.text = null
                 } else
                 {
-                    binding.layoutWeekPayment.visibility = View.GONE
-                    binding.headerSpaceWeekPayment.visibility = View.GONE
                     binding.layoutTitle.setBackgroundColor(Color.WHITE)
-                    binding.txtCenterVip.text = "会员开通"
                 }
             },
-            {
-                dismissProgressWithDelay()
-                dismissLoadingDialog()
-                toast(it)
+            wrongData = {
+                dismissWaitingDialog()
+                toast(it.getString("msg"))
             }
         )
+    }
+
+    /**
+     * A tourist with neither a phone nor WeChat bound is asked to bind one before buying; the
+     * dialog shows once until a WeChat bind comes back (needReloadOnResume).
+     */
+    private fun checkLoginState() {
+        needReloadOnResume = false
+        if (isTourist && phone.isBlank() && wechatOpenId.isBlank() && wechatUnionId.isBlank() && !wechatDialogShown)
+        {
+            wechatDialogShown = true
+            showBindingDialog()
+        }
     }
 
     /**
@@ -540,13 +548,13 @@ class OpenVipNewActivity : BaseActivity()
             val jsonString = uploadMap.toJSONString()
             uploadData(jsonString)
             paymentDialog?.dismiss()
-            startActivity(Intent(this, VipUserActivity::class.java).apply {
+            startActivity(Intent(this, VipActivity::class.java).apply {
                 putExtra("position", 0)
             })
         }
         imgSubmit.setOnClickListener {
             paymentDialog?.dismiss()
-            startActivity(Intent(this, VipUserActivity::class.java).apply {
+            startActivity(Intent(this, VipActivity::class.java).apply {
                 putExtra("position", 0)
             })
         }
@@ -582,11 +590,11 @@ class OpenVipNewActivity : BaseActivity()
         }
         //微信登录
         txtWeChat.setDebouncedClickListener {
-            wechatLogin()
+            loginWechat()
         }
         //本机号码一键登录
         txtPhone.setDebouncedClickListener {
-            loginVerify()
+            startActivity(Intent(this, BindPhoneActivity::class.java))
         }
     }
 
@@ -625,11 +633,11 @@ class OpenVipNewActivity : BaseActivity()
         }
         //微信登录
         txtWeChat.setDebouncedClickListener {
-            wechatLogin()
+            loginWechat()
         }
         //本机号码一键登录
         txtPhone.setDebouncedClickListener {
-            loginVerify()
+            startActivity(Intent(this, BindPhoneActivity::class.java))
         }
     }
 
@@ -637,44 +645,44 @@ class OpenVipNewActivity : BaseActivity()
      * 开始支付
      */
     private fun startPayment() {
-        // payType 0 sends a WeChat order and any other value an Alipay order. Both send the same
-        // body: the selected package id and the page source.
-        if (payType == 0)  //微信支付
+        // 0 (nothing chosen yet) and typeWeChat both pay with WeChat.
+        if (payType != typeAlipay)  //微信支付
         {
-            setDefaultTitle("")
+            buildWaitingDialog("")
             val json = JSONObject()
             json["id"] = selectedPaymentId
             json["source"] = pageSource
             val jsonString = json.toJSONString()
             val requestBody = jsonString.toRequestBody("application/json".toMediaType())
+            // The order goes to WeChat Pay; its result comes back on WX_PAY_CALLBACK.
             userModel.wechatBuy(requestBody,
-                {
-                    // Kept so the skip button can report this order as cancelled. The loading
-                    // dialog is dismissed only on failure here.
-                    lastOrderNo = it
+                data = {
+                    lastOrderNo = it.paymentNo
+                    WechatPayHandler(this).invoke(it)
                 },
-                {
-                    dismissProgressWithDelay()
-                    dismissLoadingDialog()
-                    toast(it)
+                wrongData = {
+                    dismissWaitingDialog()
+                    toast(it.getString("msg"))
                 }
             )
         } else  //支付宝支付
         {
-            setDefaultTitle("")
+            buildWaitingDialog("")
             val json = JSONObject()
             json["id"] = selectedPaymentId
             json["source"] = pageSource
             val jsonString = json.toJSONString()
             val requestBody = jsonString.toRequestBody("application/json".toMediaType())
+            // The order string goes to Alipay on a thread of its own (ClickActionRunnable 14);
+            // the result comes back to dismissCallback.
             userModel.alipayBuy(requestBody,
-                {
-                    lastOrderNo = it
+                data = {
+                    lastOrderNo = it.result
+                    Thread(ClickActionRunnable(this, 14)).start()
                 },
-                {
-                    dismissProgressWithDelay()
-                    dismissLoadingDialog()
-                    toast(it)
+                wrongData = {
+                    dismissWaitingDialog()
+                    toast(it.getString("msg"))
                 }
             )
         }

@@ -1,5 +1,6 @@
 package com.pribero.bill.anxin.ui.activity
 
+import app.sdk.toast
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -33,7 +34,7 @@ class PasswordActivity : BaseActivity()
     }
 
     private var isSetMode = false
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPasswordBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPasswordBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
     /**
@@ -56,11 +57,11 @@ class PasswordActivity : BaseActivity()
             userModel.sendEmailCode(phone, false,
                 {
                     binding.editCode.isEnabled = true
-                    wToast(it)
+                    toast(it.getString("msg"))
                 },
                 {
                     binding.editCode.isEnabled = true
-                    toast(it)
+                    toast("验证码已发送")
                 }
             )
         }
@@ -98,15 +99,13 @@ class PasswordActivity : BaseActivity()
             val requestBody0 = jsonString0.toRequestBody("application/json".toMediaType())
             userModel.emailPasswordSetUp(requestBody0,
                 {
-                    dismissProgressWithDelay()
-                    dismissLoadingDialog()
+                    dismissWaitingDialog()
                     toast("修改成功")
                     finish()
                 },
                 {
-                    dismissProgressWithDelay()
-                    dismissLoadingDialog()
-                    wToast(it)
+                    dismissWaitingDialog()
+                    toast(it.getString("msg"))
                 }
             )
         }

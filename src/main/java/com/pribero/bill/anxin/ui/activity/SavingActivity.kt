@@ -14,16 +14,16 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.sdk.ActionClickListener3
+import app.sdk.ActionDispatcher2
 import app.sdk.AppUtils
 import app.sdk.CommonClickListener
 import app.sdk.SavingAnimationListener
 import app.sdk.SavingClickHandler
+import app.sdk.SavingClickHandler2
 import app.sdk.SavingClickListener
-import app.sdk.SavingGuideClickHandler
 import app.sdk.SavingListener
 import app.sdk.SavingPageErrorHandler
-import app.sdk.TipConfirmClickListener
-import app.sdk.VipGiftCallback
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
@@ -88,8 +88,8 @@ class SavingActivity : BaseActivity() {
             AppUtils.setOnSingleClickListener(notSubmit, SavingClickHandler(this@SavingActivity, 2))
             // Inside binding.run a bare this is the binding, so these two guide handlers get the
             // binding and the activity in opposite argument order.
-            AppUtils.setOnSingleClickListener(guideNextGd, SavingGuideClickHandler(this, this@SavingActivity))
-            AppUtils.setOnSingleClickListener(guideNextList, SavingGuideClickHandler(this@SavingActivity, this))
+            AppUtils.setOnSingleClickListener(guideNextGd, SavingClickHandler2(this, this@SavingActivity))
+            AppUtils.setOnSingleClickListener(guideNextList, SavingClickHandler2(this@SavingActivity, this))
         }
     }
 
@@ -114,15 +114,13 @@ class SavingActivity : BaseActivity() {
         binding.run {
             AppUtils.setTopMargin(layoutTitle, AppUtils.getStatusBarHeight(this@SavingActivity))
             AppUtils.setTopMargin(layoutTop, AppUtils.getStatusBarHeight(this@SavingActivity))
-            refreshLayout.B = true
-            refreshLayout.r(true)
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(true)
             refreshLayout.setRefreshHeader(MaterialHeader(refreshLayout.context))
             val footer = ClassicsFooter(refreshLayout.context)
-            footer.b()
             refreshLayout.setRefreshFooter(footer)
-            refreshLayout.s()
             refreshLayout.setOnRefreshListener(SavingListener(this@SavingActivity))
-            refreshLayout.setOnLoadMoreListener(SavingListener(this@SavingActivity))
+            refreshLayout.setOnLoadMoreListener { layout -> SavingListener(this@SavingActivity).visit { layout.layout } }
             val manager = LinearLayoutManager(activity)
             recyclerView.layoutManager = manager
             recyclerView.isNestedScrollingEnabled = false
@@ -189,7 +187,7 @@ class SavingActivity : BaseActivity() {
     }
 
     fun receiveVipGift(type: Int?, msg: String) {
-        userViewModel.vipGiftOne(5, SavingClickHandler(this, 10), VipGiftCallback(this, msg, type, 5))
+        userViewModel.vipGiftOne(5, SavingClickHandler(this, 10), ActionDispatcher2(this, msg, type, 5))
     }
 
     companion object {
@@ -252,6 +250,6 @@ class SavingActivity : BaseActivity() {
         txtYes.text = StringBuilder().append("\u786e\u8ba4")
         txtNo.setOnClickListener(SavingClickListener(this, 1))
         // The last argument is 2 here and 3 in SavingOverActivity.
-        txtYes.setOnClickListener(TipConfirmClickListener(this, type, value, 2))
+        txtYes.setOnClickListener(ActionClickListener3(this, type, value, 2))
     }
 }

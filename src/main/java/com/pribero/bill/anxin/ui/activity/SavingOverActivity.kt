@@ -13,8 +13,8 @@ import app.sdk.AppUtils
 import app.sdk.SavingOverClickListener
 import app.sdk.SavingOverHandler
 import app.sdk.SavingOverListener
-import app.sdk.TipConfirmClickListener
-import app.sdk.VipGiftCallback
+import app.sdk.ActionClickListener3
+import app.sdk.ActionDispatcher2
 
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
@@ -71,15 +71,13 @@ class SavingOverActivity : BaseActivity() {
             val manager = LinearLayoutManager(activity)
             recyclerView.layoutManager = manager
             recyclerView.adapter = adapter
-            refreshLayout.B = true
-            refreshLayout.r(true)
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(true)
             refreshLayout.setRefreshHeader(MaterialHeader(refreshLayout.context))
             val footer = ClassicsFooter(refreshLayout.context)
-            footer.b()
             refreshLayout.setRefreshFooter(footer)
-            refreshLayout.s()
             refreshLayout.setOnRefreshListener(SavingOverListener(this@SavingOverActivity))
-            refreshLayout.setOnLoadMoreListener(SavingOverListener(this@SavingOverActivity))
+            refreshLayout.setOnLoadMoreListener { layout -> SavingOverListener(this@SavingOverActivity).visit { layout.layout } }
         }
     }
 
@@ -117,7 +115,7 @@ class SavingOverActivity : BaseActivity() {
         txtYes.text = StringBuilder().append("\u786e\u8ba4")
         txtNo.setOnClickListener(SavingOverClickListener(this, 1))
         // The last argument is 3 here and 2 in SavingActivity.
-        txtYes.setOnClickListener(TipConfirmClickListener(this, type, value, 3))
+        txtYes.setOnClickListener(ActionClickListener3(this, type, value, 3))
     }
 
     /**
@@ -153,6 +151,6 @@ class SavingOverActivity : BaseActivity() {
 
     fun receiveVipGift(type: Int?, msg: String) {
         // The last argument is 6 here and 5 in SavingActivity.
-        userViewModel.vipGiftOne(5, SavingOverHandler(this, 7), VipGiftCallback(this, msg, type, 6))
+        userViewModel.vipGiftOne(5, SavingOverHandler(this, 7), ActionDispatcher2(this, msg, type, 6))
     }
 }

@@ -1,11 +1,14 @@
 package com.pribero.bill.anxin.ui.activity
 
+import android.provider.MediaStore
+
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.sdk.AppUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.MediaInfo
 import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding
 import com.pribero.bill.anxin.ui.adapter.SelectMediaAdapter
 
@@ -14,7 +17,7 @@ import com.pribero.bill.anxin.ui.adapter.SelectMediaAdapter
  * by membership in selectedMedia, not by a flag on each item.
  */
 class SelectMediaActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectMediaBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectMediaBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private var maxCount = 5
     private val mediaAdapter = SelectMediaAdapter()
     private val mediaUris = arrayListOf<Uri>()
@@ -32,7 +35,10 @@ class SelectMediaActivity : BaseActivity() {
             mediaUris.clear()
             selectedMedia.clear()
             mediaUris.addAll(AppUtils.getMediaInfoList(activity))
-            mediaAdapter.setList(mediaUris)
+            // The grid shows each picture or video (mediaType 1) by its uri.
+            mediaAdapter.setList(mediaUris.map {
+                MediaInfo(if (it.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString())) 1 else 0, it.toString())
+            })
         }
     }
 
@@ -51,7 +57,7 @@ class SelectMediaActivity : BaseActivity() {
         // This overwrites the field's initial 5. A missing extra also gives 5.
         maxCount = intent.getIntExtra("maxCount", 5)
         with(binding) {
-            applyStatusBarStyle()
+            setWindowStatusBarColor()
             AppUtils.setPaddingTop(layoutTitle, AppUtils.getStatusBarHeight(this@SelectMediaActivity))
             val layoutManager = GridLayoutManager(activity, 4)
             recyclerView.layoutManager = layoutManager

@@ -22,6 +22,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.AppUtils
+import app.sdk.SettingActionListener
+import app.sdk.SettingCallback
+import app.sdk.TimeUtil
+import app.sdk.ToastUtils
 import app.sdk.AppUtils.onClick
 import app.sdk.AppUtils.setTopPadding
 
@@ -30,6 +34,7 @@ import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.PeriodMonth
 import com.pribero.bill.anxin.databinding.ActivitySettingBinding
+import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.adapter.TimingPeriodAdapter
 import com.pribero.bill.anxin.ui.adapter.UpdateTextAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -40,9 +45,13 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SettingActivity: BaseActivity() {
+    companion object {
+        const val initialPosition = 0
+    }
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySettingBinding.inflate(layoutInflater) }
-    private val userModel by viewModels<UserModel>()
+
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySettingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 
     /**
@@ -61,105 +70,45 @@ class SettingActivity: BaseActivity() {
     }
 
     override fun initListener() {
-        binding.finishLayout.setOnClickListener {
+        binding.layoutFinish.setOnClickListener {
             finish()
         }
 
         // The switch is stored in "first"/"isOpen". initData reads it with a default of true, so
         // an untouched install shows it on.
-        binding.gxhSwitch.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchGxh.setOnCheckedChangeListener { _, isChecked ->
             getSharedPreferences("first", MODE_PRIVATE)
                 .edit().putBoolean("isOpen", isChecked).apply()
         }
 
-        // Tourists are sent to login instead of the profile page.
-        binding.layoutUser.onClick {
-            if(isTourist){
-                QQLoginActivity.startLogin(getContext2(), false)
-            }else{
-                startActivity<UserInfoActivity>()
-            }
-        }
+        // Each row is one action of SettingActionListener.
+        binding.layoutUser.onClick { SettingActionListener(this, 23).handleClick(it) }
 
-        binding.layoutType.onClick {
-            startActivity<BookTypeActivity>()
-        }
+        binding.layoutType.onClick { SettingActionListener(this, 24).handleClick(it) }
 
-        binding.layoutStart.onClick {
-            startActivity<BillStartActivity>()
-        }
+        binding.layoutStart.onClick { SettingActionListener(this, 25).handleClick(it) }
 
-        binding.layoutDefault.onClick {
-            startActivity<DefaultAccountActivity>()
-        }
+        binding.layoutDefault.onClick { SettingActionListener(this, 26).handleClick(it) }
 
-        binding.layoutIcon.onClick {
-            startActivity<BillIconActivity>()
-        }
+        binding.layoutTime.onClick { SettingActionListener(this, 27).handleClick(it) }
 
-        binding.layoutTime.onClick {
-        }
+        binding.layoutExport.onClick { SettingActionListener(this, 28).handleClick(it) }
 
-        // Export and import both require a signed-in account. A tourist gets the login screen and
-        // nothing else.
-        binding.layoutExport.onClick {
-            if(isTourist){
-                QQLoginActivity.startLogin(getContext2(), false)
-                return@onClick
-            }
-            startActivity<BillExportActivity>()
-        }
+        binding.layoutImport.onClick { SettingActionListener(this, 12).handleClick(it) }
 
-        binding.layoutImport.onClick {
-            if(isTourist){
-                QQLoginActivity.startLogin(getContext2(), false)
-                return@onClick
-            }
-            startActivity<BillImportActivity>()
-        }
+        binding.layoutPhone.onClick { SettingActionListener(this, 13).handleClick(it) }
 
-        // The clip label "phone" is only a description shown by the system. The copied text is
-        // what gets pasted.
-        binding.layoutPhone.onClick {
-            getContext2().getSystemService(Context.CLIPBOARD_SERVICE).let {
-                (it as ClipboardManager).setPrimaryClip(ClipData.newPlainText("phone","13800000000"))
-                getContext2().show("客服电话已复制")
-            }
-        }
+        binding.layoutWechat.onClick { SettingActionListener(this, 14).handleClick(it) }
 
-        binding.layoutWechat.onClick {
-            getContext2().getSystemService(Context.CLIPBOARD_SERVICE).let {
-                (it as ClipboardManager).setPrimaryClip(ClipData.newPlainText("phone", Docs.SERVICE_WECHAT))
-                getContext2().show("客服微信已复制")
-            }
-        }
+        binding.layoutEmail.onClick { SettingActionListener(this, 15).handleClick(it) }
 
-        binding.layoutEmail.onClick {
-            getContext2().getSystemService(Context.CLIPBOARD_SERVICE).let {
-                (it as ClipboardManager).setPrimaryClip(ClipData.newPlainText("phone", Docs.SERVICE_EMAIL))
-                getContext2().show("客服邮箱已复制")
-            }
-        }
+        binding.layoutYhxy.onClick { SettingActionListener(this, 16).handleClick(it) }
 
-        binding.layoutYhxy.onClick {
-            val intent = Intent(getContext2(), EmpowerActivity::class.java).putExtra("url", Docs.PRIVACY_AGREEMENT)
-            getContext2().startActivity(intent)
-        }
+        binding.layoutYszc.onClick { SettingActionListener(this, 17).handleClick(it) }
 
-        binding.layoutYszc.onClick {
-            val intent = Intent(getContext2(), EmpowerActivity::class.java).putExtra("url", Docs.USER_AGREEMENT)
-            getContext2().startActivity(intent)
-        }
+        binding.layoutVersions.onClick { SettingActionListener(this, 18).handleClick(it) }
 
-        binding.layoutVersions.onClick {
-            if (!isTourist){
-                this@SettingActivity.appVersion()
-            }
-        }
-
-        binding.layoutFeedback.onClick {
-            this@SettingActivity.showMessageDialog()
-        }
+        binding.layoutFeedback.onClick { SettingActionListener(this, 19).handleClick(it) }
 
         binding.layoutCache.onClick {
             // The dialog is shown before clearing, and the 2000 ms delay keeps it on screen for at
@@ -176,34 +125,28 @@ class SettingActivity: BaseActivity() {
                 dialog.dismiss()
                 // The label still holds the size written in initData, so a previous "2.50 mb"
                 // becomes "缓存已清理 原有2.50 mb".
-                val text1 = binding.cacheText.text.toString()
+                val text1 = binding.txtCache.text.toString()
                 if(text1.contains("不足1kb")){
-                    binding.cacheText.text = "缓存已清理"
+                    binding.txtCache.text = "缓存已清理"
                 }else{
-                    binding.cacheText.text = "缓存已清理 原有${text1}"
+                    binding.txtCache.text = "缓存已清理 原有${text1}"
                 }
                 ToastUtils.showToast(getContext2(),"已成功清空缓存")
             },2000)
         }
 
-        binding.layoutPassword.onClick{
-            startActivity<AccountSettingActivity>()
-        }
+        binding.layoutPassword.onClick { SettingActionListener(this, 20).handleClick(it) }
 
-        binding.layoutCancel.onClick{
-            showCancelDialog()
-        }
+        binding.layoutCancel.onClick { SettingActionListener(this, 21).handleClick(it) }
 
-        binding.txtSubmit.onClick {
-            showLogoutDialog()
-        }
+        binding.txtSubmit.onClick { SettingActionListener(this, 22).handleClick(it) }
     }
 
     override fun initData() {
         val navigationHeight = AppUtils.getStatusBarHeight(this@SettingActivity)
         binding.layoutTitle.setTopPadding(navigationHeight)
         val versionName = AppUtils.getVersionName(this@SettingActivity)
-        binding.versionsText.text = StringBuilder().append(versionName)
+        binding.txtVersions.text = StringBuilder().append(versionName)
         // Sizes are scaled by 1024 at each step: 2,621,440 bytes is 2560 kb, then 2.5 mb, shown as
         // "2.50 mb". The checks are strictly greater than 1.0, so 1024 bytes or fewer shows an
         // empty label. String.format follows the default locale, so the decimal mark may be a
@@ -221,16 +164,16 @@ class SettingActivity: BaseActivity() {
         } else {
             ""
         }
-        binding.cacheText.text = StringBuilder().append(cacheString)
+        binding.txtCache.text = StringBuilder().append(cacheString)
         val first = getSharedPreferences("first", MODE_PRIVATE)
             .getBoolean("isOpen", true)
-        binding.gxhSwitch.isChecked = first
+        binding.switchGxh.isChecked = first
 
-        // A true value on "WX_ENTRY_CALLBACK" opens BillStartActivity. The observer is bound to
-        // this activity's lifecycle.
+        // A true value on "WX_ENTRY_CALLBACK" (WeChat bound) reloads the user info. The observer
+        // is bound to this activity's lifecycle.
         LiveEventBus.get<Boolean>("WX_ENTRY_CALLBACK").observe(this) {
             if(it){
-                startActivity<BillStartActivity>()
+                refreshUserInfo()
             }
         }
     }
@@ -263,7 +206,7 @@ class SettingActivity: BaseActivity() {
 
         val updateTextList = mutableListOf<String>()
         val updateTextAdapter = UpdateTextAdapter()
-        updateRecyclerView.layoutManager = LinearLayoutManager(getActivity())
+        updateRecyclerView.layoutManager = LinearLayoutManager(activity)
         updateRecyclerView.isNestedScrollingEnabled = false
         updateRecyclerView.adapter = updateTextAdapter
 
@@ -271,7 +214,7 @@ class SettingActivity: BaseActivity() {
         updateTextList.clear()
         // Each line of describe becomes one row in the change list.
         val downloadTextList = describe.split("\n")
-        updateTextList.addAll(downloadTextList.getNoneNullList())
+        updateTextList.addAll(downloadTextList.filter { it.isNotBlank() })
         updateTextAdapter.setList(updateTextList)
 
         // With isForce the close row is hidden, and the dialog is not cancelable, so there is then
@@ -313,75 +256,23 @@ class SettingActivity: BaseActivity() {
         returnLayout.onClick { updateDialog.dismiss() }
 
         downloadText.onClick {
-            LogUtils.e("apkurl__________$version")
+            AppUtils.logVerbose("apkurl__________$version")
             downloadText.text="下载中..."
             progressBar.progress = 0
         }
     }
 
-    private val monthDays = ArrayList<PeriodMonth>()
-    private val periodAdapter = TimingPeriodAdapter()
+    @JvmField val monthDays = ArrayList<PeriodMonth>()
+    @JvmField val periodAdapter = TimingPeriodAdapter()
 
-    private var waitingShown = false
-    private var firstRun = true
+    @JvmField var waitingShown = false
+    @JvmField var firstRun = true
 
-    var dialog: AlertDialog?=null
-    var bottomDialog: BottomDialog?=null
-    var startDialog: BottomDialog?=null
-    var logoutDialog: AlertDialog?=null
-    var cancelDialog: AlertDialog?=null
-
-    private fun showLogoutDialog(){
-        // The dialog is reused, but its content view is set again after each show(), so the click
-        // listeners are attached to the fresh views every time.
-        if(logoutDialog==null){
-            logoutDialog = AlertDialog.Builder(this).create()
-        }
-        logoutDialog?.show()
-        logoutDialog?.window?.setContentView(R.layout.dialog_logout)
-        logoutDialog?.window?.setGravity(Gravity.CENTER)
-        // Logout wipes MMKV, then restores the default flags and resets USER_LOGIN to 0.
-        // MainActivity is started before LoginActivity so that login is on top with main beneath
-        // it.
-        logoutDialog?.findViewById<TextView>(R.id.list_ok)?.onClick {
-            getMmkv().clear()
-            getMmkv().encode(MMKVKey.DEFAULT_CATEGORY, false)
-            getMmkv().encode(MMKVKey.DEFAULT_ACCOUNT, false)
-            getMmkv().encode(MMKVKey.DEFAULT_INVESTMENT, false)
-            getMmkv().encode(MMKVKey.DEFAULT_ADD_TYPE, BookAddType.BILL_TYPE_EXPENSE)
-            getMmkv().encode(MMKVKey.USER_LOGIN, 0L)
-            startActivity<MainActivity>()
-            startActivity<LoginActivity>()
-            finish()
-        }
-        logoutDialog?.findViewById<TextView>(R.id.list_no)?.onClick {
-            logoutDialog?.dismiss()
-        }
-    }
-
-    private fun showCancelDialog(){
-        if(cancelDialog==null){
-            cancelDialog = AlertDialog.Builder(this).create()
-        }
-        cancelDialog?.show()
-        cancelDialog?.window?.setContentView(R.layout.dialog_logout_account)
-        cancelDialog?.window?.setGravity(Gravity.CENTER)
-        // Cancelling the account runs the same local reset and navigation as logout.
-        cancelDialog?.findViewById<TextView>(R.id.list_ok)?.onClick {
-            getMmkv().clear()
-            getMmkv().encode(MMKVKey.DEFAULT_CATEGORY, false)
-            getMmkv().encode(MMKVKey.DEFAULT_ACCOUNT, false)
-            getMmkv().encode(MMKVKey.DEFAULT_INVESTMENT, false)
-            getMmkv().encode(MMKVKey.DEFAULT_ADD_TYPE, BookAddType.BILL_TYPE_EXPENSE)
-            getMmkv().encode(MMKVKey.USER_LOGIN, 0L)
-            startActivity<MainActivity>()
-            startActivity<LoginActivity>()
-            finish()
-        }
-        cancelDialog?.findViewById<TextView>(R.id.list_no)?.onClick {
-            cancelDialog?.dismiss()
-        }
-    }
+    @JvmField var dialog: AlertDialog?=null
+    @JvmField var bottomDialog: BottomDialog?=null
+    @JvmField var startDialog: BottomDialog?=null
+    @JvmField var logoutDialog: AlertDialog?=null
+    @JvmField var cancelDialog: AlertDialog?=null
 
     fun updateUserInfo2(updateJson: String){
         // The JSON string is sent unchanged as an application/json body.
@@ -394,11 +285,13 @@ class SettingActivity: BaseActivity() {
     fun refreshUserInfo() {
         // A blank bearer token means there is no signed-in session, so the user info request is
         // skipped.
-        if (getBearer().isBlank()) {
+        if (bearer.isBlank()) {
             return
         }
         userModel.userInfo({
+            SettingCallback(this, 6).invoke(it)
         }, {
+            SettingCallback(this, 7).invoke(it)
         })
     }
 

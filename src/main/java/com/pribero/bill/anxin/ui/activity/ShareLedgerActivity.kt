@@ -45,8 +45,8 @@ class ShareLedgerActivity : BaseActivity() {
         Glide
             .with(activity)
             .load(avatar)
-            .i(R.color.line_color)
-            .c()
+            .error(R.color.line_color)
+            .centerCrop()
             .into(binding.userImage)
         binding.nameText.text = StringBuilder().append("$nickname的$ledgerName")
 

@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.AppUtils
+import app.sdk.SignInCallback
+import app.sdk.SignInClickHandler
+import app.sdk.SignInfoUpdater
 import app.sdk.XToastUtils
+import app.sdk.setDebouncedClickListener
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
@@ -16,7 +20,9 @@ import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject
 import com.android.sdk.reward.KRewardVideoAd
 import com.jeremyliao.liveeventbus.LiveEventBus
+import androidx.appcompat.app.AppCompatDialog
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.SignInfo
 import com.pribero.bill.anxin.databinding.ActivitySignInBinding
 import com.pribero.bill.anxin.ui.adapter.SignAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -31,84 +37,66 @@ import java.util.ArrayList
  * reports page enter and leave actions.
  */
 class SignInActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignInBinding.inflate(
             layoutInflater
-        )
+        ).also { setContentView(it.root) }
     }
-    private val userModel by viewModels<UserModel>()
+    val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
-    val itemList = ArrayList<SignInItem>()
-    private val signAdapter = SignAdapter()
+    @JvmField val itemList = ArrayList<SignInfo.SignInInfo>()
+    @JvmField val signAdapter = SignAdapter()
 
     override fun initView() {
     }
 
     override fun initListener() {
+        // Each control is one action of SignInCallback (2 back, 3 rules, 4 points history, 5 sign,
+        // 6 bookkeeping task, 7 video task) or SignInClickHandler (0 phone, 1 WeChat).
         binding.layoutFinish.setDebouncedClickListener {
-            finish()
+            SignInCallback(this, 2).onClick(it)
         }
         binding.txtRule.setDebouncedClickListener {
-            startActivity(SignNewRuleActivity::class.java)
+            SignInCallback(this, 3).onClick(it)
         }
         binding.layoutFold.setDebouncedClickListener {
-            val intent = Intent(this, SignInfoActivity::class.java)
-            startActivity(intent)
+            SignInCallback(this, 4).onClick(it)
         }
         binding.txtSign.setDebouncedClickListener {
-            // Withdrawal asks for confirmation only when a phone number is known; otherwise the
-            // user is sent to the profile screen to bind one.
-            if (currentPhone.isNotEmpty()) {
-                val title = "您的手机号为" + currentPhone + ",是否确认提现？"
-                val intent = Intent(this, SignPhoneDialogActivity::class.java)
-                intent.putExtra("title", title)
-                startActivity(intent)
-            } else {
-                XToastUtils.error("请返回个人中心查看绑定手机号")
-            }
+            SignInCallback(this, 5).onClick(it)
         }
         binding.txtSubmitPhone.setDebouncedClickListener {
-            if (binding.editPhone.text.isNullOrEmpty()) {
-                XToastUtils.error("请输入手机号")
-            } else if (!AppUtils.isTel(binding.editPhone.text.toString())) {
-                XToastUtils.error("请输入正确手机号")
-            } else {
-                // The number is kept before the field is cleared, because needShowDialog and the
-                // later withdrawal confirmation both read currentPhone.
-                currentPhone = binding.editPhone.text.toString()
-                binding.editPhone.setText("")
-                needShowDialog(currentPhone)
-            }
+            SignInClickHandler(binding, this, 0).invoke(it)
         }
         binding.txtSubmitWx.setDebouncedClickListener {
-            if (AppUtils.isWxAppInstalledAndSupported(this)) {
-                registerWxReceiver()
-            } else {
-                XToastUtils.error("请下载并安装微信客户端")
-            }
+            SignInClickHandler(binding, this, 1).invoke(it)
         }
         binding.txtRecord.setDebouncedClickListener {
-            val phone = "APP客服\r\n微信号:xxxxQQ"
-            val intent = Intent(this, SignPhoneDialogActivity::class.java)
-            intent.putExtra("title", phone)
-            startActivity(intent)
+            SignInCallback(this, 6).onClick(it)
         }
         binding.txtVideoSubmit.setDebouncedClickListener {
-            startActivity(ApiKActivity::class.java)
+            SignInCallback(this, 7).onClick(it)
         }
     }
 
-    var pageNo = 0
-    var pageSize = 0
-    var count = 0
-    var signDays = 0
+    // SignInfoUpdater keeps the task states here: pageNo the sign-in, pageSize the bookkeeping
+    // and count the video task (0 to do, 1 to claim, 2 claimed); signDays and integral the video
+    // task's need and progress.
+    @JvmField var pageNo = 0
+    @JvmField var pageSize = 0
+    @JvmField var count = 0
+    @JvmField var signDays = 0
+    @JvmField var integral = 0
+    @JvmField var isTourist2 = false
+    @JvmField var status = 0
+    @JvmField var dialog: AppCompatDialog? = null
     var maxIntegral = 0
     var rewardType = 0
 
     // Set when the page has to be refreshed on the next resume
     var needRefresh = false
     var isRewarded = false
-    var rewardVideoAd: KRewardVideoAd? = null
+    @JvmField var rewardVideoAd: KRewardVideoAd? = null
 
     override fun initData() {
         AppUtils.setPaddingTop(
@@ -129,7 +117,7 @@ class SignInActivity : BaseActivity() {
                 // Tourists get a prompt instead of the dialog, even though WeChat authorisation
                 // already succeeded.
                 if (isTourist.not()) {
-                    needShowDialog(authTempCode)
+                    refresh()
                 } else {
                     XToastUtils.error("请先进入登录")
                 }
@@ -154,7 +142,7 @@ class SignInActivity : BaseActivity() {
             put("actionType", 1115)
             put("accessType", 2)
         }
-        reportAction(jsonObject.toJSONString())
+        createAction(jsonObject.toJSONString())
     }
 
     var isChecked = false
@@ -163,9 +151,9 @@ class SignInActivity : BaseActivity() {
         super.onResume()
         // Re-read on every resume so a login or logout done on another screen applies before the
         // WeChat callback checks isTourist.
-        isTourist = mmkv.decodeBool("isTourist", false)
+        isTourist = mkv.decodeBool("isTourist", false)
         if (needRefresh) {
-            refreshPage()
+            refresh()
         }
         // A fresh traceId per visit: the md5 of a random UUID joined to the current time. onPause
         // reuses it, so each enter and leave report share one id.
@@ -176,7 +164,7 @@ class SignInActivity : BaseActivity() {
             put("actionType", 1115)
             put("accessType", 1)
         }
-        reportAction(jsonObject1.toJSONString())
+        createAction(jsonObject1.toJSONString())
         loadUserInfo()
     }
 
@@ -185,10 +173,15 @@ class SignInActivity : BaseActivity() {
         if (bearer.isNullOrBlank()) {
             return
         }
-        userModel.userInfo({
-        }, { error ->
-            XToastUtils.error(error)
+        userModel.userInfo(data = {
+        }, wrongData = { error ->
+            XToastUtils.error(error.getString("msg"))
         })
+        // The points summary fills the task rows (SignInfoUpdater).
+        userModel.signInfo({ SignInCallback(this, 20).invoke(it) }, { SignInfoUpdater(this).invoke(it) })
     }
+
+    /** Reloads the profile and the points summary. */
+    fun refresh() = loadUserInfo()
 
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.sdk.AppUtils
 import app.sdk.XToastUtils
+import app.sdk.setDebouncedClickListener
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivitySignInfoBinding
@@ -20,7 +21,7 @@ class SignInfoActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignInfoBinding.inflate(
             layoutInflater
-        )
+        ).also { setContentView(it.root) }
     }
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
@@ -37,7 +38,8 @@ class SignInfoActivity : BaseActivity() {
             finish()
         }
         binding.txtRule.setDebouncedClickListener {
-            startActivity(SignInfoRuleActivity::class.java)
+            // The points rules are a web page (as SignInCallback 3 opens them).
+            openInsideWeb("积分规则", "https://app.example/pointsRule")
         }
     }
 
@@ -48,30 +50,25 @@ class SignInfoActivity : BaseActivity() {
      * response.
      */
     fun loadSignInfo() {
-        userModel.signInfoList(page, pageSize, { data ->
-            binding.smartRefresh.finishRefresh()
-            binding.smartRefresh.finishLoadMore()
+        userModel.signInfoList(page, pageSize, data = { data ->
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             val tradeInfoPage = data
             itemList.apply {
-                // The footer item from the previous load is taken out first, so that after
-                // appending the footer can only sit at the end.
-                remove(LoadMoreItem("1", ""))
                 // Page 1 means a pull-to-refresh or the first load, so the old rows are dropped.
                 if (page == 1) {
                     clear()
                 }
-                addAll(tradeInfoPage.records ?: mutableListOf())
+                addAll(tradeInfoPage.list)
                 page++
-                hasMore = page <= (tradeInfoPage.pages ?: 0)
-                if (hasMore) {
-                    add(LoadMoreItem("1", ""))
-                }
+                // The pages there are: total rows over pageSize, rounded up.
+                hasMore = page <= (tradeInfoPage.total + pageSize - 1) / pageSize
             }
-            signInfoAdapter.submitList(itemList)
+            signInfoAdapter.setList(itemList)
             signInfoAdapter.notifyDataSetChanged()
-        }, { error ->
-            binding.smartRefresh.finishRefresh()
-            binding.smartRefresh.finishLoadMore()
+        }, wrongData = { error ->
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             XToastUtils.error(error)
         })
     }
@@ -86,7 +83,7 @@ class SignInfoActivity : BaseActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = signInfoAdapter
         }
-        binding.smartRefresh.apply {
+        binding.refreshLayout.apply {
             setEnableLoadMore(true)
             setEnableRefresh(true)
             setRefreshHeader(MaterialHeader(context))

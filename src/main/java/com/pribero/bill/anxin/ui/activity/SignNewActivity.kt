@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.sdk.AppConfig
 import app.sdk.AppUtils
-import app.sdk.RewardCallback
+import app.sdk.RewardVideoLoadListener
 import app.sdk.SignTaskClickHandler
 import app.sdk.XToastUtils
 
@@ -28,6 +28,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.SignInDay
+import com.pribero.bill.anxin.bean.SignInTask
 import com.pribero.bill.anxin.databinding.ActivitySignNewBinding
 import com.pribero.bill.anxin.ui.adapter.SignTaskAdapter
 import com.pribero.bill.anxin.ui.adapter.SignTimeAdapter
@@ -42,14 +44,14 @@ import java.util.ArrayList
  * dialogs, and the task list.
  */
 class SignNewActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySignNewBinding.inflate(layoutInflater) }
-    private val userModel by viewModels<UserModel>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySignNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 
-    private val dayList = ArrayList<DayItem>()
+    private val dayList = ArrayList<SignInDay>()
     private val signTimeAdapter = SignTimeAdapter()
 
-    private val taskList = ArrayList<TaskItem>()
+    private val taskList = ArrayList<SignInTask>()
     private val signTaskAdapter = SignTaskAdapter()
 
     var isChecked = false
@@ -68,15 +70,13 @@ class SignNewActivity : BaseActivity() {
     var isRequesting = false
 
     override fun initView() {
-        userModel.signInDay(currentDate, { data ->
-            if (data.isNotNullReturn) {
-                binding.viewStatus.addRecords(
-                    data.pattern?.split(",") ?: mutableListOf<String>(),
-                    currentDate
-                )
+        // The month's days fill the seven-column calendar.
+        userModel.signInDay(currentDate, data = { data ->
+            if (data.isNotEmpty()) {
+                signTimeAdapter.setList(data)
             }
-        }, { error ->
-            XToastUtils.error(error)
+        }, wrongData = { error ->
+            XToastUtils.error(error.getString("msg"))
         })
     }
 
@@ -95,8 +95,8 @@ class SignNewActivity : BaseActivity() {
             // false when signing fails.
             isChecked = false
             userModel.signInDaySub(currentDate, {
-                // Redraws the existing records with today's date added as signed.
-                binding.viewStatus.addRecords(binding.viewStatus.records, currentDate)
+                // Reloads the month, which now has today signed.
+                initView()
                 isChecked = true
                 // Shows the fixed value "5" in the normal (not double) layout.
                 showSignDialog("5", false)
@@ -105,24 +105,16 @@ class SignNewActivity : BaseActivity() {
                 XToastUtils.error(error)
             })
         }
-        binding.txtHint.setOnClickListener {
-            //一元兑现
-        }
         signTimeAdapter.setOnItemClickListener { _, _, position ->
-            val item = signTimeAdapter.data[position]
+            val item = signTimeAdapter.data[position] as SignInDay
             // Taps are ignored while the makeup records are still being fetched.
             if (isRequesting) {
                 XToastUtils.error("正在获取补签记录数据,请稍后再操作")
                 return@setOnItemClickListener
             }
-            // Status "3" items show a hint taken from doubleList at the same position, so
-            // doubleList must be at least as long as the adapter data.
-            if (item.status == "3") {
-                binding.txtHint.visibility = View.VISIBLE
-                binding.txtHint.text =
-                    "签满" + signTimeAdapter.doubleList[position] + "达成可领" + signTimeAdapter.doubleList[position] + "元 "
-            } else {
-                binding.txtHint.visibility = View.GONE
+            // A missed day before today can be made up.
+            if (!item.signInStatus && item.signInTimeStr < currentDate) {
+                showMakeupDialog(0, "补签", item.score.toString(), item.signInTimeStr)
             }
         }
 
@@ -143,15 +135,6 @@ class SignNewActivity : BaseActivity() {
         binding.recyclerTask.layoutManager = LinearLayoutManager(binding.recyclerTask.context)
         binding.recyclerTask.adapter = signTaskAdapter
 
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
-            // The flag is set only when both offsets are non-zero; a purely vertical scroll leaves
-            // it false.
-            if (binding.scrollView.scrollX != 0 && binding.scrollView.scrollY != 0) {
-                binding.viewStatus.destroy.set(true)
-            } else {
-                binding.viewStatus.destroy.set(false)
-            }
-        }
     }
 
     override fun onDestroy() {
@@ -167,7 +150,7 @@ class SignNewActivity : BaseActivity() {
             put("actionType", 1115)
             put("accessType", 2)
         }
-        reportAction(jsonObject.toJSONString())
+        createAction(jsonObject.toJSONString())
     }
 
     override fun onResume() {
@@ -179,7 +162,7 @@ class SignNewActivity : BaseActivity() {
             put("actionType", 1115)
             put("accessType", 1)
         }
-        reportAction(jsonObject1.toJSONString())
+        createAction(jsonObject1.toJSONString())
         // Both run on every resume, so coming back from a task screen reloads the user status and
         // the tasks.
         loadSignUser()
@@ -188,12 +171,12 @@ class SignNewActivity : BaseActivity() {
     }
 
     fun loadSignTask() {
-        userModel.signInTask({ data ->
-            if (data.isNotNullReturn) {
-                signTaskAdapter.addItems(data.taskVos ?: mutableListOf())
+        userModel.signInTask(data = { data ->
+            if (data.isNotEmpty()) {
+                signTaskAdapter.setList(data)
             }
-        }, { error ->
-            XToastUtils.error(error)
+        }, wrongData = { error ->
+            XToastUtils.error(error.getString("msg"))
         })
     }
 
@@ -335,25 +318,32 @@ class SignNewActivity : BaseActivity() {
     fun loadAdInfo(type: Int, signDate: String) {
         // The loading dialog is closed in both the error and the success callbacks, so it never
         // stays open after the request returns.
-        startDialog("")
+        buildWaitingDialog("")
         comModel.ldAdInfoSEO(
             410, AppConfig.ZZ_SIGN,
             { error ->
-                stopDialog()
+                dismissWaitingDialog()
                 XToastUtils.error(error)
             }, {
-                stopDialog()
+                dismissWaitingDialog()
             })
     }
 
     fun loadSignUser() {
-        userModel.signInUser({
-        }, { error ->
-            XToastUtils.error(error)
+        userModel.signInUser(data = {
+            // The summary: the streak, the points and what a make-up day costs.
+            makeupIntegral = it.repairDeductScore
+            dailyMaxIntegral = it.continuityMaxReward
+            binding.txtDay.text = it.continuityDays.toString()
+            binding.txtIntegral.text = it.pointsTotal.toString()
+        }, wrongData = { error ->
+            XToastUtils.error(error.getString("msg"))
         })
     }
 
     companion object {
+        const val DEFAULT_INT = 0
+
         @JvmStatic
         fun loadRewardVideo(
             adIndex: Int,
@@ -369,7 +359,7 @@ class SignNewActivity : BaseActivity() {
             activity.rewardStatus = 0
             // The ad is created against the host activity. It plays unmuted at volume 0.3, and all
             // the arguments are handed to RewardCallback.
-            TTAdSdk.getAdManager().createAdNative(activity.hostActivity)
+            TTAdSdk.getAdManager().createAdNative(activity.activity)
                 .loadRewardVideoAd(
                     AdSlot.Builder()
                         .setCodeId(codeId)
@@ -383,7 +373,7 @@ class SignNewActivity : BaseActivity() {
                                 .setExtraObject("baidu", "baiduRewardCustomData")
                                 .build()
                         ).build(),
-                    RewardCallback(adType, adCount, adIndex, activity, codeId, adKey, adData, adName)
+                    RewardVideoLoadListener(adType, adCount, activity, codeId, adKey, adData)
                 )
         }
     }

@@ -23,18 +23,21 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class StatisticClassActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticClassBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticClassBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
     private var dateType = ""
-    private var categoryId = ""     //分类id
+    @JvmField
+    var categoryId = ""     //分类id
     private var type = ""
     private var dateStr = ""
     private var timeString = ""
     private var timeStart = ""
     private var timeEnd = ""
-    private val items = ArrayList<Any>()
-    private val adapter = StatisticClassAdapter()
+    @JvmField
+    val items = ArrayList<Any>()
+    @JvmField
+    val adapter = StatisticClassAdapter()
 
     override fun initView() {
 

@@ -24,11 +24,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class StatisticSetActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticSetBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticSetBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
-    private var typeDialog: BottomDialog? = null
-    private var timeDialog: BottomDialog? = null
+    @JvmField
+    var typeDialog: BottomDialog? = null
+    @JvmField
+    var timeDialog: BottomDialog? = null
 
     override fun initView() {
         fetchUserInfo()
@@ -50,7 +52,7 @@ class StatisticSetActivity : BaseActivity() {
         binding.layoutTitle.setPaddingTop(getStatusBarHeight())
     }
 
-    private fun submitUserInfo(json: String) {
+    fun submitUserInfo(json: String) {
         val requestBody = json.toRequestBody("application/json".toMediaType())
         userViewModel.updateUserInfo(requestBody, { data ->
 
@@ -59,7 +61,7 @@ class StatisticSetActivity : BaseActivity() {
         })
     }
 
-    private fun fetchUserInfo() {
+    fun fetchUserInfo() {
         // Without a bearer token no request is made, so the two labels keep their layout defaults.
         if (StringUtils.isEmpty(getBearer())) {
             return

@@ -106,9 +106,9 @@ class TypeEditActivity : BaseActivity()  {
             // shown.
             a_2.c(activity).g(activity)
                 .l(typeIcon)
-                .i(R.drawable.ic_launcher)
-                .n(R.color.line_color)
-                .c()
+                .error(R.drawable.ic_launcher)
+                .placeholder(R.color.line_color)
+                .centerCrop()
                 .C(binding.iconImage)
             binding.iconImage.setBackgroundResource(R.drawable.shape_round_check)
         }
@@ -126,9 +126,9 @@ class TypeEditActivity : BaseActivity()  {
             val activity = getActivity()
             a_2.c(activity).g(activity)
                 .l(it)
-                .i(R.drawable.ic_launcher)
-                .n(R.color.line_color)
-                .c()
+                .error(R.drawable.ic_launcher)
+                .placeholder(R.color.line_color)
+                .centerCrop()
                 .C(binding.iconImage)
             binding.iconImage.setBackgroundResource(R.drawable.shape_round_check)
         }

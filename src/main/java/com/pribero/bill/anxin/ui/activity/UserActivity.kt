@@ -1,17 +1,21 @@
 package com.pribero.bill.anxin.ui.activity
 
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialog
 import app.sdk.LogTxt
+import app.sdk.UserActionHandler
 import app.sdk.click
 import app.sdk.getFilePathFromUri
 import app.sdk.getStatusBarHeight
 import app.sdk.isNullStr
 import app.sdk.setPaddingTop
 import app.sdk.showToast
+import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityUserBinding
@@ -19,6 +23,9 @@ import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -26,59 +33,67 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 //用户信息
 class UserActivity : BaseActivity() {
-    private var needHideLoading = false
-    private var alertDialog: AlertDialog? = null
-    private var bottomDialog: BottomDialog? = null
-    private val binding : ActivityUserBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityUserBinding.inflate(layoutInflater)
+    companion object {
+        const val DEFAULT_USER_FLAG = 0
     }
-    private val userViewModel: UserModel by viewModels()
-    private val comViewModel: ComModel by viewModels()
+    @JvmField var loginRequired = false
+    @JvmField var dialog: AppCompatDialog? = null
+    @JvmField var bottomDialog: BottomDialog? = null
+    val binding : ActivityUserBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityUserBinding.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    val userViewModel: UserModel by viewModels()
+    val comViewModel: ComModel by viewModels()
     private var isFirst = true
     /**
      * Must match the request code used when launching the album picker; onActivityResult only
      * handles this code.
      */
-    private val albumRequestCode = 1001
+    @JvmField val REQUEST_PICK_IMAGE = 1001
 
     override fun initView() {
     }
 
     override fun initListener() {
-        binding.finishLayout.setOnClickListener {
-            wHRCanFinish(false)
+        binding.layoutFinish.setOnClickListener {
+            finish()
         }
+        // Each row is one action of UserActionHandler.
         binding.layoutUser.click {
-
+            UserActionHandler(this, 2).onClick(it)
         }
         binding.layoutNickname.click {
-            
+            UserActionHandler(this, 3).onClick(it)
         }
         binding.layoutBirthday.click {
-            val birthday = binding.txtDate
+            val birthday = binding.txtBirthday
             var date = ""
             // Only text longer than 8 characters presets the dialog, using its first 8 characters.
             // A 10-character text keeps 8; 8 or fewer leaves the dialog without a preset.
             if (!isNullStr(birthday.text.toString()) && birthday.text.toString().length > 8) {
                 date = birthday.text.toString().substring(0, 8)
             }
-            showDateDialog("选择生日", dateDialogBirthFormatStr, date) {
-                FormatTimeStr(dateDeadlineFormatStr, it.time)?.let { it1 ->
-                   
-                }
+            // The date picked (preset from the shown birthday) is saved as yyyy-MM-dd.
+            val preset = Calendar.getInstance()
+            if (date.isNotEmpty()) {
+                runCatching { preset.time = SimpleDateFormat("yyyy-MM-", Locale.ROOT).parse(date)!! }
             }
+            DatePickerDialog(this, { _, year, month, day ->
+                val picked = String.format(Locale.ROOT, "%04d-%02d-%02d", year, month + 1, day)
+                submitUserInfo(JSONObject().fluentPut("id", userId).fluentPut("birthday", picked).toJSONString())
+            }, preset.get(Calendar.YEAR), preset.get(Calendar.MONTH), preset.get(Calendar.DAY_OF_MONTH)).show()
         }
         binding.layoutGender.click {
-
+            UserActionHandler(this, 4).onClick(it)
         }
         binding.layoutPhone.click {
-
+            UserActionHandler(this, 5).onClick(it)
         }
         binding.layoutWechat.click {
-
+            UserActionHandler(this, 6).onClick(it)
         }
         binding.layoutContacts.click {
-
+            UserActionHandler(this, 7).onClick(it)
         }
         binding.layoutPassword.click {
 
@@ -107,7 +122,7 @@ class UserActivity : BaseActivity() {
     //相册选图后上传
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == albumRequestCode && resultCode == RESULT_OK && data != null) {
+        if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             // resultCode is already RESULT_OK in this branch, so uri is data.data, which can still
             // be null.
             val uri: Uri? = if (resultCode != RESULT_OK) {
@@ -123,12 +138,12 @@ class UserActivity : BaseActivity() {
             // An unresolved path hides any loading indicator and shows a toast instead of
             // uploading.
             if (TextUtils.isEmpty(path)) {
-                dismissLoading()
+                dismissWaitingDialog()
                 showToast("图片为空")
                 return
             }
             val file = File(path)
-            showLoading("")
+            buildWaitingDialog("")
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             // The media type is chosen from the extension, ignoring case. "JPG" and "jpeg" both
             // give image/jpeg; anything else is sent as application/octet-stream.
@@ -141,12 +156,16 @@ class UserActivity : BaseActivity() {
             }.toMediaType()
             // The form field is named "file" and keeps the picked file's name.
             builder.addFormDataPart("file", file.name, file.asRequestBody(mediaType))
+            // The uploaded picture's URL becomes the avatar.
             comViewModel.uploadFile("user_img", builder.build()) {
+                dismissWaitingDialog()
+                val url = JSONObject.parseObject(it.toString()).getString("data")
+                submitUserInfo(JSONObject().fluentPut("id", userId).fluentPut("avatar", url).toJSONString())
             }
         } else {
             // A cancelled pick, another request code or null data only hides the loading
             // indicator.
-            dismissLoading()
+            dismissWaitingDialog()
         }
     }
 
@@ -158,24 +177,28 @@ class UserActivity : BaseActivity() {
         super.onResume()
         // Tourist state is re-read from storage on every resume, so changes made elsewhere are
         // seen.
-        isTourist = getKv().getBoolean("isTourist", false)
-        if (needHideLoading) {
-            dismissLoading()
+        isTourist = mkv.getBoolean("isTourist", false)
+        if (loginRequired) {
+            dismissWaitingDialog()
         }
         loadUserInfo()
     }
 
-	private fun submitUserInfo(mineInfoJson: String) {
+	fun submitUserInfo(mineInfoJson: String) {
 		// mineInfoJson must already be serialized JSON; it is sent as is with type
-		// application/json.
+		// application/json. A saved change reloads the profile.
 		val requestBody = mineInfoJson.toRequestBody("application/json".toMediaType())
 		userViewModel.updateUserInfo(requestBody, {
-		}, {})
+			UserActionHandler(this, 16).invoke(it)
+		}, { loadUserInfo() })
 	}
 
-	private fun loadUserInfo() {
+	fun loadUserInfo() {
+		// The profile is shown by UserActionHandler (any action past 16).
 		userViewModel.userInfo({
+			UserActionHandler(this, 16).invoke(it)
 		}, {
+			UserActionHandler(this, 17).invoke(it)
 		})
 	}
 }

@@ -17,7 +17,7 @@ class VideoPlayerActivity : BaseActivity() {
     /**
      * NONE is enough because the binding is only touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVideoPlayerBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVideoPlayerBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     override fun initData() {}
 
@@ -28,7 +28,7 @@ class VideoPlayerActivity : BaseActivity() {
     override fun initView() {
         // 沉浸式状态栏
         window.setBackgroundDrawable(ColorDrawable(Color.BLACK))
-        applyStatusBarStyle()
+        setWindowStatusBarColor()
         binding.layoutTitle.setPaddingTop(getStatusBarHeight(this))
 
         // 1. 创建播放器

@@ -46,6 +46,7 @@ class VipActivity : BaseActivity() {
      * activity recreation.
      */
     companion object {
+        const val LAUNCH_CONFIG = 0
         var isAdEnabled = true
         var isPaying = false
     }
@@ -60,7 +61,7 @@ class VipActivity : BaseActivity() {
     private var isTrial = false //是否试用会员
     private var pendingPayType = 0
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVipBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVipBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val comViewModel by viewModels<ComModel>()
     private val userViewModel by viewModels<UserModel>()
@@ -113,11 +114,11 @@ class VipActivity : BaseActivity() {
                 Toast.makeText(this, "请勾选自动续费协议", Toast.LENGTH_SHORT).show()
                 return@setDebouncedClickListener
             }
-            userModel.vipPayment(vipType.toString(), {
+            userModel.vipPayment(vipType.toString(), data = {
                 payItems.clear()
                 payItems.addAll(it)
                 paymentAdapter.notifyDataSetChanged()
-            }, {
+            }, wrongData = {
             })
         }
 
@@ -128,9 +129,8 @@ class VipActivity : BaseActivity() {
 
         //协议
         binding.txtProtocol.setDebouncedClickListener {
-            val intent = Intent(this, SysImportantActivity::class.java)
-            intent.putExtra("notice", 2)
-            startActivity(intent)
+            // Notice 2, the auto-renewal agreement, is the VIP agreement page.
+            openInsideWeb("会员自动续费及赠送规则说明", AppConfig.agreementApi)
         }
 
         // 选择支付项
@@ -296,18 +296,18 @@ class VipActivity : BaseActivity() {
             binding.txtVipType.text = "VIP专属超级特权"
 
             // 加载数据
-            userModel.vipFunction({
+            userModel.vipFunction(data = {
                 functionItems.clear()
                 functionItems.addAll(it)
                 functionAdapter.notifyDataSetChanged()
-            }, {
+            }, wrongData = {
             })
 
-            userModel.vipException({
+            userModel.vipException(data = {
                 exceptionItems.clear()
                 exceptionItems.addAll(it)
                 exceptionAdapter.notifyDataSetChanged()
-            }, {
+            }, wrongData = {
             })
         } else {
             // The ad-free tab picks its button label from couponCode, not expireDate.
@@ -340,11 +340,11 @@ class VipActivity : BaseActivity() {
         }
 
         // 加载数据
-        userModel.vipPayment(vipType.toString(), {
+        userModel.vipPayment(vipType.toString(), data = {
             payItems.clear()
             payItems.addAll(it)
             paymentAdapter.notifyDataSetChanged()
-        }, {
+        }, wrongData = {
         })
     }
 

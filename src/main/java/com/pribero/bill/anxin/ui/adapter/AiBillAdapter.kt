@@ -20,7 +20,7 @@ import app.sdk.AudioPlayer
 import app.sdk.DateFormatter
 import app.sdk.DispatchingCallback
 import app.sdk.EventRouter
-import app.sdk.ExceptionLoggingScope
+import kotlinx.coroutines.Job
 import app.sdk.JsonUtils
 import app.sdk.MediaErrorListener
 import app.sdk.OnPreparedCallback
@@ -518,7 +518,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
          * This holds the running playback task for the row. It is cancelled and cleared when the
          * row is recycled.
          */
-        var playTask: ExceptionLoggingScope? = null
+        var playTask: Job? = null
 
         init {
             timeView = view.findViewById(R.id.txt_time)

@@ -129,10 +129,10 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
 
         init
         {
-            // The content width comes from AiMessageActivity.DEFAULT_PAGE_SIZE and is applied here
+            // The content width comes from AiMessageActivity.maxItemWidth and is applied here
             // once per holder. A recycled holder keeps it.
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
 
             contentLayout.setOnClickListener(SwitchClickListener2(view, 14))
@@ -151,7 +151,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
 
             AppUtils.setDebouncedClickListener(contentLayout, BudgetNewTapClick(view))
@@ -179,7 +179,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
         }
     }
@@ -196,7 +196,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
         }
     }
@@ -213,7 +213,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
         }
     }
@@ -230,7 +230,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
 
             // onBindViewHolder later attaches DrugExpiredClick to this same contentLayout, but
@@ -251,7 +251,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
 
             AppUtils.setDebouncedClickListener(contentLayout, BudgetNewLinkClick(view))
@@ -269,7 +269,7 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
         init
         {
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiMessageActivity.DEFAULT_PAGE_SIZE.getContentWidth()
+            layoutParams.width = AiMessageActivity.maxItemWidth
             contentLayout.layoutParams = layoutParams
         }
     }

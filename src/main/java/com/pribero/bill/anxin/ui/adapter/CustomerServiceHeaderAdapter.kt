@@ -22,7 +22,7 @@ class CustomerServiceHeaderAdapter :
         val iconUrl = item.iconUrl ?: ""
         val name = item.name ?: ""
         Glide.with(imgLogo.context)
-            .load(iconUrl).n(R.color.img_color).c().into(imgLogo)
+            .load(iconUrl).placeholder(R.color.img_color).centerCrop().into(imgLogo)
         txtName.text = StringBuilder().append(name)
     }
 }

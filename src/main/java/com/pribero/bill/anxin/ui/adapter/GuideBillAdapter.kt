@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
 import app.sdk.AudioPlayer
 import app.sdk.CommonUtils
-import app.sdk.ExceptionLoggingScope
+import kotlinx.coroutines.Job
 import app.sdk.StringBuilders
 import app.sdk.Utils
 import com.bumptech.glide.Glide
@@ -170,7 +170,7 @@ class GuideBillAdapter(private val records: ArrayList<BillRecord>) : RecyclerVie
                 .c()
                 .into(avatarView)
         }
-        var player: ExceptionLoggingScope? = null
+        var player: Job? = null
 
     }
 

@@ -37,8 +37,8 @@ class InviteRecordAdapter : BaseQuickAdapter<InviteRecord.Record, BaseViewHolder
 
         Glide.with(imgUser.context)
             .load(avatar)
-            .i(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgUser)
 
         txtTime.text = "${AppUtils.formatTimestamp(date.toString(),"yyyy-MM-dd")}"

@@ -49,8 +49,8 @@ class LedgerCoverAdapter : BaseQuickAdapter<LedgerCover, BaseViewHolder>(R.layou
 
         Glide.with(imgCover.context)
             .load(item.imgPath)
-            .n(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgCover)
 
         // A selected cover is 96×120 dp with 14sp text and the check mark. An unselected cover is

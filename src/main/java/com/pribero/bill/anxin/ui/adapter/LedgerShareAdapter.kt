@@ -61,8 +61,8 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
 
         Glide.with(imgCover.context)
             .load(icon)
-            .i(R.color.img_color)
-            .c()
+            .error(R.color.img_color)
+            .centerCrop()
             .into(imgCover)
 
         txtCover.text = "$name"
@@ -115,27 +115,27 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
         if (userList.size > 4) {
             Glide.with(imgUserA.context)
                 .load(userList[0].avatar)
-                .c()
+                .centerCrop()
                 .into(imgUserA)
 
             Glide.with(imgUserB.context)
                 .load(userList[1].avatar)
-                .c()
+                .centerCrop()
                 .into(imgUserB)
 
             Glide.with(imgUserC.context)
                 .load(userList[2].avatar)
-                .c()
+                .centerCrop()
                 .into(imgUserC)
 
             Glide.with(imgUserD.context)
                 .load(userList[3].avatar)
-                .c()
+                .centerCrop()
                 .into(imgUserD)
 
             Glide.with(imgUserE.context)
                 .load(userList[4].avatar)
-                .c()
+                .centerCrop()
                 .into(imgUserE)
 
             imgUserA.visibility = View.VISIBLE
@@ -149,22 +149,22 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
             if (userList.size > 3) {
                 Glide.with(imgUserA.context)
                     .load(userList[0].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserA)
 
                 Glide.with(imgUserB.context)
                     .load(userList[1].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserB)
 
                 Glide.with(imgUserC.context)
                     .load(userList[2].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserC)
 
                 Glide.with(imgUserD.context)
                     .load(userList[3].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserD)
 
                 imgUserA.visibility = View.VISIBLE
@@ -175,17 +175,17 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
             } else if (userList.size > 2) {
                 Glide.with(imgUserA.context)
                     .load(userList[0].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserA)
 
                 Glide.with(imgUserB.context)
                     .load(userList[1].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserB)
 
                 Glide.with(imgUserC.context)
                     .load(userList[2].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserC)
 
                 imgUserA.visibility = View.VISIBLE
@@ -196,12 +196,12 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
             } else if (userList.size > 1) {
                 Glide.with(imgUserA.context)
                     .load(userList[0].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserA)
 
                 Glide.with(imgUserB.context)
                     .load(userList[1].avatar)
-                    .c()
+                    .centerCrop()
                     .into(imgUserB)
 
                 imgUserA.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
                 if (userList.isNotEmpty()) {
                     Glide.with(imgUserA.context)
                         .load(userList[0].avatar)
-                        .c()
+                        .centerCrop()
                         .into(imgUserA)
 
                     imgUserA.visibility = View.VISIBLE

@@ -49,8 +49,8 @@ class LedgerShareUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
             // never loads an image.
             Glide.with(imgUser.context)
                 .load(avatar)
-                .n(R.color.img_color)
-                .c()
+                .placeholder(R.color.img_color)
+                .centerCrop()
                 .into(imgUser)
         }
     }

@@ -43,8 +43,8 @@ class LedgerUserAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_le
 
         Glide.with(imgCover.context)
             .load(icon)
-            .i(R.color.img_color)
-            .c()
+            .error(R.color.img_color)
+            .centerCrop()
             .into(imgCover)
 
         txtCover.text = "$name"

@@ -9,6 +9,14 @@ import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.RateList
 
 class MonetaryAdapter : BaseQuickAdapter<RateList, BaseViewHolder>(R.layout.item_monetary) {
+    private var selectedPosition = -1
+
+    /** Marks the row at position as the picked one. */
+    fun setSelected(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
     override fun convert(holder: BaseViewHolder, item: RateList) {
         val imgIcon = holder.getView<ImageView>(R.id.img_icon)
         val txtName = holder.getView<TextView>(R.id.txt_name)
@@ -19,9 +27,10 @@ class MonetaryAdapter : BaseQuickAdapter<RateList, BaseViewHolder>(R.layout.item
         val acronym = item.acronym
 
         // Glide.with(context) ties the image request to that context's lifecycle.
-        Glide.with(imgIcon.context).load(icon).i(R.color.img_color).c().into(imgIcon)
+        Glide.with(imgIcon.context).load(icon).placeholder(R.color.img_color).centerCrop().into(imgIcon)
         // String templates show a null name or code as the text "null".
         txtName.text = "$name"
         txtCode.text = "$acronym"
+        holder.itemView.isSelected = holder.layoutPosition == selectedPosition
     }
 }

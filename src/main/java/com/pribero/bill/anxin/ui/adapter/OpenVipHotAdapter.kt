@@ -20,7 +20,7 @@ class OpenVipHotAdapter : BaseQuickAdapter<VipFunction, BaseViewHolder>(R.layout
         val describe = item.describe ?: ""
 
         // Glide.with(context) ties the image request to that context's lifecycle.
-        Glide.with(holder.itemView.context).load(icon).c().into(imgIcon)
+        Glide.with(holder.itemView.context).load(icon).centerCrop().into(imgIcon)
         txtName.text = name
         txtContent.text = describe
     }

@@ -18,7 +18,7 @@ class OpenVipOtherAdapter : BaseQuickAdapter<VipFunction, BaseViewHolder>(R.layo
         val icon = item.icon ?: ""
         val name = item.name ?: ""
 
-        Glide.with(holder.itemView.context).load(icon).c().into(imgIcon)
+        Glide.with(holder.itemView.context).load(icon).centerCrop().into(imgIcon)
         txtName.text = name
     }
 }

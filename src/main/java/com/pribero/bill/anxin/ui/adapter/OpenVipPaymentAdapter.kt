@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.sdk.AppUtils
 import app.sdk.CountdownCallback2
-import app.sdk.CountdownScheduler
-import app.sdk.CountdownSchedulerHolder
+import app.sdk.AppGlobals
 import app.sdk.VipDiscountCountdown
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -124,12 +123,11 @@ class OpenVipPaymentAdapter : BaseQuickAdapter<VipPayment, BaseViewHolder>(
                 layoutChecked.visibility = View.VISIBLE
                 // A finished countdown counts as 0 seconds, so nothing is scheduled and the timer
                 // text is removed.
-                val second = if (VipDiscountCountdown.isFinished) 0L else VipDiscountCountdown.leftSeconds
+                val second = if (VipDiscountCountdown.isFinished) 0L else VipDiscountCountdown.leftSeconds.toLong()
                 AppUtils.logVerbose("倒计时 downTime = $second")
                 if(second > 0) {
-                    val schedulerLazy = CountdownSchedulerHolder.schedulerLazy
                     // The scheduler takes milliseconds, so 90 s left becomes 90000.
-                    CountdownScheduler.getInstance().schedule(
+                    AppGlobals.getInstance().schedule(
                         second * 1000,
                         CountdownCallback2(txtTime, 5)
                     )

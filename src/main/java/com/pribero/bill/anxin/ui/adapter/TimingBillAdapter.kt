@@ -24,8 +24,8 @@ class TimingBillAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_tim
         val cycle = page.cycle.toString()
         val cycleValue = page.cycleValue.toString()
         Glide.with(imgType.context).load(logo)
-            .n(R.color.line_color)
-            .c()
+            .placeholder(R.color.line_color)
+            .centerCrop()
             .into(imgType)
         // The label is appended with a hyphen only when it is non-blank, e.g. "type-label".
         if (!subtype.isBlank()){

@@ -30,8 +30,8 @@ class VipExceptionAdapter : BaseQuickAdapter<VipExchange, BaseViewHolder>(R.layo
         // 加载。
         Glide.with(imgType.context)
             .load(url)
-            .n(R.color.line_color)
-            .c()
+            .placeholder(R.color.line_color)
+            .centerCrop()
             .into(imgType)
         // 显示。
         txtName.text = "$name"

@@ -19,8 +19,8 @@ class VipFunctionAdapter : BaseQuickAdapter<VipFunction, BaseViewHolder>(R.layou
         txtName.text = "${item.name}"
         Glide.with(imgIcon.context)
             .load(item.icon)
-            .n(R.color.line_color)
-            .c()
+            .placeholder(R.color.line_color)
+            .centerCrop()
             .into(imgIcon)
     }
 }

@@ -27,8 +27,8 @@ class VipGiftAdapter : BaseQuickAdapter<VipGift, BaseViewHolder>(R.layout.item_v
         // 加载。
         Glide.with(imgGift.context)
             .load(url)
-            .i(R.color.img_color)
-            .j()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgGift)
         // 按状态切换显示。
         if (VipActivity.isPaying) {

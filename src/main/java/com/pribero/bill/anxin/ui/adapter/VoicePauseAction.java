@@ -1,10 +1,9 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
-import app.sdk.Ce;
 import app.sdk.Es;
 import app.sdk.Hf;
-import app.sdk.Rn;
+import kotlinx.coroutines.Job;
 import app.sdk.SI;
 import app.sdk.sJ;
 import app.sdk.vd;
@@ -25,7 +24,7 @@ public final class VoicePauseAction extends vp implements Function0 {
     public final Object invoke() {
         this.holder.playButton.setImageResource(R.drawable.ai_voice_pause);
         // Cancel any running progress updates before starting a new one
-        Rn task = this.holder.playTask;
+        Job task = this.holder.playTask;
         if (task != null) {
             // Cancelling first keeps at most one progress loop per holder; otherwise two loops
             // would drive the same seek bar.

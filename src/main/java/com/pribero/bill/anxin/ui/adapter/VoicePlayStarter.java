@@ -1,10 +1,8 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.BaseDecoder;
-import app.sdk.CoroutineContextHolder;
 import app.sdk.CoroutineDispatchers;
 import app.sdk.CoroutineLauncher;
-import app.sdk.DisposableHandle;
+import app.sdk.CoroutineScopes;
 import app.sdk.IoDispatcher;
 import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
@@ -12,6 +10,7 @@ import app.sdk.UnitValue;
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Sets the pause icon and restarts the progress job, so only one GuideVoiceProgressLoop ever
@@ -24,11 +23,11 @@ public final class VoicePlayStarter extends LambdaBase implements Function0 {
     public final Object invoke() {
         holder.playButton.setImageResource(R.drawable.ai_voice_pause);
         // Cancel any earlier job first, or two loops would update the same seek bar.
-        DisposableHandle p = holder.player;
+        Job p = holder.player;
         if (p != null) p.cancel(null);
-        CoroutineContextHolder dispatchers = CoroutineDispatchers.dispatcher;
+        Object dispatchers = CoroutineDispatchers.dispatcher;
         // start a fresh progress job for the playing voice
-        holder.player = CoroutineLauncher.launch(BaseDecoder.withJobContext(IoDispatcher.instance),
+        holder.player = CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance),
                 null, 0, new GuideVoiceProgressLoop(holder, null), 3);
         return UnitValue.instance;
     }

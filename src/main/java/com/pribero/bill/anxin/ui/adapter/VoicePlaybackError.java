@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
-import app.sdk.Rn;
+import kotlinx.coroutines.Job;
 import app.sdk.sJ;
 import app.sdk.vp;
 import app.sdk.xk;
@@ -23,7 +23,7 @@ public final class VoicePlaybackError extends vp implements Function1 {
         xk.l((Exception) p0, "it");
         this.holder.playButton.setImageResource(R.drawable.ai_voice_play);
         this.holder.seekBarView.setProgress(0);
-        Rn task = this.holder.playTask;
+        Job task = this.holder.playTask;
         if (task != null) {
             task.cancel(null);
         }

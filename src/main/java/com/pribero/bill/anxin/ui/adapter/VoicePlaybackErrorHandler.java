@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.DisposableHandle;
 import app.sdk.Intrinsics;
 import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
@@ -8,6 +7,7 @@ import app.sdk.UnitValue;
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Does the same reset as VoicePlaybackStopper: play icon, progress zero, job cancelled and
@@ -23,7 +23,7 @@ public final class VoicePlaybackErrorHandler extends LambdaBase implements Funct
         Intrinsics.checkNotNullParameter(exc, "it");
         holder.playButton.setImageResource(R.drawable.ai_voice_play);
         holder.seekBar.setProgress(0);
-        DisposableHandle p = holder.player;
+        Job p = holder.player;
         if (p != null) p.cancel(null);
         holder.player = null;
         return UnitValue.instance;

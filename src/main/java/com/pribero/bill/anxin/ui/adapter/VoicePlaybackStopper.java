@@ -1,12 +1,12 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.DisposableHandle;
 import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 public final class VoicePlaybackStopper extends LambdaBase implements Function0 {
     public final GuideBillAdapter.UserVoiceViewHolder holder;
@@ -17,7 +17,7 @@ public final class VoicePlaybackStopper extends LambdaBase implements Function0 
         holder.seekBar.setProgress(0);
         // The seek bar goes back to zero and the job is cancelled; clearing the handle lets the
         // next start skip the cancel.
-        DisposableHandle p = holder.player;
+        Job p = holder.player;
         if (p != null) p.cancel(null);
         holder.player = null;
         return UnitValue.instance;

@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
-import app.sdk.Rn;
+import kotlinx.coroutines.Job;
 import app.sdk.sJ;
 import app.sdk.vp;
 
@@ -21,7 +21,7 @@ public final class VoiceStopAction extends vp implements Function0 {
         this.holder.playButton.setImageResource(R.drawable.ai_voice_play);
         // Seek bar returns to the start, matching the play icon.
         this.holder.seekBarView.setProgress(0);
-        Rn task = this.holder.playTask;
+        Job task = this.holder.playTask;
         if (task != null) {
             task.cancel(null);
         }

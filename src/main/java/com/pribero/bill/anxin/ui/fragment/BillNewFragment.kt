@@ -169,8 +169,8 @@ class BillNewFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         token = kv.decodeString("bearer", "") ?: ""
-        userModel.userInfo(call(BillNewCallback(this, 25)), call(BillNewCallback(this, 26)))
-        comModel.marqueePage("1", "10", {}, call(BillNewCallback(this, 24)))
+        userModel.userInfo(BillNewCallback(this, 25), BillNewCallback(this, 26))
+        comModel.marqueePage("1", "10", {}, BillNewCallback(this, 24))
         updateHeader()
     }
 
@@ -183,9 +183,9 @@ class BillNewFragment : Fragment() {
         val title = SimpleDateFormat("yyyy年MM月", Locale.CHINA).format(calendar.time)
         binding4.txtTime.text = title
         binding4.txtTimeJj.text = title
-        userModel.billData(month, call(BillNewCallback(this, 0)), call(BillNewCallback(this, 1)))
-        userModel.chartSum(4, queryDate, call(BillNewCallback(this, 2)), call(BillNewCallback(this, 3)))
-        userModel.budgetTotal("1", month, {}, call(BillNewCallback(this, 4)))
+        userModel.billData(month, BillNewCallback(this, 0), BillNewCallback(this, 1))
+        userModel.chartSum(4, queryDate, BillNewCallback(this, 2), BillNewCallback(this, 3))
+        userModel.budgetTotal("1", month, {}, BillNewCallback(this, 4))
     }
 
     /** Reloads the shown month, e.g. after the default ledger changed. */
@@ -202,12 +202,12 @@ class BillNewFragment : Fragment() {
     /** Makes the ledger the default one; the profile and the month are then loaded again. */
     fun loadLedgerDefault(ledgerId: String) {
         val body = JSONObject().fluentPut("ledgerId", ledgerId).toJSONString()
-        userModel.ledgerDefault(body.toRequestBody(JSON_TYPE), call(BillNewCallback(this, 22)), call(BillNewCallback(this, 23)))
+        userModel.ledgerDefault(body.toRequestBody(JSON_TYPE), BillNewCallback(this, 22), BillNewCallback(this, 23))
     }
 
     /** Asks for the ads of a slot (102/103 banner, 105 native in the list). */
     fun loadAdInfo(functionType: Int) {
-        comModel.ldAdInfoSEO(functionType, ChannelConfig.channelCode, call(BillNewCallback(this, 21)), call(BillAdCallback(functionType, this, 0)))
+        comModel.ldAdInfoSEO(functionType, ChannelConfig.channelCode, BillNewCallback(this, 21), BillAdCallback(functionType, this, 0))
     }
 
     fun navigateTo(target: String) {
@@ -233,7 +233,7 @@ class BillNewFragment : Fragment() {
         @JvmField val delegatedProperties: Array<KProperty<*>> = propertyDelegates
         @JvmField val propertyAccessors: Array<KProperty<*>> = propertyDelegates
 
-        /** The helpers are Java Function1 objects; the view models take Kotlin function types. */
+        /** The helpers are Java Function1 objects; the marquee takes a Kotlin function type. */
         @Suppress("UNCHECKED_CAST")
         private fun <T> call(f: Function1<*, *>) = f as (T) -> Unit
 
@@ -252,7 +252,7 @@ class BillNewFragment : Fragment() {
         @JvmStatic
         fun configEcpm(fragment: BillNewFragment, adId: String?, ecpm: String?) {
             if (ChannelConfig.channelCode != "TOUTIAO_250415") return
-            fragment.comModel.defaultConfigECPM(call(EventLogHandler.ECPM_CONFIG_FAIL), call(ActionDispatcher2(9, adId, ecpm, fragment)))
+            fragment.comModel.defaultConfigECPM(EventLogHandler.ECPM_CONFIG_FAIL, ActionDispatcher2(9, adId, ecpm, fragment))
         }
 
         @JvmStatic

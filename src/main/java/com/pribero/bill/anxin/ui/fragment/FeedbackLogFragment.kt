@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.sdk.AppUtils
-import app.sdk.BindingProperty
+import app.sdk.ContextHolder2
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
@@ -25,7 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleOwner {
-    private val binding by BindingProperty(FragmentFeedbackLogBinding::class.java)
+    private val binding by ContextHolder2(FragmentFeedbackLogBinding::class.java)
     private val userModel by viewModels<UserModel>()
     private val comModel by viewModels<ComModel>()
     private val mmkv: MMKV = MMKV.f()
@@ -47,13 +47,10 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
             }
 
             refreshLayout.apply {
-                B = true
-                r(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setRefreshHeader(MaterialHeader(context))
-                setRefreshFooter(ClassicsFooter(context).apply {
-                    b()
-                })
-                s()
+                setRefreshFooter(ClassicsFooter(context))
 
                 // 下拉刷新
                 setOnRefreshListener { _ ->
@@ -102,7 +99,7 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
                 bodyUpload,
                 onSuccess = { response ->
                     response?.apply {
-                        val list = records
+                        val list = this.list ?: mutableListOf()
                         mData.clear()
                         mData.addAll(list)
                         adapter.setList(mData)
@@ -141,7 +138,7 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
             bodyUpload,
             onSuccess = { response ->
                 response?.apply {
-                    val list = records
+                    val list = this.list ?: mutableListOf()
                     // isFirst is set by the listener before the request. It decides both whether
                     // the list is replaced or appended to and which indicator gets finished.
                     if (isFirst) {
@@ -149,10 +146,10 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
                         mData.addAll(list)
                         adapter.setList(mData)
                         binding?.refreshLayout?.apply {
-                            // If the response's current is at or past total, the footer is marked
-                            // as having no more data and load-more stops offering. Otherwise the
-                            // refresh simply ends as successful.
-                            if (current >= total.toInt()) {
+                            // If the rows shown reach total, the footer is marked as having no
+                            // more data and load-more stops offering. Otherwise the refresh simply
+                            // ends as successful.
+                            if (mData.size >= total) {
                                 finishRefreshWithNoMoreData()
                             } else {
                                 finishRefresh(true)
@@ -165,7 +162,7 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
                         binding?.refreshLayout?.apply {
                             // Same end-of-data test as the refresh branch, applied to the footer
                             // after appending.
-                            if (current >= total.toInt()) {
+                            if (mData.size >= total) {
                                 finishLoadMoreWithNoMoreData()
                             } else {
                                 finishLoadMore(true)
@@ -188,5 +185,10 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
         )
     }
 
-    companion object
+    companion object {
+        /** A page of the history: status -1 all, 0 in progress, 1 done. */
+        fun newInstance(status: Int) = FeedbackLogFragment().apply {
+            arguments = Bundle().apply { putInt("status", status) }
+        }
+    }
 }

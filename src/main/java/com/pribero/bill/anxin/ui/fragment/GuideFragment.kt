@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.sdk.AppUtils
 import app.sdk.StringUtils
-import app.sdk.ViewBindingDelegate
+import app.sdk.ContextHolder2
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentGuideBinding
@@ -27,7 +27,7 @@ class GuideFragment : Fragment(R.layout.fragment_guide) {
 
     private var pageNumber: Int = 0
 
-    private val binding: FragmentGuideBinding by ViewBindingDelegate(FragmentGuideBinding::class.java)
+    private val binding: FragmentGuideBinding by ContextHolder2(FragmentGuideBinding::class.java)
     private val userModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
@@ -77,7 +77,7 @@ class GuideFragment : Fragment(R.layout.fragment_guide) {
         binding.guideBLayout.visibility = View.GONE
         binding.guideCLayout.visibility = View.GONE
 
-        AppUtils.setDebouncedClickListener(binding.txtSubmit) {
+        AppUtils.setDebouncedClickListener(binding.submitText) {
             routeAfterLaunch()
         }
 
@@ -170,4 +170,11 @@ class GuideFragment : Fragment(R.layout.fragment_guide) {
         }
     }
 
+    companion object {
+        /** The guide page pageNumber (0 to 2), read back in onCreate. */
+        @JvmStatic
+        fun getInstance(pageNumber: Int) = GuideFragment().apply {
+            arguments = Bundle().apply { putInt("pageNumber", pageNumber) }
+        }
+    }
 }

@@ -17,10 +17,11 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
-import app.sdk.ViewBindingDelegate
+import app.sdk.FragmentBindingDelegate
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding
-import com.pribero.bill.anxin.ui.activity.MemberListActivity
+import com.pribero.bill.anxin.ui.activity.ShareUserActivity
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.adapter.LedgerShareAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -39,7 +40,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
     private var transferDialog: AlertDialog? = null
     private var deleteDialog: AlertDialog? = null
 
-    private val binding: FragmentLedgerShareBinding by ViewBindingDelegate(FragmentLedgerShareBinding::class.java)
+    private val binding: FragmentLedgerShareBinding by FragmentBindingDelegate(FragmentLedgerShareBinding::class.java)
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
@@ -107,19 +108,19 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
             }
         }
         //（3）.添加账本点击
-        AppUtils.setDebouncedClickListener(binding.txtAdd) {
+        AppUtils.setDebouncedClickListener(binding.addText) {
             openVipPage()
         }
 
-        AppUtils.setDebouncedClickListener(binding.txtNotAdd) {
+        AppUtils.setDebouncedClickListener(binding.notAddText) {
             openVipPage()
         }
 
-        AppUtils.setDebouncedClickListener(binding.txtJoin) {
+        AppUtils.setDebouncedClickListener(binding.joinText) {
             showJoinDialog()
         }
 
-        AppUtils.setDebouncedClickListener(binding.txtNotJoin) {
+        AppUtils.setDebouncedClickListener(binding.notJoinText) {
             openVipPage()
         }
 
@@ -135,12 +136,12 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
         )
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            val item = adapter.data[position]
+            val item = adapter.data[position] as LedgerPage.Page
 
             when (view.id) {
                 R.id.layout_delete -> {
                     // A null code or bookName is passed on as "".
-                    showDeleteDialog(item.code ?: "", item.bookName ?: "")
+                    showDeleteDialog(item.shareCode, item.name)
                 }
 
                 else -> {}
@@ -165,7 +166,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
         val onClearViewCallback: (viewHolderPosition: Int) -> Unit = {
             val ids = mutableListOf<String>()
             adapter.data.forEach { item1 ->
-                ids.add(item1.id ?: "")
+                ids.add("${(item1 as LedgerPage.Page).id}")
             }
             userViewModel.ledgerId(
                 ids = ids,
@@ -357,7 +358,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
         }
 
         yesTxt.setOnClickListener {
-            Intent(requireActivity(), MemberListActivity::class.java).apply {
+            Intent(requireActivity(), ShareUserActivity::class.java).apply {
                 putExtra("ledgerId", ledgeId)
                 putExtra("memberNum", memberNum)
                 putExtra("userId", userId)
@@ -420,14 +421,14 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
         userViewModel.ledgerPage("2",
             page.toString(),
             pageSize,
-            { response ->
+            data = { response ->
                 if (page == 1) {
                     shareList.clear()
                 }
-                response.records?.let { shareList.addAll(it) }
-                adapter.setList(response.records)
+                shareList.addAll(response.list)
+                adapter.setList(response.list)
                 binding.refreshLayout.finishRefresh()
-            }, {
+            }, wrongData = {
                 binding.refreshLayout.finishRefresh()
             })
     }

@@ -133,8 +133,8 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.setAdapter(adapter)
         binding.refreshLayout.also {
-            it.B = true
-            it.r(false)
+            it.setEnableRefresh(true)
+            it.setEnableLoadMore(false)
             it.setRefreshHeader(MaterialHeader(it.context))
             val refreshFooter = it.refreshFooter
             // The footer stays hidden both at start and after each pull-to-refresh, which also
@@ -148,10 +148,10 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
             }
 
         }
-        binding.txtAdd.setDebouncedClickListener {
+        binding.addText.setDebouncedClickListener {
             openVipPage(this@LedgerUserFragment)
         }
-        binding.txtNotSubmit.setDebouncedClickListener {
+        binding.notSubmitText.setDebouncedClickListener {
             pageNumber = 1
             needRefresh = true
             loadLedgerPage()
@@ -176,7 +176,7 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
         // allowed to intercept it.
         recyclerView.setOnTouchListener { v, event ->
             // 允许ScrollView获取触摸事件
-            val scrollView = binding.nestedScrollView
+            val scrollView = binding.refreshLayout
             scrollView.requestDisallowInterceptTouchEvent(false)
             return@setOnTouchListener false
         }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.sdk.BindingProperty
+import app.sdk.ContextHolder2
 import app.sdk.StringUtils
 import app.sdk.formatDateTime
 import app.sdk.formatToTime
@@ -30,7 +30,7 @@ import com.tencent.mmkv.MMKV
 class VipGiftFragment : Fragment(R.layout.fragment_vip_gift) {
     private val vipModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
-    private val viewBinding by BindingProperty(FragmentVipGiftBinding::class.java)
+    private val viewBinding by ContextHolder2(FragmentVipGiftBinding::class.java)
 
     private val mmkv = MMKV.f()
 
@@ -50,24 +50,24 @@ class VipGiftFragment : Fragment(R.layout.fragment_vip_gift) {
         vipSettingsId = arguments?.getString("vipSettingsId") ?: ""
         className = arguments?.getString("className") ?: ""
 
-        viewBinding.giftImage.apply {
-            Glide.with(context).load(giftImg).i(R.color.img_color).j().into(this@apply)
+        viewBinding.imgGift.apply {
+            Glide.with(context).load(giftImg).placeholder(R.color.img_color).centerCrop().into(this@apply)
         }
 
         // If either time is empty, this branch runs and endTime is never parsed or formatted.
         if (StringUtils.isEmpty(beginTime) || StringUtils.isEmpty(endTime)) {
             viewBinding.run {
                 txtToBill.visibility = View.GONE
-                haveLayout.visibility = View.GONE
+                layoutHave.visibility = View.GONE
                 if (vipSettingsId == "8"){
                     layoutSubmit.visibility = View.GONE
                 }else{
                     // Only these four exact spellings match; any other casing or text shows
                     // layoutSubmit instead.
                     if (className=="聊天记账" || className=="ai记账" || className=="Ai记账" || className=="AI记账"){
-                        haveLayout.visibility = View.VISIBLE
+                        layoutHave.visibility = View.VISIBLE
                         layoutSubmit.visibility = View.GONE
-                        timeText.visibility = View.INVISIBLE
+                        txtTime.visibility = View.INVISIBLE
                         txtYlq.setBackgroundResource(R.drawable.vip_gift_submit)
                         txtYlq.text = "去使用"
                     }else{
@@ -78,11 +78,11 @@ class VipGiftFragment : Fragment(R.layout.fragment_vip_gift) {
         } else {
             viewBinding.run {
                 txtToBill.visibility = View.GONE
-                haveLayout.visibility = View.VISIBLE
+                layoutHave.visibility = View.VISIBLE
                 layoutSubmit.visibility = View.GONE
                 // endTime must be in "yyyy-MM-dd HH:mm:ss" form, the same pattern the expiry check
                 // below parses.
-                timeText.text = "${endTime.formatDateTime("yyyy-MM-dd HH:mm:ss", "yyyy年M月d日 HH:mm")}前可用"
+                txtTime.text = "${endTime.formatDateTime("yyyy-MM-dd HH:mm:ss", "yyyy年M月d日 HH:mm")}前可用"
                 // The comparison is strict, so an end time equal to the current millisecond shows
                 // as expired.
                 if (endTime.formatToTime("yyyy-MM-dd HH:mm:ss") > System.currentTimeMillis()) {
@@ -100,11 +100,11 @@ class VipGiftFragment : Fragment(R.layout.fragment_vip_gift) {
                 // This runs after the expiry check, so for this class name it overwrites the label
                 // and background set above, even when the gift has expired.
                 if (className=="聊天记账"){
-                    timeText.visibility = View.INVISIBLE
+                    txtTime.visibility = View.INVISIBLE
                     txtYlq.setBackgroundResource(R.drawable.vip_gift_submit)
                     txtYlq.text = "去使用"
                 }else{
-                    timeText.visibility = View.VISIBLE
+                    txtTime.visibility = View.VISIBLE
                 }
             }
 

@@ -23,39 +23,39 @@ import okhttp3.RequestBody
  */
 class ComModel : BaseViewModel() {
     //智能AI转开关
-    fun aiToSwitch(data: (String) -> Unit) {
+    fun aiToSwitch(data: (String) -> Any?) {
         // This launchString group accepts only a success callback, so the caller is given no
         // failure hook. Anything that goes wrong is left to BaseViewModel's own handling.
         launchString({ apiString.aiToSwitch() }, { data(it) })
     }
 
     //获取AI提示语
-    fun aiInitText(data: (String) -> Unit) {
+    fun aiInitText(data: (String) -> Any?) {
         launchString({ apiString.aiInitText() }, { data(it) })
     }
 
     //票据样例
-    fun billSample(data: (String) -> Unit) {
+    fun billSample(data: (String) -> Any?) {
         launchString({ apiString.billSample() }, { data(it) })
     }
 
     //push ID
-    fun pushIdInfo(data: (String) -> Unit) {
+    fun pushIdInfo(data: (String) -> Any?) {
         launchString({ apiString.pushIdInfo() }, { data(it) })
     }
 
     //ip
-    fun getNetworkIP(data: (String) -> Unit) {
+    fun getNetworkIP(data: (String) -> Any?) {
         launchString({ apiString.getNetworkIP() }, { data(it) })
     }
 
     //VIP渠道
-    fun vipChannel(data: (String) -> Unit) {
+    fun vipChannel(data: (String) -> Any?) {
         launchString({ apiString.vipChannel() }, { data(it) })
     }
 
     //是否首次进入该app
-    fun userIsFirst(androidId: String, data: (String) -> Unit) {
+    fun userIsFirst(androidId: String, data: (String) -> Any?) {
         // The androidId is passed through as given. Callers must supply the identifier themselves,
         // because this method reads no device state.
         launchString({ apiString.userIsFirst(androidId) }, { data(it) })
@@ -64,8 +64,8 @@ class ComModel : BaseViewModel() {
     //拉起升级
     fun systemUpgrade(
         appCode: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (SystemUpgrade) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (SystemUpgrade) -> Any?
     ) {
         // systemUpgrade is the first of the launch-based methods. Every method from here to
         // actionPushLog keeps the same order of request, then wrongData, then data.
@@ -77,25 +77,25 @@ class ComModel : BaseViewModel() {
     }
 
     //填充字典
-    fun dictData(type: String, wrongData: (JSONObject) -> Unit, data: (List<DictData>) -> Unit) {
+    fun dictData(type: String, wrongData: (JSONObject) -> Any?, data: (List<DictData>) -> Any?) {
         launch({ api.dictData(type) }, { wrongData(it) }, { data(it) })
     }
 
     //新版本信息
-    fun latestApp(code: String, wrongData: (JSONObject) -> Unit, data: (AppInfos) -> Unit) {
+    fun latestApp(code: String, wrongData: (JSONObject) -> Any?, data: (AppInfos) -> Any?) {
         launch({ api.latestApp(code) }, { wrongData(it) }, { data(it) })
     }
 
     //消息列表
-    fun issuesList(wrongData: (JSONObject) -> Unit, data: (List<Issues>) -> Unit) {
+    fun issuesList(wrongData: (JSONObject) -> Any?, data: (List<Issues>) -> Any?) {
         launch({ api.issuesList() }, { wrongData(it) }, { data(it) })
     }
 
     //聊天消息列表
     fun issuesListChat(
         excludeNo: Int,
-        wrongData: (JSONObject) -> Unit,
-        data: (List<Issues>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (List<Issues>) -> Any?
     ) {
         launch(
             { api.issuesListChat(excludeNo) },
@@ -105,7 +105,7 @@ class ComModel : BaseViewModel() {
     }
 
     //详细消息对象
-    fun issuesDetails(id: Int, wrongData: (JSONObject) -> Unit, data: (Issues) -> Unit) {
+    fun issuesDetails(id: Int, wrongData: (JSONObject) -> Any?, data: (Issues) -> Any?) {
         launch(
             { api.issuesDetails(id) },
             { wrongData(it) },
@@ -114,7 +114,7 @@ class ComModel : BaseViewModel() {
     }
 
     //聊天对象
-    fun chatbotToken(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun chatbotToken(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         // The success value is typed Any, so callers must cast or inspect it themselves.
         launch(
             { api.chatbotToken() },
@@ -124,7 +124,7 @@ class ComModel : BaseViewModel() {
     }
 
     //导入码
-    fun importCode(wrongData: (JSONObject) -> Unit, data: (List<ImportCode>) -> Unit) {
+    fun importCode(wrongData: (JSONObject) -> Any?, data: (List<ImportCode>) -> Any?) {
         launch({ api.importCode() }, { wrongData(it) }, { data(it) })
     }
 
@@ -134,8 +134,8 @@ class ComModel : BaseViewModel() {
     fun marqueePage(
         pageNo: String,
         pageSize: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (MarqueePage) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (MarqueePage) -> Any?
     ) {
         // pageNo and pageSize are Strings and are sent exactly as given, so any numeric check or
         // default belongs with the caller.
@@ -147,7 +147,7 @@ class ComModel : BaseViewModel() {
     }
 
     //取消记账原因
-    fun getCancelReason(onError: (JSONObject) -> Unit, onSuccess: (List<String>) -> Unit) {
+    fun getCancelReason(onError: (JSONObject) -> Any?, onSuccess: (List<String>) -> Any?) {
         launch(
             { api.getCancelReason() },
             { onError(it) },
@@ -158,8 +158,8 @@ class ComModel : BaseViewModel() {
     //记账问题反馈
     fun experienceCreate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.experienceCreate(body) },
@@ -169,22 +169,22 @@ class ComModel : BaseViewModel() {
     }
 
     //上报验证码
-    fun smsCode(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun smsCode(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.smsCode(body) }, { wrongData(it) }, { data(it) })
     }
 
     //客服消息
-    fun customerService(content: String, wrongData: (JSONObject) -> Unit, data: (ServiceMsg) -> Unit) {
+    fun customerService(content: String, wrongData: (JSONObject) -> Any?, data: (ServiceMsg) -> Any?) {
         launch({ api.customerService(content) }, { wrongData(it) }, { data(it) })
     }
 
     //联登广告配置
-    fun ldAdConfig(wrongData: (JSONObject) -> Unit, data: (LdAdConfig) -> Unit) {
+    fun ldAdConfig(wrongData: (JSONObject) -> Any?, data: (LdAdConfig) -> Any?) {
         launch({ api.ldAdConfig() }, { wrongData(it) }, { data(it) })
     }
 
     //联登广告上报
-    fun ldAdEvent(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun ldAdEvent(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.ldAdEvent(body) }, { wrongData(it) }, { data(it) })
     }
 
@@ -192,8 +192,8 @@ class ComModel : BaseViewModel() {
     fun ldAdInfoSEO(
         functionType: Int,
         channel: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (List<LdAdInfo>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (List<LdAdInfo>) -> Any?
     ) {
         launch(
             { api.ldAdInfoSEO(functionType, channel) },
@@ -203,7 +203,7 @@ class ComModel : BaseViewModel() {
     }
 
     //看视频完成
-    fun ldAdVideoComplete(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun ldAdVideoComplete(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.ldAdVideoComplete() },
             { wrongData(it) },
@@ -212,7 +212,7 @@ class ComModel : BaseViewModel() {
     }
 
     //上报事件
-    fun eventReportCreate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun eventReportCreate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.eventReportCreate(body) },
             { wrongData(it) },
@@ -221,7 +221,7 @@ class ComModel : BaseViewModel() {
     }
 
     //push id 绑定
-    fun pushIdBind(pushDeviceId: String, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun pushIdBind(pushDeviceId: String, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.pushIdBind(pushDeviceId) },
             { wrongData(it) },
@@ -230,12 +230,12 @@ class ComModel : BaseViewModel() {
     }
 
     //检查手机号
-    fun checkPhone(phone: String, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun checkPhone(phone: String, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.checkPhone(phone) }, { wrongData(it) }, { data(it) })
     }
 
     //上传行为日志
-    fun eventReportCustom(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun eventReportCustom(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.eventReportCustom(body) },
             { wrongData(it) },
@@ -244,7 +244,7 @@ class ComModel : BaseViewModel() {
     }
 
     //默认ecpm
-    fun defaultConfigECPM(wrongData: (JSONObject) -> Unit, data: (DefaultConfigECPM) -> Unit) {
+    fun defaultConfigECPM(wrongData: (JSONObject) -> Any?, data: (DefaultConfigECPM) -> Any?) {
         launch(
             { api.defaultConfigECPM() },
             { wrongData(it) },
@@ -253,7 +253,7 @@ class ComModel : BaseViewModel() {
     }
 
     //上报用户行为
-    fun actionCreate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun actionCreate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.actionCreate(body) },
             { wrongData(it) },
@@ -262,7 +262,7 @@ class ComModel : BaseViewModel() {
     }
 
     //获取用户按钮点击情况
-    fun actionUpInfo(wrongData: (JSONObject) -> Unit, data: (ActionUpInfo) -> Unit) {
+    fun actionUpInfo(wrongData: (JSONObject) -> Any?, data: (ActionUpInfo) -> Any?) {
         launch(
             { api.actionUpInfo() },
             { wrongData(it) },
@@ -271,7 +271,7 @@ class ComModel : BaseViewModel() {
     }
 
     //push事件上传
-    fun actionPushLog(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun actionPushLog(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.actionPushLog(body) },
             { wrongData(it) },
@@ -285,7 +285,7 @@ class ComModel : BaseViewModel() {
     fun uploadFile(
         path: String,
         body: RequestBody,
-        data: (Any?) -> Unit
+        data: (Any?) -> Any?
     ) {
         // uploadFile takes a path plus a prepared RequestBody, and its callback accepts Any?, so
         // the caller must allow for a null result.
@@ -297,7 +297,7 @@ class ComModel : BaseViewModel() {
      */
     fun uploaderCreate(
         body: RequestBody,
-        onSuccess: (String?) -> Unit
+        onSuccess: (String?) -> Any?
     ) {
         // The callback here is typed String?, so handlers must allow for null before using the id.
         launchString({ apiString.uploaderCreate(body) }, { onSuccess(it) })

@@ -101,8 +101,8 @@ import okio.Buffer
  */
 class UserModel : BaseViewModel() {
 
-    fun accountCreate(body: RequestBody, wrongData: (JSONObject) -> Unit,
-                    data: (Any) -> Unit) {
+    fun accountCreate(body: RequestBody, wrongData: (JSONObject) -> Any?,
+                    data: (Any) -> Any?) {
         // The first block is the request; the second receives the failure JSONObject and the third
         // the typed result, each passed unchanged to the caller's callback.
         launch({
@@ -113,43 +113,43 @@ class UserModel : BaseViewModel() {
     /**
      * The id is not checked here, so zero or negative values still reach the api.
      */
-    fun accountDelete(id: Int, wrongData: (JSONObject) -> Unit,
-                    data: (Any) -> Unit) {
+    fun accountDelete(id: Int, wrongData: (JSONObject) -> Any?,
+                    data: (Any) -> Any?) {
         launch({
             api.accountDelete(id) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun accountList(wrongData: (JSONObject) -> Unit,
-                    data: (List<AccountList>) -> Unit) {
+    fun accountList(wrongData: (JSONObject) -> Any?,
+                    data: (List<AccountList>) -> Any?) {
         launch({
             api.accountList() //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun accountUpdate(body: RequestBody, wrongData: (JSONObject) -> Unit,
-                    data: (Any) -> Unit) {
+    fun accountUpdate(body: RequestBody, wrongData: (JSONObject) -> Any?,
+                    data: (Any) -> Any?) {
         launch({
             api.accountUpdate(body) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiBillConfig(wrongData: (JSONObject) -> Unit,
-                    data: (List<AiBillConfig>) -> Unit) {
+    fun aiBillConfig(wrongData: (JSONObject) -> Any?,
+                    data: (List<AiBillConfig>) -> Any?) {
         launch({
             api.aiBillConfig() //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiBillDelete(id: Int, wrongData: (JSONObject) -> Unit,
-                    data: (Any) -> Unit) {
+    fun aiBillDelete(id: Int, wrongData: (JSONObject) -> Any?,
+                    data: (Any) -> Any?) {
         launch({
             api.aiBillDelete(id) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiBillRecognition(content: String, wrongData: (JSONObject) -> Unit,
-                    data: (List<AiBillRecognition>) -> Unit) {
+    fun aiBillRecognition(content: String, wrongData: (JSONObject) -> Any?,
+                    data: (List<AiBillRecognition>) -> Any?) {
         launch({
             api.aiBillRecognition(content) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -159,29 +159,29 @@ class UserModel : BaseViewModel() {
      * pageNo and pageSize are strings and go to the api as given, so empty or non-numeric values
      * are not caught here.
      */
-    fun aiBillRecord(pageNo: String, pageSize: String, wrongData: (JSONObject) -> Unit,
-                    data: (AiBillRecord) -> Unit) {
+    fun aiBillRecord(pageNo: String, pageSize: String, wrongData: (JSONObject) -> Any?,
+                    data: (AiBillRecord) -> Any?) {
         launch({
             api.aiBillRecord(pageNo, pageSize) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiChatService(body: RequestBody, wrongData: (JSONObject) -> Unit,
-                    data: (AiChatService) -> Unit) {
+    fun aiChatService(body: RequestBody, wrongData: (JSONObject) -> Any?,
+                    data: (AiChatService) -> Any?) {
         launch({
             api.aiChatService(body) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiMessage(body: RequestBody, wrongData: (JSONObject) -> Unit,
-                    data: (AiMessage) -> Unit) {
+    fun aiMessage(body: RequestBody, wrongData: (JSONObject) -> Any?,
+                    data: (AiMessage) -> Any?) {
         launch({
             api.aiMessage(body) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun aiServiceDelete(id: Int, wrongData: (JSONObject) -> Unit,
-                    data: (Any) -> Unit) {
+    fun aiServiceDelete(id: Int, wrongData: (JSONObject) -> Any?,
+                    data: (Any) -> Any?) {
         launch({
             api.aiServiceDelete(id) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -191,8 +191,8 @@ class UserModel : BaseViewModel() {
      * createTime is passed through with the paging values in the same order; no format is checked
      * here.
      */
-    fun aiServiceRecord(pageNo: String, pageSize: String, createTime: String, wrongData: (JSONObject) -> Unit,
-                    data: (AiServiceRecord) -> Unit) {
+    fun aiServiceRecord(pageNo: String, pageSize: String, createTime: String, wrongData: (JSONObject) -> Any?,
+                    data: (AiServiceRecord) -> Any?) {
         launch({
             api.aiServiceRecord(pageNo, pageSize, createTime) //请求方法具体参数
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -202,11 +202,11 @@ class UserModel : BaseViewModel() {
  * Every method wraps one api call in launch in the same order: the request lambda, then wrongData,
  * then data. Which callback runs is decided by launch.
  */
-    fun aiUploadAudio(path: String,body: RequestBody, wrongData: (JSONObject) -> Unit, data:(AiUploadAudio) -> Unit){
+    fun aiUploadAudio(path: String,body: RequestBody, wrongData: (JSONObject) -> Any?, data:(AiUploadAudio) -> Any?){
         launch({ api.aiUploadAudio(path,body) }, { wrongData(it) }, { data(it) })
     }
 
-    fun aiUserSend(body: RequestBody, wrongData: (JSONObject) -> Unit, data:(AiUserSend) -> Unit){
+    fun aiUserSend(body: RequestBody, wrongData: (JSONObject) -> Any?, data:(AiUserSend) -> Any?){
         launch({ api.aiUserSend(body) }, { wrongData(it) }, { data(it) })
     }
 
@@ -214,38 +214,38 @@ class UserModel : BaseViewModel() {
      * The list passed to data is nullable, so callers must handle null separately from an empty
      * list.
      */
-    fun aiVipCount(onError: (JSONObject) -> Unit, onSuccess: (MutableList<AiVipCount>?) -> Unit){
+    fun aiVipCount(onError: (JSONObject) -> Any?, onSuccess: (MutableList<AiVipCount>?) -> Any?){
         launch({ api.aiVipCount() }, { onError(it) }, { onSuccess(it?.toMutableList()) })
     }
 
-    fun alipayBuy(body: RequestBody, wrongData: (JSONObject) -> Unit, data:(AlipayBuy) -> Unit){
+    fun alipayBuy(body: RequestBody, wrongData: (JSONObject) -> Any?, data:(AlipayBuy) -> Any?){
         launch({ api.alipayBuy(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * The callback gets Any?, so there is no typed result and it may receive null.
      */
-    fun appDownloadSave(wrongData: (JSONObject) -> Unit, data:(Any?) -> Unit){
+    fun appDownloadSave(wrongData: (JSONObject) -> Any?, data:(Any?) -> Any?){
         launch({ api.appDownloadSave() }, { wrongData(it) }, { data(it) })
     }
 
-    fun appShareOk(wrongData: (JSONObject) -> Unit, data:(Any?) -> Unit){
+    fun appShareOk(wrongData: (JSONObject) -> Any?, data:(Any?) -> Any?){
         launch({ api.appShareOk() }, { wrongData(it) }, { data(it) })
     }
 
-    fun autoBillImg(imgUrl: String, wrongData: (JSONObject) -> Unit, data:(AutoBillImg) -> Unit){
+    fun autoBillImg(imgUrl: String, wrongData: (JSONObject) -> Any?, data:(AutoBillImg) -> Any?){
         launch({ api.autoBillImg(imgUrl) }, { wrongData(it) }, { data(it) })
     }
 
-    fun awardApplyA(wrongData: (JSONObject) -> Unit, data:(Any?) -> Unit){
+    fun awardApplyA(wrongData: (JSONObject) -> Any?, data:(Any?) -> Any?){
         launch({ api.awardApplyA() }, { wrongData(it) }, { data(it) })
     }
 
-    fun awardInfoA(wrongData: (JSONObject) -> Unit, data:(AwardInfoA) -> Unit){
+    fun awardInfoA(wrongData: (JSONObject) -> Any?, data:(AwardInfoA) -> Any?){
         launch({ api.awardInfoA() }, { wrongData(it) }, { data(it) })
     }
 
-    fun billAllCount(wrongData: (JSONObject) -> Unit, data:(Any?) -> Unit){
+    fun billAllCount(wrongData: (JSONObject) -> Any?, data:(Any?) -> Any?){
         launch({ api.billAllCount() }, { wrongData(it) }, { data(it) })
     }
 
@@ -253,11 +253,11 @@ class UserModel : BaseViewModel() {
      * This callback also takes a nullable list, unlike billData, whose callback takes a non-null
      * list.
      */
-    fun billCalendarTime(date: String, wrongData: (JSONObject) -> Unit, data: (MutableList<BillCalendarTime>?) -> Unit){
+    fun billCalendarTime(date: String, wrongData: (JSONObject) -> Any?, data: (MutableList<BillCalendarTime>?) -> Any?){
         launch({ api.billCalendarTime(date) }, { wrongData(it) }, { data(it?.toMutableList()) })
     }
 
-    fun billData(date: String, wrongData: (JSONObject) -> Unit, data:(MutableList<BillList>) -> Unit){
+    fun billData(date: String, wrongData: (JSONObject) -> Any?, data:(MutableList<BillList>) -> Any?){
         launch({ api.billData(date) }, { wrongData(it) }, { data(it.toMutableList()) })
     }
 
@@ -267,8 +267,8 @@ class UserModel : BaseViewModel() {
  */
     fun billDetails(
         id : Int,
-        wrongData: (JSONObject) -> Unit,
-        data : (BillDetails) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (BillDetails) -> Any?
     ){
         launch({
             api.billDetails(id)
@@ -277,8 +277,8 @@ class UserModel : BaseViewModel() {
 
     fun billMonth(
         dateStr:String,
-        wrongData: (JSONObject) -> Unit,
-        data : (BillMonth) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (BillMonth) -> Any?
     ){
         launch({
             api.billMonth(dateStr)
@@ -292,8 +292,8 @@ class UserModel : BaseViewModel() {
         dateType:Int,
         year: Int,
         ledgerId:String,
-        wrongData: (JSONObject) -> Unit,
-        data : (List<TotalBill>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (List<TotalBill>) -> Any?
     ){
         // This differs from billMonthLedger by one letter: it takes dateType and year and returns
         // a List<TotalBill>, while billMonthLedger takes dateStr and returns BillMonth.
@@ -305,8 +305,8 @@ class UserModel : BaseViewModel() {
     fun billMonthLedger(
         dateStr:String,
         ledgerId:String,
-        wrongData: (JSONObject) -> Unit,
-        data : (BillMonth) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (BillMonth) -> Any?
     ){
         launch({
             api.billMonthLedger(dateStr,ledgerId)
@@ -315,8 +315,8 @@ class UserModel : BaseViewModel() {
 
     fun billSearch(
         keyword:String,
-        wrongData: (JSONObject) -> Unit,
-        data : (BillSearch) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (BillSearch) -> Any?
     ){
         launch({
             api.billSearch(keyword)
@@ -325,8 +325,8 @@ class UserModel : BaseViewModel() {
 
     fun billToDay(
         date:String,
-        wrongData: (JSONObject) -> Unit,
-        data : (List<BillDayList>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (List<BillDayList>) -> Any?
     ){
         launch({
             api.billToDay(date)
@@ -338,8 +338,8 @@ class UserModel : BaseViewModel() {
      * callers cast it themselves.
      */
     fun bindPhone(
-        body: RequestBody, wrongData: (JSONObject) -> Unit,
-        data : (Any) -> Unit
+        body: RequestBody, wrongData: (JSONObject) -> Any?,
+        data : (Any) -> Any?
     ) {
         launch({
             api.bindPhone(body)
@@ -350,8 +350,8 @@ class UserModel : BaseViewModel() {
      * phone is forwarded as given, with no formatting or checking here.
      */
     fun bindPhoneCheck(
-        phone: String, wrongData: (JSONObject) -> Unit,
-        data : (Any) -> Unit
+        phone: String, wrongData: (JSONObject) -> Any?,
+        data : (Any) -> Any?
     ) {
         launch({
             api.bindPhoneCheck(phone)
@@ -359,8 +359,8 @@ class UserModel : BaseViewModel() {
     }
 
     fun bindWechat(
-        body: RequestBody, wrongData: (JSONObject) -> Unit,
-        data : (Any) -> Unit
+        body: RequestBody, wrongData: (JSONObject) -> Any?,
+        data : (Any) -> Any?
     ) {
         launch({
             api.bindWechat(body)
@@ -373,8 +373,8 @@ class UserModel : BaseViewModel() {
     fun budgetCategory(
         cycle: String,
         cycleValue: String,
-        wrongData: (JSONObject) -> Unit,
-        data : (BudgetCategory) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (BudgetCategory) -> Any?
     ) {
         launch({
             api.budgetCategory(cycle,cycleValue)
@@ -385,8 +385,8 @@ class UserModel : BaseViewModel() {
         cycle: String,
         cycleValue: String,
         categoryId: String,
-        wrongData: (JSONObject) -> Unit,
-        data : (List<BudgetCategoryBill>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data : (List<BudgetCategoryBill>) -> Any?
     ) {
         // cycle, cycleValue and categoryId are passed in that order, so they must match the api
         // signature positionally.
@@ -403,33 +403,33 @@ class UserModel : BaseViewModel() {
     /**
      * 取消账户
      */
-    fun cancelAccount(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun cancelAccount(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.cancelAccount(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 分类更新排序
      */
-    fun categoryUpdateSort(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun categoryUpdateSort(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.categoryUpdateSort(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 标签总预算列表
      */
-    fun budgetLabelBill(cycle: String, cycleValue: String, categoryId: String, labelId: String, wrongData: (data: JSONObject) -> Unit, data: (List<BudgetCategoryBill>) -> Unit) {
+    fun budgetLabelBill(cycle: String, cycleValue: String, categoryId: String, labelId: String, wrongData: (data: JSONObject) -> Any?, data: (List<BudgetCategoryBill>) -> Any?) {
         // Empty categoryId or labelId strings are forwarded as they are.
         launch({ api.budgetLabelBill(cycle, cycleValue, categoryId, labelId) }, { wrongData(it) }, { data(it) })
     }
 
-    fun budgetTotal(cycle: String, cycleValue: String, wrongData: (data: JSONObject) -> Unit, data: (BudgetTotal) -> Unit) {
+    fun budgetTotal(cycle: String, cycleValue: String, wrongData: (data: JSONObject) -> Any?, data: (BudgetTotal) -> Any?) {
         launch({ api.budgetTotal(cycle, cycleValue) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 月度预算计算
      */
-    fun budgetMonth(monthBudget: String, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun budgetMonth(monthBudget: String, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         // The amount stays a String and is never parsed here, so a non-numeric value still reaches
         // api.budgetMonth.
         launch({ api.budgetMonth(monthBudget) }, { wrongData(it) }, { data(it) })
@@ -438,35 +438,35 @@ class UserModel : BaseViewModel() {
     /**
      * 年度预算计算
      */
-    fun budgetYear(yearBudget: String, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun budgetYear(yearBudget: String, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.budgetYear(yearBudget) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 预算创建
      */
-    fun budgetCreate(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun budgetCreate(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.budgetCreate(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 预算详情
      */
-    fun budgetDetails(id: String, wrongData: (data: JSONObject) -> Unit, data: (BudgetDetails) -> Unit) {
+    fun budgetDetails(id: String, wrongData: (data: JSONObject) -> Any?, data: (BudgetDetails) -> Any?) {
         launch({ api.budgetDetails(id) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 预算删除
      */
-    fun budgetDelete(id: String, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun budgetDelete(id: String, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.budgetDelete(id) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 预算更新
      */
-    fun budgetUpdate(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun budgetUpdate(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.budgetUpdate(body) }, { wrongData(it) }, { data(it) })
     }
 
@@ -474,7 +474,7 @@ class UserModel : BaseViewModel() {
      * Unlike the other queries, the chart filters are Int values, passed to api.chartDate
      * unchanged.
      */
-    fun chartDate(dateType: Int, categoryId: Int, wrongData: (data: JSONObject) -> Unit, data: (List<ChartDate>) -> Unit) {
+    fun chartDate(dateType: Int, categoryId: Int, wrongData: (data: JSONObject) -> Any?, data: (List<ChartDate>) -> Any?) {
         launch({ api.chartDate(dateType, categoryId) }, { wrongData(it) }, { data(it) })
     }
 
@@ -485,18 +485,18 @@ class UserModel : BaseViewModel() {
     /**
      * 图表 - 线性图
      */
-    fun chartLine(type: Int, dateType: Int, dateStr: String, wrongData: (JSONObject) -> Unit, data: (ChartLine) -> Unit) {
+    fun chartLine(type: Int, dateType: Int, dateStr: String, onError: (JSONObject) -> Any?, onSuccess: (ChartLine) -> Any?) {
         // The api call is wrapped in a lambda rather than called, so no request starts in this
         // method; launch decides when it runs. type and dateType are both Int, so swapping them
         // still compiles.
-        launch({ api.chartLine(type, dateType, dateStr) }, wrongData, data)
+        launch({ api.chartLine(type, dateType, dateStr) }, { onError(it) }, { onSuccess(it) })
     }
 
     /**
      * 图表 - 分类排行榜
      */
-    fun chartRanking(type: Int, dateType: Int, dateStr: String, wrongData: (JSONObject) -> Unit, data: (List<ChartRanking>) -> Unit) {
-        launch({ api.chartRanking(type, dateType, dateStr) }, wrongData, data)
+    fun chartRanking(type: Int, dateType: Int, dateStr: String, wrongData: (JSONObject) -> Any?, data: (List<ChartRanking>) -> Any?) {
+        launch({ api.chartRanking(type, dateType, dateStr) }, { wrongData(it) }, { data(it) })
     }
 
     /**
@@ -507,46 +507,46 @@ class UserModel : BaseViewModel() {
         dateType: Int,
         categoryId: Int,
         dateStr: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (List<ChartRankingTag>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (List<ChartRankingTag>) -> Any?
     ) {
-        launch({ api.chartRankingTag(type, dateType, categoryId, dateStr) }, wrongData, data)
+        launch({ api.chartRankingTag(type, dateType, categoryId, dateStr) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 图表 - 统计
      */
-    fun chartSum(type: Int, date: String, wrongData: (JSONObject) -> Unit, data: (List<ChartSum>) -> Unit) {
-        launch({ api.chartSum(type, date) }, wrongData, data)
+    fun chartSum(type: Int, date: String, wrongData: (JSONObject) -> Any?, data: (List<ChartSum>) -> Any?) {
+        launch({ api.chartSum(type, date) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 文本转账单
      */
-    fun contentToBill(content: String, wrongData: (JSONObject) -> Unit, data: (List<ContentToBill>) -> Unit) {
-        launch({ api.contentToBill(content) }, wrongData, data)
+    fun contentToBill(content: String, wrongData: (JSONObject) -> Any?, data: (List<ContentToBill>) -> Any?) {
+        launch({ api.contentToBill(content) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 创建账单
      */
-    fun createBill(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun createBill(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         // The result is typed Any, so callers must cast it or ignore it.
-        launch({ api.createBill(body) }, wrongData, data)
+        launch({ api.createBill(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 创建分类
      */
-    fun createType(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.createType(body) }, wrongData, data)
+    fun createType(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.createType(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 客服 - 配置
      */
-    fun customerServiceConfig(wrongData: (JSONObject) -> Unit, data: (List<CustomerServiceConfig>) -> Unit) {
-        launch({ api.customerServiceConfig() }, wrongData, data)
+    fun customerServiceConfig(wrongData: (JSONObject) -> Any?, data: (List<CustomerServiceConfig>) -> Any?) {
+        launch({ api.customerServiceConfig() }, { wrongData(it) }, { data(it) })
     }
 
     /**
@@ -556,25 +556,25 @@ class UserModel : BaseViewModel() {
         pageNo: String,
         pageSize: String,
         createTime: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (CustomerServiceRecord) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (CustomerServiceRecord) -> Any?
     ) {
         // Paging values stay Strings and are forwarded without conversion or range checks.
-        launch({ api.customerServiceRecord(pageNo, pageSize, createTime) }, wrongData, data)
+        launch({ api.customerServiceRecord(pageNo, pageSize, createTime) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 客服 - 发送消息
      */
-    fun customerServiceSend(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (CustomerServiceSend) -> Unit) {
-        launch({ api.customerServiceSend(body) }, wrongData, data)
+    fun customerServiceSend(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (CustomerServiceSend) -> Any?) {
+        launch({ api.customerServiceSend(body) }, { wrongData(it) }, { data(it) })
     }
 
     /**
      * 删除账单
      */
-    fun deleteBill(id: Int, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.deleteBill(id) }, wrongData, data)
+    fun deleteBill(id: Int, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.deleteBill(id) }, { wrongData(it) }, { data(it) })
     }
 
 /**
@@ -585,19 +585,19 @@ class UserModel : BaseViewModel() {
      * The success payload is typed Any here and in the create, delete, identity and update calls,
      * so callers must cast before reading fields.
      */
-    fun deleteType(id: Long, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun deleteType(id: Long, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.deleteType(
             id = id,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun derivedRecord(body: RequestBody, wrongData: (error: JSONObject) -> Unit, data: (data: DerivedRecord) -> Unit) {
+    fun derivedRecord(body: RequestBody, wrongData: (error: JSONObject) -> Any?, data: (data: DerivedRecord) -> Any?) {
         launch({ api.derivedRecord(
             body = body,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun deviceLogin(body: RequestBody, wrongData: (error: JSONObject) -> Unit, data: (data: LoginInfo) -> Unit) {
+    fun deviceLogin(body: RequestBody, wrongData: (error: JSONObject) -> Any?, data: (data: LoginInfo) -> Any?) {
         launch({ api.deviceLogin(
             body = body,
         )}, { wrongData(it) }, { data(it) })
@@ -607,7 +607,7 @@ class UserModel : BaseViewModel() {
      * Goes through apiString and launchString, so the result arrives as a raw String and this
      * signature offers no error callback.
      */
-    fun drugCheckUser(boundAccount: String, data: (data: String) -> Unit) {
+    fun drugCheckUser(boundAccount: String, data: (data: String) -> Any?) {
         launchString({ apiString.drugCheckUser(
             boundAccount = boundAccount,
         )}, { data(it) })
@@ -616,50 +616,50 @@ class UserModel : BaseViewModel() {
     /**
      * Same raw-String path as drugCheckUser, also without an error callback.
      */
-    fun drugCodeInfo(code: String, data: (data: String) -> Unit) {
+    fun drugCodeInfo(code: String, data: (data: String) -> Any?) {
         launchString({ apiString.drugCodeInfo(
             code = code,
         )}, { data(it) })
     }
 
-    fun drugCreate(body: RequestBody, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun drugCreate(body: RequestBody, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.drugCreate(
             body = body,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugDelete(id: Long, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun drugDelete(id: Long, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.drugDelete(
             id = id,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugDetails(id: Long, wrongData: (error: JSONObject) -> Unit, data: (data: DrugDetails) -> Unit) {
+    fun drugDetails(id: Long, wrongData: (error: JSONObject) -> Any?, data: (data: DrugDetails) -> Any?) {
         launch({ api.drugDetails(
             id = id,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugIdentity(type: Int, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun drugIdentity(type: Int, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.drugIdentity(
             type = type,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugOtherCreate(body: RequestBody, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun drugOtherCreate(body: RequestBody, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.drugOtherCreate(
             body = body,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugOtherDetails(personId: Long, type: Int, wrongData: (error: JSONObject) -> Unit, data: (data: DrugOtherDetails) -> Unit) {
+    fun drugOtherDetails(personId: Long, type: Int, wrongData: (error: JSONObject) -> Any?, data: (data: DrugOtherDetails) -> Any?) {
         launch({ api.drugOtherDetails(
             personId = personId,
             type = type,
         )}, { wrongData(it) }, { data(it) })
     }
 
-    fun drugOtherUpdate(body: RequestBody, wrongData: (error: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun drugOtherUpdate(body: RequestBody, wrongData: (error: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.drugOtherUpdate(
             body = body,
         )}, { wrongData(it) }, { data(it) })
@@ -672,7 +672,7 @@ class UserModel : BaseViewModel() {
     /**
      * The success value arrives as Any, so callers get no typed payload here.
      */
-    fun drugUpdate(body: RequestBody, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun drugUpdate(body: RequestBody, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         launch(
             { api.drugUpdate(body) },
             { wrongData(it) },
@@ -684,7 +684,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者列表查询
      */
-    fun drugUser(pageNo: String, pageSize: String, wrongData:(JSONObject)->Unit, data:(DrugUserList)->Unit) {
+    fun drugUser(pageNo: String, pageSize: String, wrongData:(JSONObject) -> Any?, data:(DrugUserList) -> Any?) {
         // Paging values reach the api as strings, unchanged, and nothing here checks their range.
         launch(
             { api.drugUser(pageNo, pageSize) },
@@ -696,7 +696,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者取消
      */
-    fun drugUserCancel(body: RequestBody, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun drugUserCancel(body: RequestBody, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         launch(
             { api.drugUserCancel(body) },
             { wrongData(it) },
@@ -709,7 +709,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者创建
      */
-    fun drugUserCreate(body: RequestBody,data:(String)->Unit) {
+    fun drugUserCreate(body: RequestBody,data:(String) -> Any?) {
         // This uses launchString and apiString instead of launch and api, and takes no error
         // callback, so data with a String is the caller's only result.
         launchString(
@@ -721,7 +721,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者删除
      */
-    fun drugUserDelete(id: Long, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun drugUserDelete(id: Long, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         launch(
             { api.drugUserDelete(id) },
             { wrongData(it) },
@@ -732,7 +732,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者详情查询
      */
-    fun drugUserDetails(id: Long, wrongData:(JSONObject)->Unit, data:(DrugUserDetails)->Unit) {
+    fun drugUserDetails(id: Long, wrongData:(JSONObject) -> Any?, data:(DrugUserDetails) -> Any?) {
         launch(
             { api.drugUserDetails(id) },
             { wrongData(it) },
@@ -743,7 +743,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者关联
      */
-    fun drugUserLink(body: RequestBody, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun drugUserLink(body: RequestBody, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         launch(
             { api.drugUserLink(body) },
             { wrongData(it) },
@@ -754,7 +754,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者标签查询
      */
-    fun drugUserTag(pageNo: String, pageSize: String, wrongData:(JSONObject)->Unit, data:(DrugUserTagList)->Unit) {
+    fun drugUserTag(pageNo: String, pageSize: String, wrongData:(JSONObject) -> Any?, data:(DrugUserTagList) -> Any?) {
         launch(
             { api.drugUserTag(pageNo, pageSize) },
             { wrongData(it) },
@@ -765,7 +765,7 @@ class UserModel : BaseViewModel() {
     /**
      * 经营者更新
      */
-    fun drugUserUpdate(body: RequestBody, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun drugUserUpdate(body: RequestBody, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         launch(
             { api.drugUserUpdate(body) },
             { wrongData(it) },
@@ -778,7 +778,7 @@ class UserModel : BaseViewModel() {
     /**
      * 导出账单
      */
-    fun exportBill(ledgerId: String,createTime: String,mail: String,businessType: String, wrongData:(JSONObject)->Unit, data:(Any)->Unit) {
+    fun exportBill(ledgerId: String,createTime: String,mail: String,businessType: String, wrongData:(JSONObject) -> Any?, data:(Any) -> Any?) {
         // The four String arguments are passed in this fixed order, and swapping two of them would
         // still compile.
         launch(
@@ -793,8 +793,8 @@ class UserModel : BaseViewModel() {
      */
     fun feedbackCreate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.feedbackCreate(body) },
@@ -805,35 +805,35 @@ class UserModel : BaseViewModel() {
 
 // View model whose functions launch network calls and pass the results to the caller's handlers.
     /** 【功能 限制】 限额 */
-    fun getBudget(type: Int, wrongData: (JSONObject) -> Unit, data: (Budget) -> Unit) = launch(
+    fun getBudget(type: Int, wrongData: (JSONObject) -> Any?, data: (Budget) -> Any?) = launch(
         { api.getBudget(type) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 设置限额】 发起请求 */
-    fun doBudget(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun doBudget(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.budgetCreate(body) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 积分-绑定】 发起请求 */
-    fun integralBinding(type: Int, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun integralBinding(type: Int, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.integralBinding(type) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 发起请求 */
-    fun integralSign(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun integralSign(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.integralSign() },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 积分账单】 发起请求 */
-    fun integralBill(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun integralBill(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.integralBill() },
         { wrongData(it) },
         { data(it) }
@@ -843,8 +843,8 @@ class UserModel : BaseViewModel() {
     fun importRecord(
         pageNo: String,
         pageSize: String,
-        failure: (JSONObject) -> Unit,
-        success: (ImportRecordList) -> Unit
+        failure: (JSONObject) -> Any?,
+        success: (ImportRecordList) -> Any?
     ) =
         launch(
             { api.importRecord(pageNo, pageSize) },
@@ -853,7 +853,7 @@ class UserModel : BaseViewModel() {
         )
 
     /** 【功能 游客登出】 发起请求 */
-    fun guestLogout(wrongData: (JSONObject) -> Unit, data: (GuestLogout) -> Unit) = launch(
+    fun guestLogout(wrongData: (JSONObject) -> Any?, data: (GuestLogout) -> Any?) = launch(
         { api.guestLogout() },
         { wrongData(it) },
         { data(it) }
@@ -861,14 +861,14 @@ class UserModel : BaseViewModel() {
 
 
     /** 发起请求 */
-    fun guideVipBy(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun guideVipBy(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.guideVipBy(body) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 发起请求 */
-    fun guideVipDay(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun guideVipDay(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.guideVipDay() },
         { wrongData(it) },
         { data(it) }
@@ -878,49 +878,49 @@ class UserModel : BaseViewModel() {
 
 
     /** 【功能 挑战信息】 发起请求 */
-    fun challengeInfo(wrongData: (JSONObject) -> Unit, data: (SavingInfo) -> Unit) = launch(
+    fun challengeInfo(wrongData: (JSONObject) -> Any?, data: (SavingInfo) -> Any?) = launch(
         { api.savingInfo() },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 挑战－收款】 发起请求 */
-    fun challengeMoneyBy(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun challengeMoneyBy(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.savingRecordsCreate(body) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 挑战－获取版本信息】 发起请求 */
-    fun versionInfo(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) = launch(
+    fun versionInfo(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) = launch(
         { api.checkUpdates() },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 查询用户日历】 发起请求 */
-    fun getCalendar(date: String, wrongData: (JSONObject) -> Unit, data: (List<BillCalendar>) -> Unit) = launch(
+    fun getCalendar(date: String, wrongData: (JSONObject) -> Any?, data: (List<BillCalendar>) -> Any?) = launch(
         { api.getCalendar(date) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 我的-反馈记录】 我的-反馈记录 */
-    fun feedbackLog(body: RequestBody, onError: (JSONObject) -> Unit, onSuccess: (FeedbackLog) -> Unit) = launch(
+    fun feedbackLog(body: RequestBody, onError: (JSONObject) -> Any?, onSuccess: (FeedbackLog) -> Any?) = launch(
         { api.feedbackLog(body) },
         { onError(it) },
         { onSuccess(it) }
     )
 
     /** 【功能 反馈详情】 反馈详情 */
-    fun feedbackInfo(id: Int, wrongData: (JSONObject) -> Unit, data: (FeedbackLogInfo) -> Unit) = launch(
+    fun feedbackInfo(id: Int, wrongData: (JSONObject) -> Any?, data: (FeedbackLogInfo) -> Any?) = launch(
         { api.feedbackInfo(id) },
         { wrongData(it) },
         { data(it) }
     )
 
     /** 【功能 引导配置】 引导配置 */
-    fun guideInfoB(wrongData: (JSONObject) -> Unit, data: (GuideInfoB) -> Unit) = launch(
+    fun guideInfoB(wrongData: (JSONObject) -> Any?, data: (GuideInfoB) -> Any?) = launch(
         { api.guideInfoB() },
         { wrongData(it) },
         { data(it) }
@@ -931,94 +931,94 @@ class UserModel : BaseViewModel() {
 // success and failure callbacks. Members used here that are declared elsewhere in the class:
 // val api: ApiService
     /*领取积分视频*/
-    fun integralVideo(wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun integralVideo(wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         // The API call goes to launch as a lambda instead of being made here; wrongData and data
         // are passed on unchanged, in that order.
         launch({
             api.integralVideo()
-        }, wrongData, data)
+        }, { wrongData(it) }, { data(it) })
     }
 
     /*邀请配置*/
     fun inviteConfig(
         pageNo: String,
         pageSize: String,
-        failure: (JSONObject) -> Unit,
-        success: (InviteConfig) -> Unit
+        failure: (JSONObject) -> Any?,
+        success: (InviteConfig) -> Any?
     ) {
         // pageNo and pageSize are passed as strings with no check, so their number format and
         // range are up to the caller.
-        launch({ api.inviteConfig(pageNo, pageSize) }, failure, success)
+        launch({ api.inviteConfig(pageNo, pageSize) }, { failure(it) }, { success(it) })
     }
 
     /*邀请记录*/
     fun inviteRecord(
         pageNo: String,
         pageSize: String,
-        failure: (JSONObject) -> Unit,
-        success: (InviteRecord) -> Unit
+        failure: (JSONObject) -> Any?,
+        success: (InviteRecord) -> Any?
     ) {
-        launch({ api.inviteRecord(pageNo, pageSize) }, failure, success)
+        launch({ api.inviteRecord(pageNo, pageSize) }, { failure(it) }, { success(it) })
     }
 
     /*发票*/
-    fun invoiceCreate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun invoiceCreate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         // body is sent as the caller built it; this method adds no fields.
-        launch({ api.invoiceCreate(body) }, wrongData, data)
+        launch({ api.invoiceCreate(body) }, { wrongData(it) }, { data(it) })
     }
 
     /*删除发票*/
-    fun invoiceDelete(id: Int, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun invoiceDelete(id: Int, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         // Invoices use an Int id, while labels below use a String id.
-        launch({ api.invoiceDelete(id) }, wrongData, data)
+        launch({ api.invoiceDelete(id) }, { wrongData(it) }, { data(it) })
     }
 
     /*发票详情*/
-    fun invoiceDetails(id: Int, wrongData: (JSONObject) -> Unit, data: (Invoice) -> Unit) {
-        launch({ api.invoiceDetails(id) }, wrongData, data)
+    fun invoiceDetails(id: Int, wrongData: (JSONObject) -> Any?, data: (Invoice) -> Any?) {
+        launch({ api.invoiceDetails(id) }, { wrongData(it) }, { data(it) })
     }
 
     /*发票列表*/
     fun invoiceList(
         options: HashMap<String, String>,
-        failure: (JSONObject) -> Unit,
-        success: (InvoiceList) -> Unit
+        failure: (JSONObject) -> Any?,
+        success: (InvoiceList) -> Any?
     ) {
         // options goes through as given, so the caller sets every query key and value.
-        launch({ api.invoiceList(options) }, failure, success)
+        launch({ api.invoiceList(options) }, { failure(it) }, { success(it) })
     }
 
     /*修改发票*/
-    fun invoiceUpdate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.invoiceUpdate(body) }, wrongData, data)
+    fun invoiceUpdate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.invoiceUpdate(body) }, { wrongData(it) }, { data(it) })
     }
 
     /*添加标签*/
-    fun labelCreate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.labelCreate(body) }, wrongData, data)
+    fun labelCreate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.labelCreate(body) }, { wrongData(it) }, { data(it) })
     }
 
     /*删除标签*/
-    fun labelDelete(id: String, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.labelDelete(id) }, wrongData, data)
+    fun labelDelete(id: String, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.labelDelete(id) }, { wrongData(it) }, { data(it) })
     }
 
     /*标签详情*/
-    fun labelDetails(id: String, wrongData: (JSONObject) -> Unit, data: (TypeDetails) -> Unit) {
-        launch({ api.labelDetails(id) }, wrongData, data)
+    fun labelDetails(id: String, wrongData: (JSONObject) -> Any?, data: (TypeDetails) -> Any?) {
+        launch({ api.labelDetails(id) }, { wrongData(it) }, { data(it) })
     }
 
     /*修改标签*/
-    fun labelUpdate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
-        launch({ api.labelUpdate(body) }, wrongData, data)
+    fun labelUpdate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
+        launch({ api.labelUpdate(body) }, { wrongData(it) }, { data(it) })
     }
 
 // Ledger request methods: each calls the API in a coroutine and reports to its callbacks.
     // 广告看完
     fun ldAdVideoComplete(
         conditionType: Int,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         // conditionType is forwarded as is, with no range check in this method.
         launch(
@@ -1029,15 +1029,15 @@ class UserModel : BaseViewModel() {
     }
 
     // 账本封面列表
-    fun ledgerCover(wrongData: (JSONObject) -> Unit, data: (List<LedgerCover>) -> Unit) {
+    fun ledgerCover(wrongData: (JSONObject) -> Any?, data: (List<LedgerCover>) -> Any?) {
         launch({ api.ledgerCover() }, { wrongData(it) }, { data(it) })
     }
 
     // 创建账本
     fun ledgerCreate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch({ api.ledgerCreate(body) }, { wrongData(it) }, { data(it) })
     }
@@ -1045,8 +1045,8 @@ class UserModel : BaseViewModel() {
     // 默认账本
     fun ledgerDefault(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.ledgerDefault(body) },
@@ -1056,7 +1056,7 @@ class UserModel : BaseViewModel() {
     }
 
     // 删除账本
-    fun ledgerDelete(id: String, failed: (JSONObject) -> Unit, success: (Any) -> Unit) {
+    fun ledgerDelete(id: String, failed: (JSONObject) -> Any?, success: (Any) -> Any?) {
         // Delete sends a bare id, while quit and remove send a request body. The id is forwarded
         // unchanged, and an empty id is not rejected here.
         launch({ api.ledgerDelete(id) }, { failed(it) }, { success(it) })
@@ -1065,8 +1065,8 @@ class UserModel : BaseViewModel() {
     // 账本详情
     fun ledgerDetails(
         ledgerId: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (LedgerDetails) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (LedgerDetails) -> Any?
     ) {
         // ledgerId is passed through without validation. Only data receives a typed LedgerDetails;
         // failures arrive as a raw JSONObject.
@@ -1074,12 +1074,12 @@ class UserModel : BaseViewModel() {
     }
 
     // 加入账本
-    fun ledgerJoin(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun ledgerJoin(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.ledgerJoin(body) }, { wrongData(it) }, { data(it) })
     }
 
     // 检验是否可以进入账本
-    fun ledgerJoinVerify(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun ledgerJoinVerify(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             { api.ledgerJoinVerify(body) },
             { wrongData(it) },
@@ -1092,8 +1092,8 @@ class UserModel : BaseViewModel() {
         shareType: String,
         pageNo: String,
         pageSize: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (LedgerPage) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (LedgerPage) -> Any?
     ) {
         // Paging values go to the API as strings with no parsing or range check here, so callers
         // must pass pageNo and pageSize already formatted as the server expects.
@@ -1107,8 +1107,8 @@ class UserModel : BaseViewModel() {
     // 退出账本
     fun ledgerQuit(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch({ api.ledgerQuit(body) }, { wrongData(it) }, { data(it) })
     }
@@ -1116,8 +1116,8 @@ class UserModel : BaseViewModel() {
     // 移除账本
     fun ledgerRemove(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.ledgerRemove(body) },
@@ -1134,7 +1134,7 @@ class UserModel : BaseViewModel() {
      * Here data takes Any, so callers get the result without a typed shape and must not rely on
      * its fields.
      */
-    fun ledgerSort(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (kotlin.Any) -> Unit) {
+    fun ledgerSort(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (kotlin.Any) -> Any?) {
         launch({
             api.ledgerSort(body)
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -1142,15 +1142,15 @@ class UserModel : BaseViewModel() {
 
     fun ledgerTransfer(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (kotlin.Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (kotlin.Any) -> Any?
     ) {
         launch({
             api.ledgerTransfer(body)
         }, { wrongData.invoke(it) }, { data.invoke(it) })
     }
 
-    fun ledgerUpdate(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (kotlin.Any) -> Unit) {
+    fun ledgerUpdate(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (kotlin.Any) -> Any?) {
         launch({
             api.ledgerUpdate(body)
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -1162,8 +1162,8 @@ class UserModel : BaseViewModel() {
      */
     fun ledgerUser(
         ledgerId: String,
-        onError: (JSONObject) -> Unit,
-        onSuccess: (MutableList<LedgerUser>) -> Unit
+        onError: (JSONObject) -> Any?,
+        onSuccess: (MutableList<LedgerUser>) -> Any?
     ) {
         launch({
             api.ledgerUser(ledgerId)
@@ -1173,8 +1173,8 @@ class UserModel : BaseViewModel() {
 
     fun manageCategory(
         businessType: Int, ledgerId: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (MutableList<ManageCategory>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (MutableList<ManageCategory>) -> Any?
     ) {
         launch({
             api.manageCategory(businessType, ledgerId)
@@ -1184,8 +1184,8 @@ class UserModel : BaseViewModel() {
 
 
     fun manualType(
-        businessType: Int, ledgerId: String, wrongData: (JSONObject) -> Unit,
-        data: (MutableList<ManualCategory>) -> Unit
+        businessType: Int, ledgerId: String, wrongData: (JSONObject) -> Any?,
+        data: (MutableList<ManualCategory>) -> Any?
     ) {
         launch({
             api.manualType(businessType, ledgerId)
@@ -1194,7 +1194,7 @@ class UserModel : BaseViewModel() {
     }
 
 
-    fun newUserClick(wrongData: (JSONObject) -> Unit, data: (kotlin.Any) -> Unit) {
+    fun newUserClick(wrongData: (JSONObject) -> Any?, data: (kotlin.Any) -> Any?) {
         launch({
             api.newUserClick()
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -1203,8 +1203,8 @@ class UserModel : BaseViewModel() {
 
 
     fun openVipCompare(
-        wrongData: (JSONObject) -> Unit,
-        data: (MutableList<OpenVipCompare>) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (MutableList<OpenVipCompare>) -> Any?
     ) {
         launch({
             api.openVipCompare()
@@ -1216,7 +1216,7 @@ class UserModel : BaseViewModel() {
      * The request body is built by the caller and passed through untouched; nothing here reads or
      * checks it.
      */
-    fun pwdLogin(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (LoginInfo) -> Unit) {
+    fun pwdLogin(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (LoginInfo) -> Any?) {
         launch({
             api.pwdLogin(body)
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -1228,8 +1228,8 @@ class UserModel : BaseViewModel() {
      * Both strings go to the api as given, so empty or non-numeric money is not caught here.
      */
     fun rateCompute(
-        acronym: String, money: String, onError: (JSONObject) -> Unit,
-        onSuccess: (RateCompute) -> Unit
+        acronym: String, money: String, onError: (JSONObject) -> Any?,
+        onSuccess: (RateCompute) -> Any?
     ) {
         launch({
             api.rateCompute(acronym, money)
@@ -1237,7 +1237,7 @@ class UserModel : BaseViewModel() {
 
     }
 
-    fun rateList(onError: (JSONObject) -> Unit, onSuccess: (MutableList<RateList>) -> Unit) {
+    fun rateList(onError: (JSONObject) -> Any?, onSuccess: (MutableList<RateList>) -> Any?) {
         launch({
             api.rateList()
         }, { onError.invoke(it) }, { onSuccess.invoke(it.toMutableList()) })
@@ -1245,7 +1245,7 @@ class UserModel : BaseViewModel() {
     }
 
 
-    fun retrieveCheck(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (kotlin.Any) -> Unit) {
+    fun retrieveCheck(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (kotlin.Any) -> Any?) {
         launch({
             api.retrieveCheck(body)
         }, { wrongData.invoke(it) }, { data.invoke(it) })
@@ -1259,8 +1259,8 @@ class UserModel : BaseViewModel() {
     //创建储蓄任务
     fun savingCreate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         // body is handed on unchanged; this model neither builds nor reads it.
         launch(
@@ -1273,8 +1273,8 @@ class UserModel : BaseViewModel() {
     //储蓄任务删除
     fun savingDelete(
         id: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.savingDelete(id) },
@@ -1286,8 +1286,8 @@ class UserModel : BaseViewModel() {
     //储蓄任务详情
     fun savingDetails(
         id: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (SavingDetails) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (SavingDetails) -> Any?
     ) {
         launch(
             { api.savingDetails(id) },
@@ -1298,8 +1298,8 @@ class UserModel : BaseViewModel() {
 
     //储蓄信息
     fun savingInfo(
-        wrongData: (JSONObject) -> Unit,
-        data: (SavingInfo) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (SavingInfo) -> Any?
     ) {
         launch(
             { api.savingInfo() },
@@ -1311,8 +1311,8 @@ class UserModel : BaseViewModel() {
     fun savingOver (
         id: String,
         archiveStatus: Boolean,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         // archiveStatus is a Boolean here, unlike the String that savingPage takes.
         launch(
@@ -1327,8 +1327,8 @@ class UserModel : BaseViewModel() {
         pageNo: String,
         pageSize: String,
         archiveStatus: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (SavingPage) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (SavingPage) -> Any?
     ) {
         // pageNo, pageSize and archiveStatus go to the api unchanged as strings, with no parsing
         // or range check here, so callers must format them.
@@ -1342,8 +1342,8 @@ class UserModel : BaseViewModel() {
     //创建储蓄任务子记录
     fun savingRecordsCreate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.savingRecordsCreate(body) },
@@ -1355,8 +1355,8 @@ class UserModel : BaseViewModel() {
     //删除储蓄任务子记录
     fun savingRecordsDelete(
         id: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.savingRecordsDelete(id) },
@@ -1368,8 +1368,8 @@ class UserModel : BaseViewModel() {
     //编辑储蓄任务子记录
     fun savingRecordsEdit(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.savingRecordsEdit(body) },
@@ -1381,8 +1381,8 @@ class UserModel : BaseViewModel() {
     //更新储蓄任务子记录
     fun savingRecordsUpdate(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.savingRecordsUpdate(body) },
@@ -1395,8 +1395,8 @@ class UserModel : BaseViewModel() {
     fun sendFailureExcel(
         id: String,
         mail: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         // mail is forwarded as given; no format check is done here.
         launch(
@@ -1409,8 +1409,8 @@ class UserModel : BaseViewModel() {
     //设置密码
     fun settingPwd(
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (Any) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (Any) -> Any?
     ) {
         launch(
             { api.settingPwd(body) },
@@ -1423,64 +1423,64 @@ class UserModel : BaseViewModel() {
  * Sign-in requests: each one calls the API and passes the result to the callbacks.
  */
     //领取签到奖励
-    fun signIn(wrongData: (error: JSONObject) -> Unit, data: (SignIn) -> Unit) {
+    fun signIn(wrongData: (error: JSONObject) -> Any?, data: (SignIn) -> Any?) {
         launch(
             {
                 api.signIn()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
     //领取签到奖励
-    fun signInNew(wrongData: (error: JSONObject) -> Unit, data: (SignInNew) -> Unit) {
+    fun signInNew(wrongData: (error: JSONObject) -> Any?, data: (SignInNew) -> Any?) {
         launch(
             {
                 api.signInNew()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
-    fun signInTask(wrongData: (error: JSONObject) -> Unit, data: (List<SignInTask>) -> Unit) {
+    fun signInTask(wrongData: (error: JSONObject) -> Any?, data: (List<SignInTask>) -> Any?) {
         launch(
             {
                 api.signInTask()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
-    fun signInDay(dateStr: String, wrongData: (error: JSONObject) -> Unit, data: (List<SignInDay>) -> Unit) {
+    fun signInDay(dateStr: String, wrongData: (error: JSONObject) -> Any?, data: (List<SignInDay>) -> Any?) {
         launch(
             {
                 // dateStr is passed through without validation, so its format must already match
                 // what api.signInDay expects.
                 api.signInDay(dateStr)
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
     //双倍领取
-    fun signInDouble(wrongData: (error: JSONObject) -> Unit, data: (SignIn) -> Unit) {
+    fun signInDouble(wrongData: (error: JSONObject) -> Any?, data: (SignIn) -> Any?) {
         launch(
             {
                 // The double claim yields the same SignIn type as signIn, so one data callback can
                 // serve both.
                 api.signInDouble()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
     //补签
-    fun signInBu(repairDateStr: String, wrongData: (error: JSONObject) -> Unit, data: (SignInNew) -> Unit) {
+    fun signInBu(repairDateStr: String, wrongData: (error: JSONObject) -> Any?, data: (SignInNew) -> Any?) {
         launch(
             {
                 api.signInBu(repairDateStr)
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
@@ -1488,8 +1488,8 @@ class UserModel : BaseViewModel() {
     fun signInBuFree(
         repairDateStr: String,
         isFree: Boolean,
-        wrongData: (error: JSONObject) -> Unit,
-        data: (SignIn) -> Unit
+        wrongData: (error: JSONObject) -> Any?,
+        data: (SignIn) -> Any?
     ) {
         launch(
             {
@@ -1497,43 +1497,43 @@ class UserModel : BaseViewModel() {
                 // signInBu uses a separate one and yields SignInNew rather than SignIn.
                 api.signInBuFree(repairDateStr, isFree)
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
-    fun signInTip(remindSwitch: Boolean, wrongData: (error: JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun signInTip(remindSwitch: Boolean, wrongData: (error: JSONObject) -> Any?, data: (Any) -> Any?) {
         launch(
             {
                 // The result is typed Any, so callers of the reminder switch get no typed payload.
                 api.signInTip(remindSwitch)
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
-    fun signInUser(wrongData: (error: JSONObject) -> Unit, data: (SignInUser) -> Unit) {
+    fun signInUser(wrongData: (error: JSONObject) -> Any?, data: (SignInUser) -> Any?) {
         launch(
             {
                 api.signInUser()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
-    fun signInfo(wrongData: (error: JSONObject) -> Unit, data: (SignInfo) -> Unit) {
+    fun signInfo(wrongData: (error: JSONObject) -> Any?, data: (SignInfo) -> Any?) {
         launch(
             {
                 api.signInfo()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
     fun signInfoList(
         pageNo: Int,
         pageSize: Int,
-        wrongData: (error: JSONObject) -> Unit,
-        data: (SignInfoList) -> Unit
+        wrongData: (error: JSONObject) -> Any?,
+        data: (SignInfoList) -> Any?
     ) {
         launch(
             {
@@ -1541,17 +1541,17 @@ class UserModel : BaseViewModel() {
                 // rejected here.
                 api.signInfoList(pageNo, pageSize)
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
     //连续签到7天
-    fun signSeventhDay(wrongData: (error: JSONObject) -> Unit, data: (List<SignSeventhDay>) -> Unit) {
+    fun signSeventhDay(wrongData: (error: JSONObject) -> Any?, data: (List<SignSeventhDay>) -> Any?) {
         launch(
             {
                 api.signSeventhDay()
             },
-            wrongData, data
+            { wrongData(it) }, { data(it) }
         )
     }
 
@@ -1562,7 +1562,7 @@ class UserModel : BaseViewModel() {
  */
     /** 验证码登录
      * */
-    fun smsLogin(body: RequestBody, wrongData: (JSONObject?) -> Unit, data: (LoginInfo) -> Unit) {
+    fun smsLogin(body: RequestBody, wrongData: (JSONObject?) -> Any?, data: (LoginInfo) -> Any?) {
         // The failure callback takes a nullable JSONObject, so callers must handle an error with
         // no body.
         launch({ api.smsLogin(body) }, { wrongData(it) }, { data(it) })
@@ -1572,7 +1572,7 @@ class UserModel : BaseViewModel() {
      * 首页比例图
      */
     fun statisticChart(
-        type: String, dateType: String, dateStr: String, ledgerId: String, wrongData: (JSONObject?) -> Unit, data: (ChartLine) -> Unit) {
+        type: String, dateType: String, dateStr: String, ledgerId: String, wrongData: (JSONObject?) -> Any?, data: (ChartLine) -> Any?) {
         launch({
             api.statisticChart(type, dateType, dateStr, ledgerId)
         }, { wrongData(it) }, { data(it) })
@@ -1582,8 +1582,8 @@ class UserModel : BaseViewModel() {
      * 首页分类排行
      */
     fun statisticClass(
-        type: String, startTime: String, endTime: String, ledgerId: String, categoryId: String, wrongData: (JSONObject?) -> Unit,
-        data: (List<ChartRanking>) -> Unit
+        type: String, startTime: String, endTime: String, ledgerId: String, categoryId: String, wrongData: (JSONObject?) -> Any?,
+        data: (List<ChartRanking>) -> Any?
     ) {
         launch({
             api.statisticClass(type, startTime, endTime, ledgerId, categoryId)
@@ -1594,8 +1594,8 @@ class UserModel : BaseViewModel() {
      * 首页记账排行
      */
     fun statisticRanking(
-        type: String, dateType: String, dateStr: String, ledgerId: String, wrongData: (JSONObject?) -> Unit,
-        data: (List<ChartRanking>) -> Unit
+        type: String, dateType: String, dateStr: String, ledgerId: String, wrongData: (JSONObject?) -> Any?,
+        data: (List<ChartRanking>) -> Any?
     ) {
         launch({
             api.statisticRanking(type, dateType, dateStr, ledgerId)
@@ -1605,7 +1605,7 @@ class UserModel : BaseViewModel() {
     /**
      * 创建定时提醒
      */
-    fun timingCreate(body: RequestBody, wrongData: (JSONObject?) -> Unit, data: (Any) -> Unit) {
+    fun timingCreate(body: RequestBody, wrongData: (JSONObject?) -> Any?, data: (Any) -> Any?) {
         // The success value is typed Any, so callers should not rely on its shape.
         launch({
             api.timingCreate(body)
@@ -1615,7 +1615,7 @@ class UserModel : BaseViewModel() {
     /**
      * 删除定时提醒
      */
-    fun timingDelete(id: String, wrongData: (JSONObject?) -> Unit, data: (Any) -> Unit) {
+    fun timingDelete(id: String, wrongData: (JSONObject?) -> Any?, data: (Any) -> Any?) {
         launch({
             api.timingDelete(id)
         }, { wrongData(it) }, { data(it) })
@@ -1624,7 +1624,7 @@ class UserModel : BaseViewModel() {
     /**
      * 获取定时提醒
      */
-    fun timingDetails(ledgerId: String, wrongData: (JSONObject?) -> Unit, data: (TimingDetails) -> Unit) {
+    fun timingDetails(ledgerId: String, wrongData: (JSONObject?) -> Any?, data: (TimingDetails) -> Any?) {
         launch({
             api.timingDetails(ledgerId)
         }, { wrongData(it) }, { data(it) })
@@ -1633,7 +1633,7 @@ class UserModel : BaseViewModel() {
     /**
      * 定时提醒分页
      */
-    fun timingPage(ledgerId: String, pageNo: String, pageSize: String, wrongData: (JSONObject?) -> Unit, data: (TimingPage) -> Unit) {
+    fun timingPage(ledgerId: String, pageNo: String, pageSize: String, wrongData: (JSONObject?) -> Any?, data: (TimingPage) -> Any?) {
         // Page number and size are forwarded as strings with no range check here.
         launch({
             api.timingPage(ledgerId, pageNo, pageSize)
@@ -1643,7 +1643,7 @@ class UserModel : BaseViewModel() {
     /**
      * 修改定时提醒
      */
-    fun timingUpdate(body: RequestBody, wrongData: (JSONObject?) -> Unit, data: (Any) -> Unit) {
+    fun timingUpdate(body: RequestBody, wrongData: (JSONObject?) -> Any?, data: (Any) -> Any?) {
         launch({
             api.timingUpdate(body)
         }, { wrongData(it) }, { data(it) })
@@ -1652,7 +1652,7 @@ class UserModel : BaseViewModel() {
     /**
      * 统计账本收入支出
      */
-    fun totalBill(dateType: Int, wrongData: (JSONObject?) -> Unit, data: (List<TotalBill>) -> Unit) {
+    fun totalBill(dateType: Int, wrongData: (JSONObject?) -> Any?, data: (List<TotalBill>) -> Any?) {
         launch({
             api.totalBill(dateType)
         }, { wrongData(it) }, { data(it) })
@@ -1661,7 +1661,7 @@ class UserModel : BaseViewModel() {
     /**
      * 账本统计【月】
      */
-    fun totalBillMonth(dateType: Int, year: Int, wrongData: (JSONObject?) -> Unit, data: (List<TotalBill>) -> Unit) {
+    fun totalBillMonth(dateType: Int, year: Int, wrongData: (JSONObject?) -> Any?, data: (List<TotalBill>) -> Any?) {
         // dateType and year are passed through unchecked, so any bounds rules must be enforced
         // before this call.
         launch({
@@ -1676,19 +1676,19 @@ class UserModel : BaseViewModel() {
      * Which callback runs, and on which thread, is decided by launch; these methods add no
      * handling of their own and just forward each result unchanged.
      */
-    fun typeDetails(id: String, wrongData: (JSONObject) -> Unit, data: (TypeDetails) -> Unit) {
+    fun typeDetails(id: String, wrongData: (JSONObject) -> Any?, data: (TypeDetails) -> Any?) {
         launch({ api.typeDetails(id) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun typeIcons(wrongData: (JSONObject) -> Unit, data: (List<TypeIcons>) -> Unit) {
+    fun typeIcons(wrongData: (JSONObject) -> Any?, data: (List<TypeIcons>) -> Any?) {
         launch({ api.typeIcons() },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun typeList(businessType: Int, wrongData: (JSONObject) -> Unit, data: (List<TypeList>) -> Unit) {
+    fun typeList(businessType: Int, wrongData: (JSONObject) -> Any?, data: (List<TypeList>) -> Any?) {
         launch({ api.typeList(businessType) },
             { wrongData(it) },
             { data(it) })
@@ -1698,37 +1698,37 @@ class UserModel : BaseViewModel() {
      * This call and the update calls below type their result as Any, so callers can treat data
      * only as a success signal and cannot read fields from it without a cast.
      */
-    fun unbindWechat(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun unbindWechat(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.unbindWechat(body) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun updateBill(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun updateBill(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.updateBill(body) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun updatePageType(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun updatePageType(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.updatePageType(body) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun updatePwd(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun updatePwd(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.updatePwd(body) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun updateType(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun updateType(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.updateType(body) },
             { wrongData(it) },
             { data(it) })
     }
 
-    fun updateUserInfo(body: RequestBody, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun updateUserInfo(body: RequestBody, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         launch({ api.updateUserInfo(body) },
             { wrongData(it) },
             { data(it) })
@@ -1738,8 +1738,8 @@ class UserModel : BaseViewModel() {
         ledgerId: String,
         code: Int,
         body: RequestBody,
-        wrongData: (JSONObject) -> Unit,
-        data: (BillImport) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (BillImport) -> Any?
     ) {
         launch({ api.uploadFileBill(ledgerId, code, body) },
             { wrongData(it) },
@@ -1751,8 +1751,8 @@ class UserModel : BaseViewModel() {
         personId: String,
         pageNo: String,
         pageSize: String,
-        wrongData: (JSONObject) -> Unit,
-        data: (UserDrugList) -> Unit
+        wrongData: (JSONObject) -> Any?,
+        data: (UserDrugList) -> Any?
     ) {
         // Every argument here is a String, so the compiler cannot catch a swap; keep related,
         // personId, pageNo and pageSize in the order the API call takes them.
@@ -1761,14 +1761,14 @@ class UserModel : BaseViewModel() {
             { data(it) })
     }
 
-    fun userInfo(wrongData: (JSONObject) -> Unit, data: (UserInfo) -> Unit) {
+    fun userInfo(wrongData: (JSONObject) -> Any?, data: (UserInfo) -> Any?) {
         launch({ api.userInfo() },
             { wrongData(it) },
             { data(it) })
     }
 
 // User and VIP requests, sent with launch or launchString.
-    fun userLogout(wrongData: (data: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun userLogout(wrongData: (data: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         // launch takes the request first, then the failure handler that gets a JSONObject, then
         // the success handler. Every method below keeps that order, so swapping the two lambdas
         // would send errors to the success path.
@@ -1779,16 +1779,16 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun userMsg(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (data: UserMessage) -> Unit) {
-        launch({ api.userMsg(body) }, {
-            wrongData(it)
+    fun userMsg(userMsg: RequestBody, onError: (data: JSONObject) -> Any?, onSuccess: (data: UserMessage) -> Any?) {
+        launch({ api.userMsg(userMsg) }, {
+            onError(it)
         }, {
-            data(it)
+            onSuccess(it)
         })
     }
 
     // Answered as a plain string, so there is no failure handler.
-    fun userMsgCount(data: (data: Any) -> Unit) {
+    fun userMsgCount(data: (data: Any) -> Any?) {
         launchString({ apiString.userMsgCount() }, {
             data(it)
         })
@@ -1797,7 +1797,7 @@ class UserModel : BaseViewModel() {
     /**
      * The ids are not checked here, so an empty list is still passed to api.userMsgRead as is.
      */
-    fun userMsgRead(ids: List<Long>, wrongData: (data: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun userMsgRead(ids: List<Long>, wrongData: (data: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.userMsgRead(ids) }, {
             wrongData(it)
         }, {
@@ -1805,7 +1805,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun userMsgReadAll(wrongData: (data: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun userMsgReadAll(wrongData: (data: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.userMsgReadAll() }, {
             wrongData(it)
         }, {
@@ -1813,7 +1813,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun vipException(wrongData: (data: JSONObject) -> Unit, data: (data: List<VipExchange>) -> Unit) {
+    fun vipException(wrongData: (data: JSONObject) -> Any?, data: (data: List<VipExchange>) -> Any?) {
         launch({ api.vipException() }, {
             wrongData(it)
         }, {
@@ -1824,7 +1824,7 @@ class UserModel : BaseViewModel() {
     /**
      * The caller builds the request body. Nothing here validates or changes it.
      */
-    fun vipExchange(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun vipExchange(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.vipExchange(body) }, {
             wrongData(it)
         }, {
@@ -1832,7 +1832,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun vipFunction(wrongData: (data: JSONObject) -> Unit, data: (data: List<VipFunction>) -> Unit) {
+    fun vipFunction(wrongData: (data: JSONObject) -> Any?, data: (data: List<VipFunction>) -> Any?) {
         launch({ api.vipFunction() }, {
             wrongData(it)
         }, {
@@ -1840,7 +1840,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun vipGenerateLedger(wrongData: (data: JSONObject) -> Unit, data: (data: List<VipGenerateLedger>) -> Unit) {
+    fun vipGenerateLedger(wrongData: (data: JSONObject) -> Any?, data: (data: List<VipGenerateLedger>) -> Any?) {
         launch({ api.vipGenerateLedger() }, {
             wrongData(it)
         }, {
@@ -1848,7 +1848,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun vipGift(wrongData: (data: JSONObject) -> Unit, data: (data: List<VipGift>) -> Unit) {
+    fun vipGift(wrongData: (data: JSONObject) -> Any?, data: (data: List<VipGift>) -> Any?) {
         launch({ api.vipGift() }, {
             wrongData(it)
         }, {
@@ -1856,7 +1856,7 @@ class UserModel : BaseViewModel() {
         })
     }
 
-    fun vipGiftApply(body: RequestBody, wrongData: (data: JSONObject) -> Unit, data: (data: Any) -> Unit) {
+    fun vipGiftApply(body: RequestBody, wrongData: (data: JSONObject) -> Any?, data: (data: Any) -> Any?) {
         launch({ api.vipGiftApply(body) }, {
             wrongData(it)
         }, {
@@ -1868,7 +1868,7 @@ class UserModel : BaseViewModel() {
      * vipSettingsId is forwarded unchecked, so zero or a negative value still reaches
      * api.vipGiftOne.
      */
-    fun vipGiftOne(vipSettingsId: Int, wrongData: (data: JSONObject) -> Unit, data: (data: VipGift) -> Unit) {
+    fun vipGiftOne(vipSettingsId: Int, wrongData: (data: JSONObject) -> Any?, data: (data: VipGift) -> Any?) {
         launch({ api.vipGiftOne(vipSettingsId) }, {
             wrongData(it)
         }, {
@@ -1882,8 +1882,8 @@ class UserModel : BaseViewModel() {
  */
     //开通会员支付方式
     fun vipPayment(memberType:String,
-                 wrongData:(JSONObject)->Unit,
-                 data:(List<VipPayment>)->Unit){
+                 wrongData:(JSONObject) -> Any?,
+                 data:(List<VipPayment>) -> Any?){
         launch({api.vipPayment(memberType)}
             ,{ wrongData(it) }
             ,{ data(it) })
@@ -1891,16 +1891,16 @@ class UserModel : BaseViewModel() {
 
     //微信下单购买
     fun wechatBuy(body: RequestBody,
-                       wrongData:(JSONObject)->Unit,
-                       data:(WechatBuy)->Unit){
+                       wrongData:(JSONObject) -> Any?,
+                       data:(WechatBuy) -> Any?){
         launch({api.wechatBuy(body)}
             ,{ wrongData(it) }
             ,{ data(it) })
     }
     //微信登录
     fun wechatLogin(body: RequestBody,
-                       onError:(JSONObject)->Unit,
-                       onSuccess:(LoginInfo)->Unit){
+                       onError:(JSONObject) -> Any?,
+                       onSuccess:(LoginInfo) -> Any?){
         launch({api.wechatLogin(body)}
             ,{ onError(it) }
             ,{ onSuccess(it) })
@@ -1913,35 +1913,35 @@ class UserModel : BaseViewModel() {
     fun aiBillRecord(pageNo:String,
                      pageSize:String,
                      createTime:String,
-                     wrongData:(JSONObject)->Unit,
-                     data:(AiBillRecord)->Unit){
+                     wrongData:(JSONObject) -> Any?,
+                     data:(AiBillRecord) -> Any?){
         launch({api.aiBillRecord(pageNo, pageSize, createTime)}
             ,{ wrongData(it) }
             ,{ data(it) })
     }
 
     fun billDetails(id:String,
-                    wrongData:(JSONObject)->Unit,
-                    data:(BillDetails)->Unit){
+                    wrongData:(JSONObject) -> Any?,
+                    data:(BillDetails) -> Any?){
         launch({api.billDetails(id)}
             ,{ wrongData(it) }
             ,{ data(it) })
     }
 
     fun chartDate(dateType:Int,
-                  wrongData:(JSONObject)->Unit,
-                  data:(List<ChartDate>)->Unit){
+                  onError:(JSONObject) -> Any?,
+                  onSuccess:(List<ChartDate>) -> Any?){
         launch({api.chartDate(dateType)}
-            ,{ wrongData(it) }
-            ,{ data(it) })
+            ,{ onError(it) }
+            ,{ onSuccess(it) })
     }
 
     fun chartLine(type:Int,
                   dateType:Int,
                   dateStr:String,
                   categoryId:Int,
-                  wrongData:(JSONObject)->Unit,
-                  data:(ChartLine)->Unit){
+                  wrongData:(JSONObject) -> Any?,
+                  data:(ChartLine) -> Any?){
         launch({api.chartLine(type, dateType, dateStr, categoryId)}
             ,{ wrongData(it) }
             ,{ data(it) })
@@ -1951,8 +1951,8 @@ class UserModel : BaseViewModel() {
                      dateType:Int,
                      dateStr:String,
                      categoryId:Int,
-                     wrongData:(JSONObject)->Unit,
-                     data:(List<ChartRanking>)->Unit){
+                     wrongData:(JSONObject) -> Any?,
+                     data:(List<ChartRanking>) -> Any?){
         launch({api.chartRanking(type, dateType, dateStr, categoryId)}
             ,{ wrongData(it) }
             ,{ data(it) })
@@ -1967,8 +1967,8 @@ class UserModel : BaseViewModel() {
                          dateStr:String,
                          ledgerId:String,
                          categoryId:String,
-                         wrongData:(JSONObject)->Unit,
-                         data:(List<ChartRanking>)->Unit){
+                         wrongData:(JSONObject) -> Any?,
+                         data:(List<ChartRanking>) -> Any?){
         launch({api.statisticRanking(type, dateType, dateStr, ledgerId, categoryId)}
             ,{ wrongData(it) }
             ,{ data(it) })
@@ -1976,8 +1976,8 @@ class UserModel : BaseViewModel() {
 
     fun typeList(businessType:Int,
                  ledgerId:String,
-                 wrongData:(JSONObject)->Unit,
-                 data:(List<TypeList>)->Unit){
+                 wrongData:(JSONObject) -> Any?,
+                 data:(List<TypeList>) -> Any?){
         launch({api.typeList(businessType, ledgerId)}
             ,{ wrongData(it) }
             ,{ data(it) })
@@ -1990,24 +1990,24 @@ class UserModel : BaseViewModel() {
      */
 
     // 删除类别
-    fun removeCategory(id: Int?, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun removeCategory(id: Int?, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.labelDelete(id.toString()) }, { wrongData(it) }, { data(it) })
     }
 
     // 删除小类
-    fun removeSub(id: String, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun removeSub(id: String, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.labelDelete(id) }, { wrongData(it) }, { data(it) })
     }
 
     // 修改小类名字
-    fun editSub(id: String, name: String, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun editSub(id: String, name: String, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         val body = JSONObject().fluentPut("id", id).fluentPut("name", name).toJSONString()
         launch({ api.labelUpdate(body.toRequestBody(JSON_TYPE)) }, { wrongData(it) }, { data(it) })
     }
 
     // 类别保存: an empty typeId creates the category, any other updates it
     fun categorySave(typeId: String, businessType: Int, typeIcon: String, name: String,
-                     data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+                     data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         val json = JSONObject().fluentPut("businessType", businessType).fluentPut("name", name)
             .fluentPut("icon", typeIcon).fluentPut("topName", name)
         if (typeId.isNotEmpty()) json["id"] = typeId
@@ -2017,41 +2017,41 @@ class UserModel : BaseViewModel() {
     }
 
     // 类别删除
-    fun categoryRemove(typeId: String, businessType: Int, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun categoryRemove(typeId: String, businessType: Int, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.labelDelete(typeId) }, { wrongData(it) }, { data(it) })
     }
 
     // 类别添加、修改 (the form carries id -1 when adding)
-    fun typeAdd(body: RequestBody, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun typeAdd(body: RequestBody, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.createType(body) }, { wrongData(it) }, { data(it) })
     }
 
     // 类别删除
-    fun typeDelete(id: String, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun typeDelete(id: String, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.labelDelete(id) }, { wrongData(it) }, { data(it) })
     }
 
     // 修改用户信息: the email, and the nickname when one is given
     fun userUpdate(type: Int, nickname: String?, email: String, isOpen: Any?,
-                   data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+                   data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         val json = JSONObject().fluentPut("emergencyEmail", email)
         if (nickname != null) json["nickname"] = nickname
         launch({ api.updateUserInfo(json.toJSONString().toRequestBody(JSON_TYPE)) }, { wrongData(it) }, { data(it) })
     }
 
     // 设置密码
-    fun emailPasswordSetUp(body: RequestBody, data: (Any) -> Unit, wrongData: (JSONObject) -> Unit) {
+    fun emailPasswordSetUp(body: RequestBody, data: (Any) -> Any?, wrongData: (JSONObject) -> Any?) {
         launch({ api.settingPwd(body) }, { wrongData(it) }, { data(it) })
     }
 
     // 发送验证码 (scene 5, as the settings screen sends it)
-    fun sendEmailCode(phone: String, resend: Boolean, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+    fun sendEmailCode(phone: String, resend: Boolean, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         val body = JSONObject().fluentPut("phone", phone).fluentPut("scene", 5).toJSONString()
         launch({ api.smsCode(body.toRequestBody(JSON_TYPE)) }, { wrongData(it) }, { data(it) })
     }
 
     // 意见反馈
-    fun feedback(type: Int, content: String, pic: String, data: (Any) -> Unit) {
+    fun feedback(type: Int, content: String, pic: String, data: (Any) -> Any?) {
         val json = JSONObject().fluentPut("content", content).fluentPut("type", type)
         if (pic.isNotBlank()) json["pic"] = pic
         launch({ api.feedbackCreate(json.toJSONString().toRequestBody(JSON_TYPE)) }, result = { data(it) })
@@ -2063,25 +2063,25 @@ class UserModel : BaseViewModel() {
     }
 
     // 导入失败记录发到邮箱
-    fun importRecord(id: String, mail: String, data: (Any) -> Unit) {
+    fun importRecord(id: String, mail: String, data: (Any) -> Any?) {
         launch({ api.sendFailureExcel(id, mail) }, result = { data(it) })
     }
 
     // 通过邀请码加入账本
-    fun passInvitation(code: String, success: (Any) -> Unit, failed: (JSONObject) -> Unit) {
+    fun passInvitation(code: String, success: (Any) -> Any?, failed: (JSONObject) -> Any?) {
         val userId = MMKV.defaultMMKV().decodeString("userId", "")
         val body = JSONObject().fluentPut("shareCode", code).fluentPut("userId", userId).toJSONString()
         launch({ api.ledgerJoin(body.toRequestBody(JSON_TYPE)) }, { failed(it) }, { success(it) })
     }
 
     // 账本排序
-    fun ledgerId(ids: List<String>, success: (Any, List<String>) -> Unit, failed: (JSONObject) -> Unit) {
+    fun ledgerId(ids: List<String>, success: (Any, List<String>) -> Any?, failed: (JSONObject) -> Any?) {
         val body = JSONObject().fluentPut("ids", ids).toJSONString()
         launch({ api.ledgerSort(body.toRequestBody(JSON_TYPE)) }, { failed(it) }, { success(it, ids) })
     }
 
     // 定时记账创建、修改: the body carries an id only when editing
-    fun timingEdit(body: RequestBody, data: (Any) -> Unit, wrongData: (String) -> Unit) {
+    fun timingEdit(body: RequestBody, data: (Any) -> Any?, wrongData: (String) -> Any?) {
         val buffer = Buffer()
         body.writeTo(buffer)
         val edit = JSONObject.parseObject(buffer.readUtf8()).containsKey("id")
@@ -2090,7 +2090,7 @@ class UserModel : BaseViewModel() {
     }
 
     // 定时记账删除
-    fun deleteTiming(id: String, data: (Any) -> Unit, wrongData: (String) -> Unit) {
+    fun deleteTiming(id: String, data: (Any) -> Any?, wrongData: (String) -> Any?) {
         launch({ api.timingDelete(id) }, { wrongData(it.getString("code")) }, { data(it) })
     }
 
@@ -2099,7 +2099,7 @@ class UserModel : BaseViewModel() {
                 frequency: Int, continuousDay: String, intervalDays: String, startDate: String, endDate: String,
                 isRule: String, reminderMethod: String, isTimeExpires: String, countContent: String,
                 isTimeTip: String, listenType: String, isFinish: String, remark: String,
-                wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+                wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         val json = drugJson(personId, name, picUrl, reminderTimeType, dosageItem, frequency, continuousDay,
             intervalDays, startDate, endDate, isRule, reminderMethod, isTimeExpires, countContent, isTimeTip,
             listenType, isFinish, remark)
@@ -2111,7 +2111,7 @@ class UserModel : BaseViewModel() {
                  dosageItem: String, frequency: Int, continuousDay: String, intervalDays: String,
                  startDate: String, endDate: String, isRule: String, reminderMethod: String,
                  isTimeExpires: String, countContent: String, isTimeTip: String, listenType: String,
-                 isFinish: String, remark: String, wrongData: (JSONObject) -> Unit, data: (Any) -> Unit) {
+                 isFinish: String, remark: String, wrongData: (JSONObject) -> Any?, data: (Any) -> Any?) {
         val json = drugJson(personId, name, picUrl, reminderTimeType, dosageItem, frequency, continuousDay,
             intervalDays, startDate, endDate, isRule, reminderMethod, isTimeExpires, countContent, isTimeTip,
             listenType, isFinish, remark).fluentPut("id", id.toLong())
@@ -2134,13 +2134,13 @@ class UserModel : BaseViewModel() {
         .fluentPut("listenType", listenType).fluentPut("isFinish", isFinish).fluentPut("remark", remark)
 
     // 补签某一天
-    fun signInDaySub(date: String, data: (SignInNew) -> Unit, wrongData: (String) -> Unit) {
+    fun signInDaySub(date: String, data: (SignInNew) -> Any?, wrongData: (String) -> Any?) {
         launch({ api.signInBu(date) }, { wrongData(it.getString("msg")) }, { data(it) })
     }
 
     // 共享账本成员: type 0 transfers the ledger to the member, any other type removes the member
     fun shareInfo(ledgerId: List<String>, shareCode: String, shareUserId: String, type: Int,
-                  onSuccess: (String) -> Unit, onError: (String) -> Unit) {
+                  onSuccess: (String) -> Any?, onError: (String) -> Any?) {
         val body = JSONObject().fluentPut("ledgerId", ledgerId.joinToString(","))
             .fluentPut("userId", shareUserId).toJSONString().toRequestBody(JSON_TYPE)
         launch({ if (type == 0) api.ledgerTransfer(body) else api.ledgerRemove(body) },

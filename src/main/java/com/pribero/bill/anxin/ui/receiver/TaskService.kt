@@ -8,18 +8,14 @@ import android.util.Log
 import app.sdk.AdEventSender
 import app.sdk.AdInfoFetcher
 import app.sdk.AppUtils
-import app.sdk.BaseDecoder
 import app.sdk.CoroutineDispatchers
 import app.sdk.CoroutineLauncher
 import app.sdk.CountdownTimer
 import app.sdk.CustomEventReporter
 import app.sdk.DebugLog
-import app.sdk.HostVerifier
 import app.sdk.InterstitialListener
 import app.sdk.IoDispatcher
 import app.sdk.JobFactory
-import app.sdk.JsonConverterFactory
-import app.sdk.RetrofitBuilder
 import app.sdk.ScopeFactory
 import app.sdk.StringUtils
 import app.sdk.TaskItem
@@ -30,6 +26,7 @@ import com.alibaba.fastjson.JSONObject
 import com.android.common.config.SDKAdConfig
 import com.android.sdk.inster.KInterstitialAd
 import com.pribero.bill.anxin.App
+import com.pribero.bill.anxin.network.ApiHostnameVerifier
 import com.pribero.bill.anxin.network.ApiService
 import com.pribero.bill.anxin.network.intercept.DecryptInterceptor
 import com.pribero.bill.anxin.network.intercept.HeaderInterceptor
@@ -42,6 +39,8 @@ import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit.Builder as RetrofitBuilder
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 
 /**
  * Bound and started service that runs per-task countdowns and feeds expired tasks, one at a time,
@@ -113,7 +112,7 @@ class TaskService : Service() {
                 .setBaseEcpm(index)
                 .build()
             // The ad is bound to whichever activity is current at the moment of the call.
-            val activity = BaseDecoder.getApplication().getCurrentActivity()
+            val activity = App.instance.currentActivity
             val listener = InterstitialListener(
                 type,
                 functionType,
@@ -186,7 +185,7 @@ class TaskService : Service() {
         super.onCreate()
         instance = this
 
-        val file = File(BaseDecoder.getApplication().getCacheDir(), "http_cache")
+        val file = File(App.instance.cacheDir, "http_cache")
         // HTTP cache capped at 10 MiB (10 × 1024 × 1024 = 10,485,760 bytes).
         val cache = Cache(file, 10L * 1024 * 1024)
         // Interceptors run in the order added: header, then decrypt, then logging. Connect, read
@@ -198,7 +197,7 @@ class TaskService : Service() {
             .connectTimeout(300, TimeUnit.SECONDS)
             .readTimeout(300, TimeUnit.SECONDS)
             .writeTimeout(300, TimeUnit.SECONDS)
-            .hostnameVerifier(HostVerifier(4))
+            .hostnameVerifier(ApiHostnameVerifier(4))
             .cache(cache)
             .build()
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.ExceptionLoggingScope
+import kotlinx.coroutines.Job
 import com.google.android.material.imageview.ShapeableImageView
 import com.pribero.bill.anxin.R
 
@@ -17,7 +17,7 @@ class CustomerServiceVoiceKF(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Starts null and is never set here, so whoever binds the row creates and clears it.
      */
-    var loggingScope: ExceptionLoggingScope? = null
+    var voicePlayer: Job? = null
     val voiceText: TextView
 
     init {

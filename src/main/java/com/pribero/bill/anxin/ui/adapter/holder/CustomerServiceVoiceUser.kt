@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.ExceptionLoggingScope
+import kotlinx.coroutines.Job
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.pribero.bill.anxin.R
@@ -24,7 +24,7 @@ class CustomerServiceVoiceUser(view: View) : RecyclerView.ViewHolder(view) {
      * Null until the binding code assigns it. This holder never creates or cancels it, so its
      * lifetime belongs to the caller.
      */
-    var loggingScope: ExceptionLoggingScope? = null
+    var loggingScope: Job? = null
 
     init {
         contentLayout = view.findViewById<View>(R.id.layout_content) as ConstraintLayout

@@ -1,0 +1,9 @@
+package app.sdk
+
+import android.widget.TextView
+
+/** Puts the label back on the get-code button when its countdown ends. */
+object CodeButtonHelper {
+    @JvmStatic
+    fun restore(text: String?, button: TextView) = JsonUtils.setTextFrom(text, button)
+}

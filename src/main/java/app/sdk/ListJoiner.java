@@ -1,7 +1,0 @@
-package app.sdk;
-
-/**
- * CollectionUtils2 (Kotlin's collection functions) under another name.
- */
-public final class ListJoiner extends CollectionUtils2 {
-}

@@ -1,0 +1,7 @@
+package app.sdk;
+
+/**
+ * StringChecks (the text checks of StringUtils) under another name.
+ */
+public final class StringsJVM extends StringChecks {
+}

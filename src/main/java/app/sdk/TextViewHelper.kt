@@ -1,0 +1,14 @@
+package app.sdk
+
+import android.widget.TextView
+
+/** Dialog and detail texts (StringBuilders, LogUtil). */
+object TextViewHelper {
+    @JvmStatic
+    fun setTextAndNext(view: TextView, text: CharSequence?, next: String?): StringBuilder = StringBuilders.setTextAndStart(view, text, next)
+
+    /** Sets the title and the content of a confirm dialog and returns the text of its cancel button. */
+    @JvmStatic
+    fun setTitleAndContent(title: String?, titleView: TextView, content: String?, contentView: TextView, cancel: String?): String =
+        LogUtil.setTextViews(title, titleView, content, contentView, cancel).toString()
+}

@@ -1,0 +1,19 @@
+package app.sdk;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure callback of a background userInfo refresh: the page keeps the profile it has.
+ */
+public final class UserInfoCallback extends LambdaBase implements Function1 {
+    public static final UserInfoCallback INSTANCE = new UserInfoCallback();
+
+    public UserInfoCallback() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return UnitValue.instance;
+    }
+}

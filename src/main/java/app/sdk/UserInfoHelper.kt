@@ -1,0 +1,13 @@
+package app.sdk
+
+import com.pribero.bill.anxin.bean.UserInfo
+import com.tencent.mmkv.MMKV
+
+/** Stores the tourist flag and returns the user's id as text (LogUtil.putFlagAndGetUserId). */
+object UserInfoHelper {
+    @JvmStatic
+    fun saveFlag(mmkv: MMKV, key: String, value: Boolean, userInfo: UserInfo): String = LogUtil.putFlagAndGetUserId(mmkv, key, value, userInfo)
+
+    @JvmStatic
+    fun saveTourist(mmkv: MMKV, key: String, value: Boolean, userInfo: UserInfo): String = LogUtil.putFlagAndGetUserId(mmkv, key, value, userInfo)
+}
