@@ -89,12 +89,10 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // The arguments must come in the order holder, adapter, then binder.
-                BaseBinderAdapter.h((BaseViewHolder) firstArg, (BaseBinderAdapter) secondArg, (BaseItemBinder) thirdArg, v);
-                return;
+                throw new UnsupportedOperationException("ActionClickListener action 0: a private lambda of BRVAH BaseBinderAdapter; the app posts no such kind");
             case 1:
                 // The arguments must come in the order holder, adapter, then provider.
-                BaseProviderMultiAdapter.g((BaseViewHolder) firstArg, (BaseProviderMultiAdapter) secondArg, (BaseItemProvider) thirdArg, v);
-                return;
+                throw new UnsupportedOperationException("ActionClickListener action 1: a private lambda of BRVAH BaseProviderMultiAdapter; the app posts no such kind");
             case 2:
                 AlertDialog dialogTip = (AlertDialog) firstArg;
                 String title = (String) secondArg;
@@ -240,7 +238,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json.put("amount", amount);
                         String jsonString = json.toJSONString();
                         JsonUtils.log("savingCreate ", jsonString);
-                        RequestBody.Companion companion = RequestBody.Companion_2;
+                        RequestBody.Companion companion = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString);
                         RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
                         UserModel userModel = (UserModel) budgetActivity.userViewModel.getValue();
@@ -743,7 +741,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             json4.put("amount", amount2);
                             String jsonString3 = json4.toJSONString();
                             JsonUtils.log("savingCreate ", jsonString3);
-                            RequestBody.Companion companion3 = RequestBody.Companion_2;
+                            RequestBody.Companion companion3 = RequestBody.Companion;
                             Intrinsics.checkNotNull(jsonString3);
                             RequestBody body3 = companion3.create(jsonString3, MediaType.Companion.get("application/json"));
                             UserModel userModel3 = monthFragment.getUserModel();
@@ -758,7 +756,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json5.put("amount", amount3);
                         String jsonString4 = json5.toJSONString();
                         JsonUtils.log("savingCreate ", jsonString4);
-                        RequestBody.Companion companion4 = RequestBody.Companion_2;
+                        RequestBody.Companion companion4 = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString4);
                         RequestBody body4 = companion4.create(jsonString4, MediaType.Companion.get("application/json"));
                         UserModel userModel4 = monthFragment.getUserModel();
@@ -798,7 +796,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             json6.put("amount", amount4);
                             String jsonString5 = json6.toJSONString();
                             JsonUtils.log("savingCreate ", jsonString5);
-                            RequestBody.Companion companion5 = RequestBody.Companion_2;
+                            RequestBody.Companion companion5 = RequestBody.Companion;
                             Intrinsics.checkNotNull(jsonString5);
                             RequestBody body5 = companion5.create(jsonString5, MediaType.Companion.get("application/json"));
                             UserModel userModel5 = yearFragment.getUserModel();
@@ -813,7 +811,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json7.put("amount", amount5);
                         String jsonString6 = json7.toJSONString();
                         JsonUtils.log("savingCreate ", jsonString6);
-                        RequestBody.Companion companion6 = RequestBody.Companion_2;
+                        RequestBody.Companion companion6 = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString6);
                         RequestBody body6 = companion6.create(jsonString6, MediaType.Companion.get("application/json"));
                         UserModel userModel6 = yearFragment.getUserModel();

@@ -66,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 jsonString = jsonObject.toJSONString();
                 SdkUtils2.logString("移除药品 drugUserCancel stringUpload = ", jsonString);
                 RequestBody.Companion companion = RequestBody.Companion;
-                ((UserModel) drugUserActivity.userViewModel.getValue()).drugUserCancel(companion.create(jsonString, MediaType.Companion.get("application/json")), new DrugUserCallback(drugUserActivity, 2), new MultiCallback(drugUserActivity, position, 4));
+                drugUserActivity.getUserViewModel().drugUserCancel(companion.create(jsonString, MediaType.Companion.get("application/json")), new DrugUserCallback(drugUserActivity, 2), new MultiCallback(drugUserActivity, position, 4));
                 return;
             case 1:
                 DrugUserManageActivity manageActivity = (DrugUserManageActivity) target;
@@ -77,7 +77,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 // A user with no id is deleted as -1.
                 Long userId = ((DrugUser) manageActivity.drugUsers.get(position)).getId();
-                ((UserModel) manageActivity.userViewModel.getValue()).drugUserDelete(userId != null ? userId.longValue() : -1L, new DrugUserManageCallback(manageActivity, 2), new MultiCallback(manageActivity, position, 6));
+                manageActivity.getUserModel().drugUserDelete(userId != null ? userId.longValue() : -1L, new DrugUserManageCallback(manageActivity, 2), new MultiCallback(manageActivity, position, 6));
                 return;
             case 2:
                 LedgerShareActivity ledgerShareActivity = (LedgerShareActivity) target;

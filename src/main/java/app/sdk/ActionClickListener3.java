@@ -111,7 +111,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     jsonObject.put("medicineIds", list);
                     String json = jsonObject.toJSONString();
                     JsonUtils.logString("移除药品 drugUserCancel stringUpload = ", json);
-                    RequestBody.Companion companion = RequestBody.Companion_2;
+                    RequestBody.Companion companion = RequestBody.Companion;
                     xk.i(json);
                     RequestBody body = companion.create(json, MediaType.Companion.get("application/json"));
                     activity1.getUserModel().drugUserCancel(body, new DrugUserEditHandler(activity1, 0), new MultiCallback(activity1, mode, 5));
@@ -169,13 +169,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 UserModel userViewModelLazy3 = activity4.getUserViewModel();
                 if (mode == 0) {
                     String json2 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
-                    RequestBody.Companion companion2 = RequestBody.Companion_2;
+                    RequestBody.Companion companion2 = RequestBody.Companion;
                     xk.i(json2);
                     RequestBody body2 = companion2.create(json2, MediaType.Companion.get("application/json"));
                     userViewModelLazy3.ledgerTransfer(body2, new ShareUserHandler(activity4, 3), new ShareUserHandler(activity4, 4));
                 } else {
                     String json3 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
-                    RequestBody.Companion companion3 = RequestBody.Companion_2;
+                    RequestBody.Companion companion3 = RequestBody.Companion;
                     xk.i(json3);
                     RequestBody body3 = companion3.create(json3, MediaType.Companion.get("application/json"));
                     userViewModelLazy3.ledgerRemove(body3, new ShareUserHandler(activity4, 1), new ShareUserHandler(activity4, 2));
@@ -198,7 +198,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     JSONObject jsonObject4 = new JSONObject();
                     jsonObject4.put("id", mode);
                     String json4 = jsonObject4.toJSONString();
-                    RequestBody.Companion companion4 = RequestBody.Companion_2;
+                    RequestBody.Companion companion4 = RequestBody.Companion;
                     xk.i(json4);
                     RequestBody body4 = companion4.create(json4, MediaType.Companion.get("application/json"));
                     activity5.getUserModel().vipExchange(body4, new VipActionHandler(activity5, 12), new VipActionHandler(activity5, 13));

@@ -40,6 +40,7 @@ import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.adapter.TotalBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.TypeEditAdapter;
 import com.pribero.bill.anxin.ui.adapter.TypeIconAdapter;
+import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
 import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
@@ -354,7 +355,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                     CalendarBillFragment.currentDate = date;
                     // currentDate is updated and cached before the three loads run and before the
                     // checked flags move.
-                    CookieBridge.setCachedValue(CalendarBillFragment.currentDate);
+                    MainActivity.selectedDate = CalendarBillFragment.currentDate;
                     thrown.txtTimeBill.setText("" + CalendarBillFragment.currentDate);
                     prevented.loadDayBills();
                     prevented.loadExpenseChart();
@@ -435,8 +436,8 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
 
                 Intrinsics.l(brat, "this$0");
                 Intrinsics.l(rude, "$info");
-                brat.getBinding13().adContainer.removeAllViews();
-                brat.getBinding13().adContainer.addView(rude.getAdView());
+                brat.getBinding().layoutAd.removeAllViews();
+                brat.getBinding().layoutAd.addView(rude.getAdView());
                 break;
             case 11:
                 StatisticFragment truth4 = (StatisticFragment) receiver;

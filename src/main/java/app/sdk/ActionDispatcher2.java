@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pribero.bill.anxin.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.base.BaseActivity;
@@ -147,7 +148,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             if (min + 1 <= parseInt && parseInt < max) {
                                 BaseActivity baseActivity = (BaseActivity) obj3;
                                 String json = SdkUtils2.toJsonPairs(new JSONObject(), "adId", str3, "ecpm", str);
-                                RequestBody.Companion companion = RequestBody.Companion_2;
+                                RequestBody.Companion companion = RequestBody.Companion;
                                 RequestBody create = companion.create(json, MediaType.Companion.get("application/json"));
                                 baseActivity.getComModel().eventReportCustom(create, EventLogHandler.ECPM_SPECIAL_FAIL, EventLogHandler.ECPM_SPECIAL_SUCCESS);
                             }
@@ -184,7 +185,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             // written.
                             jSONObject2.put("ecpm", str6);
                             String jSONString = jSONObject2.toJSONString();
-                            RequestBody.Companion companion2 = RequestBody.Companion_2;
+                            RequestBody.Companion companion2 = RequestBody.Companion;
 
                             RequestBody create2 = companion2.create(jSONString, MediaType.Companion.get("application/json"));
                             billFragment.getComModel().eventReportCustom(create2, AdEventHandler.HANDLER_8, AdEventHandler.HANDLER_9);
@@ -212,7 +213,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             jSONObject3.put("adId", str10);
                             jSONObject3.put("ecpm", str9);
                             String jSONString2 = jSONObject3.toJSONString();
-                            RequestBody.Companion companion3 = RequestBody.Companion_2;
+                            RequestBody.Companion companion3 = RequestBody.Companion;
 
                             RequestBody create3 = companion3.create(jSONString2, MediaType.Companion.get("application/json"));
                             billNewFragment.getComModel().eventReportCustom(create3, AdEventHandler.HANDLER_18, AdEventHandler.HANDLER_19);
@@ -240,7 +241,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             jSONObject4.put("adId", str13);
                             jSONObject4.put("ecpm", str12);
                             String jSONString3 = jSONObject4.toJSONString();
-                            RequestBody.Companion companion4 = RequestBody.Companion_2;
+                            RequestBody.Companion companion4 = RequestBody.Companion;
 
                             RequestBody create4 = companion4.create(jSONString3, MediaType.Companion.get("application/json"));
                             discoveryFragment.getComModel().eventReportCustom(create4, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
@@ -268,10 +269,10 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             jSONObject5.put("adId", str16);
                             jSONObject5.put("ecpm", str15);
                             String jSONString4 = jSONObject5.toJSONString();
-                            RequestBody.Companion companion5 = RequestBody.Companion_2;
+                            RequestBody.Companion companion5 = RequestBody.Companion;
 
                             RequestBody create5 = companion5.create(jSONString4, MediaType.Companion.get("application/json"));
-                            mineFragment.getComModel().eventReportCustom(create5, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
+                            mineFragment.getComViewModel().eventReportCustom(create5, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
                         }
                     }
                     return;
@@ -297,7 +298,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             jSONObject6.put("adId", str19);
                             jSONObject6.put("ecpm", str18);
                             String jSONString5 = jSONObject6.toJSONString();
-                            RequestBody.Companion companion6 = RequestBody.Companion_2;
+                            RequestBody.Companion companion6 = RequestBody.Companion;
 
                             RequestBody create6 = companion6.create(jSONString5, MediaType.Companion.get("application/json"));
                             statisticFragment.getComModel().eventReportCustom(create6, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
@@ -494,7 +495,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     i9 = i10;
                                 }
                                 // Every item's flags changed, so every row has to be rebound.
-                                RecyclerView.Adapter<?> adapter = budgetMonthFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter = budgetMonthFragment.adapterBudget;
                                 adapter.notifyDataSetChanged();
                                 return;
                             }
@@ -519,7 +520,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     }
                                     i13 = i14;
                                 }
-                                RecyclerView.Adapter<?> adapter2 = budgetMonthFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter2 = budgetMonthFragment.adapterBudget;
                                 adapter2.notifyDataSetChanged();
                                 return;
                             }
@@ -544,7 +545,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     }
                                     i17 = i18;
                                 }
-                                RecyclerView.Adapter<?> adapter3 = budgetMonthFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter3 = budgetMonthFragment.adapterBudget;
                                 adapter3.notifyDataSetChanged();
                                 return;
                             }
@@ -552,7 +553,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         case 1858462326:
                             if (str3.equals("img_cancel")) {
                                 // Deletes the budget at the clicked position by its id.
-                                budgetMonthFragment.deleteBudget(String.valueOf(((BudgetByCategory) arrayList.get(num7.intValue())).getId()));
+                                budgetMonthFragment.showDeleteConfirm(String.valueOf(((BudgetByCategory) arrayList.get(num7.intValue())).getId()));
                                 return;
                             }
                             return;
@@ -648,7 +649,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     }
                                     i21 = i22;
                                 }
-                                RecyclerView.Adapter<?> adapter4 = budgetYearFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter4 = budgetYearFragment.adapterBudget;
                                 adapter4.notifyDataSetChanged();
                                 return;
                             }
@@ -671,7 +672,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     }
                                     i25 = i26;
                                 }
-                                RecyclerView.Adapter<?> adapter5 = budgetYearFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter5 = budgetYearFragment.adapterBudget;
                                 adapter5.notifyDataSetChanged();
                                 return;
                             }
@@ -694,14 +695,14 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                     }
                                     i29 = i30;
                                 }
-                                RecyclerView.Adapter<?> adapter6 = budgetYearFragment.budgetAdapter;
+                                RecyclerView.Adapter<?> adapter6 = budgetYearFragment.adapterBudget;
                                 adapter6.notifyDataSetChanged();
                                 return;
                             }
                             return;
                         case 1858462326:
                             if (str5.equals("img_cancel")) {
-                                budgetYearFragment.deleteBudget(String.valueOf(((BudgetByCategory) arrayList2.get(num8.intValue())).getId()));
+                                budgetYearFragment.showDeleteConfirmDialog(String.valueOf(((BudgetByCategory) arrayList2.get(num8.intValue())).getId()));
                                 return;
                             }
                             return;
@@ -928,20 +929,20 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     ActivityBillAiBinding binding = aiBillActivity.getBinding();
                     String str = (String) obj;
                     // Members always get the input controls, whatever the remaining trials.
-                    if (aiBillActivity.isVip) {
-                        binding.layoutLimit.setVisibility(8);
-                        binding.layoutLocked.setVisibility(8);
-                        binding.layoutInput.setVisibility(0);
-                        binding.layoutSend.setVisibility(0);
+                    if (aiBillActivity.sentFirstMessage) {
+                        binding.txtVoiceLock.setVisibility(8);
+                        binding.txtVoiceLock.setVisibility(8);
+                        binding.getRoot().findViewById(R.id.layout_input).setVisibility(0);
+                        binding.getRoot().findViewById(R.id.layout_send).setVisibility(0);
                     } else {
-                        binding.txtTrialCount.setText("今日试用还剩" + aiBillActivity.remainingTrials + "次，升级会员畅用");
+                        binding.txtAiNum.setText("今日试用还剩" + aiBillActivity.remainingTrials + "次，升级会员畅用");
                         int remaining = aiBillActivity.remainingTrials;
-                        View view = binding.layoutLimit;
+                        View view = binding.txtVoiceLock;
                         if (remaining > 0) {
                             view.setVisibility(8);
-                            binding.layoutLocked.setVisibility(8);
-                            binding.layoutInput.setVisibility(0);
-                            binding.layoutSend.setVisibility(0);
+                            binding.txtVoiceLock.setVisibility(8);
+                            binding.getRoot().findViewById(R.id.layout_input).setVisibility(0);
+                            binding.getRoot().findViewById(R.id.layout_send).setVisibility(0);
                         } else {
                             view.setVisibility(0);
                             // The out-of-trials toast fires only when the trigger was the user's
@@ -958,7 +959,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         // For non-members with no trials left, every record of qaType 3 is removed
                         // and one fresh qaType 3 record is appended, so the list ends with exactly
                         // one such record.
-                        if (!aiBillActivity.isVip && aiBillActivity.remainingTrials <= 0) {
+                        if (!aiBillActivity.sentFirstMessage && aiBillActivity.remainingTrials <= 0) {
                             ArrayList records = aiBillActivity.records;
                             int index = records.size() - 1;
                             if (index >= 0) {
@@ -979,7 +980,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             records.add(new BillRecord(no, no, no, null,
                                     Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3),
                                     Integer.valueOf(4), null, "", null, 1024, null));
-                            aiBillActivity.recordAdapter.notifyDataSetChanged();
+                            aiBillActivity.billAdapter.notifyDataSetChanged();
                             SdkUtils2.scrollToEnd(records, 1, aiBillActivity.getBinding().recyclerView);
                             // A further free grant is offered while receivedCount is below
                             // totalReceiveCount. Example: 0 of 3 gets the first-grant dialog, 1 of
@@ -987,12 +988,12 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             int receivedCount = aiBillActivity.receivedCount;
                             if (receivedCount < aiBillActivity.totalReceiveCount) {
                                 if (receivedCount > 0) {
-                                    aiBillActivity.showReceiveAgainDialog(114);
+                                    aiBillActivity.buildUnlockAdAgainDialog(114);
                                 } else {
-                                    aiBillActivity.showReceiveDialog(114);
+                                    aiBillActivity.buildUnlockAdDialog(114);
                                 }
                             } else {
-                                aiBillActivity.openVipPage(5, "AI记账");
+                                aiBillActivity.onMenuClicked("会员中心");
                             }
                         } else {
                             // The two tags are checked independently, but they cannot both match,
@@ -1016,12 +1017,12 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                 String str9 = detailId == null ? "" : detailId;
                                 String tosUrl = jSONObject.getString("tosUrl");
                                 String str10 = tosUrl == null ? "" : tosUrl;
-                                aiBillActivity.getBillModel().typeList(Integer.parseInt(str8), new AiBillActivityCallback(aiBillActivity, 28), new AiBillCreateHandler(str4, str5, aiBillActivity, str2, str6, str7, str9, str10));
+                                aiBillActivity.getUserModel().typeList(Integer.parseInt(str8), new AiBillCallback(aiBillActivity, 28), new CategoryResolver(str4, str5, aiBillActivity, str2, str6, str7, str9, str10));
                             }
                             if (Objects.equals(str, "AI_BILL_EDIT")) {
                                 // The raw JSON is handed over unparsed, together with billId -1.
                                 Intent intent = new Intent(aiBillActivity.getActivity(), ManualBillActivity.class);
-                                intent.putExtra("vipSettingsId", aiBillActivity.vipSettingsId);
+                                intent.putExtra("vipSettingsId", aiBillActivity.maxImageCount);
                                 intent.putExtra("billId", -1);
                                 intent.putExtra("aiBillData", str1);
                                 aiBillActivity.startActivity(intent);
@@ -1034,12 +1035,12 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     AiBillActivity aiBillActivity2 = (AiBillActivity) obj3;
                     ActivityBillAiBinding binding2 = aiBillActivity2.getBinding();
                     String str = (String) obj;
-                    if (aiBillActivity2.isVip) {
-                        binding2.layoutLimit.setVisibility(8);
+                    if (aiBillActivity2.sentFirstMessage) {
+                        binding2.txtVoiceLock.setVisibility(8);
                     } else {
-                        binding2.txtTrialCount.setText("今日试用还剩" + aiBillActivity2.remainingTrials + "次，升级会员畅用");
+                        binding2.txtAiNum.setText("今日试用还剩" + aiBillActivity2.remainingTrials + "次，升级会员畅用");
                         int remaining = aiBillActivity2.remainingTrials;
-                        View view = binding2.layoutLimit;
+                        View view = binding2.txtVoiceLock;
                         if (remaining > 0) {
                             view.setVisibility(8);
                         } else {
@@ -1236,13 +1237,13 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 drugAddActivity.frequencyType = String.valueOf(selectionHolder.value);
                 SelectionHolder selectionHolder2 = (SelectionHolder) obj;
                 drugAddActivity.frequencyInterval = String.valueOf(selectionHolder2.value);
-                drugAddActivity.getBinding().frequencyText.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
-                drugAddActivity.getBinding().intervalText.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
+                drugAddActivity.getBinding().txtRule.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
+                drugAddActivity.getBinding().txtInterval.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
                 drugAddActivity.frequencyType = String.valueOf(selectionHolder.value);
                 drugAddActivity.frequencyInterval = String.valueOf(selectionHolder2.value);
-                drugAddActivity.getBinding().frequencyText.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
+                drugAddActivity.getBinding().txtRule.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
                 // Style 1 is Typeface.BOLD. Only the add screen bolds the label.
-                drugAddActivity.getBinding().frequencyText.setTypeface(null, 1);
+                drugAddActivity.getBinding().txtRule.setTypeface(null, 1);
                 break;
             default:
                 // Reached for mode 4, the edit screen. It does the same as mode 3 but without the
@@ -1256,8 +1257,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 drugEditActivity.frequencyType = String.valueOf(selectionHolder3.value);
                 SelectionHolder selectionHolder4 = (SelectionHolder) obj;
                 drugEditActivity.frequencyInterval = String.valueOf(selectionHolder4.value);
-                drugEditActivity.getBinding().frequencyText.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugEditActivity.frequencyType, "天隔", drugEditActivity.frequencyInterval, "天")));
-                drugEditActivity.getBinding().intervalText.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugEditActivity.frequencyType, "天隔", drugEditActivity.frequencyInterval, "天")));
+                drugEditActivity.getBinding().txtRule.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugEditActivity.frequencyType, "天隔", drugEditActivity.frequencyInterval, "天")));
+                drugEditActivity.getBinding().txtInterval.setText(new StringBuilder().append(StringUtils2.concatStrings("服", drugEditActivity.frequencyType, "天隔", drugEditActivity.frequencyInterval, "天")));
                 break;
         }
     }

@@ -544,55 +544,55 @@ public final class ActionHandler extends LambdaBase implements Function1 {
       }
       case 11: {
          DrugAddActivity activity = (DrugAddActivity) this.first;
-         Dialog dialog = activity.clockDialog;
+         Dialog dialog = activity.frequencyDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
          // contentList is resized to match the chosen times per day. From 2 rows, picking 4
          // appends two 08:00 rows of dose 1, and picking 1 keeps only the first row.
-         activity.timesPerDay = ((IntHolder) this.second).value;
-         activity.getBinding().txtTimes.setText(new StringBuilder().append(String.valueOf(activity.timesPerDay)));
+         activity.dosageNum = ((SelectionHolder) this.second).value;
+         activity.getBinding().txtDrugNum.setText(new StringBuilder().append(String.valueOf(activity.dosageNum)));
          // Style 1 is Typeface.BOLD.
-         activity.getBinding().txtTimes.setTypeface(null, 1);
-         int timesPerDay = activity.timesPerDay;
-         ArrayList contentList = activity.contentList;
+         activity.getBinding().txtDrugNum.setTypeface(null, 1);
+         int timesPerDay = activity.dosageNum;
+         ArrayList contentList = activity.timeList;
          if (timesPerDay > contentList.size()) {
-            int missing = activity.timesPerDay - contentList.size();
+            int missing = activity.dosageNum - contentList.size();
             for (int i = 0; i < missing; i++) {
                contentList.add(new DrugContent("08:00", defaultDose, "片"));
             }
-         } else if (activity.timesPerDay < contentList.size()) {
+         } else if (activity.dosageNum < contentList.size()) {
             // Keeps the first timesPerDay rows in order, so earlier times and doses survive a
             // shrink.
-            List kept = CollectionUtils.take(contentList, activity.timesPerDay);
+            List kept = CollectionUtils.take(contentList, activity.dosageNum);
             contentList.clear();
             contentList.addAll((Collection) kept);
          }
-         activity.contentAdapter.setList(contentList);
+         activity.timeAdapter.setList(contentList);
          return;
       }
       case 12: {
          DrugEditActivity activity = (DrugEditActivity) this.first;
-         Dialog dialog = activity.clockDialog;
+         Dialog dialog = activity.frequencyDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
          // Same resize as kind 11: grow with default rows, shrink by keeping the leading ones.
-         activity.timesPerDay = ((IntHolder) this.second).value;
-         activity.getBinding().txtTimes.setText(new StringBuilder().append(String.valueOf(activity.timesPerDay)));
-         int timesPerDay = activity.timesPerDay;
-         ArrayList contentList = activity.contentList;
+         activity.dosageNum = ((SelectionHolder) this.second).value;
+         activity.getBinding().txtDrugNum.setText(new StringBuilder().append(String.valueOf(activity.dosageNum)));
+         int timesPerDay = activity.dosageNum;
+         ArrayList contentList = activity.timeList;
          if (timesPerDay > contentList.size()) {
-            int missing = activity.timesPerDay - contentList.size();
+            int missing = activity.dosageNum - contentList.size();
             for (int i = 0; i < missing; i++) {
                contentList.add(new DrugContent("08:00", defaultDose, "片"));
             }
-         } else if (activity.timesPerDay < contentList.size()) {
-            List kept = CollectionUtils.take(contentList, activity.timesPerDay);
+         } else if (activity.dosageNum < contentList.size()) {
+            List kept = CollectionUtils.take(contentList, activity.dosageNum);
             contentList.clear();
             contentList.addAll((Collection) kept);
          }
-         activity.contentAdapter.setList(contentList);
+         activity.timeAdapter.setList(contentList);
          return;
       }
       case 13: {
@@ -1150,19 +1150,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             }
             String endDate = item.getVipEndDate();
             String vipEnd = endDate != null ? endDate : "";
-            BudgetMonthCompanion companion = VipActivity.Companion;
             boolean hasEndDate = !StringUtils.isBlank(vipEnd);
-            // vipIsEnd is updated only when the companion kind is neither 4 nor 5. It is true
-            // whenever the item carries a non-blank end date.
-            switch (companion.kind) {
-            case 4:
-               break;
-            case 5:
-               break;
-            default:
-               VipActivity.vipIsEnd = hasEndDate;
-               break;
-            }
+            // vipIsEnd is true whenever the item carries a non-blank end date.
+            VipActivity.vipIsEnd = hasEndDate;
             AppUtils.logVerbose("vip信息 vipEndDate = " + activity.getVipEndDate() + " userIsVip = " + VipActivity.userIsVip
                     + " vipIsEnd = " + VipActivity.vipIsEnd);
             // The layout is shown for users who are not type "3", and also for trial users.

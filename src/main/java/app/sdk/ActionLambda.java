@@ -229,7 +229,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             if (!StringUtils.isBlank(fragment.yearDate)) {
                                 date = AppUtils.parseDateOrNow(fragment.yearDate, "yyyy");
                             }
-                            DatePickerYMD dialog2 = new DatePickerYMD(((FragmentStatisticNewBinding) payload).timeLayout.getContext(), date, Integer.valueOf(2), (Date) null, new Date());
+                            DatePickerYMD dialog2 = new DatePickerYMD(((FragmentStatisticNewBinding) payload).layoutTime.getContext(), date, Integer.valueOf(2), (Date) null, new Date());
                             dialog2.setOnDateAndTimeListener(new StatisticCallback(fragment, 5));
                             return;
                         }
@@ -241,7 +241,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             if (!StringUtils.isBlank(fragment.monthDate)) {
                                 date2 = AppUtils.parseDateOrNow(fragment.monthDate, "yyyy-MM");
                             }
-                            DatePickerYMD dialog3 = new DatePickerYMD(((FragmentStatisticNewBinding) payload).timeLayout.getContext(), date2, Integer.valueOf(1), (Date) null, new Date());
+                            DatePickerYMD dialog3 = new DatePickerYMD(((FragmentStatisticNewBinding) payload).layoutTime.getContext(), date2, Integer.valueOf(1), (Date) null, new Date());
                             dialog3.setOnDateAndTimeListener(new StatisticCallback(fragment, 6));
                             return;
                         }

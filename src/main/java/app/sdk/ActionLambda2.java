@@ -48,7 +48,7 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
                 }
 
                 // No screen capture permission yet: ask for it first
-                if (TypeUtils.projectionData == null && TypeUtils.projection == null) {
+                if (ServiceRestarter.resultData == null && ServiceRestarter.mediaProjection == null) {
                     Intent intent = new Intent(screenCaptureService, PermissionRequestActivity.class);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which Android requires
                     // when starting an activity from a service context.
@@ -68,8 +68,8 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
         int i = this.tag;
         Object obj = this.target;
         // Tags 0 and 1 return Unit. Tag 2 wraps the array as a list, tag 3 returns target
-        // unchanged, tag 4 builds a polymorphic descriptor, and any other tag computes a hash from
-        // the descriptor.
+        // unchanged; tag 4 (a polymorphic descriptor) and any other tag (a descriptor's hash) belong
+        // to a copy of kotlinx.serialization, which the real library serves instead.
         switch (i) {
             case 0:
             case 1:
@@ -80,16 +80,10 @@ public final class ActionLambda2 extends LambdaBase implements Function0 {
             case 3:
                 return obj;
             case 4: {
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
-                SerialDescriptorImpl serialDescriptorImplA = BaseDecoder.buildDescriptor("kotlinx.serialization.Polymorphic", Choice.FIRST, new TypeNode[0], new ActionLambda3(polymorphicSerializer, 19));
-                Lookup clazz = polymorphicSerializer.baseClass;
-
-                return new ContextAwareDescriptor(serialDescriptorImplA, clazz);
+                throw new UnsupportedOperationException("ActionLambda2 tag 4: a kotlinx.serialization descriptor; the real library builds its own");
             }
             default: {
-                SerialDescriptorImpl serialDescriptorImplA = (SerialDescriptorImpl) obj;
-
-                return AppUtils.computeTypeHash(serialDescriptorImplA, serialDescriptorImplA.typeParameterDescriptors);
+                throw new UnsupportedOperationException("ActionLambda2 tag " + i + ": a kotlinx.serialization descriptor's hash; the real library computes its own");
             }
         }
     }

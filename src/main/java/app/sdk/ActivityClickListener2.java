@@ -65,10 +65,9 @@ public final class ActivityClickListener2 implements View.OnClickListener {
         // Most kinds just finish the target activity. Kinds 6, 8, 18 and 27 hide a view in a
         // binding, and kinds 14 to 16 only dismiss a dialog.
         switch (this.kind) {
-            // Forwards the click and its view to BaseLoadMoreModule.d without any other work.
+            // Kind 0 was a private lambda of BRVAH BaseLoadMoreModule.
             case 0:
-                BaseLoadMoreModule.d((BaseLoadMoreModule) this.target, view);
-                return;
+                throw new UnsupportedOperationException("ActivityClickListener2 kind 0: a private lambda of BRVAH BaseLoadMoreModule; the app posts no such kind");
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 ActivityCreator activityCreator = SplashActivity.CREATOR;

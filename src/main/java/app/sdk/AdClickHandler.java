@@ -236,14 +236,14 @@ public final class AdClickHandler extends vp implements Function1 {
                                 // density gives 1080 - 120 = 960.
                                 int widthPixels = mainActivity4.getResources().getDisplayMetrics().widthPixels;
                                 AppUtils.logVerbose("获取屏幕宽度 screenWidth " + widthPixels);
-                                Context viewContext = mainActivity4.getBinding().adContainer.getContext();
+                                Context viewContext = mainActivity4.getBinding().layoutAdBanner.getContext();
                                 int width = widthPixels - AppUtils.dpToPx(viewContext, 40.0F);
                                 // The layout is only resized for a positive width, but the banner
                                 // is requested with that width either way.
                                 if (width > 0) {
-                                    ViewGroup.LayoutParams layoutParams = mainActivity4.getBinding().adContainer.getLayoutParams();
+                                    ViewGroup.LayoutParams layoutParams = mainActivity4.getBinding().layoutAdBanner.getLayoutParams();
                                     layoutParams.width = width;
-                                    mainActivity4.getBinding().adContainer.setLayoutParams(layoutParams);
+                                    mainActivity4.getBinding().layoutAdBanner.setLayoutParams(layoutParams);
                                 }
                                 MainActivity.loadBannerAd(mainActivity4, this.code, (ViewGroup) obj2, width, adId,
                                         adType, functionType, traceId, batchId, intValue);

@@ -53,7 +53,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
             case 13:
                 activity.dismissWaitingDialog();
                 if (result != null) {
-                    activity.getAdModel().userInfo(QuestionTypeFilter.questionTypeFilter15, new AiBillUserInfoLambda(activity, 1));
+                    activity.getUserModel().userInfo(QuestionTypeFilter.questionTypeFilter15, new AiBillUserInfoLambda(activity, 1));
                 } else {
                     AppUtils.showToastBottom(activity, "微信绑定失败！", 0, 6);
                 }
@@ -83,9 +83,9 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                     // The extra record is appended only when categories arrived. Both branches go
                     // on to request the intro text through mode 5.
                     activity.records.add(new BillRecord(true, true, null, null, Long.valueOf(System.currentTimeMillis()), null, null, null, null, null, null, 1024, null));
-                    ((ComModel) activity.comModel.getValue()).aiInitText(new AiBillCallback(activity, 5));
+                    activity.getComModel().aiInitText(new AiBillCallback(activity, 5));
                 } else {
-                    ((ComModel) activity.comModel.getValue()).aiInitText(new AiBillCallback(activity, 5));
+                    activity.getComModel().aiInitText(new AiBillCallback(activity, 5));
                 }
                 break;
             default:
@@ -110,7 +110,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                             Integer usedTrialTimes = aiVipCount.getUsedTrialTimes();
                             // Remaining trials are received minus used, with nulls read as 0. For
                             // example, 3 received and 1 used leaves 2.
-                            activity.billRecordLimit = intValue - (usedTrialTimes != null ? usedTrialTimes.intValue() : 0);
+                            activity.remainingTrials = intValue - (usedTrialTimes != null ? usedTrialTimes.intValue() : 0);
                             Integer receivedCount = aiVipCount.getReceivedCount();
                             i = receivedCount != null ? receivedCount.intValue() : 0;
                             Integer totalReceiveCount = aiVipCount.getTotalReceiveCount();
@@ -150,10 +150,10 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                 if (!StringUtils.isEmpty(message)) {
                     Intrinsics.areEqual(message, "null");
                 }
-                ((ComModel) activity.comModel.getValue()).aiInitText(new AiBillCallback(activity, 5));
+                activity.getComModel().aiInitText(new AiBillCallback(activity, 5));
                 break;
             case 2:
-                activity.getBinding().refreshLayout.k(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
                 String message2 = it != null ? String.valueOf(it.get("message")) : "";
                 if (StringUtils.isEmpty(message2) || Intrinsics.areEqual(message2, "null")) {
                     message2 = "对话记录获取失败！";
@@ -170,9 +170,9 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
             case 6:
                 // Mode 6 deletes the recording and clears the reference whatever the response
                 // holds, then resets uploading.
-                File file = activity.recordFile;
+                File file = activity.audioFile;
                 if (file != null) file.delete();
-                activity.recordFile = null;
+                activity.audioFile = null;
                 activity.uploading = false;
                 LogUtil.logJson("火山大模型语音识别 it = ", it);
                 String message4 = it != null ? String.valueOf(it.get("message")) : "";
@@ -212,13 +212,13 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                 // that, the remaining trials are shown, and the lock appears only when the limit
                 // is 0 or below.
                 if (activity.sentFirstMessage) {
-                    activityBillAiBinding.voiceLockText.setVisibility(8);
+                    activityBillAiBinding.txtVoiceLock.setVisibility(8);
                 } else {
-                    activityBillAiBinding.aiNumText.setText("今日试用还剩" + activity.billRecordLimit + "次，升级会员畅用");
-                    if (activity.billRecordLimit > 0) {
-                        activityBillAiBinding.voiceLockText.setVisibility(8);
+                    activityBillAiBinding.txtAiNum.setText("今日试用还剩" + activity.remainingTrials + "次，升级会员畅用");
+                    if (activity.remainingTrials > 0) {
+                        activityBillAiBinding.txtVoiceLock.setVisibility(8);
                     } else {
-                        activityBillAiBinding.voiceLockText.setVisibility(0);
+                        activityBillAiBinding.txtVoiceLock.setVisibility(0);
                     }
                 }
                 break;
@@ -299,7 +299,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                 AiBillCallback aiBillCallback5 = new AiBillCallback(activity, 10);
                 // The success result arrives as a List in mode 10, and a failure arrives as a
                 // JSONObject in mode 9.
-                activity.getAdModel().aiVipCount(aiBillCallback4, aiBillCallback5);
+                activity.getUserModel().aiVipCount(aiBillCallback4, aiBillCallback5);
                 return;
             case 19:
                 String jsonPairs2 = SdkUtils2.toJsonPairs(BillInfoFormatter.buildTrackingData(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1007", "buttonCode", "10070011");
@@ -385,11 +385,11 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
             case 3: {
                 AiBillRecord record = (AiBillRecord) obj;
                 // Mode 3 receives a page of conversation history. A null page only shows a toast.
-                activity.getBinding().refreshLayout.k(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
                 if (record != null) {
                     List<BillRecord> list = record.getList();
                     List newRecords = list == null ? new ArrayList<>() : list;
-                    boolean isRefresh = activity.isRefresh;
+                    boolean isRefresh = activity.firstLoad;
                     ArrayList records = activity.records;
                     // On refresh the existing records are dropped first, so the page replaces the
                     // list instead of being prepended.
@@ -458,7 +458,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                         }
                         // For userType "1", vipGiftOne is called and no bill record is appended.
                         if (Intrinsics.areEqual(activity.getUserType(), "1")) {
-                            activity.getAdModel().vipGiftOne(8, new AdBillCallback(activity, 112, null, 1), new AdBillCallback(activity, 112, null, 2));
+                            activity.getUserModel().vipGiftOne(8, new AdBillCallback(activity, 112, null, 1), new AdBillCallback(activity, 112, null, 2));
                             return UnitValue.instance;
                         }
                         ArrayList arrayList3 = activity.records;

@@ -58,7 +58,7 @@ public final class AiBillEventObserver implements Observer {
                     // Members, or users with billRecordLimit above zero, go straight to manual
                     // editing. Everyone else goes through requestVipCount with the same payload
                     // and the same action key.
-                    if (aiBillActivity.isVip || aiBillActivity.billRecordLimit > 0) {
+                    if (aiBillActivity.sentFirstMessage || aiBillActivity.remainingTrials > 0) {
                         Intent intent = new Intent(aiBillActivity.getActivity(), ManualBillActivity.class);
                         intent.putExtra("vipSettingsId", aiBillActivity.maxImageCount);
                         intent.putExtra("billId", -1);
@@ -86,7 +86,7 @@ public final class AiBillEventObserver implements Observer {
                 if (str == null || StringUtils.isEmpty(str) || !ClickThrottler.INSTANCE.shouldProceed("AI_BILL_CREATE")) {
                     return;
                 }
-                if (aiBillActivity.isVip || aiBillActivity.billRecordLimit > 0) {
+                if (aiBillActivity.sentFirstMessage || aiBillActivity.remainingTrials > 0) {
                     // parseObject throws on malformed JSON. Missing fields default to empty
                     // strings, except businessType, which defaults to "2". A non-numeric
                     // businessType makes parseInt throw.
@@ -122,9 +122,9 @@ public final class AiBillEventObserver implements Observer {
                 if (str == null || StringUtils.isEmpty(str)) {
                     return;
                 }
-                aiBillActivity.getBinding().r.setVisibility(0);
+                aiBillActivity.getBinding().layoutPicture.setVisibility(0);
                 BaseActivity activity = aiBillActivity.getActivity();
-                ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).l(str).i(R.color.img_color)).a(new EqualityWrapper().d()).C(aiBillActivity.getBinding().g);
+                ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).l(str).i(R.color.img_color)).a(new EqualityWrapper().d()).C(aiBillActivity.getBinding().imgPicture);
                 return;
             }
             case 4:
@@ -141,14 +141,14 @@ public final class AiBillEventObserver implements Observer {
             case 5:
                 FrameLayout frameLayout = (FrameLayout) obj;
                 Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
-                FeedAdNetwork feedAdNetwork = aiBillActivity.nativeAd;
+                FeedAdNetwork feedAdNetwork = aiBillActivity.feedAd;
                 // The log runs before the null check, so a null container still shows up in the
                 // log.
                 AppUtils.logVerbose("BILL_TOTAL_AD \u52a0\u8f7d showAd it = " + frameLayout + " nativeAdInfo = " + feedAdNetwork);
                 if (frameLayout == null) {
                     return;
                 }
-                FeedAdNetwork feedAdNetwork2 = aiBillActivity.nativeAd;
+                FeedAdNetwork feedAdNetwork2 = aiBillActivity.feedAd;
                 // With no native ad loaded, nothing renders and this emission is not retried.
                 if (feedAdNetwork2 != null) {
                     feedAdNetwork2.render(aiBillActivity.getActivity(), new AdRenderCallback(frameLayout, feedAdNetwork2, 0));

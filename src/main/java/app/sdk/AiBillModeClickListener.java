@@ -45,20 +45,20 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                 String voiceModeReport = SdkHelpers.toJsonPairs(voiceModeJson, "pageCode", "1007", "buttonCode", "10070009");
                 Intrinsics.checkNotNullExpressionValue(voiceModeReport, "toJSONString(...)");
                 this$0.uploadData(voiceModeReport);
-                activityBillAiBinding.voiceImage.setVisibility(View.GONE);
-                activityBillAiBinding.textImage.setVisibility(View.VISIBLE);
+                activityBillAiBinding.imgVoice.setVisibility(View.GONE);
+                activityBillAiBinding.imgText.setVisibility(View.VISIBLE);
                 // The voice entry stays locked until a first message was sent or billRecordLimit
                 // is above zero.
-                if (this$0.sentFirstMessage || this$0.billRecordLimit > 0) {
-                    activityBillAiBinding.voiceLockText.setVisibility(View.GONE);
-                    activityBillAiBinding.voiceText.setVisibility(View.VISIBLE);
+                if (this$0.sentFirstMessage || this$0.remainingTrials > 0) {
+                    activityBillAiBinding.txtVoiceLock.setVisibility(View.GONE);
+                    activityBillAiBinding.txtVoice.setVisibility(View.VISIBLE);
                 } else {
-                    activityBillAiBinding.voiceLockText.setVisibility(View.VISIBLE);
-                    activityBillAiBinding.voiceText.setVisibility(View.GONE);
+                    activityBillAiBinding.txtVoiceLock.setVisibility(View.VISIBLE);
+                    activityBillAiBinding.txtVoice.setVisibility(View.GONE);
                 }
                 activityBillAiBinding.editText.setVisibility(View.GONE);
-                activityBillAiBinding.imageImage.setVisibility(View.VISIBLE);
-                activityBillAiBinding.sendText.setVisibility(View.GONE);
+                activityBillAiBinding.imgImage.setVisibility(View.VISIBLE);
+                activityBillAiBinding.txtSend.setVisibility(View.GONE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -68,20 +68,20 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                 String textModeReport = SdkHelpers.toJsonPairs(textModeJson, "pageCode", "1007", "buttonCode", "10070008");
                 Intrinsics.checkNotNullExpressionValue(textModeReport, "toJSONString(...)");
                 this$0.uploadData(textModeReport);
-                activityBillAiBinding.voiceImage.setVisibility(View.VISIBLE);
-                activityBillAiBinding.textImage.setVisibility(View.GONE);
-                activityBillAiBinding.voiceText.setVisibility(View.GONE);
-                activityBillAiBinding.voiceLockText.setVisibility(View.GONE);
+                activityBillAiBinding.imgVoice.setVisibility(View.VISIBLE);
+                activityBillAiBinding.imgText.setVisibility(View.GONE);
+                activityBillAiBinding.txtVoice.setVisibility(View.GONE);
+                activityBillAiBinding.txtVoiceLock.setVisibility(View.GONE);
                 activityBillAiBinding.editText.setVisibility(View.VISIBLE);
                 // Send and the image button share a slot. Send shows only when the editor already
                 // holds non-blank text.
                 if (!StringUtils.isBlank(activityBillAiBinding.editText.getText())) {
-                    activityBillAiBinding.sendText.setVisibility(View.VISIBLE);
-                    activityBillAiBinding.imageImage.setVisibility(View.GONE);
+                    activityBillAiBinding.txtSend.setVisibility(View.VISIBLE);
+                    activityBillAiBinding.imgImage.setVisibility(View.GONE);
                     return;
                 } else {
-                    activityBillAiBinding.sendText.setVisibility(View.GONE);
-                    activityBillAiBinding.imageImage.setVisibility(View.VISIBLE);
+                    activityBillAiBinding.txtSend.setVisibility(View.GONE);
+                    activityBillAiBinding.imgImage.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
@@ -103,13 +103,13 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                     return;
                 }
 
-                activityBillAiBinding.imageLayout.setVisibility(View.VISIBLE);
-                activityBillAiBinding.imageDivider.setVisibility(View.VISIBLE);
+                activityBillAiBinding.layoutImage.setVisibility(View.VISIBLE);
+                activityBillAiBinding.viewImage.setVisibility(View.VISIBLE);
                 // Reopening the panel starts with nothing selected: the checkbox is cleared and
                 // the send button returns to its grey style.
-                activityBillAiBinding.checkBox.setChecked(false);
-                activityBillAiBinding.sendImageText.setBackgroundResource(R.drawable.shape_send_image);
-                activityBillAiBinding.sendImageText.setTextColor(ContextCompat.getColor(this$0, R.color.txt_gray_ai));
+                activityBillAiBinding.checkbox.setChecked(false);
+                activityBillAiBinding.txtSendImage.setBackgroundResource(R.drawable.shape_send_image);
+                activityBillAiBinding.txtSendImage.setTextColor(ContextCompat.getColor(this$0, R.color.txt_gray_ai));
                 // Both URI lists are cleared before refilling, so earlier picks never carry over.
                 // imageRecords is rebuilt from the refilled list with every entry unchecked.
                 this$0.uriList.clear();

@@ -38,8 +38,8 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
         aiBillActivity.uploading = false;
         if (aiUserSend != null) {
             aiBillActivity.getBinding().editText.getText().clear();
-            aiBillActivity.getBinding().imageLayout.setVisibility(8);
-            aiBillActivity.getBinding().imageDivider.setVisibility(8);
+            aiBillActivity.getBinding().layoutImage.setVisibility(8);
+            aiBillActivity.getBinding().viewImage.setVisibility(8);
             ArrayList records = aiBillActivity.records;
             QuestionTypeFilter filter = QuestionTypeFilter.RECORD_FILTER;
             // Records matching the filter are removed before the new answer is appended.
@@ -98,12 +98,12 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                             Integer detailId = content.getDetailId();
                             int detailIdValue = detailId != null ? detailId.intValue() : -1;
                             ActivityBillAiBinding binding = aiBillActivity.getBinding();
-                            binding.hintText.setText(motivateText);
+                            binding.txtHint.setText(motivateText);
                             StringBuilder typeBuilder = new StringBuilder().append(largeCategory);
-                            binding.typeText.setText(typeBuilder);
+                            binding.txtType.setText(typeBuilder);
                             StringBuilder amountBuilder = new StringBuilder().append(amount);
-                            binding.amountText.setText(amountBuilder);
-                            View minusView = binding.minusView;
+                            binding.txtAmount.setText(amountBuilder);
+                            View minusView = binding.viewMinus;
                             // Business type 2 shows the minus sign. Other values use INVISIBLE
                             // (4), so the view keeps its space.
                             if (businessTypeValue == 2) {
@@ -112,9 +112,9 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                                 minusView.setVisibility(4);
                             }
                             StringBuilder classesBuilder = TextHelper.builderOf(subCategory);
-                            StringBuilder accountBuilder = TextHelper.setTextAndNext(binding.classesText, classesBuilder, accountName);
-                            StringBuilder timeBuilder = TextHelper.setTextAndNext(binding.accountText, accountBuilder, createTime);
-                            binding.timeText.setText(timeBuilder);
+                            StringBuilder accountBuilder = TextHelper.setTextAndNext(binding.txtClasses, classesBuilder, accountName);
+                            StringBuilder timeBuilder = TextHelper.setTextAndNext(binding.txtAccount, accountBuilder, createTime);
+                            binding.txtTime.setText(timeBuilder);
                             // All values are stored as strings. tosUrl is kept only for question
                             // type 3 and is "" otherwise.
                             Map<String, Object> billData = new JSONObject();
@@ -132,7 +132,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                             }
                             AiBillActivity aiBillActivity2 = this.activity;
                             ViewClickHandler clickHandler = new ViewClickHandler(4, binding, aiBillActivity2, sharedPreferences);
-                            binding.billLayout.setOnClickListener(clickHandler);
+                            binding.layoutBill.setOnClickListener(clickHandler);
                             TextView txtEdit = binding.txtEdit;
                             AppUtils.setDebouncedClickListener(txtEdit,
                                     new AiBillActionListener(binding, aiBillActivity2, billData, sharedPreferences, 0));

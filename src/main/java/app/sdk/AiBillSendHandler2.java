@@ -63,7 +63,7 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
             JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
             // With no earlier message and billRecordLimit at zero or below, nothing is sent.
             // Instead, records matching the filter are removed and a different record is appended.
-            if (activity.sentFirstMessage || activity.billRecordLimit > 0) {
+            if (activity.sentFirstMessage || activity.remainingTrials > 0) {
                 String jSONString = localJSONObject.toJSONString();
                 Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
                 AiBillActivity.sendQuestion(activity, jSONString);

@@ -89,7 +89,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                         // equal price does not rewrite it. If no plan gives a positive price, the
                         // text is left unchanged.
                         if (bigDecimal2.compareTo(BigDecimal.ZERO) > 0 && (xk.e(bigDecimal, BigDecimal.ZERO) || bigDecimal2.compareTo(bigDecimal) < 0)) {
-                            binding.dailyPriceText.setText("日均¥" + bigDecimal2);
+                            binding.txtMoneyDay.setText("日均¥" + bigDecimal2);
                             bigDecimal = bigDecimal2;
                         }
                     }
@@ -101,10 +101,10 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                 // a toast.
                 if (userInfo != null) {
                     Boolean isTourist = userInfo.isTourist();
-                    aiBillActivity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
+                    aiBillActivity.setTourist(isTourist != null ? isTourist.booleanValue() : false);
                     // This reads the isTourist value set on the line above, so the two lines must
                     // stay in this order.
-                    aiBillActivity.userId = StringUtils2.putFlagAndGetUserId(aiBillActivity.getMmkv(), "isTourist", aiBillActivity.isTourist, userInfo);
+                    aiBillActivity.userId = StringUtils2.putFlagAndGetUserId(aiBillActivity.getMmkv(), "isTourist", aiBillActivity.isTourist(), userInfo);
                     // String.valueOf turns a null field into the text "null". Only bookkeepDays,
                     // the budgets, birthday, the ledger name and type, and inviteCode fall back to
                     // 0 or an empty string.
@@ -170,7 +170,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     // neither, both fields are cleared to empty.
                     if (booleanValue || booleanValue2) {
                         if (booleanValue) {
-                            aiBillActivity.validEndDate = vipEndDate;
+                            aiBillActivity.vipEndDate = vipEndDate;
                             aiBillActivity.paymentCycle = vipPaymentCycle;
                             TaskService taskService = TaskService.instance;
                             // TaskService.instance may be null, in which case the update is
@@ -179,7 +179,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                                 taskService.updateNeedWait(false, true);
                             }
                         } else {
-                            aiBillActivity.validEndDate = adFreeEndDate;
+                            aiBillActivity.vipEndDate = adFreeEndDate;
                             aiBillActivity.paymentCycle = adFreePaymentCycle;
                             TaskService taskService2 = TaskService.instance;
                             if (taskService2 != null) {
@@ -187,7 +187,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                             }
                         }
                     } else {
-                        aiBillActivity.validEndDate = "";
+                        aiBillActivity.vipEndDate = "";
                         aiBillActivity.paymentCycle = "";
                     }
                     // Mode 4 is Context.MODE_MULTI_PROCESS. userIsVip copies userType, so it must
@@ -260,12 +260,12 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     // requests the VIP count.
                     if (xk.e(aiBillActivity.getUserType(), "3")) {
                         aiBillActivity.sentFirstMessage = true;
-                        aiBillActivity.getBinding().vipPromptLayout.setVisibility(8);
-                        aiBillActivity.getBinding().vipPromptText.setVisibility(8);
+                        aiBillActivity.getBinding().layoutVoiceVip.setVisibility(8);
+                        aiBillActivity.getBinding().layoutVoiceMoney.setVisibility(8);
                     } else {
                         aiBillActivity.sentFirstMessage = false;
-                        aiBillActivity.getBinding().vipPromptLayout.setVisibility(0);
-                        aiBillActivity.getBinding().vipPromptText.setVisibility(0);
+                        aiBillActivity.getBinding().layoutVoiceVip.setVisibility(0);
+                        aiBillActivity.getBinding().layoutVoiceMoney.setVisibility(0);
                         aiBillActivity.requestVipCount(null, null);
                     }
                 }

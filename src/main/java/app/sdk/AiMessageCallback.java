@@ -113,8 +113,8 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
             case 3: {
                 AiMessage aiMessage = (AiMessage) obj;
                 ActivityAiMessageBinding binding = activity.getBinding();
-                binding.refreshLayout.k(true);
-                binding.refreshLayout.i(true);
+                binding.refreshLayout.finishRefresh(true);
+                binding.refreshLayout.finishLoadMore(true);
                 if (aiMessage != null) {
                     List<AiMessageInfo> list = aiMessage.getList();
                     // A null page is treated as empty, so the empty-state check below still runs.
@@ -211,8 +211,8 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                 return;
             case 2:
                 // Makes the same refresh-layout calls as the success path, but with false.
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
                 if (object != null) {
                     message = String.valueOf(object.get("message"));
                 }

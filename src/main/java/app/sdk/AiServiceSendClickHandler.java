@@ -116,10 +116,10 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                 return unit;
             }
             default: {
-                JsonMap socketJson = (JsonMap) arg;
+                kotlinx.serialization.json.JsonObject socketJson = (kotlinx.serialization.json.JsonObject) arg;
                 KtHelpers.checkParamNotNull(socketJson, "socketJson");
                 // Socket JSON is handled on the UI thread.
-                activity.runOnUiThread(new TaskRunnable(9, socketJson, activity, binding));
+                activity.runOnUiThread(new DispatchRunnable2(9, socketJson, activity, binding));
                 return unit;
             }
         }

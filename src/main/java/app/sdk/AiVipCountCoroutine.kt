@@ -12,11 +12,11 @@ suspend fun aiVipCountCoroutine(service: ScreenCaptureService, str: String) {
     try {
         val response = service.getApiService().aiVipCount()
 
-        withContext(Dispatchers.Main, TrialUnlockCoroutine(response, service, str))
+        withContext(Dispatchers.Main) { TrialUnlockCoroutine(response, service, str, null).invokeSuspend(Unit) }
 
     } catch (e: Exception) {
 
-        withContext(Dispatchers.Main, ScreenCaptureCoroutine2(service))
+        withContext(Dispatchers.Main) { ScreenCaptureCoroutine2(service, null).invokeSuspend(Unit) }
     }
 }
 

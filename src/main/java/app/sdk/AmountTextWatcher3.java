@@ -137,12 +137,12 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // The send text shows (0, VISIBLE) only when the trimmed input is not blank.
                 // Otherwise it is hidden (8, GONE) and the image button shows instead.
                 if (!StringUtils.isBlank(StringUtils.trim(activityBillAiBinding.editText.getText().toString()).toString())) {
-                    activityBillAiBinding.sendText.setVisibility(0);
-                    activityBillAiBinding.imageImage.setVisibility(8);
+                    activityBillAiBinding.txtSend.setVisibility(0);
+                    activityBillAiBinding.imgImage.setVisibility(8);
                     return;
                 }
-                activityBillAiBinding.sendText.setVisibility(8);
-                activityBillAiBinding.imageImage.setVisibility(0);
+                activityBillAiBinding.txtSend.setVisibility(8);
+                activityBillAiBinding.imgImage.setVisibility(0);
                 return;
             case 1:
                 ActivityAiServiceBinding activityAiServiceBinding = (ActivityAiServiceBinding) target;

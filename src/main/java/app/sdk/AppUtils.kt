@@ -29,8 +29,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.pribero.bill.anxin.App
-import com.pribero.bill.anxin.ui.activity.LoginWechatActivity
+import com.blankj.utilcode.util.ColorUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -197,40 +196,59 @@ object AppUtils {
 
     /** A null context (the splash screen's link colour) reads the colour from the application. */
     @JvmStatic
-    fun getColorCompat(context: Context?, id: Int): Int = ContextCompat.getColor(context ?: App.instance, id)
+    fun getColorCompat(context: Context?, id: Int): Int =
+        if (context != null) ContextCompat.getColor(context, id) else ColorUtils.getColor(id)
 
     // ---- clicks: one debounce for every name ----
 
-    /** Runs block on a click, letting one click per view through every two seconds (ClickThrottler). */
-    @JvmStatic
-    fun setDebouncedClickListener(view: View?, block: (View) -> Unit) {
+    /**
+     * Runs block on a click, letting one click per view through every two seconds (ClickThrottler).
+     * Each name takes a Kotlin lambda, and under the name ending in "Any" a Java click-handler object
+     * (a raw Function1).
+     */
+    private fun debounce(view: View?, block: (View) -> Any?) {
         view?.setOnClickListener { v ->
             if (ClickThrottler.INSTANCE.shouldProceed(System.identityHashCode(v).toString())) block(v)
         }
     }
 
     @JvmStatic
+    fun setDebouncedClickListener(view: View?, block: (View) -> Unit) = debounce(view, block)
+
+    @JvmStatic
+    @JvmName("setDebouncedClickListenerAny")
+    fun setDebouncedClickListener(view: View?, block: Function1<View, Any?>) = debounce(view, block)
+
+    @JvmStatic
     @JvmName("setDebouncedClickListenerExt")
-    fun View.setDebouncedClickListener(block: (View) -> Unit) = setDebouncedClickListener(this, block)
+    fun View.setDebouncedClickListener(block: (View) -> Unit) = debounce(this, block)
 
     @JvmStatic
-    fun setDebouncedClick(view: View, block: (View) -> Unit) = setDebouncedClickListener(view, block)
+    @JvmName("setDebouncedClickListenerExtAny")
+    fun View.setDebouncedClickListener(block: Function1<View, Any?>) = debounce(this, block)
 
     @JvmStatic
-    fun setOnSingleClickListener(view: View, block: (View) -> Unit) = setDebouncedClickListener(view, block)
+    fun setDebouncedClick(view: View?, block: Function1<View, Any?>) = debounce(view, block)
 
     @JvmStatic
-    fun setDebouncedOnClickListener(view: View, block: (View) -> Unit) = setDebouncedClickListener(view, block)
+    fun setOnSingleClickListener(view: View?, block: Function1<View, Any?>) = debounce(view, block)
 
     @JvmStatic
-    fun setClickListener(view: View, block: (View) -> Unit) = setDebouncedClickListener(view, block)
+    fun setDebouncedOnClickListener(view: View?, block: Function1<View, Any?>) = debounce(view, block)
 
     @JvmStatic
-    fun onClick(view: View, block: (View) -> Unit) = setDebouncedClickListener(view, block)
+    fun setClickListener(view: View?, block: Function1<View, Any?>) = debounce(view, block)
+
+    @JvmStatic
+    fun onClick(view: View?, block: Function1<View, Any?>) = debounce(view, block)
 
     @JvmStatic
     @JvmName("onClickExt")
-    fun View.onClick(block: (View) -> Unit) = setDebouncedClickListener(this, block)
+    fun View.onClick(block: (View) -> Unit) = debounce(this, block)
+
+    @JvmStatic
+    @JvmName("onClickExtAny")
+    fun View.onClick(block: Function1<View, Any?>) = debounce(this, block)
 
     // ---- show and hide ----
 
@@ -687,10 +705,16 @@ object AppUtils {
     @JvmStatic
     fun isLogin(): Boolean = !MMKV.defaultMMKV().decodeString("bearer").isNullOrBlank()
 
-    /** Opens the sign-in screen as BaseActivity.openLoginView does; type goes with it as the extra "type". */
+    /**
+     * Opens the sign-in screen (LoginWechatActivity) as BaseActivity.openLoginView does; type goes with it
+     * as the extra "type". The screen is named, not linked, so that these helpers build without it.
+     */
     @JvmStatic
-    fun toLogin(context: Context, type: Int) =
-        start(context, Intent(context, LoginWechatActivity::class.java).putExtra("isFinish", true).putExtra("type", type))
+    fun toLogin(context: Context, type: Int) = start(
+        context,
+        Intent().setClassName(context, "com.pribero.bill.anxin.ui.activity.LoginWechatActivity")
+            .putExtra("isFinish", true).putExtra("type", type)
+    )
 
     // ---- device ids (SharedPreferences "phone_info") ----
 

@@ -25,11 +25,11 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj) {
         AiUploadAudio aiUploadAudio = (AiUploadAudio) obj;
-        File file = this.activity.recordFile;
+        File file = this.activity.audioFile;
         if (file != null) {
             file.delete();
         }
-        this.activity.recordFile = null;
+        this.activity.audioFile = null;
         ArrayList records = this.activity.records;
         RecyclerView.Adapter billAdapter = this.activity.billAdapter;
         // A null result takes the same failure path as blank text or path: clear uploading, remove
@@ -47,13 +47,13 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
             String str2 = StringUtils.trim(path).toString();
             // Text and path are trimmed, and both must be non-blank to continue.
             if (StringUtils.isBlank(str) || StringUtils.isBlank(str2)) {
-                if (this.activity.recordFile != null) {
-                    File file2 = this.activity.recordFile;
+                if (this.activity.audioFile != null) {
+                    File file2 = this.activity.audioFile;
                     if (file2 != null) {
                         file2.delete();
                     }
                 }
-                this.activity.recordFile = null;
+                this.activity.audioFile = null;
                 this.activity.uploading = false;
                 QuestionTypeFilter questionTypeFilter = QuestionTypeFilter.questionTypeFilter4;
                 records.removeIf(new FunctionPredicate(questionTypeFilter, 8));
@@ -87,7 +87,7 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                 JsonUtils.scrollFromEnd(records, 1, this.activity.getBinding().recyclerView);
                 // Sending needs an earlier first message or a positive billRecordLimit. On this
                 // path uploading stays set for the send to finish.
-                if (this.activity.sentFirstMessage || this.activity.billRecordLimit > 0) {
+                if (this.activity.sentFirstMessage || this.activity.remainingTrials > 0) {
                     AiBillActivity aiBillActivity = this.activity;
                     String jSONString = jSONObject.toJSONString();
                     NullChecks.checkExpressionValue(jSONString, "toJSONString(...)");
@@ -104,7 +104,7 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                 }
             }
         } else {
-            this.activity.recordFile = null;
+            this.activity.audioFile = null;
             this.activity.uploading = false;
             QuestionTypeFilter questionTypeFilter = QuestionTypeFilter.questionTypeFilter5;
             records.removeIf(new FunctionPredicate(questionTypeFilter, 9));

@@ -48,7 +48,7 @@ public final class AutoBillCallback extends BaseLambda implements Function1 {
                 // With no stored time, the dialog opens on the current moment.
                 Date date = StringUtils.isBlank(autoBillActivity.bookkeepDateTime) ? new Date() : AppUtils.timestampToDate(autoBillActivity.bookkeepDateTime);
 
-                MyDateTimeDialog bottomDialog = new MyDateTimeDialog(autoBillActivity.getContext2(), date, null, 4, null);
+                MyDateTimeDialog bottomDialog = new MyDateTimeDialog(autoBillActivity.getContext2(), date, 0);
                 // The listener is a new instance with type 1, so the picked date arrives in
                 // invoke.
                 bottomDialog.setOnDateAndTimeListener(new AutoBillCallback(autoBillActivity, binding, 1));

@@ -37,7 +37,7 @@ public final class BillActionHandler2 extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ActivityBillBinding binding = this.binding;
         BillActivity activity = this.activity;
         switch (kind) {
@@ -70,7 +70,7 @@ public final class BillActionHandler2 extends LambdaBase implements Function1 {
                 // When the StringUtils.h0 check holds for billTime, the picker starts at the
                 // current time; otherwise it starts at the stored time. The picked date comes back
                 // through a kind 1 handler.
-                new MyDateTimeDialog(activity.getActivityContext(), StringUtils.h0(activity.billTime) ? new Date() : AppUtils.timestampToDate(activity.billTime), null, 4, null).setOnDateAndTimeListener(new BillActionHandler2(activity, binding, 1));
+                new MyDateTimeDialog(activity.getActivityContext(), StringUtils.h0(activity.billTime) ? new Date() : AppUtils.timestampToDate(activity.billTime), 0).setOnDateAndTimeListener(new BillActionHandler2(activity, binding, 1));
                 return unit;
         }
     }

@@ -88,8 +88,7 @@ public final class BillAdRewardHandler extends LambdaBase implements Function1 {
                             int intValue = multiply.intValue();
                             if (intValue > 0) {
                                 MainActivity mainActivity = this.activity;
-                                int state = MainActivity.DEFAULT_STATE;
-                                mainActivity.loadRewardVideo(adType, functionType, adId, traceId, batchId, "", intValue, "");
+                                mainActivity.loadRewardVideoAd(adType, functionType, adId, traceId, batchId, "", intValue, "");
                             }
                         } catch (Exception unused) {
                             activity.dismissWaitingDialog();

@@ -42,7 +42,7 @@ public final class BillCalendarCallback2 extends LambdaBase implements Function1
                             : AppUtils.parseDateOrNow(BillCalendarActivity.currentDate, "yyyy-MM-dd");
                     // The listener is built with binding first, so a picked Date runs the default
                     // branch below.
-                    new MyDateTimeDialog(activity.getContext2(), parseDateOrNow, null, 4, null).setOnDateAndTimeListener(new BillCalendarCallback2(activityBillCalendarBinding, activity));
+                    new MyDateTimeDialog(activity.getContext2(), parseDateOrNow, 0).setOnDateAndTimeListener(new BillCalendarCallback2(activityBillCalendarBinding, activity));
                     return unitValue;
                 default:
                     Date date = (Date) obj;

@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * that cache to the dialog adapter.
  */
 public final class BillListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueHolder result;
+    public final ValueHolder2 result;
     public final BillAccessibilityService service;
 
-    public BillListRefreshCoroutine(ValueHolder result, BillAccessibilityService service, Continuation continuation) {
+    public BillListRefreshCoroutine(ValueHolder2 result, BillAccessibilityService service, Continuation continuation) {
         super(2, continuation);
         this.result = result;
         this.service = service;
@@ -51,8 +51,8 @@ public final class BillListRefreshCoroutine extends SuspendLambda implements Fun
             RuntimeChecks.throwUninitializedProperty("response");
             throw null;
         }
-        // Only code 0 refreshes the list. Any other code leaves the cache unchanged.
-        if (((ApiResponse) this.result.value).getCode() == 0) {
+        // Only code 200 refreshes the list. Any other code leaves the cache unchanged.
+        if (((ApiResponse) this.result.value).getCode() == 200) {
             if (this.result.value == null) {
                 RuntimeChecks.throwUninitializedProperty("response");
                 throw null;

@@ -186,7 +186,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                     // pieValues.
                     dateLabels.addAll(activity.donutColors.subList(0, colorResIds.size()));
                 }
-                binding.donutChart.setData(colorResIds, dateLabels);
+                binding.pieChart.setData(colorResIds, dateLabels);
                 List pieColors = activity.pieColors;
                 pieColors.clear();
                 if (pieValues.size() > 0) {

@@ -53,7 +53,7 @@ public final class BillRecognitionContinuation extends SuspendLambda implements 
         // If the coroutine resumed with a failure, it is rethrown here before the response is
         // read.
         LangUtils.throwOnFailure(result);
-        if (this.response.getCode() == 0) {
+        if (this.response.getCode() == 200) {
             List list = (List) this.response.getData();
             // Null data is treated as an empty list, which shows the failure toast and the float
             // ball.
@@ -188,7 +188,7 @@ public final class BillRecognitionContinuation extends SuspendLambda implements 
                 this.service.showFloatBall();
             }
         } else {
-            // Any non-zero code counts as a failure and shows the server message.
+            // Any code other than 200 counts as a failure and shows the server message.
             this.service.showToast("\u8bc6\u522b\u5931\u8d25: " + this.response.getMsg());
             this.service.showFloatBall();
         }

@@ -116,7 +116,7 @@ public final class BillSaveCallback extends vp implements Function1 {
                     }
                     String jSONString = jSONObject.toJSONString();
                     xk.k(jSONString, "toJSONString(...)");
-                    AiBillActivity.createBillFromJson(aiBillActivity, jSONString);
+                    aiBillActivity.createBillFromJson(jSONString);
                     return;
                 }
                 // A null list still creates the bill after the toast, just without accountId.
@@ -138,7 +138,7 @@ public final class BillSaveCallback extends vp implements Function1 {
                 }
                 String jSONString2 = jSONObject2.toJSONString();
                 xk.k(jSONString2, "toJSONString(...)");
-                AiBillActivity.createBillFromJson(aiBillActivity2, jSONString2);
+                aiBillActivity2.createBillFromJson(jSONString2);
                 return;
             default:
                 if (list != null) {

@@ -36,10 +36,9 @@ public final class BillTouchListener implements View.OnTouchListener {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 // Users with an empty id are sent to login, and the event is still consumed.
                 if (StringUtils.h0(activity.getUserId())) {
-                    BaseActivity.startLogin(activity, "BillActivity");
+                    activity.openLoginView(activity, "BillActivity");
                 } else {
                     // Action codes are MotionEvent's: 0 down, 1 up, 2 move, 3 cancel.
                     int action = event.getAction();
@@ -47,7 +46,7 @@ public final class BillTouchListener implements View.OnTouchListener {
                         if (action != 1) {
                             if (action == 2) {
                                 // sliding up past the threshold marks the recording as cancelled
-                                if (activity.touchStartY - event.getRawY() > activity.cancelDistance) {
+                                if (activity.touchStartY - event.getRawY() > activity.swipeDelay) {
                                     cancelled = true;
                                 }
                                 activity.isCancelled = cancelled;
@@ -68,17 +67,17 @@ public final class BillTouchListener implements View.OnTouchListener {
                         }
                         // Up and cancel both stop the long-press timer, so it cannot fire after
                         // the finger lifts.
-                        CountDownTimer timer = activity.pressTimer;
+                        CountDownTimer timer = activity.countDownTimer;
                         if (timer != null) {
                             timer.cancel();
                         }
                         // Recording finishes only when it is both recording and ready. The
                         // slide-up state decides whether it is discarded.
-                        if (activity.isLongPress) {
-                            activity.isLongPress = false;
-                            if (activity.isRecording && activity.isReady) {
+                        if (activity.isDialogPending) {
+                            activity.isDialogPending = false;
+                            if (activity.isRecording && activity.isAdLoaded) {
                                 AppUtils.log("触摸事件 txtBill isCancelled = " + activity.isCancelled);
-                                activity.finishRecording(activity.isCancelled);
+                                activity.stopRecording(activity.isCancelled);
                             }
                         } else {
                             // Without a long press, the touch counts as a tap.
@@ -87,15 +86,14 @@ public final class BillTouchListener implements View.OnTouchListener {
                     } else {
                         // The start Y is kept for the slide-up check made during moves.
                         activity.touchStartY = event.getRawY();
-                        activity.pressTimer = new LongPressTimer(activity).start();
+                        activity.countDownTimer = new CountdownTimerTask(activity).start();
                     }
                 }
                 return true;
             }
             default: {
-                int flag = MainActivity.DEFAULT_FLAG;
                 if (StringUtils.h0(activity.getUserId())) {
-                    BaseActivity.startLogin(activity, "BillActivity");
+                    activity.openLoginView(activity, "BillActivity");
                 } else {
                     int action = event.getAction();
                     if (action != 0) {
@@ -103,7 +101,7 @@ public final class BillTouchListener implements View.OnTouchListener {
                             if (action == 2) {
                                 // For example, a start Y of 800, a current Y of 650 and a distance
                                 // of 100 give 150 > 100, so the touch is cancelled.
-                                if (activity.touchStartY - event.getRawY() > activity.cancelDistance) {
+                                if (activity.touchStartY - event.getRawY() > activity.swipeDelay) {
                                     cancelled = true;
                                 }
                                 activity.isCancelled = cancelled;
@@ -120,20 +118,20 @@ public final class BillTouchListener implements View.OnTouchListener {
                                 return cancelled;
                             }
                         }
-                        CountDownTimer timer = activity.pressTimer;
+                        CountDownTimer timer = activity.countDownTimer;
                         if (timer != null) {
                             timer.cancel();
                         }
                         // This mode does nothing on a short tap.
-                        if (activity.isLongPress) {
-                            activity.isLongPress = false;
-                            if (activity.isRecording && activity.isReady) {
-                                activity.finishRecording(activity.isCancelled);
+                        if (activity.isDialogPending) {
+                            activity.isDialogPending = false;
+                            if (activity.isRecording && activity.isAdLoaded) {
+                                activity.stopRecording(activity.isCancelled);
                             }
                         }
                     } else {
                         activity.touchStartY = event.getRawY();
-                        activity.pressTimer = new LongPressTimer(activity).start();
+                        activity.countDownTimer = new CountdownTimerTask(activity).start();
                     }
                 }
                 return true;

@@ -57,7 +57,7 @@ public final class BudgetActionHandler2 implements ListenerSet.Event, Func0, Ren
         String firstArg = (String) this.first;
         String secondArg = (String) this.second;
         String thirdArg = (String) this.third;
-        return JschSessionPool.b(this.type, firstArg, secondArg, thirdArg);
+        throw new UnsupportedOperationException("BudgetActionHandler2: a private lambda of hutool JschSessionPool; the app hands no BudgetActionHandler2 to it");
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class BudgetActionHandler2 implements ListenerSet.Event, Func0, Ren
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
         Player.PositionInfo positionInfo = (Player.PositionInfo) this.second;
         Player.PositionInfo positionInfo2 = (Player.PositionInfo) this.third;
-        DefaultAnalyticsCollector.h(eventTime, this.type, positionInfo, positionInfo2, analyticsListener);
+        analyticsListener.onPositionDiscontinuity(eventTime, positionInfo, positionInfo2, this.type);
     }
 
     @Override

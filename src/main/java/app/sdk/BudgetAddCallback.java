@@ -50,7 +50,7 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 return;
             default:
                 KotlinRuntime.checkNotNullParameter(view, "it");
-                String amount = activity.getBinding().b.getText().toString();
+                String amount = activity.getBinding().editMoney.getText().toString();
                 // Only emptiness is checked; the amount text is sent as entered, without numeric
                 // parsing.
                 if (StringUtils.isEmpty(amount)) {
@@ -72,7 +72,7 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 SdkUtils2.logString("savingCreate ", jsonString);
                 RequestBody.Companion companion = RequestBody.Companion;
                 KotlinRuntime.checkNotNull(jsonString);
-                ((UserModel) activity.userViewModel$delegate.getValue()).budgetCreate(companion.create(jsonString, MediaType.Companion.get("application/json")), new BudgetAddCallback(activity, 0), new BudgetAddCallback(activity, 1));
+                activity.getUserViewModel().budgetCreate(companion.create(jsonString, MediaType.Companion.get("application/json")), new BudgetAddCallback(activity, 0), new BudgetAddCallback(activity, 1));
                 return;
         }
     }
@@ -115,10 +115,10 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                     String icon = ((TypeList) list.get(0)).getIcon();
                     activity.tempTypeId = activity.selectedTypeId;
                     activity.categoryName = name;
-                    activity.categoryIcon = icon;
-                    activity.getBinding().l.setText(new StringBuilder().append(name));
+                    activity.labelName = icon;
+                    activity.getBinding().txtType.setText(new StringBuilder().append(name));
                     BaseActivity baseActivity = activity.getActivity();
-                    Glide.with(baseActivity).load(((TypeList) list.get(0)).getIcon()).placeholder(R.color.line_color).centerCrop().into(activity.getBinding().c);
+                    Glide.with(baseActivity).load(((TypeList) list.get(0)).getIcon()).placeholder(R.color.line_color).centerCrop().into(activity.getBinding().imgType);
                     // Refills the existing list in place, so the adapter always receives the same
                     // ArrayList instance.
                     ArrayList typeList = activity.typeList;

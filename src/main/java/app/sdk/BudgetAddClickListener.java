@@ -55,22 +55,22 @@ public final class BudgetAddClickListener implements View.OnClickListener {
                 // Apply the choice made in the dialog
                 v.selectedTypeId = v.tempTypeId;
                 v.selectedLabelId = v.tempLabelId;
-                v.getBinding().txtCategory.setText(new StringBuilder().append(v.categoryName));
+                v.getBinding().txtType.setText(new StringBuilder().append(v.categoryName));
                 // The category text comes from categoryName, and the icon is loaded from labelName
-                // into iconView through Glide.
+                // (the chosen category's icon) into imgType through Glide.
                 BaseActivity activity = v.getActivity();
-                ((Az) ((Az) ((Az) com.bumptech.glide.Glide.c(activity).g(activity).l(v.labelName).i(R.drawable.ic_launcher))
-                        .n(R.color.line_color)).c()).C(v.getBinding().iconView);
+                com.bumptech.glide.Glide.with(activity).load(v.labelName).error(R.drawable.ic_launcher)
+                        .placeholder(R.color.line_color).centerCrop().into(v.getBinding().imgType);
                 // When DG.h0 is true for the label id, the add-label row shows. Otherwise the
                 // selected-label row shows with the remark.
                 if (DG.h0(v.selectedLabelId)) {
-                    v.getBinding().layoutAddLabel.setVisibility(View.VISIBLE);
-                    v.getBinding().layoutLabelSelected.setVisibility(View.GONE);
+                    v.getBinding().layoutTagAdd.setVisibility(View.VISIBLE);
+                    v.getBinding().layoutTagContent.setVisibility(View.GONE);
                 }
                 else {
-                    v.getBinding().layoutAddLabel.setVisibility(View.GONE);
-                    v.getBinding().layoutLabelSelected.setVisibility(View.VISIBLE);
-                    v.getBinding().txtRemark.setText(new StringBuilder().append(v.remark));
+                    v.getBinding().layoutTagAdd.setVisibility(View.GONE);
+                    v.getBinding().layoutTagContent.setVisibility(View.VISIBLE);
+                    v.getBinding().txtTag.setText(new StringBuilder().append(v.remark));
                 }
         }
     }

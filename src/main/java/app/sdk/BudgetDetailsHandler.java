@@ -179,7 +179,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 int i = BudgetDetailsActivity.INITIAL_VALUE;
                 // Kinds 0 and 2 pass false to refreshLayout.k here, while the list overload passes
                 // true.
-                budgetDetailsActivity.getBinding().refreshLayout.k(false);
+                budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(false);
                 if (jSONObject != null) {
                     value = String.valueOf(jSONObject.get("message"));
                 } else {
@@ -190,7 +190,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
             case 2:
                 BudgetDetailsActivity budgetDetailsActivity2 = this.activity;
                 int i2 = BudgetDetailsActivity.INITIAL_VALUE;
-                budgetDetailsActivity2.getBinding().refreshLayout.k(false);
+                budgetDetailsActivity2.getBinding().refreshLayout.finishRefresh(false);
                 if (jSONObject != null) {
                     value = String.valueOf(jSONObject.get("message"));
                 } else {
@@ -221,8 +221,8 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
         switch (this.kind) {
             case 1:
                 int i2 = BudgetDetailsActivity.INITIAL_VALUE;
-                // refreshLayout.k(true) runs even when the list is null.
-                budgetDetailsActivity.getBinding().refreshLayout.k(true);
+                // refreshLayout.finishRefresh(true) runs even when the list is null.
+                budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(true);
                 // A null list keeps the previous months and shows a toast. An empty list clears
                 // them.
                 if (list != null) {
@@ -237,7 +237,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 }
             default:
                 int i3 = BudgetDetailsActivity.INITIAL_VALUE;
-                budgetDetailsActivity.getBinding().refreshLayout.k(true);
+                budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(true);
                 if (list != null) {
                     budgetDetailsActivity.monthList.clear();
                     budgetDetailsActivity.monthList.addAll(list);

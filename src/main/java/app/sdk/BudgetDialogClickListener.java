@@ -59,12 +59,12 @@ public final class BudgetDialogClickListener implements View.OnClickListener {
                 // BudgetCallback modes 0 and 1 pair with the month request, and 2 and 3 with the
                 // year request.
                 int budgetType = activity.budgetType;
-                kotlin.Lazy userModel = activity.userModel;
+                UserModel userModel = activity.getUserModel();
                 // clear the budget by setting it to zero
                 if (budgetType == 1) {
-                    ((UserModel) userModel.getValue()).budgetMonth("0", new BudgetCallback(activity, 0), new BudgetCallback(activity, 1));
+                    userModel.budgetMonth("0", new BudgetCallback(activity, 0), new BudgetCallback(activity, 1));
                 } else {
-                    ((UserModel) userModel.getValue()).budgetYear("0", new BudgetCallback(activity, 2), new BudgetCallback(activity, 3));
+                    userModel.budgetYear("0", new BudgetCallback(activity, 2), new BudgetCallback(activity, 3));
                 }
 
                 break;

@@ -67,7 +67,7 @@ public final class BudgetEditClickHandler extends LambdaBase implements Function
             }
             // The whole list is redrawn because every item changed. A missing adapter throws,
             // naming adapterBudget.
-            RecyclerView.Adapter adapter = budgetYearFragment.budgetAdapter;
+            RecyclerView.Adapter adapter = budgetYearFragment.adapterBudget;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapterBudget");
                 throw null;

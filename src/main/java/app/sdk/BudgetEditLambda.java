@@ -67,7 +67,7 @@ public final class BudgetEditLambda extends LambdaBase implements Function1 {
             }
             // The adapter must be set before this click, or an uninitialized-property error naming
             // adapterBudget is thrown.
-            RecyclerView.Adapter adapter = this$0.budgetAdapter;
+            RecyclerView.Adapter adapter = this$0.adapterBudget;
             if (adapter == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("adapterBudget");
                 throw null;

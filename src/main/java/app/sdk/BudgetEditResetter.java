@@ -81,7 +81,7 @@ public final class BudgetEditResetter extends LambdaBase implements Function1 {
                 }
             }
 
-            RecyclerView.Adapter adapter = budgetFragment.budgetAdapter;
+            RecyclerView.Adapter adapter = budgetFragment.adapterBudget;
             // budgetAdapter must exist before this click. Null throws an uninitialized error
             // naming "adapterBudget".
             if (adapter == null) {

@@ -61,13 +61,13 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
             case 6:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
                 BudgetMonthFragment budgetMonthFragment = this.fragment;
-                FragmentBudgetMonthBinding binding = budgetMonthFragment.getBinding5();
+                FragmentBudgetMonthBinding binding = budgetMonthFragment.getBinding();
                 SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
                 // A null total is treated as a failed load. The selected id is cleared, a toast is
                 // shown if the fragment still has a context, and the empty state is rebound.
                 if (budgetTotal == null) {
                     budgetMonthFragment.selectedId = "";
-                    smartRefreshLayout.k(false);
+                    smartRefreshLayout.finishRefresh(false);
                     Context context = budgetMonthFragment.getContext();
                     if (context != null) {
                         AppUtils.showToastBottom(context, "获取预算失败！", 0, 6);
@@ -160,7 +160,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                     binding.tvSpend.setText(new StringBuilder().append(AppUtils.formatMoneyWan(spend)));
                     budgetMonthFragment.loadCategories();
                 } else {
-                    smartRefreshLayout.k(true);
+                    smartRefreshLayout.finishRefresh(true);
                 }
                 // Runs after either branch so the empty state follows the latest total.
                 BudgetMonthFragment.bindEmptyState(budgetMonthFragment);
@@ -200,7 +200,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
         BudgetMonthFragment budgetMonthFragment = this.fragment;
         switch (mode) {
             case 0:
-                budgetMonthFragment.getBinding5().refreshLayout.k(false);
+                budgetMonthFragment.getBinding().refreshLayout.finishRefresh(false);
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
@@ -211,7 +211,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (context != null) {
                     AppUtils.showToastBottom(context, message, 0, 6);
                 }
-                FragmentBudgetMonthBinding binding = budgetMonthFragment.getBinding5();
+                FragmentBudgetMonthBinding binding = budgetMonthFragment.getBinding();
                 // Categories already on screen stay visible after a failed reload; the empty
                 // layout appears only when the list is empty. The loading layout is hidden either
                 // way.
@@ -251,7 +251,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 5:
-                budgetMonthFragment.getBinding5().refreshLayout.k(false);
+                budgetMonthFragment.getBinding().refreshLayout.finishRefresh(false);
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }

@@ -24,19 +24,19 @@ public final class BudgetMonthObserver implements Observer {
         switch (this.type) {
             case 0: {
                 // fall back to the current month when none is selected yet
-                if (StringUtils.isBlank(this.fragment.selectedMonth)) {
+                if (StringUtils.isBlank(this.fragment.checkTime)) {
                     String currentYear = AppUtils.formatCurrentTime("yyyy");
                     String currentMonth = AppUtils.formatCurrentTime("MM");
                     this.fragment.year = Integer.parseInt(currentYear);
                     this.fragment.month = Integer.parseInt(currentMonth);
-                    this.fragment.selectedMonth = AppUtils.formatCurrentTime("yyyy-MM");
+                    this.fragment.checkTime = AppUtils.formatCurrentTime("yyyy-MM");
                     FragmentBudgetMonthBinding binding = this.fragment.getBinding();
                     StringBuilder builder = new StringBuilder().append(this.fragment.year + "年" + this.fragment.month + "月");
-                    binding.txtDate.setText(builder);
+                    binding.txtTime.setText(builder);
                 }
                 // Budget and bills reload on every change, even when a month was already selected.
-                this.fragment.loadBudget();
-                this.fragment.loadBills();
+                this.fragment.loadBudgetTotal();
+                this.fragment.loadCategories();
                 return;
             }
             default: {

@@ -67,7 +67,7 @@ public final class BudgetYearClickCallback extends LambdaBase implements Functio
                 }
                 index = next;
             }
-            RecyclerView.Adapter adapter = budgetYearFragment.budgetAdapter;
+            RecyclerView.Adapter adapter = budgetYearFragment.adapterBudget;
             // budgetAdapter must be set before this click arrives; otherwise an
             // uninitialised-property exception is thrown.
             if (adapter == null) {

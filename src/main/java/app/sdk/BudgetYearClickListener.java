@@ -29,29 +29,29 @@ public final class BudgetYearClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 budgetYearFragment.year--;
-                currentBinding = budgetYearFragment.getBinding6();
+                currentBinding = budgetYearFragment.getBinding();
                 // The label is the year number followed by 年.
                 currentBinding.txtTime.setText(budgetYearFragment.year + "年");
                 String yearText = String.valueOf(budgetYearFragment.year);
-                String budgetType = budgetYearFragment.type;
+                String budgetType = budgetYearFragment.budgetType;
                 // A new adapter is built from the new year text and type. It is attached before
                 // loadBudgetList and loadBudgetTotal run, so their results go to the adapter for
                 // that year.
-                budgetYearFragment.budgetAdapter = new BudgetCategoryAdapter(budgetType, yearText);
-                budgetYearFragmentBinding.recyclerView.setAdapter(budgetYearFragment.budgetAdapter);
-                budgetYearFragment.loadBudgetList();
+                budgetYearFragment.adapterBudget = new BudgetCategoryAdapter(budgetType, yearText);
+                budgetYearFragmentBinding.recyclerView.setAdapter(budgetYearFragment.adapterBudget);
+                budgetYearFragment.loadBudgetCategory();
                 budgetYearFragment.loadBudgetTotal();
                 return;
             }
             default: {
                 budgetYearFragment.year++;
-                currentBinding = budgetYearFragment.getBinding6();
+                currentBinding = budgetYearFragment.getBinding();
                 currentBinding.txtTime.setText(budgetYearFragment.year + "年");
                 String yearText = String.valueOf(budgetYearFragment.year);
-                String budgetType = budgetYearFragment.type;
-                budgetYearFragment.budgetAdapter = new BudgetCategoryAdapter(budgetType, yearText);
-                budgetYearFragmentBinding.recyclerView.setAdapter(budgetYearFragment.budgetAdapter);
-                budgetYearFragment.loadBudgetList();
+                String budgetType = budgetYearFragment.budgetType;
+                budgetYearFragment.adapterBudget = new BudgetCategoryAdapter(budgetType, yearText);
+                budgetYearFragmentBinding.recyclerView.setAdapter(budgetYearFragment.adapterBudget);
+                budgetYearFragment.loadBudgetCategory();
                 budgetYearFragment.loadBudgetTotal();
                 return;
             }

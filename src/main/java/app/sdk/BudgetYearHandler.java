@@ -49,7 +49,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
         switch (mode) {
             case 0:
                 JSONObject jSONObject = (JSONObject) obj;
-                fragment.getBinding6().refreshLayout.k(false);
+                fragment.getBinding().refreshLayout.finishRefresh(false);
                 // A reply without "message" becomes the text "null" through String.valueOf. That
                 // text is treated like an empty message, so the fixed failure text is shown
                 // instead. Every failure mode follows this rule.
@@ -62,7 +62,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 if (context != null) {
                     AppUtils.showToastBottom(context, string, 0, 6);
                 }
-                FragmentBudgetYearBinding binding = fragment.getBinding6();
+                FragmentBudgetYearBinding binding = fragment.getBinding();
                 // The placeholder follows whatever list is still held from an earlier load.
                 // txtCancel is hidden either way.
                 if (fragment.budgetList.size() > 0) {
@@ -75,14 +75,14 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 return unitValue;
             case 1:
                 BudgetCategory budgetCategory = (BudgetCategory) obj;
-                FragmentBudgetYearBinding binding2 = fragment.getBinding6();
-                binding2.refreshLayout.k(true);
+                FragmentBudgetYearBinding binding2 = fragment.getBinding();
+                binding2.refreshLayout.finishRefresh(true);
                 ArrayList arrayList2 = fragment.budgetList;
                 // A null result keeps the old list and adapter contents and only shows a toast.
                 if (budgetCategory != null) {
                     arrayList2.clear();
                     arrayList2.addAll(budgetCategory.getBudgetByCategoryList());
-                    BaseQuickAdapter baseQuickAdapter = fragment.budgetAdapter;
+                    BaseQuickAdapter baseQuickAdapter = fragment.adapterBudget;
                     // If the adapter was never set, this path ends in an exception.
                     if (baseQuickAdapter == null) {
                         xk.i0("adapterBudget");
@@ -145,7 +145,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 return unitValue;
             case 6:
                 JSONObject jSONObject4 = (JSONObject) obj;
-                fragment.getBinding6().refreshLayout.k(false);
+                fragment.getBinding().refreshLayout.finishRefresh(false);
                 String string4 = jSONObject4 != null ? String.valueOf(jSONObject4.get("message")) : "";
                 if (DG.h0(string4) || xk.e(string4, "null")) {
                     string4 = "获取预算失败！";
@@ -160,7 +160,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 return unitValue;
             case 7:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
-                FragmentBudgetYearBinding binding3 = fragment.getBinding6();
+                FragmentBudgetYearBinding binding3 = fragment.getBinding();
                 SmartRefreshLayout smartRefreshLayout = binding3.refreshLayout;
                 if (budgetTotal != null) {
                     // extraText is cleared first, so a budget without an id leaves "" instead of
@@ -253,11 +253,11 @@ public final class BudgetYearHandler extends vp implements Function1 {
                         binding3.txtExpend.setText(sb3.toString());
                         fragment.loadBudgetCategory();
                     } else {
-                        smartRefreshLayout.k(true);
+                        smartRefreshLayout.finishRefresh(true);
                     }
                 } else {
                     fragment.extraText = "";
-                    smartRefreshLayout.k(false);
+                    smartRefreshLayout.finishRefresh(false);
                     Context context14 = fragment.getContext();
                     if (context14 != null) {
                         AppUtils.showToastBottom(context14, "获取预算失败！", 0, 6);

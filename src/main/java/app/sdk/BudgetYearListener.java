@@ -27,8 +27,8 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
    public final void onRefresh(SmartRefreshLayout layout) {
       BudgetYearFragment fragment = this.fragment;
       // Every refresh requests both the total and the list, total first.
-      fragment.loadTotalBudget();
-      fragment.loadBudgetList();
+      fragment.loadBudgetTotal();
+      fragment.loadBudgetCategory();
    }
 
    @Override
@@ -50,11 +50,11 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
       if (!KotlinSupport.areEqual(fragment.pageType, "3")) {
          int viewId = view.getId();
          if (viewId == R.id.layout_type) {
-            fragment.handleItemAction(position, "layout_type");
+            fragment.requestVipGift(position, "layout_type");
          } else if (viewId == R.id.img_change) {
-            fragment.handleItemAction(position, "img_change");
+            fragment.requestVipGift(position, "img_change");
          } else if (viewId == R.id.img_cancel) {
-            fragment.handleItemAction(position, "img_cancel");
+            fragment.requestVipGift(position, "img_cancel");
          }
       } else {
          int viewId = view.getId();

@@ -12,22 +12,21 @@ import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 
 import java.util.Set;
 
-import app.sdk.Sy;
 import app.sdk.xk;
 
 /**
  * Two label tabs share one Sy. Variant 0 selects business type 2 and bolds firstLabel; any other
- * variant selects type 1 and bolds secondLabel. Both listeners must be given the same Sy for the
+ * variant selects type 1 and bolds secondLabel. Both listeners must be given the same TypeId for the
  * check below to see the other's choice.
  */
 public final class BusinessTypeClickListener implements View.OnClickListener {
     public final int variant;
-    public final Sy businessType;
+    public final TypeId businessType;
     public final TextView firstLabel;
     public final TextView secondLabel;
     public final BillAccessibilityService service;
 
-    public BusinessTypeClickListener(Sy sy, TextView textView, TextView textView2, BillAccessibilityService billAccessibilityService, int i) {
+    public BusinessTypeClickListener(TypeId sy, TextView textView, TextView textView2, BillAccessibilityService billAccessibilityService, int i) {
         this.variant = i;
         this.businessType = sy;
         this.firstLabel = textView;
@@ -40,7 +39,7 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.variant;
         TextView textView = this.secondLabel;
-        Sy selectionHolder = this.businessType;
+        TypeId selectionHolder = this.businessType;
         TextView textView2 = this.firstLabel;
         BillAccessibilityService billAccessibilityService = this.service;
         switch (i) {
@@ -50,8 +49,8 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
                 xk.l(billAccessibilityService, "this$0");
                 // Clicking the type that is already selected does nothing: no restyle and no new
                 // fetch.
-                if (selectionHolder.a != 2) {
-                    selectionHolder.a = 2;
+                if (selectionHolder.value != 2) {
+                    selectionHolder.value = 2;
                     // Both colours are resolved through firstLabel's context.
                     Context context = textView2.getContext();
                     xk.k(context, "getContext(...)");
@@ -62,7 +61,7 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
                     textView2.setTypeface(null, Typeface.BOLD);
                     textView.setTypeface(null, Typeface.NORMAL);
                     // The fetch reads the value stored above, so the store has to come first.
-                    billAccessibilityService.fetchBills(selectionHolder.a);
+                    billAccessibilityService.fetchBills(selectionHolder.value);
                     return;
                 }
                 return;
@@ -70,8 +69,8 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
                 Set set2 = BillAccessibilityService.webViewClassNames;
                 xk.l(selectionHolder, "$businessType");
                 xk.l(billAccessibilityService, "this$0");
-                if (selectionHolder.a != 1) {
-                    selectionHolder.a = 1;
+                if (selectionHolder.value != 1) {
+                    selectionHolder.value = 1;
                     Context context3 = textView2.getContext();
                     xk.k(context3, "getContext(...)");
                     textView2.setTextColor(ContextCompat.getColor(context3, R.color.txt_gray));
@@ -80,7 +79,7 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
                     textView.setTextColor(ContextCompat.getColor(context4, R.color.txt_black));
                     textView2.setTypeface(null, Typeface.NORMAL);
                     textView.setTypeface(null, Typeface.BOLD);
-                    billAccessibilityService.fetchBills(selectionHolder.a);
+                    billAccessibilityService.fetchBills(selectionHolder.value);
                     return;
                 }
                 return;

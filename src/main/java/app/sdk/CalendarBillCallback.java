@@ -272,13 +272,13 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     mmkv.encode("inviteCode", inviteCode);
                     
                     // Update UI
-                    FragmentCalendarBillBinding infoBinding = fragment.getBinding7();
+                    FragmentCalendarBillBinding infoBinding = fragment.getBinding();
                     String ledgerName = fragment.defaultLedgerName;
                     String formattedLedgerName = CoroutineLauncher.formatLedgerName(ledgerName);
                     infoBinding.textLedgerName.setText(formattedLedgerName);
                     
                     // Load dictionary data
-                    ComModel comViewModel_1 = (ComModel) fragment.comViewModel.getValue();
+                    ComModel comViewModel_1 = fragment.getComViewModel();
                     // The reminder lookup receives the raw VIP end date, even when the ad-free
                     // date was chosen above.
                     ActionLambda dictCallback = new ActionLambda(fragment, vipEndDate);
@@ -441,7 +441,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                         ((BillCalendarTime) currentItem).setChecked(isSame);
                         i = index;
                     }
-                    fragment.calendarAdapter.setList(fragment.calendarTimes);
+                    fragment.calendarTimeAdapter.setList(fragment.calendarDays);
                 } else {
                     Context ctx = fragment.getContext();
                     if (ctx != null) {
@@ -455,16 +455,16 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 if (p != null) {
                     Collection collection = (Collection) p;
                     if (!collection.isEmpty()) {
-                        fragment.getBinding7().elNotDataCal.setVisibility(8);
+                        fragment.getBinding().elNotDataCal.setVisibility(8);
                     } else {
-                        fragment.getBinding7().elNotDataCal.setVisibility(0);
+                        fragment.getBinding().elNotDataCal.setVisibility(0);
                     }
                     fragment.billList.clear();
                     ArrayList billData = fragment.billList;
                     billData.addAll(collection);
                     fragment.billAdapter.setList(billData);
                 } else {
-                    fragment.getBinding7().elNotDataCal.setVisibility(0);
+                    fragment.getBinding().elNotDataCal.setVisibility(0);
                     Context ctx_1 = fragment.getContext();
                     if (ctx_1 != null) {
                         AppUtils.showToastBottom(ctx_1, "账单日历获取失败！", 0, 6);
@@ -475,7 +475,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             // 1, it is the income and entry 1 the expense; otherwise the order is reversed.
             case 5:
                 if (p != null) {
-                    FragmentCalendarBillBinding calBinding = fragment.getBinding7();
+                    FragmentCalendarBillBinding calBinding = fragment.getBinding();
                     ChartSum first = (ChartSum) p.get(0);
                     String expense;
                     String income;
@@ -491,7 +491,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     TextView textPanelCal = calBinding.textPanelCal;
                     textPanelCal.setText(displayText);
                 } else {
-                    FragmentCalendarBillBinding calBinding_2 = fragment.getBinding7();
+                    FragmentCalendarBillBinding calBinding_2 = fragment.getBinding();
                     // Without data the panel reads zero income and zero expense, as well as
                     // showing a toast.
                     StringBuilder emptySummary = StringBuilderUtils.newBuilder("收0，支0");
@@ -534,7 +534,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     // Balance is income minus expense. For example, 120.50 - 20.50 = 100.00.
                     BigDecimal budgetValue = incomeFinal.subtract(expenseFinal);
                     Intrinsics.checkNotNullExpressionValue(budgetValue, "subtract(...)");
-                    FragmentCalendarBillBinding calBinding_1 = fragment.getBinding7();
+                    FragmentCalendarBillBinding calBinding_1 = fragment.getBinding();
                     StringBuilder incomeStr = new StringBuilder();
                     // Zero is replaced by a scale-0 zero so it prints "0" rather than something
                     // like "0.00". toPlainString avoids exponent form: 100.00 stripped becomes
@@ -579,7 +579,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             // bottom sheet for switching ledgers is built.
             case 10:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String token = fragment.token;
+                String token = fragment.bearerToken;
                 if (StringUtils.isNullOrEmpty(token)) {
                     Intent intent = new Intent(fragment.getActivity(), LoginWechatActivity.class);
                     intent.putExtra("isFinish", true);
@@ -639,13 +639,13 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                         imgUser.setVisibility(4);
                         txtShare.setTypeface((Typeface) null, 1);
                         txtUser.setTypeface((Typeface) null, 0);
-                        recyclerView.setAdapter(fragment.shareLedgerAdapter);
+                        recyclerView.setAdapter(fragment.ledgerAdapter);
                     } else {
                         imgShare.setVisibility(4);
                         imgUser.setVisibility(0);
                         txtShare.setTypeface((Typeface) null, 0);
                         txtUser.setTypeface((Typeface) null, 1);
-                        recyclerView.setAdapter(fragment.userLedgerAdapter);
+                        recyclerView.setAdapter(fragment.ledgerAdapter2);
                     }
     
                     View.OnClickListener dismissListener = new CalendarNavClickListener(fragment, 2);
@@ -680,11 +680,11 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 // the new value.
                 GifBitmapTranscoder.setCachedValue(CalendarBillFragment.currentDate);
                 String reformattedDate = AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM");
-                FragmentCalendarBillBinding clickBinding = fragment.getBinding7();
+                FragmentCalendarBillBinding clickBinding = fragment.getBinding();
                 TextView textTimeCal = clickBinding.textTimeCal;
                 textTimeCal.setText(CalendarBillFragment.currentDate);
                 
-                FragmentCalendarBillBinding clickBinding_2 = fragment.getBinding7();
+                FragmentCalendarBillBinding clickBinding_2 = fragment.getBinding();
                 TextView textCal = clickBinding_2.textCal;
                 textCal.setText(StringBuilderUtils.newBuilder(reformattedDate));
                 fragment.showWaitingAndLoadCalendar();

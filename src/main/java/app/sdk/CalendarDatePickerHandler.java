@@ -47,7 +47,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
                 // back the next time the picker opens.
                 CalendarBillFragment.currentDate = dateText;
                 int notificationRequestCode = MainActivity.notificationRequestCode;
-                GifBitmapTranscoder.setCachedValue(CalendarBillFragment.currentDate);
+                MainActivity.selectedDate = CalendarBillFragment.currentDate;
 
                 binding.txtTimeBill.setText(new StringBuilder().append(CalendarBillFragment.currentDate));
                 StringBuilder builder = new StringBuilder().append(AppUtils.formatTimestamp(timestamp, "yyyy-MM"));
@@ -75,7 +75,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
 
                 Context context = binding.txtTime.getContext();
                 Intrinsics.k(context, "getContext(...)");
-                MyDateTimeDialog dateDialog = new MyDateTimeDialog(context, date, null, 4, null);
+                MyDateTimeDialog dateDialog = new MyDateTimeDialog(context, date, 0);
 
                 // The listener is a new handler with index 0, so confirming a date re-enters case
                 // 0 with the same binding and fragment.

@@ -59,7 +59,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
                 // A blank selectedDate starts the picker at the current time. Otherwise it is
                 // parsed with the same "yyyy-MM-dd" pattern it was written with.
                 Date initialDate = StringUtil.isBlank(calendarActivity.selectedDate) ? new Date() : AppUtils.parseDateOrNow(calendarActivity.selectedDate, "yyyy-MM-dd");
-                MyDateTimeDialog myDateTimeDialog = new MyDateTimeDialog(calendarActivity.getContext2(), initialDate, null, 4, null);
+                MyDateTimeDialog myDateTimeDialog = new MyDateTimeDialog(calendarActivity.getContext2(), initialDate, 0);
                 // The chosen date comes back to a mode 0 instance of this class.
                 myDateTimeDialog.setOnDateAndTimeListener(new CalendarHandler(calendarActivity, activityCalendarBinding, 0));
                 return unit;

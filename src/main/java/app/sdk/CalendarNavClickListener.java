@@ -38,12 +38,12 @@ public final class CalendarNavClickListener implements View.OnClickListener {
                 // The cached value is updated right after currentDate so both stay in step.
                 GifBitmapTranscoder.setCachedValue(CalendarBillFragment.currentDate);
 
-                FragmentCalendarBillBinding binding = f0.getBinding7();
+                FragmentCalendarBillBinding binding = f0.getBinding();
                 StringBuilder builder = new StringBuilder().append(CalendarBillFragment.currentDate);
                 // txtTimeBill shows the full date. txtTime shows the same date converted from
                 // yyyy-MM-dd to yyyy-MM, so currentDate must be in that form.
                 binding.txtTimeBill.setText(builder);
-                binding = f0.getBinding7();
+                binding = f0.getBinding();
                 builder = new StringBuilder().append(AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM"));
                 binding.txtTime.setText(builder);
                 // Every dependent view is reloaded only after currentDate and both labels are
@@ -63,10 +63,10 @@ public final class CalendarNavClickListener implements View.OnClickListener {
                 int CODE_RECORD1 = MainActivity.notificationRequestCode;
                 GifBitmapTranscoder.setCachedValue(CalendarBillFragment.currentDate);
 
-                FragmentCalendarBillBinding nextBinding = f1.getBinding7();
+                FragmentCalendarBillBinding nextBinding = f1.getBinding();
                 StringBuilder nextBuilder = new StringBuilder().append(CalendarBillFragment.currentDate);
                 nextBinding.txtTimeBill.setText(nextBuilder);
-                nextBinding = f1.getBinding7();
+                nextBinding = f1.getBinding();
                 nextBuilder = new StringBuilder().append(AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM"));
                 nextBinding.txtTime.setText(nextBuilder);
                 f1.showWaitingAndLoadCalendar();

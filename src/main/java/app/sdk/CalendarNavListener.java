@@ -29,9 +29,9 @@ public final class CalendarNavListener implements View.OnClickListener {
                 // field.
                 BillCalendarActivity.currentDate = AppUtils.sameDayPreviousMonth(BillCalendarActivity.currentDate);
 
-                calendarActivity.getBinding().txtDate.setText(new StringBuilder().append(BillCalendarActivity.currentDate));
+                calendarActivity.getBinding().txtTimeBill.setText(new StringBuilder().append(BillCalendarActivity.currentDate));
                 // The month label drops the day, reformatting yyyy-MM-dd as yyyy-MM.
-                calendarActivity.getBinding().txtMonth.setText(new StringBuilder().append(AppUtils.reformatDate(BillCalendarActivity.currentDate, "yyyy-MM-dd", "yyyy-MM")));
+                calendarActivity.getBinding().txtTime.setText(new StringBuilder().append(AppUtils.reformatDate(BillCalendarActivity.currentDate, "yyyy-MM-dd", "yyyy-MM")));
 
                 // All four loads run on each step. Leaving one out would keep that view on the old
                 // month.
@@ -48,8 +48,8 @@ public final class CalendarNavListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(calendarActivity, "this$0");
                 BillCalendarActivity.currentDate = AppUtils.sameDayNextMonth(BillCalendarActivity.currentDate);
 
-                calendarActivity.getBinding().txtDate.setText(new StringBuilder().append(BillCalendarActivity.currentDate));
-                calendarActivity.getBinding().txtMonth.setText(new StringBuilder().append(AppUtils.reformatDate(BillCalendarActivity.currentDate, "yyyy-MM-dd", "yyyy-MM")));
+                calendarActivity.getBinding().txtTimeBill.setText(new StringBuilder().append(BillCalendarActivity.currentDate));
+                calendarActivity.getBinding().txtTime.setText(new StringBuilder().append(AppUtils.reformatDate(BillCalendarActivity.currentDate, "yyyy-MM-dd", "yyyy-MM")));
 
                 calendarActivity.loadBillCalendar();
                 calendarActivity.loadBillToDay();

@@ -87,7 +87,7 @@ import java.util.Map;
  * shared methods, and target is cast to whatever type that branch expects. A kind paired with the
  * wrong target type fails with ClassCastException on the first callback, not at construction.
  */
-public final class CallbackRouter implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, ActionCallback, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, Consumer, Editor, LineHandler, WatchAction, Func0, Filter, Func1, AccessibilityViewCommand, OnGetOaidListener, RefreshListener, OnApplyWindowInsetsListener, OnItemClickListener, OnItemChildClickListener {
+public final class CallbackRouter implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Editor, LineHandler, WatchAction, Func0, Filter, Func1, AccessibilityViewCommand, OnGetOaidListener, RefreshListener, OnApplyWindowInsetsListener, OnItemClickListener, OnItemChildClickListener {
     // Chooses which callback body runs in the methods shared by several callers.
     public final int kind;
     public final Object target;
@@ -109,11 +109,9 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         Object obj2 = this.target;
         switch (i) {
             case 6:
-                SubtitleExtractor.a((SubtitleExtractor) obj2, (CuesWithTiming) obj);
-                return;
+                throw new UnsupportedOperationException("CallbackRouter: kind 6 is a private lambda of media3 SubtitleExtractor; the app hands no CallbackRouter to it");
             default:
-                ((CueReceiver) obj2).onCues((CuesWithTiming) obj);
-                return;
+                throw new UnsupportedOperationException("CallbackRouter: cues go to a media3 receiver; the app hands no CallbackRouter to it");
         }
     }
 
@@ -128,19 +126,19 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
             case 11:
                 return ((Func0) obj).call();
             default:
-                return ActualTypeMapperPool.a((Type) obj);
+                return ActualTypeMapperPool.get((Type) obj);
         }
     }
 
     @Override // androidx.media3.exoplayer.trackselection.TrackSelectionUtil.AdaptiveTrackSelectionFactory
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
         // This method ignores kind; target must always be a RandomTrackSelection.Factory.
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        throw new UnsupportedOperationException("CallbackRouter: a private lambda of media3 RandomTrackSelection.Factory; the app hands no CallbackRouter to it");
     }
 
     @Override // cn.hutool.core.io.watch.WatchAction
     public final void doAction(WatchEvent watchEvent, Path path) {
-        WatchServer.a((Watcher) this.target, watchEvent, path);
+        throw new UnsupportedOperationException("CallbackRouter: a private lambda of hutool WatchServer; the app hands no CallbackRouter to it");
     }
 
     /**
@@ -153,9 +151,9 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         Object obj2 = this.target;
         switch (i) {
             case 8:
-                return CollUtil.a((Filter) obj2, obj);
+                return ((Filter) obj2).accept(obj) ? obj : null;
             default:
-                return Wrapper.a((Wrapper) obj2, (String) obj);
+                return ((Wrapper) obj2).wrap((String) obj);
         }
     }
 
@@ -174,23 +172,22 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                SimpleBasePlayer.d((Tracks) obj2, (Player.Listener) obj);
+                ((Player.Listener) obj).onTracksChanged((Tracks) obj2);
                 return;
             default:
-                SimpleBasePlayer.G((MediaMetadata) obj2, (Player.Listener) obj);
-                return;
+                throw new UnsupportedOperationException("CallbackRouter: a private lambda of media3 SimpleBasePlayer; the app hands no CallbackRouter to it");
         }
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
         // Only the drag handle stored in target is passed on; this method ignores kind.
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) this.target, view, commandArguments);
+        throw new UnsupportedOperationException("CallbackRouter: a private lambda of material BottomSheetDragHandleView; the app hands no CallbackRouter to it");
     }
 
     @Override // cn.hutool.core.lang.func.Func1
     public final Object call(Object obj) {
-        return MapRowHandler.a((MapRowHandler) this.target, (List) obj);
+        throw new UnsupportedOperationException("CallbackRouter: a private lambda of hutool MapRowHandler; the app hands no CallbackRouter to it");
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
@@ -303,10 +300,10 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                     // An empty stored time starts the picker at the current moment; otherwise the
                     // stored value is read as "HH:mm".
                     Date date = StringUtils.isEmpty(str2) ? new Date() : AppUtils.parseDateOrNow(str2, "HH:mm");
-                    DatePickerYMD datePickerYMD = new DatePickerYMD(drugAddActivity.getContext2(), date, 3, null, null, 24, null);
+                    DatePickerYMD datePickerYMD = new DatePickerYMD(drugAddActivity.getContext2(), date, 3, null, null);
                     // The row position is handed to the listener so the chosen time is written
                     // back to this row of timeList.
-                    datePickerYMD.setOnDateAndTimeListener(new DrugTimeListener(drugAddActivity, i, 1));
+                    datePickerYMD.setOnDateAndTimeListener(new MultiCallback(drugAddActivity, i, 1));
                     return;
                 } else if (id == R.id.txt_num) {
                     // Both holders are created fresh on every click, so a selection made in an
@@ -341,7 +338,7 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                     stringValuePicker2.setOnItemSelectedListener(new FlowInvariantCheck(valueHolder2, 0));
                     // The stored units are passed alongside the units holder, which is still "" if
                     // the user never moves the units picker.
-                    AppUtils.setDebouncedClickListener(textView, new DosageSubmitListener(drugAddActivity, i, selectionHolder, valueHolder2, str, 0));
+                    AppUtils.setDebouncedClickListener(textView, new DrugDialogAction(drugAddActivity, i, selectionHolder, valueHolder2, str, 0));
                     Dialog dialog = drugAddActivity.numDialog;
                     if (dialog != null) {
                         dialog.setCancelable(true);
@@ -372,8 +369,8 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 int id2 = view.getId();
                 if (id2 == R.id.txt_time) {
                     Date date2 = StringUtils.isEmpty(str4) ? new Date() : AppUtils.parseDateOrNow(str4, "HH:mm");
-                    DatePickerYMD datePickerYMD2 = new DatePickerYMD(drugEditActivity.getContext2(), date2, 3, null, null, 24, null);
-                    datePickerYMD2.setOnDateAndTimeListener(new DrugTimeListener(drugEditActivity, i, 2));
+                    DatePickerYMD datePickerYMD2 = new DatePickerYMD(drugEditActivity.getContext2(), date2, 3, null, null);
+                    datePickerYMD2.setOnDateAndTimeListener(new MultiCallback(drugEditActivity, i, 2));
                     return;
                 } else if (id2 == R.id.txt_num) {
                     SelectionHolder selectionHolder2 = new SelectionHolder();
@@ -399,7 +396,7 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                     stringValuePicker4.setDefaultSelected(str3);
                     stringValuePicker3.setOnItemSelectedListener(new PickerCheckListener(selectionHolder2, 5));
                     stringValuePicker4.setOnItemSelectedListener(new FlowInvariantCheck(valueHolder22, 1));
-                    AppUtils.setDebouncedClickListener(textView2, new DosageSubmitListener(drugEditActivity, i, selectionHolder2, valueHolder22, str3, 1));
+                    AppUtils.setDebouncedClickListener(textView2, new DrugDialogAction(drugEditActivity, i, selectionHolder2, valueHolder22, str3, 1));
                     Dialog dialog3 = drugEditActivity.numDialog;
                     if (dialog3 != null) {
                         dialog3.setCancelable(true);
@@ -430,14 +427,14 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 // sized to exactly that height so the content above it stays visible; at 0 or
                 // below the spacer is set to GONE.
                 int i2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
-                View view2 = activityBillAiBinding.occupyView;
+                View view2 = activityBillAiBinding.viewOccupy;
                 if (i2 <= 0) {
                     view2.setVisibility(8);
                     break;
                 } else {
                     // The image layout is hidden while the keyboard is up. This branch does not
                     // make it visible again when the keyboard closes.
-                    activityBillAiBinding.imageLayout.setVisibility(8);
+                    activityBillAiBinding.layoutImage.setVisibility(8);
                     view2.setVisibility(0);
                     ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
                     layoutParams.height = i2;
@@ -492,10 +489,10 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
     public final void invoke(Object obj, FlagSet flagSet) {
         // Called once per listener after an iteration; target must be the player that owns the
         // listener set.
-        SimpleBasePlayer.t((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 
-    @Override // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter
+    // androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter (protected: a library class alone implements it)
     public final long timeUsToTargetTime(long j) {
         // The binary-search seeker works in FLAC sample numbers, so each target time in
         // microseconds is converted to a sample index.
@@ -504,7 +501,7 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
 
     @Override // cn.hutool.core.lang.Filter
     public final boolean accept(Object obj) {
-        return MapUtil.c((Object[]) this.target, (Map.Entry) obj);
+        return cn.hutool.core.util.ArrayUtil.contains((Object[]) this.target, ((Map.Entry) obj).getKey());
     }
 
     @Override
@@ -521,7 +518,7 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 // joined by a comma.
                 aiBillActivity.pendingCount++;
                 aiBillActivity.firstLoad = false;
-                aiBillActivity.getUserModel().aiBillRecord(String.valueOf(aiBillActivity.pendingCount), String.valueOf(aiBillActivity.pageSize), BillInfoFormatter.join(new StringBuilder(), aiBillActivity.defaultBillTime, ",", aiBillActivity.currentTime), new aiBillCallback(aiBillActivity, 2), new aiBillCallback(aiBillActivity, 3));
+                aiBillActivity.getUserModel().aiBillRecord(String.valueOf(aiBillActivity.pendingCount), String.valueOf(aiBillActivity.pageSize), BillInfoFormatter.join(new StringBuilder(), aiBillActivity.defaultBillTime, ",", aiBillActivity.currentTime), new AiBillCallback(aiBillActivity, 2), new AiBillCallback(aiBillActivity, 3));
                 return;
             case 20:
                 AiServiceActivity aiServiceActivity = (AiServiceActivity) obj;
@@ -535,17 +532,16 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 return;
             default:
                 BudgetDetailsActivity budgetDetailsActivity = (BudgetDetailsActivity) obj;
-                int mode = BudgetDetailsActivity.mode;
                 Intrinsics.checkNotNullParameter(budgetDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 // With no label id the bills are queried by category alone. Otherwise the same
                 // cycle and category are narrowed to that label, and each query gets its own pair
                 // of handlers.
                 if (StringUtils.isEmpty(budgetDetailsActivity.labelId)) {
-                    ((UserModel) budgetDetailsActivity.userViewModel.getValue()).budgetCategoryBill(budgetDetailsActivity.cycle, budgetDetailsActivity.cycleValue, budgetDetailsActivity.categoryId, new BudgetDetailsHandler(budgetDetailsActivity, 0), new BudgetDetailsHandler(budgetDetailsActivity, 1));
+                    budgetDetailsActivity.getUserViewModel().budgetCategoryBill(budgetDetailsActivity.cycle, budgetDetailsActivity.cycleValue, budgetDetailsActivity.categoryId, new BudgetDetailsHandler(budgetDetailsActivity, 0), new BudgetDetailsHandler(budgetDetailsActivity, 1));
                     return;
                 } else {
-                    ((UserModel) budgetDetailsActivity.userViewModel.getValue()).budgetLabelBill(budgetDetailsActivity.cycle, budgetDetailsActivity.cycleValue, budgetDetailsActivity.categoryId, budgetDetailsActivity.labelId, new BudgetDetailsHandler(budgetDetailsActivity, 2), new BudgetDetailsHandler(budgetDetailsActivity, 3));
+                    budgetDetailsActivity.getUserViewModel().budgetLabelBill(budgetDetailsActivity.cycle, budgetDetailsActivity.cycleValue, budgetDetailsActivity.categoryId, budgetDetailsActivity.labelId, new BudgetDetailsHandler(budgetDetailsActivity, 2), new BudgetDetailsHandler(budgetDetailsActivity, 3));
                     return;
                 }
         }

@@ -70,7 +70,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
         switch (caseId) {
             case 0:
                 int defaultTypeFlag = TypeActivity.DEFAULT_TYPE_FLAG;
-                activity.getBinding().refreshLayout.k(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
                 // String.valueOf turns a missing "message" key into the text "null", never a null
                 // reference, so the later check for "null" is what catches an absent message.
                 if (object == null || (message = String.valueOf(object.get("message"))) == null) {
@@ -85,7 +85,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
                 return;
             default:
                 int defaultTypeFlag2 = TypeActivity.DEFAULT_TYPE_FLAG;
-                activity.getBinding().refreshLayout.k(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
                 if (object == null || (message = String.valueOf(object.get("message"))) == null) {
                     message = "";
                 }
@@ -128,7 +128,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
                 // reversed, so a reply of [a, b, c] is shown as c, b, a.
                 List list = (List) obj;
                 int defaultTypeFlag2 = TypeActivity.DEFAULT_TYPE_FLAG;
-                activity.getBinding().refreshLayout.k(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
                 if (list != null) {
                     ArrayList items = activity.items;
                     items.clear();

@@ -40,14 +40,14 @@ class ClickActionRunnable(
     override fun run() {
         // kind selects which deferred action runs on target
         when (kind) {
-            0 -> Carousel.a(target as Carousel)
-            1 -> DefaultAnalyticsCollector.Q(target as DefaultAnalyticsCollector)
+            0 -> throw UnsupportedOperationException("ClickActionRunnable kind 0: a private lambda of constraintlayout Carousel; the app posts no such kind")
+            1 -> throw UnsupportedOperationException("ClickActionRunnable kind 1: a private lambda of media3 DefaultAnalyticsCollector; the app posts no such kind")
             2 -> (target as TimedCache<*, *>).prune()
-            3 -> SystemClock.a(target as SystemClock)
-            4 -> NioClient.a(target as NioClient)
+            3 -> throw UnsupportedOperationException("ClickActionRunnable kind 3: a private lambda of hutool SystemClock; the app posts no such kind")
+            4 -> throw UnsupportedOperationException("ClickActionRunnable kind 4: a private lambda of hutool NioClient; the app posts no such kind")
             5 -> com.byazt.od.hk.a(target as com.byazt.od.ld)
             6 -> com.byazt.vx.sn.b(target as com.byazt.vx.sn)
-            7 -> BaseLoadMoreModule.c(target as BaseLoadMoreModule)
+            7 -> throw UnsupportedOperationException("ClickActionRunnable kind 7: a private lambda of BRVAH BaseLoadMoreModule; the app posts no such kind")
             8 -> (target as AdTracker).deleteDB()
             9 -> (target as ImageManager.BitmapLoadedListener).onBitmapLoadFailed()
             // Kind 10 and any value not listed fall to the else branch, which casts target to
@@ -130,7 +130,7 @@ class ClickActionRunnable(
                 val scrollView = binding.scrollView
                 scrollView.scrollTo(0, scrollView.scrollY + viewY)
             }
-            16 -> VideoPlayerActivity.finishImmediately(target as VideoPlayerActivity)
+            16 -> (target as VideoPlayerActivity).finishImmediately()
             17 -> {
                 val activity = target as VipActivity
                 val flag = VipActivity.LAUNCH_CONFIG
@@ -146,9 +146,8 @@ class ClickActionRunnable(
             }
             18 -> {
                 val fragment = target as MineFragment
-                val flag = MineFragment.bindingDelegates
                 // FOCUS_DOWN scrolls to the bottom of the content.
-                fragment.binding13.scrollView.fullScroll(View.FOCUS_DOWN)
+                fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
             }
             19 -> {
                 val wm = target as WindowManager
@@ -163,13 +162,13 @@ class ClickActionRunnable(
                 } catch (_: Exception) {
                 }
             }
-            20 -> RecordTypePicker.alignToNearestDeferred(target as RecordTypePicker)
-            21 -> StringTextPicker.alignToNearestDeferred(target as StringTextPicker)
-            22 -> StringValuePicker.alignToNearestDeferred(target as StringValuePicker)
+            20 -> throw UnsupportedOperationException("ClickActionRunnable kind 20: RecordTypePicker aligns itself (alignToNearest); the app posts no such kind")
+            21 -> throw UnsupportedOperationException("ClickActionRunnable kind 21: StringTextPicker aligns itself (alignToNearest); the app posts no such kind")
+            22 -> throw UnsupportedOperationException("ClickActionRunnable kind 22: StringValuePicker aligns itself (alignToNearest); the app posts no such kind")
             23 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as Function0<Unit>
-                InvisibleFragment.d(callback)
+                callback()
             }
             24 -> com.sigmob.sdk.base.o.e(target as com.sigmob.sdk.base.o)
             else -> WindSplashAD.m(target as WindSplashAD)

@@ -91,14 +91,11 @@ public final class ClickDispatcher implements View.OnClickListener {
     public void onClick(View view) {
         switch (routeId) {
             case 0:
-                BaseBinderAdapter.f((BaseViewHolder) primaryRef, (BaseBinderAdapter) secondaryRef, view);
-                break;
+                throw new UnsupportedOperationException("ClickDispatcher route 0: a private lambda of BRVAH BaseBinderAdapter; the app posts no such kind");
             case 1:
-                BaseProviderMultiAdapter.e((BaseViewHolder) primaryRef, (BaseProviderMultiAdapter) secondaryRef, view);
-                break;
+                throw new UnsupportedOperationException("ClickDispatcher route 1: a private lambda of BRVAH BaseProviderMultiAdapter; the app posts no such kind");
             case 2:
-                Snackbar.a((Snackbar) primaryRef, (View.OnClickListener) secondaryRef, view);
-                break;
+                throw new UnsupportedOperationException("ClickDispatcher route 2: a private lambda of material Snackbar; the app posts no such kind");
             case 3: {
                 CheckBox checkbox = (CheckBox) primaryRef;
                 TextView txtYes = (TextView) secondaryRef;
@@ -352,7 +349,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 Context context = timeView.getContext();
 
-                MyDateTimeDialog dialog = new MyDateTimeDialog(context, time, null, 4, null);
+                MyDateTimeDialog dialog = new MyDateTimeDialog(context, time, 0);
 
                 dialog.setOnDateAndTimeListener(new ActionHandler(7, target, timeView));
                 break;
@@ -754,7 +751,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             MediaType.Companion.get("application/json")
                     );
 
-                    ((UserModel) activity.userViewModel.getValue()).savingRecordsUpdate(
+                    activity.getUserModel().savingRecordsUpdate(
                             requestBody,
                             new SavingRecordsClickHandler(activity, 7),
                             new SavingRecordsClickHandler(activity, 8)

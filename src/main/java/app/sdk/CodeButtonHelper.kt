@@ -5,5 +5,5 @@ import android.widget.TextView
 /** Puts the label back on the get-code button when its countdown ends. */
 object CodeButtonHelper {
     @JvmStatic
-    fun restore(text: String?, button: TextView) = JsonUtils.setTextFrom(text, button)
+    fun restore(text: String?, button: TextView) = SdkUtils2.setTextFrom(text, button)
 }

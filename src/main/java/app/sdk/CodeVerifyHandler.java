@@ -112,13 +112,13 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     loginInfo.isRegister();
                     // The tokens are stored under fixed keys, with accessToken also stored as
                     // "bearer", before the user-info request below is issued.
-                    this.activity.getMmkv().i("userId", this.activity.getUserId());
-                    this.activity.getMmkv().i("accessToken", this.activity.getAccessToken());
-                    this.activity.getMmkv().i("refreshToken", this.activity.getRefreshToken());
-                    this.activity.getMmkv().i("expiresTime", this.activity.getExpiresTime());
-                    this.activity.getMmkv().i("bearer", this.activity.getAccessToken());
-                    boolean autoSwitch = this.activity.getMmkv().b("autoSwitch", false);
-                    String userType = this.activity.getMmkv().e("userType", "");
+                    this.activity.getMkv().i("userId", this.activity.getUserId());
+                    this.activity.getMkv().i("accessToken", this.activity.getAccessToken());
+                    this.activity.getMkv().i("refreshToken", this.activity.getRefreshToken());
+                    this.activity.getMkv().i("expiresTime", this.activity.getExpiresTime());
+                    this.activity.getMkv().i("bearer", this.activity.getAccessToken());
+                    boolean autoSwitch = this.activity.getMkv().b("autoSwitch", false);
+                    String userType = this.activity.getMkv().e("userType", "");
                     // A missing userType is passed on as an empty string, never null.
                     if (userType == null) {
                         userType = "";
@@ -143,7 +143,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     Boolean bool = userInfo.isTourist();
                     // A null Boolean counts as false.
                     this.activity.isTourist = bool != null ? bool.booleanValue() : false;
-                    this.activity.userId = LogUtil.putFlagAndGetUserId(this.activity.getMmkv(), "isTourist", this.activity.isTourist, userInfo);
+                    this.activity.userId = LogUtil.putFlagAndGetUserId(this.activity.getMkv(), "isTourist", this.activity.isTourist, userInfo);
                     this.activity.nickname = String.valueOf(userInfo.getNickname());
                     this.activity.avatar = String.valueOf(userInfo.getAvatar());
                     this.activity.phone = String.valueOf(userInfo.getPhone());
@@ -246,37 +246,37 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     this.activity.inviteCode = inviteCode;
                     // Every field set above is passed to the activity's store under a key of the
                     // same name.
-                    this.activity.getMmkv().i("userId", this.activity.getUserId());
-                    this.activity.getMmkv().i("nickname", this.activity.getNickname());
-                    this.activity.getMmkv().i("avatar", this.activity.getAvatar());
-                    this.activity.getMmkv().i("phone", this.activity.getPhone());
-                    this.activity.getMmkv().i("sex", this.activity.getSex());
-                    this.activity.getMmkv().i("clockInContinuityDays", this.activity.getClockInContinuityDays());
-                    this.activity.getMmkv().i("clockInTodayStatus", this.activity.getClockInTodayStatus());
-                    this.activity.getMmkv().i("bookkeepDays", this.activity.getBookkeepDays());
-                    this.activity.getMmkv().i("bookkeepCount", this.activity.getBookkeepCount());
-                    this.activity.getMmkv().i("emergencyPhone", this.activity.getEmergencyPhone());
-                    this.activity.getMmkv().i("emergencyEmail", this.activity.getEmergencyEmail());
-                    this.activity.getMmkv().i("pointsTotal", this.activity.getPointsTotal());
-                    this.activity.getMmkv().i("calendarSwitch", this.activity.getCalendarSwitch());
-                    this.activity.getMmkv().i("beginDay", this.activity.getBeginDay());
-                    this.activity.getMmkv().i("bookkeepCategoryType", this.activity.getBookkeepCategoryType());
-                    this.activity.getMmkv().i("chartCategoryType", this.activity.getChartCategoryType());
-                    this.activity.getMmkv().i("chartCycleType", this.activity.getChartCycleType());
-                    this.activity.getMmkv().i("wechatNickname", this.activity.getWechatNickname());
-                    this.activity.getMmkv().i("wechatOpenId", this.activity.getWechatOpenId());
-                    this.activity.getMmkv().i("wechatUnionId", this.activity.getWechatUnionId());
-                    this.activity.getMmkv().i("monthBudget", this.activity.getMonthBudget());
-                    this.activity.getMmkv().i("yearBudget", this.activity.getYearBudget());
-                    this.activity.getMmkv().i("hasPassword", this.activity.getHasPassword());
-                    this.activity.getMmkv().i("birthday", this.activity.getBirthday());
-                    this.activity.getMmkv().i("userType", this.activity.getUserType());
-                    this.activity.getMmkv().i("vipEndDate", this.activity.getVipEndDate());
-                    this.activity.getMmkv().i("paymentCycle", this.activity.getPaymentCycle());
-                    this.activity.getMmkv().i("defaultLedgerId", this.activity.getDefaultLedgerId());
-                    this.activity.getMmkv().i("defaultLedgerName", this.activity.getDefaultLedgerName());
-                    this.activity.getMmkv().i("defaultLedgerType", this.activity.getDefaultLedgerType());
-                    this.activity.getMmkv().i("inviteCode", this.activity.getInviteCode());
+                    this.activity.getMkv().i("userId", this.activity.getUserId());
+                    this.activity.getMkv().i("nickname", this.activity.getNickname());
+                    this.activity.getMkv().i("avatar", this.activity.getAvatar());
+                    this.activity.getMkv().i("phone", this.activity.getPhone());
+                    this.activity.getMkv().i("sex", this.activity.getSex());
+                    this.activity.getMkv().i("clockInContinuityDays", this.activity.getClockInContinuityDays());
+                    this.activity.getMkv().i("clockInTodayStatus", this.activity.getClockInTodayStatus());
+                    this.activity.getMkv().i("bookkeepDays", this.activity.getBookkeepDays());
+                    this.activity.getMkv().i("bookkeepCount", this.activity.getBookkeepCount());
+                    this.activity.getMkv().i("emergencyPhone", this.activity.getEmergencyPhone());
+                    this.activity.getMkv().i("emergencyEmail", this.activity.getEmergencyEmail());
+                    this.activity.getMkv().i("pointsTotal", this.activity.getPointsTotal());
+                    this.activity.getMkv().i("calendarSwitch", this.activity.getCalendarSwitch());
+                    this.activity.getMkv().i("beginDay", this.activity.getBeginDay());
+                    this.activity.getMkv().i("bookkeepCategoryType", this.activity.getBookkeepCategoryType());
+                    this.activity.getMkv().i("chartCategoryType", this.activity.getChartCategoryType());
+                    this.activity.getMkv().i("chartCycleType", this.activity.getChartCycleType());
+                    this.activity.getMkv().i("wechatNickname", this.activity.getWechatNickname());
+                    this.activity.getMkv().i("wechatOpenId", this.activity.getWechatOpenId());
+                    this.activity.getMkv().i("wechatUnionId", this.activity.getWechatUnionId());
+                    this.activity.getMkv().i("monthBudget", this.activity.getMonthBudget());
+                    this.activity.getMkv().i("yearBudget", this.activity.getYearBudget());
+                    this.activity.getMkv().i("hasPassword", this.activity.getHasPassword());
+                    this.activity.getMkv().i("birthday", this.activity.getBirthday());
+                    this.activity.getMkv().i("userType", this.activity.getUserType());
+                    this.activity.getMkv().i("vipEndDate", this.activity.getVipEndDate());
+                    this.activity.getMkv().i("paymentCycle", this.activity.getPaymentCycle());
+                    this.activity.getMkv().i("defaultLedgerId", this.activity.getDefaultLedgerId());
+                    this.activity.getMkv().i("defaultLedgerName", this.activity.getDefaultLedgerName());
+                    this.activity.getMkv().i("defaultLedgerType", this.activity.getDefaultLedgerType());
+                    this.activity.getMkv().i("inviteCode", this.activity.getInviteCode());
                     Long createTime = userInfo.getCreateTime();
                     // A missing createTime counts as the current time, which gives an age of 0.
                     // 604800000 ms is seven days.
@@ -289,7 +289,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     // The push device id is recorded in both the activity's store and the MMKV.n()
                     // store.
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                    this.activity.getMmkv().i("pushDeviceId", deviceId);
+                    this.activity.getMkv().i("pushDeviceId", deviceId);
                     MMKV mmkv = MMKV.n();
                     mmkv.i("bearer", this.activity.getAccessToken());
                     mmkv.i("userIsVip", this.activity.getUserType());

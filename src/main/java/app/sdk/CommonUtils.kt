@@ -5,16 +5,16 @@ import com.pribero.bill.anxin.bean.UserInfo
 import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
 
-/** Text, log, amount and tourist-flag helpers under the names that callers use; JsonUtils and LogUtil do the work. */
+/** Text, log, amount and tourist-flag helpers under the names that callers use; SdkUtils2 and StringUtils2 do the work. */
 object CommonUtils {
     @JvmStatic
-    fun setTextFrom(text: String?, target: TextView) = JsonUtils.setTextFrom(text, target)
+    fun setTextFrom(text: String?, target: TextView) = SdkUtils2.setTextFrom(text, target)
 
     @JvmStatic
     fun <T> newList(): ArrayList<T> = ArrayList()
 
     @JvmStatic
-    fun compareAmount(text: String, other: BigDecimal): Int = JsonUtils.compareDecimal(text, other)
+    fun compareAmount(text: String, other: BigDecimal): Int = SdkUtils2.compareDecimal(text, other)
 
     @JvmStatic
     fun logDebug(prefix: String, value: Any?) = AppUtils.logDebug(prefix + value)
@@ -23,5 +23,5 @@ object CommonUtils {
     fun logValue(prefix: String, value: Any?) = AppUtils.logVerbose(prefix + value)
 
     @JvmStatic
-    fun putFlag(mmkv: MMKV, key: String, value: Boolean, userInfo: UserInfo): String = LogUtil.putFlagAndGetUserId(mmkv, key, value, userInfo)
+    fun putFlag(mmkv: MMKV, key: String, value: Boolean, userInfo: UserInfo): String = StringUtils2.putFlagAndGetUserId(mmkv, key, value, userInfo)
 }

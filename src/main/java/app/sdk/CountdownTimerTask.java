@@ -115,7 +115,7 @@ public final class CountdownTimerTask extends CountDownTimer {
                     // thread sees both.
                     mainActivity.voiceFile = File.createTempFile("voice_", ".pcm", mainActivity.getExternalFilesDir(Environment.DIRECTORY_MUSIC));
                     mainActivity.isRecording = true;
-                    new Thread(new TaskRunnable3(mainActivity, minBufferSize, 2)).start();
+                    new Thread(new DispatchRunnable3(mainActivity, minBufferSize, 2)).start();
                     // 8 is View.GONE. The voice panel is animated in only when it was fully
                     // hidden.
                     if (mainActivity.getBinding().layoutAiVoice.getVisibility() == 8) {
@@ -128,11 +128,11 @@ public final class CountdownTimerTask extends CountDownTimer {
                     }
                     // Shows the listening state (VISIBLE is 0) and hides loading and retry (GONE
                     // is 8).
-                    mainActivity.getBinding().layoutVoiceStatus.setVisibility(0);
-                    mainActivity.getBinding().layoutVoiceLoading.setVisibility(8);
-                    mainActivity.getBinding().viewVoiceWave.setVisibility(0);
-                    mainActivity.getBinding().imgVoiceRetry.setVisibility(8);
-                    mainActivity.getBinding().txtVoiceTip.setText("我在听，您请说");
+                    mainActivity.getBinding().layoutVoiceIng.setVisibility(0);
+                    mainActivity.getBinding().recyclerBill.setVisibility(8);
+                    mainActivity.getBinding().txtVoiceCancel.setVisibility(0);
+                    mainActivity.getBinding().txtSpeak.setVisibility(8);
+                    mainActivity.getBinding().txtVoiceHint.setText("我在听，您请说");
                     // The start time is taken last, after the UI has switched to listening.
                     mainActivity.recordStartTime = System.currentTimeMillis();
                     return;
@@ -142,11 +142,11 @@ public final class CountdownTimerTask extends CountDownTimer {
                     // icon is shown.
                     e.printStackTrace();
                     AppUtils.showToastBottom(mainActivity, "录音失败", 0, 6);
-                    mainActivity.getBinding().layoutVoiceStatus.setVisibility(0);
-                    mainActivity.getBinding().layoutVoiceLoading.setVisibility(8);
-                    mainActivity.getBinding().viewVoiceWave.setVisibility(4);
-                    mainActivity.getBinding().imgVoiceRetry.setVisibility(0);
-                    JsonUtils.setTextFrom("录音时间过短，请重说", mainActivity.getBinding().txtVoiceTip);
+                    mainActivity.getBinding().layoutVoiceIng.setVisibility(0);
+                    mainActivity.getBinding().recyclerBill.setVisibility(8);
+                    mainActivity.getBinding().txtVoiceCancel.setVisibility(4);
+                    mainActivity.getBinding().txtSpeak.setVisibility(0);
+                    JsonUtils.setTextFrom("录音时间过短，请重说", mainActivity.getBinding().txtVoiceHint);
                     return;
                 }
             default:

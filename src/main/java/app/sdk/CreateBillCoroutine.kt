@@ -2,16 +2,21 @@ package app.sdk
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlin.coroutines.Continuation
 
 class CreateBillCoroutine(
     private val billJson: JSONObject,
     private val service: ScreenCaptureService,
-    private val type: Int
-) {
+    private val type: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Sends the bill as a JSON body. Success runs CreateBillTask on the main thread, and any
      * failure, including encoding, runs ScreenCaptureStopCoroutine instead.
@@ -26,7 +31,7 @@ class CreateBillCoroutine(
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                ScreenCaptureStopCoroutine(type, service).run()
+                ScreenCaptureStopCoroutine(type, service, null).invokeSuspend(Unit)
             }
         }
     }

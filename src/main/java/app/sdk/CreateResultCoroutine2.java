@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * accessibility service. It then posts a follow-up task on the main looper after 1500 ms.
  */
 public final class CreateResultCoroutine2 extends SuspendFunctionBase implements Function2 {
-    public final ObjectHolder responseHolder;
+    public final ValueHolder2 responseHolder;
     public final BillAccessibilityService service;
     public final TextView textView;
     public final WindowManager windowManager;
     public final View rootView;
 
-    public CreateResultCoroutine2(ObjectHolder responseHolder, BillAccessibilityService service, TextView textView,
+    public CreateResultCoroutine2(ValueHolder2 responseHolder, BillAccessibilityService service, TextView textView,
             WindowManager windowManager, View rootView, CoroutineContinuation continuation) {
         super(2, continuation);
         this.responseHolder = responseHolder;
@@ -50,7 +50,7 @@ public final class CreateResultCoroutine2 extends SuspendFunctionBase implements
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before doing any work.
         Checks.throwOnFailure(obj);
-        ObjectHolder responseHolder = this.responseHolder;
+        ValueHolder2 responseHolder = this.responseHolder;
         Object response = responseHolder.value;
         // responseHolder must be filled before this runs; an unset value throws.
         if (response == null) {
@@ -60,8 +60,8 @@ public final class CreateResultCoroutine2 extends SuspendFunctionBase implements
         int code = ((ApiResponse) response).getCode();
         TextView textView = this.textView;
         Object result;
-        // Code 0 means success. Any other code shows the server message or a fallback text.
-        if (code == 0) {
+        // Code 200 means success. Any other code shows the server message or a fallback text.
+        if (code == 200) {
             AppUtils.showToastBottom$default(this.service, "创建成功！", 0, 6);
             // Failures while updating the floating view are logged, not rethrown, and the result
             // becomes Unit.

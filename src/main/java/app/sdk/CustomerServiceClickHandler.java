@@ -145,7 +145,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 String userId = this.activity.userId4;
                 // k(true) is called on the refresh layout before the record is checked, so it runs
                 // on success and failure alike.
-                this.activity.getBinding().refreshLayout.k(true);
+                this.activity.getBinding().refreshLayout.finishRefresh(true);
                 if (whenAvailable != null) {
                     List<CustomerServiceInfo> list = whenAvailable.getList();
                     if (list == null) {
@@ -273,7 +273,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 String userId = customerServiceActivity.userId4;
                 // This failure path calls k(false) on the refresh layout, where the record path
                 // calls k(true).
-                customerServiceActivity.getBinding().refreshLayout.k(false);
+                customerServiceActivity.getBinding().refreshLayout.finishRefresh(false);
                 CustomerServiceActivity customerServiceActivity2 = this.activity;
                 if (jSONObject == null || (str = String.valueOf(jSONObject.get("message"))) == null) {
                     str = "";

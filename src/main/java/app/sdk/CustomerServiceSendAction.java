@@ -118,11 +118,11 @@ public final class CustomerServiceSendAction extends LambdaBase implements Funct
                 // Both branches return Unit whatever the input.
                 return record;
             default:
-                JsonMap socketJson = (JsonMap) valueFactory;
+                kotlinx.serialization.json.JsonObject socketJson = (kotlinx.serialization.json.JsonObject) valueFactory;
                 Intrinsics.checkNotNullParameter(socketJson, "socketJson");
                 // View updates from a socket message are posted to the main thread through
                 // runOnUiThread.
-                this.activity.runOnUiThread(new ShowMessageRunnable(10, socketJson, this.activity, this.binding));
+                this.activity.runOnUiThread(new DispatchRunnable2(10, socketJson, this.activity, this.binding));
                 return record;
         }
     }

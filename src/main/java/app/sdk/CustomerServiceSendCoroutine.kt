@@ -1,5 +1,7 @@
 package app.sdk
 
+import kotlinx.serialization.json.JsonObject
+
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity
 
 internal class CustomerServiceSendCoroutine(

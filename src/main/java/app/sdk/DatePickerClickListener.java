@@ -53,7 +53,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 // Today goes in the same argument slot that the repeat-end picker uses for its
                 // earliest date. Callback index 0 matches this mode, so the picked date goes back
                 // to the start field.
-                new DatePickerYMD(drugEditActivity.getContext2(), date, zero, new Date(), null, 16, null).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, zero));
+                new DatePickerYMD(drugEditActivity.getContext2(), date, zero, new Date(), null).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, zero));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -65,7 +65,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 }
                 // Same as the start date picker, except that callback index 1 writes the result
                 // back to the end date field.
-                new DatePickerYMD(drugEditActivity.getContext2(), date, zero, new Date(), null, 16, null).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, one));
+                new DatePickerYMD(drugEditActivity.getContext2(), date, zero, new Date(), null).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, one));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -75,7 +75,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 // upper bound is passed.
                 String repeatEndText = activityDrugEditBinding.txtRepeatEndDate.getText().toString();
                 // The repeat end date, when set, is the latest date that can be picked
-                (StringUtils.isBlank(repeatEndText) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, null, null, null, 28, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, 0, null, AppUtils.parseDateOrNow(repeatEndText, "yyyy-MM-dd"))).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 2));
+                (StringUtils.isBlank(repeatEndText) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, 0, null, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, 0, null, AppUtils.parseDateOrNow(repeatEndText, "yyyy-MM-dd"))).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 2));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -85,7 +85,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 // lower bound is passed.
                 String repeatStartValue = activityDrugEditBinding.txtRepeatStartDate.getText().toString();
                 // The repeat start date, when set, is the earliest date that can be picked
-                (StringUtils.isBlank(repeatStartValue) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, null, null, null, 28, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, 0, AppUtils.parseDateOrNow(repeatStartValue, "yyyy-MM-dd"), null, 16, null)).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 3));
+                (StringUtils.isBlank(repeatStartValue) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, 0, null, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, 0, AppUtils.parseDateOrNow(repeatStartValue, "yyyy-MM-dd"), null)).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 3));
                 break;
         }
     }

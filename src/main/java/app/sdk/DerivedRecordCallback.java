@@ -31,8 +31,8 @@ public final class DerivedRecordCallback extends LambdaBase implements Function1
                 JSONObject jsonObject = (JSONObject) t;
                 int initialState = DerivedRecordActivity.INITIAL_STATE;
                 // Passes false on failure and true on success to the same two refreshLayout calls.
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
                 String str = "";
                 if (jsonObject != null) {
                     Object msg = jsonObject.get("message");
@@ -49,8 +49,8 @@ public final class DerivedRecordCallback extends LambdaBase implements Function1
             default: {
                 DerivedRecord derivedRecord = (DerivedRecord) t;
                 int initialState = DerivedRecordActivity.INITIAL_STATE;
-                activity.getBinding().refreshLayout.k(true);
-                activity.getBinding().refreshLayout.i(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
+                activity.getBinding().refreshLayout.finishLoadMore(true);
                 if (derivedRecord != null) {
                     boolean refreshing = activity.isRefreshing;
                     ArrayList recordList = activity.recordList;

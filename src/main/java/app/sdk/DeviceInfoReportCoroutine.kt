@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
     // Two attempts; each one without ids starts initDeviceInfo, then waits 2 seconds.
     for (i in 0..1) {
         val instance1 = App.instance
-        val sharedPreferences = AiBillCompanion.getApplication().getSharedPreferences("phone_info", 0)
+        val sharedPreferences = App.getInstance().getSharedPreferences("phone_info", 0)
         val stringOAID = sharedPreferences.getString("oaid", "") ?: ""
         val stringIMEI = sharedPreferences.getString("imei", "") ?: ""
         AppUtils.logVerbose("激活上报 初始化判断 stringOAID = $stringOAID stringIMEI = $stringIMEI")
         if (stringOAID.isBlank() && stringIMEI.isBlank()) {
             // No device id yet: initialise, wait and check again
             withContext(Dispatchers.IO) {
-                initDeviceInfo(app)
+                AppInitTask3(app, null).invokeSuspend(Unit)
             }
 
             // The wait gives initDeviceInfo time to store ids before the preferences are read
@@ -39,8 +39,8 @@ import kotlinx.coroutines.withContext
             val json = jsonObject.toJSONString()
 
             // The upload runs in the application scope, apart from this coroutine.
-            AiBillCompanion.getApplication().scope.launch {
-                legacyActivationUploader(json, app)
+            App.getInstance().scope.launch {
+                legacyActivationUpload(json, app)
             }
             // Returning skips the fallback below, so each call sends one report.
             return
@@ -58,8 +58,8 @@ import kotlinx.coroutines.withContext
     val json = jsonObject3.toJSONString()
 
     val instance = App.instance
-    AiBillCompanion.getApplication().scope.launch {
-        legacyActivationUploader(json, app)
+    App.getInstance().scope.launch {
+        legacyActivationUpload(json, app)
     }
 }
 

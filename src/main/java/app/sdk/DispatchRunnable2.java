@@ -35,6 +35,10 @@ import java.nio.file.Path;
 import java.nio.file.WatchEvent;
 import java.util.ArrayList;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * One Runnable that carries up to three arguments and picks its work by classId. Each case casts
  * the arguments to its own types, so the arguments must match the case they are built for, or run
@@ -48,8 +52,7 @@ public final class DispatchRunnable2 implements Runnable {
     public final Object third;
 
     /**
-     * Any classId outside 0 to 15, negative ones included, goes to the default branch, which
-     * expects a DelegateCallback, a ResultCallback and a Throwable.
+     * Any classId outside 0 to 15, negative ones included, goes to the default branch.
      */
     public DispatchRunnable2(int classId, Object first, Object second, Object third) {
         this.classId = classId;
@@ -62,7 +65,7 @@ public final class DispatchRunnable2 implements Runnable {
      * The runnable is stored in first and the future in second, the reverse of the parameter
      * order, because case 1 reads them that way.
      */
-    public DispatchRunnable2(PendingValueFuture future, Runnable runnable, Object value) {
+    public DispatchRunnable2(Object future, Runnable runnable, Object value) {
         classId = 1;
         this.second = future;
         this.first = runnable;
@@ -78,29 +81,23 @@ public final class DispatchRunnable2 implements Runnable {
         Object first = this.first;
         switch (i) {
             case 0:
-                Util.c((SourceFuture) first, (PendingValueFuture) second, (ActionCallback) third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 0: a private lambda of a future library; the app posts no such kind");
             case 1:
-                Util.a((PendingValueFuture) second, (Runnable) first, third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 1: a private lambda of a future library; the app posts no such kind");
             case 2:
-                AudioRendererEventListener.EventDispatcher.h((AudioRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
+                ((AudioRendererEventListener.EventDispatcher) first).inputFormatChanged((Format) second, (DecoderReuseEvaluation) third);
                 return;
             case 3:
-                DrmSessionEventListener.EventDispatcher.e((DrmSessionEventListener.EventDispatcher) first, (DrmSessionEventListener) second, (Exception) third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 3: a private lambda of media3 DrmSessionEventListener.EventDispatcher; the app posts no such kind");
             case 4:
-                MediaSourceEventListener.EventDispatcher.e((MediaSourceEventListener.EventDispatcher) first, (MediaSourceEventListener) second, (MediaLoadData) third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 4: a private lambda of media3 MediaSourceEventListener.EventDispatcher; the app posts no such kind");
             case 5:
-                VideoRendererEventListener.EventDispatcher.h((VideoRendererEventListener.EventDispatcher) first, (Format) second, (DecoderReuseEvaluation) third);
+                ((VideoRendererEventListener.EventDispatcher) first).inputFormatChanged((Format) second, (DecoderReuseEvaluation) third);
                 return;
             case 6:
-                DelayWatcher.a((DelayWatcher) first, (Path) second, (WatchEvent) third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 6: a private lambda of hutool DelayWatcher; the app posts no such kind");
             case 7:
-                SelectToSpeakService.b((SelectToSpeakService) first, (AccessibilityEvent) second, (String) third);
-                return;
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 7: SelectToSpeakService.b is not declared; the app posts no such kind");
             case 8: {
                 // The second argument is ignored here. The progress value comes from the holder
                 // and the bar from the third argument.
@@ -110,20 +107,20 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 9: {
-                MessageJson socketJson = (MessageJson) first;
+                JsonObject socketJson = (JsonObject) first;
                 AiServiceActivity activity = (AiServiceActivity) second;
                 ActivityAiServiceBinding thisRun = (ActivityAiServiceBinding) third;
                 AppUtils.logVerbose("WebSocket 接收到的数据 socketJson = " + socketJson);
                 AppUtils.logVerbose("WebSocket 接收到的数据 socketJson: " + socketJson);
                 // A missing type turns into an empty string. The type is only logged and never
                 // changes what is shown.
-                LedgerSerializable ledgerSerializable = (LedgerSerializable) socketJson.get("type");
-                String type = ledgerSerializable == null ? null : ChatConstants.toValue(ledgerSerializable).stringValue();
+                JsonElement ledgerSerializable = socketJson.get("type");
+                String type = ledgerSerializable == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(ledgerSerializable));
                 if (type == null) {
                     type = "";
                 }
-                LedgerSerializable ledgerSerializable2 = (LedgerSerializable) socketJson.get("content");
-                String content = ledgerSerializable2 == null ? null : ChatConstants.toValue(ledgerSerializable2).stringValue();
+                JsonElement ledgerSerializable2 = socketJson.get("content");
+                String content = ledgerSerializable2 == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(ledgerSerializable2));
                 // A missing content falls back to "{}". That passes the blank check and parses to
                 // an object with no text, so a message with empty text is still appended.
                 if (content == null) {
@@ -158,18 +155,18 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 10: {
-                MessageJson socketJson = (MessageJson) first;
+                JsonObject socketJson = (JsonObject) first;
                 CustomerServiceActivity activity = (CustomerServiceActivity) second;
                 ActivityCustomerServiceBinding thisRun = (ActivityCustomerServiceBinding) third;
                 AppUtils.logVerbose("WebSocket 接收到的数据 socketJson = " + socketJson);
                 AppUtils.logVerbose("WebSocket 接收到的数据 socketJson: " + socketJson);
-                LedgerSerializable ledgerSerializable = (LedgerSerializable) socketJson.get("type");
-                String type = ledgerSerializable == null ? null : ChatConstants.toValue(ledgerSerializable).stringValue();
+                JsonElement ledgerSerializable = socketJson.get("type");
+                String type = ledgerSerializable == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(ledgerSerializable));
                 if (type == null) {
                     type = "";
                 }
-                LedgerSerializable ledgerSerializable2 = (LedgerSerializable) socketJson.get("content");
-                String content = ledgerSerializable2 == null ? null : ChatConstants.toValue(ledgerSerializable2).stringValue();
+                JsonElement ledgerSerializable2 = socketJson.get("content");
+                String content = ledgerSerializable2 == null ? null : JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(ledgerSerializable2));
                 if (content == null) {
                     content = "{}";
                 }
@@ -217,30 +214,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 14:
                 com.sigmob.sdk.nativead.b.b((com.sigmob.sdk.nativead.b) first, (BidResponse) second, (Context) third);
                 return;
-            case 15: {
-                DelegateCallback holder = (DelegateCallback) first;
-                ResultCallback resultCallback = (ResultCallback) second;
-                HttpResult result = (HttpResult) third;
-                ExecutorCall call = (ExecutorCall) holder.executorHolder;
-                // Exactly one callback fires. A canceled call reports IOException("Canceled")
-                // through onError, and the result is not delivered.
-                if (call.delegate.isCanceled()) {
-                    resultCallback.onError(call, new IOException("Canceled"));
-                    return;
-                } else {
-                    resultCallback.onResult(call, result);
-                    return;
-                }
-            }
-            default: {
-                // This branch forwards the captured throwable to onError for the same call held by
-                // the DelegateCallback.
-                DelegateCallback holder = (DelegateCallback) first;
-                ResultCallback resultCallback = (ResultCallback) second;
-                Throwable throwable = (Throwable) third;
-                resultCallback.onError((ExecutorCall) holder.executorHolder, throwable);
-                return;
-            }
+            case 15:
+                throw new UnsupportedOperationException("DispatchRunnable2 kind 15: a Retrofit call result (an executor-call copy that no code builds); the real Retrofit delivers its own");
+            default:
+                throw new UnsupportedOperationException("DispatchRunnable2 kind " + i + ": a Retrofit call failure (an executor-call copy that no code builds); the real Retrofit delivers its own");
         }
     }
 }

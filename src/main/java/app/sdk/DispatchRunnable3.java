@@ -79,8 +79,8 @@ public final class DispatchRunnable3 implements Runnable {
                     // The start time is taken after the warm-up, so the elapsed time sent to the
                     // UI excludes the discarded 300 ms. It sits in a holder so every posted task
                     // shares that one value.
-                    Ref$LongRef startTime = new Ref$LongRef();
-                    startTime.a = System.currentTimeMillis();
+                    LongHolder startTime = new LongHolder();
+                    startTime.value = System.currentTimeMillis();
                     // Only this flag ends the loop. A null recorder, or a read that returns zero
                     // or a negative error code, just skips the write and the peak for that pass.
                     while (mainActivity.isRecording) {
@@ -121,7 +121,7 @@ public final class DispatchRunnable3 implements Runnable {
                     Intrinsics.l(aiBillActivity, "this$0");
                     byte[] buffer = new byte[argument];
 
-                    FileOutputStream fos = new FileOutputStream(aiBillActivity.recordFile);
+                    FileOutputStream fos = new FileOutputStream(aiBillActivity.audioFile);
                     AudioRecord startRecord = aiBillActivity.audioRecord;
                     if (startRecord != null) {
                         startRecord.startRecording();
@@ -134,9 +134,9 @@ public final class DispatchRunnable3 implements Runnable {
                     while (System.currentTimeMillis() - warmupStart < 300) {
                         warmupRecord.read(discardBuffer, 0, argument);
                     }
-                    Ref$LongRef startTime = new Ref$LongRef();
-                    startTime.a = System.currentTimeMillis();
-                    while (aiBillActivity.recording) {
+                    LongHolder startTime = new LongHolder();
+                    startTime.value = System.currentTimeMillis();
+                    while (aiBillActivity.isRecording) {
                         AudioRecord readRecord = aiBillActivity.audioRecord;
                         Integer readCount = readRecord != null ? Integer.valueOf(readRecord.read(buffer, 0, argument)) : null;
                         if (readCount != null && readCount.intValue() > 0) {
@@ -183,8 +183,8 @@ public final class DispatchRunnable3 implements Runnable {
                     while (System.currentTimeMillis() - warmupStart < 300) {
                         warmupRecord.read(discardBuffer, 0, argument);
                     }
-                    Ref$LongRef startTime = new Ref$LongRef();
-                    startTime.a = System.currentTimeMillis();
+                    LongHolder startTime = new LongHolder();
+                    startTime.value = System.currentTimeMillis();
                     while (customerServiceActivity.isRecording) {
                         AudioRecord readRecord = customerServiceActivity.audioRecord;
                         Integer readCount = readRecord != null ? Integer.valueOf(readRecord.read(buffer, 0, argument)) : null;
@@ -231,8 +231,8 @@ public final class DispatchRunnable3 implements Runnable {
                     while (System.currentTimeMillis() - warmupStart < 300) {
                         warmupRecord.read(discardBuffer, 0, argument);
                     }
-                    Ref$LongRef startTime = new Ref$LongRef();
-                    startTime.a = System.currentTimeMillis();
+                    LongHolder startTime = new LongHolder();
+                    startTime.value = System.currentTimeMillis();
                     while (guideBillFragment.isRecording) {
                         AudioRecord readRecord = guideBillFragment.audioRecord;
                         Integer readCount = readRecord != null ? Integer.valueOf(readRecord.read(buffer, 0, argument)) : null;

@@ -81,7 +81,7 @@ import java.util.List;
  * arguments, and their runtime types must match what the chosen interface and kind cast them to,
  * or the cast throws ClassCastException.
  */
-public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, Filter, Func0, CsvRowHandler, Func1, OnItemClickListener {
+public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.IterationFinishedEvent, Filter, Func0, CsvRowHandler, Func1, OnItemClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -97,7 +97,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
      */
     @Override // cn.hutool.core.lang.Filter
     public final boolean accept(Object value) {
-        return CollUtil.e((String) this.first, this.second, value);
+        throw new UnsupportedOperationException("DispatchWrapper: a private lambda of hutool CollUtil; the app hands no DispatchWrapper to it");
     }
 
     /**
@@ -105,10 +105,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
      */
     @Override // cn.hutool.core.lang.func.Func0
     public final Object call() {
-        return Singleton.a((Class) this.first, (Object[]) this.second);
+        return cn.hutool.core.util.ReflectUtil.newInstance((Class) this.first, (Object[]) this.second);
     }
 
-    @Override // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    // androidx.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory (private: the library alone implements it)
     public final List create(int i, TrackGroup trackGroup, int[] formatSupport) {
         int kind = this.kind;
         Object argument = this.second;
@@ -117,9 +117,9 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
         // kind fails at the cast.
         switch (kind) {
             case 11:
-                return DefaultTrackSelector.c(parameters, (int[]) argument, i, trackGroup, formatSupport);
+                throw new UnsupportedOperationException("DispatchWrapper: kind 11 is a private lambda of media3 DefaultTrackSelector; the app hands no DispatchWrapper to it");
             default:
-                return DefaultTrackSelector.f(parameters, (String) argument, i, trackGroup, formatSupport);
+                throw new UnsupportedOperationException("DispatchWrapper: a private lambda of media3 DefaultTrackSelector; the app hands no DispatchWrapper to it");
         }
     }
 
@@ -128,7 +128,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
      */
     @Override // cn.hutool.core.text.csv.CsvRowHandler
     public final void handle(CsvRow csvRow) {
-        CsvBaseReader.b((List) this.first, (Class) this.second, csvRow);
+        ((List) this.first).add(csvRow.toBean((Class) this.second));
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
@@ -141,36 +141,36 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
         // DeviceInfo.
         switch (kind) {
             case 0:
-                DefaultAnalyticsCollector.U(eventTime, (PlaybackParameters) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackParametersChanged(eventTime, (PlaybackParameters) value);
                 return;
             case 1:
-                DefaultAnalyticsCollector.h0(eventTime, (Tracks) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTracksChanged(eventTime, (Tracks) value);
                 return;
             case 2:
-                DefaultAnalyticsCollector.B(eventTime, (CueGroup) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onCues(eventTime, (CueGroup) value);
                 return;
             case 3:
-                DefaultAnalyticsCollector.r(eventTime, (TrackSelectionParameters) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTrackSelectionParametersChanged(eventTime, (TrackSelectionParameters) value);
                 return;
             case 4:
-                DefaultAnalyticsCollector.j0(eventTime, (Player.Commands) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAvailableCommandsChanged(eventTime, (Player.Commands) value);
                 return;
             // Kind 5 and any unlisted kind both treat second as a VideoSize.
             case 5:
             default:
-                DefaultAnalyticsCollector.f(eventTime, (VideoSize) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onVideoSizeChanged(eventTime, (VideoSize) value);
                 return;
             case 6:
-                DefaultAnalyticsCollector.l0(eventTime, (AudioAttributes) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioAttributesChanged(eventTime, (AudioAttributes) value);
                 return;
             case 7:
-                DefaultAnalyticsCollector.e0(eventTime, (Metadata) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onMetadata(eventTime, (Metadata) value);
                 return;
             case 8:
-                DefaultAnalyticsCollector.Y(eventTime, (List) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onCues(eventTime, (List) value);
                 return;
             case 9:
-                DefaultAnalyticsCollector.c0(eventTime, (DeviceInfo) value, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDeviceInfoChanged(eventTime, (DeviceInfo) value);
                 return;
         }
     }
@@ -230,7 +230,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                         counter++;
                     }
                 }
-                TextView sendImageText = activityBillAiBinding.sendImageText;
+                TextView sendImageText = activityBillAiBinding.txtSendImage;
                 if (counter > 0) {
                     sendImageText.setBackgroundResource(R.drawable.shape_theme_bgd_4);
                     sendImageText.setTextColor(ContextCompat.getColor(aiBillActivity, R.color.white));
@@ -658,7 +658,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
      */
     @Override // cn.hutool.core.lang.func.Func1
     public final Object call(Object rows) {
-        return BeanRowHandler.a((BeanRowHandler) this.first, (Class) this.second, (List) rows);
+        throw new UnsupportedOperationException("DispatchWrapper: a private lambda of hutool BeanRowHandler; the app hands no DispatchWrapper to it");
     }
 
     /**
@@ -666,6 +666,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
      */
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object listener, FlagSet flagSet) {
-        DefaultAnalyticsCollector.G((DefaultAnalyticsCollector) this.first, (Player) this.second, (AnalyticsListener) listener, flagSet);
+        throw new UnsupportedOperationException("DispatchWrapper: a private lambda of media3 DefaultAnalyticsCollector; the app hands no DispatchWrapper to it");
     }
 }

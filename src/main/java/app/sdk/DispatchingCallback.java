@@ -29,7 +29,7 @@ import java.math.BigDecimal;
  * Serves four callback interfaces. kind picks the branch only in invoke and onItemChildClick.
  * perform and step cast target directly, so target must fit whichever interface is used.
  */
-public final class DispatchingCallback implements ListenerSet.Event, Range.Steper, AccessibilityViewCommand, OnItemChildClickListener {
+public final class DispatchingCallback implements ListenerSet.Event, Range.Stepper, AccessibilityViewCommand, OnItemChildClickListener {
    public final int kind;
    public final Object target;
    public final int argument;
@@ -49,10 +49,9 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepe
       case 0:
          // Kind 0 needs a SimpleBasePlayer.State target; every other kind treats target as a
          // MediaItem.
-         SimpleBasePlayer.W((SimpleBasePlayer.State)target, argument, (Player.Listener)listener);
-         return;
+         throw new UnsupportedOperationException("DispatchingCallback kind 0: a private lambda of media3 SimpleBasePlayer; the app posts no such kind");
       default:
-         SimpleBasePlayer.C((MediaItem)target, argument, (Player.Listener)listener);
+         ((Player.Listener)listener).onMediaItemTransition((MediaItem)target, argument);
       }
    }
 
@@ -241,14 +240,12 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepe
 
    @Override
    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-      // target is passed on as the side sheet and argument as is.
-      return SideSheetBehavior.a((SideSheetBehavior)target, argument, view, arguments);
+      // The side sheet in target moves to the state in argument.
+      ((SideSheetBehavior)target).setState(argument); return true;
    }
 
    @Override
    public final Object step(Object current, Object end, int index) {
-      // target is passed on as the DateField, together with argument and the current and end
-      // dates.
-      return DateRange.a((DateField)target, argument, (DateTime)current, (DateTime)end, index);
+      throw new UnsupportedOperationException("DispatchingCallback step: a private lambda of hutool DateRange; the app posts no such kind");
    }
 }

@@ -136,12 +136,12 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(it, "it");
-                String obj = StringUtils.trim(this.activity.getBinding().nameEdit.getText().toString()).toString();
-                String text = this.activity.getBinding().tonicReminderText.getText().toString();
-                String text2 = this.activity.getBinding().expirationText.getText().toString();
-                String text3 = this.activity.getBinding().medicationStartText.getText().toString();
-                String text4 = this.activity.getBinding().medicationEndText.getText().toString();
-                String obj2 = StringUtils.trim(this.activity.getBinding().remarkEdit.getText().toString()).toString();
+                String obj = StringUtils.trim(this.activity.getBinding().editName.getText().toString()).toString();
+                String text = this.activity.getBinding().txtTimeTip.getText().toString();
+                String text2 = this.activity.getBinding().txtTimeExpires.getText().toString();
+                String text3 = this.activity.getBinding().txtTimeStart.getText().toString();
+                String text4 = this.activity.getBinding().txtTimeEnd.getText().toString();
+                String obj2 = StringUtils.trim(this.activity.getBinding().editRemark.getText().toString()).toString();
                 final JSONArray map = new JSONArray();
                 Iterator it2 = this.activity.timeList.iterator();
                 while (it2.hasNext()) {
@@ -254,7 +254,7 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                 String stringUpload = SdkUtils2.toJsonPairs(map3, "reminderMethod", this.activity.ruleText, "remark", obj2);
                 SdkUtils2.logString("创建药品 drugCreate stringUpload = ", stringUpload);
                 RequestBody create = RequestBody.Companion.create(stringUpload, MediaType.Companion.get("application/json"));
-                UserModel userModel = (UserModel) this.activity.userViewModel.getValue();
+                UserModel userModel = this.activity.getUserViewModel();
                 final DrugAddActivity drugAddActivity = this.activity;
                 // Mode 3 reports a failed creation and mode 4 a successful one.
                 userModel.drugCreate(create, new DrugAddCallback(drugAddActivity, 3), new DrugAddCallback(drugAddActivity, 4));
@@ -335,7 +335,7 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                 if (str != null) {
                     try {
                         JSONObject parseObject = JSON.parseObject(str);
-                        // A missing code counts as 0, which is success. Any other code shows msg.
+                        // A missing code counts as 0; 0 and the envelope's 200 are success. Any other code shows msg.
                         Integer num = parseObject.getInteger("code");
                         if (num == null) {
                             num = 0;
@@ -349,7 +349,7 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                         if (StringUtils.isBlank(string)) {
                             string = "获取药品名称失败！";
                         }
-                        if (num.intValue() == 0) {
+                        if (num.intValue() == 0 || num.intValue() == 200) {
                             String string2 = parseObject.getString("data");
                             if (string2 == null) {
                                 string2 = "";
@@ -357,9 +357,9 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                             if (StringUtils.isBlank(string2)) {
                                 AppUtils.showToastBottom(this.activity, string, 0, 6);
                             } else {
-                                this.activity.getBinding().nameEdit.setText(string2);
+                                this.activity.getBinding().editName.setText(string2);
                                 // Places the cursor after the filled-in name.
-                                this.activity.getBinding().nameEdit.setSelection(this.activity.getBinding().nameEdit.getText().length());
+                                this.activity.getBinding().editName.setSelection(this.activity.getBinding().editName.getText().length());
                             }
                         } else {
                             AppUtils.showToastBottom(this.activity, string, 0, 6);
@@ -480,8 +480,8 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                             // fills picUrl in the request.
                             this.activity.unitName = string2;
                             BaseActivity activity = this.activity.getActivity();
-                            ((GlideRequest) ((GlideRequest) ((GlideRequest) com.bumptech.glide.Glide.getRetriever(activity).get(activity).load(string2)
-                                    .placeholder(R.drawable.drug_image_add)).error(R.color.line_color)).centerCrop()).into(this.activity.getBinding().imageView);
+                            com.bumptech.glide.Glide.with(activity).load(string2)
+                                    .placeholder(R.drawable.drug_image_add).error(R.color.line_color).centerCrop().into(this.activity.getBinding().imgUser);
                         }
                         return;
                     }

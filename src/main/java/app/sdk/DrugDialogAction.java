@@ -103,7 +103,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                         content.setDrugUnits((String) unitSlot.value);
                     }
                 }
-                drugEditActivity.timesAdapter.setList(editList);
+                drugEditActivity.timeAdapter.setList(editList);
                 return;
         }
     }

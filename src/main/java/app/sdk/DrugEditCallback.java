@@ -64,8 +64,8 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
             case 9:
                 Intrinsics.checkNotNullParameter(v, "it");
                 int id22 = DrugEditActivity.REQUEST_NONE;
-                final IntRef selectedIndexAll = new IntRef();
-                final IntRef selectedIndexGap = new IntRef();
+                final SelectionHolder selectedIndexAll = new SelectionHolder();
+                final SelectionHolder selectedIndexGap = new SelectionHolder();
                 int resId = R.layout.dialog_drug_regular;
                 View regularView = LayoutInflater.from(activity.getContext2()).inflate(resId, null);
                 Intrinsics.checkNotNullExpressionValue(regularView, "inflate(...)");
@@ -109,7 +109,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
             case 10:
                 Intrinsics.checkNotNullParameter(v, "it");
                 int id18 = DrugEditActivity.REQUEST_NONE;
-                final IntRef selectedIndex = new IntRef();
+                final SelectionHolder selectedIndex = new SelectionHolder();
                 int layoutRes2 = R.layout.dialog_drug_day_num;
                 View frequencyView = LayoutInflater.from(activity.getContext2()).inflate(layoutRes2, null);
                 Intrinsics.checkNotNullExpressionValue(frequencyView, "inflate(...)");
@@ -180,7 +180,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                     if (activity.isTimeTipChecked) {
                         arrayList.add(2);
                     }
-                    activity.imageUrl = ListJoiner.join(arrayList, ",", null, null, null, 62);
+                    activity.imageUrl = ListJoiner.joinToString(arrayList, ",", null, null, null, 62);
                 }
                 // reminderMethod codes: 1 from isTimeExpiresChecked, 2 from isLoading, 3 from
                 // isImageSelected. Case 6 maps the same numbers back to the same flags, so the two
@@ -195,7 +195,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                 if (activity.isImageSelected) {
                     arrayList2.add(3);
                 }
-                activity.ruleText = ListJoiner.join(arrayList2, ",", null, null, null, 62);
+                activity.ruleText = ListJoiner.joinToString(arrayList2, ",", null, null, null, 62);
                 // The checks run in this order, and only the first failure is shown. Each one
                 // returns before any request is built, so a partly filled form is never sent.
                 if (StringUtils.isBlank(title)) {
@@ -268,7 +268,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                 String stringUpload = SdkUtils2.toJsonPairs(jsonObj3, "reminderMethod", activity.ruleText, "remark", remark);
                 SdkUtils2.logString("创建药品 drugCreate stringUpload = ", stringUpload);
                 RequestBody requestBody = RequestBody.Companion.create(stringUpload, MediaType.Companion.get("application/json"));
-                UserModel userModel2 = (UserModel) activity.userViewModel.getValue();
+                UserModel userModel2 = activity.getUserViewModel();
                 // When invoked, case 7 routes to invoke(JSONObject) and shows the update-failure
                 // message. Case 8 routes to handleSuccess, which sets
                 // DrugLinkActivity.needsRefresh and closes the screen.
@@ -408,7 +408,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                     try {
                         JSONObject jsonObj = JSON.parseObject(body);
                         Integer codeVar = jsonObj.getInteger("code");
-                        // A missing code is read as 0, which is the success path. A blank msg
+                        // A missing code is read as 0; 0 and the envelope's 200 are the success path. A blank msg
                         // falls back to the default text.
                         final int id = codeVar != null ? codeVar : 0;
                         String str = jsonObj.getString("msg");
@@ -416,7 +416,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                             str = "";
                         }
                         String str10 = StringUtils.isBlank(str) ? "获取药品名称失败！" : str;
-                        if (id == 0) {
+                        if (id == 0 || id == 200) {
                             String data = jsonObj.getString("data");
                             if (data == null) {
                                 data = "";

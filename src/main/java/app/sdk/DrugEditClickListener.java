@@ -41,7 +41,7 @@ public final class DrugEditClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                ((UserModel) activity.userViewModel.getValue()).drugDelete(Long.parseLong(activity.drugId), new DrugEditCallback(activity, 3), new DrugEditCallback(activity, 4));
+                activity.getUserViewModel().drugDelete(Long.parseLong(activity.drugId), new DrugEditCallback(activity, 3), new DrugEditCallback(activity, 4));
         }
     }
 }

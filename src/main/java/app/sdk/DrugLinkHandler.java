@@ -74,8 +74,8 @@ public final class DrugLinkHandler extends LambdaBase implements Function1 {
                 boolean needReload = DrugLinkActivity.needReload;
                 // The success path passes true to k and i, and the list-load failure path passes
                 // false.
-                activity.getBinding().refreshLayout.k(true);
-                activity.getBinding().refreshLayout.i(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
+                activity.getBinding().refreshLayout.finishLoadMore(true);
                 if (userDrugList != null) {
                     boolean hasMoreData = activity.hasMoreData;
                     ArrayList drugList = activity.drugList;
@@ -184,7 +184,7 @@ public final class DrugLinkHandler extends LambdaBase implements Function1 {
                 SdkUtils2.logString("关联药品 drugUserLink stringUpload = ", jsonString);
                 Intrinsics.checkNotNull(jsonString);
                 RequestBody requestBody = RequestBody.Companion.create(jsonString, MediaType.Companion.get("application/json"));
-                ((UserModel) activity.userViewModel.getValue()).drugUserLink(requestBody, new DrugLinkHandler(activity, 0), new DrugLinkHandler(activity, 1));
+                activity.getUserViewModel().drugUserLink(requestBody, new DrugLinkHandler(activity, 0), new DrugLinkHandler(activity, 1));
                 return;
         }
     }
@@ -212,8 +212,8 @@ public final class DrugLinkHandler extends LambdaBase implements Function1 {
             default:
                 boolean needReload = DrugLinkActivity.needReload;
                 // On failure the refresh layout gets false for both k and i.
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
                 if (jsonObject != null) {
                     message = String.valueOf(jsonObject.get("message"));
                 }

@@ -61,7 +61,7 @@ public final class DrugListListener implements OnItemClickListener, OnItemChildC
     }
 
     @Override
-    public final void visit(RefreshPanel panel) {
+    public final void visit(LayoutHolder panel) {
         boolean needReload = DrugLinkActivity.needReload;
         DrugLinkActivity activity = this.activity;
         // Load-more advances one page and clears hasMoreData before the request.

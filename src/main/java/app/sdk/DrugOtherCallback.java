@@ -129,7 +129,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                         // The update passes the index 3 callback for the failure path and the
                         // index 4 callback for success. Both end in the same toasts as a create.
                         RequestBody requestBody = RequestBody.Companion.create(stringUpload, MediaType.Companion.get("application/json"));
-                        ((UserModel) this.activity.userViewModel.getValue()).drugOtherUpdate(requestBody, new DrugOtherCallback(this.activity, 3), new DrugOtherCallback(this.activity, 4));
+                        this.activity.getUserViewModel().drugOtherUpdate(requestBody, new DrugOtherCallback(this.activity, 3), new DrugOtherCallback(this.activity, 4));
                     }
                 } else {
                     // Create path: it reads and checks the form the same way as the update branch,
@@ -190,7 +190,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                         JsonUtils.logString("创建测量提醒 drugOtherCreate stringUpload = ", stringUpload);
                         // The create passes index 0 for failure and index 1 for success.
                         RequestBody requestBody = RequestBody.Companion.create(stringUpload, MediaType.Companion.get("application/json"));
-                        ((UserModel) this.activity.userViewModel.getValue()).drugOtherCreate(requestBody, new DrugOtherCallback(this.activity, 0), new DrugOtherCallback(this.activity, 1));
+                        this.activity.getUserViewModel().drugOtherCreate(requestBody, new DrugOtherCallback(this.activity, 0), new DrugOtherCallback(this.activity, 1));
                     }
                 }
                 return;

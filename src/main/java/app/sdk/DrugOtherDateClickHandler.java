@@ -56,7 +56,7 @@ public final class DrugOtherDateClickHandler extends LambdaBase implements Funct
                 String obj2 = binding.txtTimeEnd.getText().toString();
                 // When the end field is blank, the picker gets no end date. Otherwise the parsed
                 // end date goes in the fifth argument.
-                DatePickerYMD datePickerYMD = TextChecks.isBlank(obj2) ? new DatePickerYMD(baseActivity.getContext2(), date, null, null, null, 28, null) : new DatePickerYMD(baseActivity.getContext2(), date, num, null, AppUtils.parseDateOrNow(obj2, "yyyy-MM-dd"));
+                DatePickerYMD datePickerYMD = TextChecks.isBlank(obj2) ? new DatePickerYMD(baseActivity.getContext2(), date, 0, null, null) : new DatePickerYMD(baseActivity.getContext2(), date, num, null, AppUtils.parseDateOrNow(obj2, "yyyy-MM-dd"));
                 // Listener tag 0 pairs with this branch and 1 with the end branch.
                 datePickerYMD.setOnDateAndTimeListener(new DateSelectListener(binding, 0));
                 break;
@@ -66,7 +66,7 @@ public final class DrugOtherDateClickHandler extends LambdaBase implements Funct
                 String obj4 = binding.txtTimeStart.getText().toString();
                 // Mirror of the start case. Here the opposite date goes in the fourth argument,
                 // not the fifth.
-                DatePickerYMD datePickerYMD2 = TextChecks.isBlank(obj4) ? new DatePickerYMD(baseActivity.getContext2(), date2, null, null, null, 28, null) : new DatePickerYMD(baseActivity.getContext2(), date2, num, AppUtils.parseDateOrNow(obj4, "yyyy-MM-dd"), null, 16, null);
+                DatePickerYMD datePickerYMD2 = TextChecks.isBlank(obj4) ? new DatePickerYMD(baseActivity.getContext2(), date2, 0, null, null) : new DatePickerYMD(baseActivity.getContext2(), date2, num, AppUtils.parseDateOrNow(obj4, "yyyy-MM-dd"), null);
                 datePickerYMD2.setOnDateAndTimeListener(new DateSelectListener(binding, 1));
                 break;
         }

@@ -86,8 +86,8 @@ public final class DrugUserCallback extends LambdaBase implements Function1 {
             // view after the toast.
             default: {
                 String openId = DrugUserActivity.checkUserId;
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
 
                 String tip = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
                 if (StringUtils.isNullOrEmpty(tip) || "null".equals(tip)) {
@@ -138,7 +138,7 @@ public final class DrugUserCallback extends LambdaBase implements Function1 {
                                 // "7".
                                 DrugUserActivity.checkUserId = String.valueOf(((DrugUser) activity.userList.get(i)).getId());
                                 ((DrugUser) activity.userList.get(i)).setChecked(true);
-                                activity.getBinding().userRecyclerView.scrollToPosition(i);
+                                activity.getBinding().recyclerUser.scrollToPosition(i);
                                 break;
                             }
                         }
@@ -184,8 +184,8 @@ public final class DrugUserCallback extends LambdaBase implements Function1 {
                 UserDrugList list = (UserDrugList) p1;
                 String openId = DrugUserActivity.checkUserId;
                 // Unlike the mode 7 failure path, refreshLayout is reset with true flags here.
-                activity.getBinding().refreshLayout.k(true);
-                activity.getBinding().refreshLayout.i(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
+                activity.getBinding().refreshLayout.finishLoadMore(true);
                 if (list != null) {
                     List list2 = list.getList();
                     // A null inner list is treated as empty, so the adapter and empty view still

@@ -58,7 +58,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Passes position 0 with the delete-user text; the remove-drug path in invoke(int)
                 // passes the real list position instead.
-                DrugUserEditActivity.showTipDialog(this.activity, 0, "删除用户", "您正在删除当前关系用户，请仔细确认！");
+                this.activity.showTipDialog(this.activity, 0, "删除用户", "您正在删除当前关系用户，请仔细确认！");
                 return;
             case 13:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -67,7 +67,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                 // An empty link field submits at once without the id check. Otherwise checkUserId
                 // runs with TRUE, whereas the default click passes null.
                 if (Utils.isTextEmpty(drugUserEditActivity2.getBinding().editLink)) {
-                    DrugUserEditActivity.submitDrugUser(drugUserEditActivity2);
+                    drugUserEditActivity2.submitDrugUser();
                 } else {
                     drugUserEditActivity2.checkUserId(Boolean.TRUE);
                 }
@@ -175,7 +175,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                     String remark = drugUserDetails.getRemark();
                     String str5 = remark == null ? "" : remark;
                     ActivityDrugUserEditBinding binding = drugUserEditActivity.getBinding();
-                    Glide.e(binding.imgUser.getContext()).l(drugUserEditActivity.avatarUrl).i(R.drawable.ic_user_head).n(R.color.img_color).c().C(binding.imgUser);
+                    Glide.with(binding.imgUser.getContext()).load(drugUserEditActivity.avatarUrl).placeholder(R.drawable.ic_user_head).error(R.color.img_color).centerCrop().into(binding.imgUser);
                     binding.editNickname.setText(str);
                     binding.txtBirthday.setText(str2);
                     binding.editLink.setText(String.valueOf(obj3));
@@ -284,10 +284,10 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                     // invoke(int) index both.
                     drugAdapterList.items = arrayList3;
                     drugAdapterList.notifyChange();
-                    DrugUserEditActivity.addUnlinkedDrugPlaceholder(drugUserEditActivity3);
+                    drugUserEditActivity3.addUnlinkedDrugPlaceholder(drugUserEditActivity3);
                 } else {
                     AppUtils.showToastBottom(this.activity, "关系列表获取失败！", 0, 6);
-                    DrugUserEditActivity.addUnlinkedDrugPlaceholder(this.activity);
+                    this.activity.addUnlinkedDrugPlaceholder(this.activity);
                 }
                 return UnitValue.instance;
         }
@@ -328,7 +328,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                 }
                 if (jLongValue != -1) {
                     // Unlike user deletion, the real position i is passed to the dialog.
-                    DrugUserEditActivity.showTipDialog(this.activity, i, "移除药品", StringFormatter2.concat("您正在移除“", name, "”这个药品，请仔细确认！"));
+                    this.activity.showTipDialog(this.activity, i, "移除药品", StringFormatter2.concat("您正在移除“", name, "”这个药品，请仔细确认！"));
                     return;
                 }
                 return;
@@ -356,7 +356,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
             default:
                 String strValueOf3 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : null;
                 AppUtils.showToastBottom(this.activity, ((strValueOf3 == null || StringUtils.isBlank(strValueOf3) || Intrinsics.areEqual(strValueOf3, "null")) ? "关系列表获取失败！" : strValueOf3).toString(), 0, 6);
-                DrugUserEditActivity.addUnlinkedDrugPlaceholder(this.activity);
+                this.activity.addUnlinkedDrugPlaceholder(this.activity);
                 return;
             case 3:
                 String strValueOf4 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : null;
@@ -412,7 +412,7 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                     // previous value.
                     this.activity.avatarUrl = imageUrl;
                     BaseActivity baseActivity = this.activity.getActivity();
-                    Glide.c(baseActivity).g(baseActivity).l(imageUrl).i(R.drawable.drug_image_add).n(R.color.line_color).c().C(this.activity.getBinding().imgUser);
+                    Glide.with(baseActivity).load(imageUrl).placeholder(R.drawable.drug_image_add).error(R.color.line_color).centerCrop().into(this.activity.getBinding().imgUser);
                     return;
                 } else {
                     AppUtils.showToastBottom(this.activity, "图片上传失败！", 0, 6);

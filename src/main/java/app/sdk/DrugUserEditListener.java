@@ -34,7 +34,7 @@ public final class DrugUserEditListener implements OnApplyWindowInsetsListener, 
         int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         boolean tagInputShown = activity.tagInputShown;
-        View keyboardSpacer = binding.viewKeyboard;
+        View keyboardSpacer = binding.viewOccupy;
         // Only the tag input reacts to the keyboard. Otherwise the spacer is collapsed to height 0
         // and the bottom padding is cleared.
         if (tagInputShown) {
@@ -82,7 +82,7 @@ public final class DrugUserEditListener implements OnApplyWindowInsetsListener, 
             activity.getWindow().setSoftInputMode(16);
             ViewCompat.requestApplyInsets(activity.findViewById(android.R.id.content));
             Window window = activity.getWindow();
-            DrugUserEditActivity.setupWindow(window);
+            activity.applyTransparentStatusBar(window);
         } else {
             ArrayList tagList = activity.tagList;
             int index = 0;

@@ -64,8 +64,8 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
                 DrugUserManageActivity drugUserManageActivity = this.activity;
                 // Case 1 passes true to these two calls, while the failure branch in case 0 passes
                 // false.
-                drugUserManageActivity.getBinding().refreshLayout.k(true);
-                drugUserManageActivity.getBinding().refreshLayout.i(true);
+                drugUserManageActivity.getBinding().refreshLayout.finishRefresh(true);
+                drugUserManageActivity.getBinding().refreshLayout.finishLoadMore(true);
                 if (drugUserList != null) {
                     List<DrugUser> list = drugUserList.getList();
                     // A missing list counts as empty, so the views below still update.
@@ -123,8 +123,8 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
         switch (this.index) {
             case 0:
                 DrugUserManageActivity drugUserManageActivity = this.activity;
-                drugUserManageActivity.getBinding().refreshLayout.k(false);
-                drugUserManageActivity.getBinding().refreshLayout.i(false);
+                drugUserManageActivity.getBinding().refreshLayout.finishRefresh(false);
+                drugUserManageActivity.getBinding().refreshLayout.finishLoadMore(false);
                 if (jsonObject == null || (message = String.valueOf(jsonObject.get("message"))) == null) {
                     message = "";
                 }

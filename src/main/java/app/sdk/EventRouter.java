@@ -135,7 +135,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     Date date = StringUtils.isBlank(drugTime) ? new Date() : AppUtils.parseDate(drugTime, "HH:mm");
                     // The row index i is handed to the callback so it can tell which row was
                     // tapped.
-                    new DatePickerYMD(drugOtherActivity.getContext2(), date, 3, null, null, 24, null).setOnDateAndTimeListener(new MultiCallback(drugOtherActivity, i, 3));
+                    new DatePickerYMD(drugOtherActivity.getContext2(), date, 3, null, null).setOnDateAndTimeListener(new MultiCallback(drugOtherActivity, i, 3));
                     return;
                 }
                 return;
@@ -209,7 +209,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
 
     @Override // cn.hutool.core.lang.func.Func0
     public Object call() {
-        return WeakInterner.a(this.target);
+        return this.target;
     }
 
     @Override
@@ -219,15 +219,15 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
 
     @Override // cn.hutool.core.lang.Matcher
     public boolean match(Object obj) {
-        // Kind 1 uses TableMap.b and every other kind uses TableMap.c, both with target as the
-        // first argument.
+        // Kind 1 (TableMap's key match) and every other kind (its value match) both test target
+        // for equality with the element.
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
             case 1:
-                return TableMap.b(obj2, obj);
+                return cn.hutool.core.util.ObjectUtil.equals(obj2, obj);
             default:
-                return TableMap.c(obj2, obj);
+                return cn.hutool.core.util.ObjectUtil.equals(obj2, obj);
         }
     }
 

@@ -65,7 +65,7 @@ public final class EventRunnable implements Runnable {
                 int i = this.arg;
                 Checks.checkParameter(mainActivity, "this$0");
                 Checks.checkParameter(lastDurationUpdateTime, "$lastDurationUpdateTime");
-                mainActivity.getBinding().waveView.addAmplitude(i);
+                mainActivity.getBinding().voiceWaveView.addAmplitude(i);
                 // The LongHolder is shared across calls, so the one-second window counts from the
                 // last stamp. For example, with a stored value of 10000, a time of 10999 skips the
                 // block and 11000 enters it.
@@ -89,7 +89,7 @@ public final class EventRunnable implements Runnable {
                 int i2 = this.arg;
                 Checks.checkParameter(aiBillActivity, "this$0");
                 Checks.checkParameter(lastDurationUpdateTime2, "$lastDurationUpdateTime");
-                aiBillActivity.getBinding().waveView.addAmplitude(i2);
+                aiBillActivity.getBinding().voiceWaveView.addAmplitude(i2);
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastDurationUpdateTime2.value >= 1000) {
                     long duration2 = (System.currentTimeMillis() - aiBillActivity.recordStartTime) / 1000;

@@ -50,7 +50,7 @@ public final class FullScreenAdListener implements TTFullScreenVideoAd.FullScree
 
 		final JSONObject extObj = new JSONObject();
 		final App app = App.instance;
-		extObj.put("source", String.valueOf(SourceManager.getInstance().getSource()));
+		extObj.put("source", String.valueOf(ChannelConfig.downloadSource));
 		final String exts = extObj.toJSONString();
 
 		// Only the show event sends the JSON holding source in place of extra. The other callbacks

@@ -263,7 +263,7 @@ public final class ImportActionHandler extends LambdaBase implements Function1 {
                         window2.setGravity(17);
                     }
                     AppUtils.setDebouncedClickListener(textView3, new DialogDismissListener(create, 1));
-                    AppUtils.setDebouncedClickListener(textView4, new ImportDetailClickListener(create, longValue, importActivity));
+                    AppUtils.setDebouncedClickListener(textView4, new ImportResultLambda(create, longValue, importActivity));
                 } else {
                     AppUtils.showToastBottom(importActivity, "账单导入失败！", 0, 6);
                 }
@@ -311,7 +311,7 @@ public final class ImportActionHandler extends LambdaBase implements Function1 {
                     // The file is sent as the form part named "file" under its own name on disk.
                     // selectedFile was checked for null above.
                     type.addFormDataPart("file", fileName, companion.create(file2, MediaType.Companion.parse("multipart/form-data")));
-                    UserModel userModel = (UserModel) importActivity.userModel.getValue();
+                    UserModel userModel = importActivity.getUserModel();
                     String str = importActivity.fileName;
                     int i3 = importActivity.selectedIndex;
                     MultipartBody uploadRequestBody = type.build();
@@ -322,7 +322,7 @@ public final class ImportActionHandler extends LambdaBase implements Function1 {
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                ComModel comModel = (ComModel) importActivity.comModel.getValue();
+                ComModel comModel = importActivity.getComModel();
                 ImportActionHandler codeFailure = new ImportActionHandler(importActivity, 0);
                 // i2 is 1, so the success handler takes the source-list branch of invoke.
                 ImportActionHandler codeSuccess = new ImportActionHandler(importActivity, i2);
@@ -368,7 +368,7 @@ public final class ImportActionHandler extends LambdaBase implements Function1 {
                 textView.setTypeface(null, 0);
                 textView2.setTypeface(null, 1);
                 recyclerView.setAdapter(switchLedgerAdapter);
-                UserModel userModel2 = (UserModel) importActivity.userModel.getValue();
+                UserModel userModel2 = importActivity.getUserModel();
                 // Action 7 reports a failed ledger load. The success result goes to
                 // LedgerLoadCallback2 instead.
                 ImportActionHandler ledgerFailure = new ImportActionHandler(importActivity, 7);

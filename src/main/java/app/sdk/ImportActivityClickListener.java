@@ -24,13 +24,13 @@ public final class ImportActivityClickListener implements View.OnClickListener {
         ImportActivity importActivity = this.activity;
         switch (kind) {
             case 0: {
-                int i2 = ImportActivity.classMarker;
+                int i2 = ImportActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(importActivity, "this$0");
                 importActivity.finish();
                 return;
             }
             case 1: {
-                int i3 = ImportActivity.classMarker;
+                int i3 = ImportActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(importActivity, "this$0");
                 // Spreadsheet and CSV types accepted by the file picker
                 String[] mimeTypes = {"application/vnd.ms-excel",
@@ -38,13 +38,13 @@ public final class ImportActivityClickListener implements View.OnClickListener {
                         "application/csv", "text/comma-separated-values", "application/octet-stream"};
                 // application/octet-stream is included so files without a recognised spreadsheet
                 // type can still be chosen.
-                importActivity.fileLauncher.launch(mimeTypes);
+                importActivity.getFilePicker().launch(mimeTypes);
                 return;
             }
             case 2: {
-                int i4 = ImportActivity.classMarker;
+                int i4 = ImportActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(importActivity, "this$0");
-                Dialog dialog = importActivity.dialog;
+                Dialog dialog = importActivity.sourceDialog;
                 // The dialog may not exist yet, so a null one is ignored rather than dismissed.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -53,9 +53,9 @@ public final class ImportActivityClickListener implements View.OnClickListener {
             }
             // Every kind above 2 dismisses the second dialog.
             default: {
-                int i5 = ImportActivity.classMarker;
+                int i5 = ImportActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(importActivity, "this$0");
-                Dialog dialog2 = importActivity.secondDialog;
+                Dialog dialog2 = importActivity.bookDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

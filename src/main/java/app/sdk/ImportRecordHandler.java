@@ -47,9 +47,9 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     message = "导入记录获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
-                ActivityImportRecordBinding viewBinding = (ActivityImportRecordBinding) activity.binding.getValue();
+                ActivityImportRecordBinding viewBinding = activity.getBinding();
                 // The empty-state view shows only when no records are held after the update.
-                if (((ArrayList<ImportRecord>) activity.records).isEmpty()) {
+                if (activity.records.isEmpty()) {
                     viewBinding.layoutNot.setVisibility(View.VISIBLE);
                     return UnitValue.instance;
                 } else {
@@ -75,8 +75,8 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     // A null result keeps the current records and only shows a toast.
                     AppUtils.showToastBottom(activity, "药品提醒信息获取失败！", 0, 6);
                 }
-                ActivityImportRecordBinding viewBinding2 = (ActivityImportRecordBinding) activity.binding.getValue();
-                if (((ArrayList<ImportRecord>) activity.records).isEmpty()) {
+                ActivityImportRecordBinding viewBinding2 = activity.getBinding();
+                if (activity.records.isEmpty()) {
                     viewBinding2.layoutNot.setVisibility(View.VISIBLE);
                     return UnitValue.instance;
                 } else {

@@ -66,7 +66,7 @@ public final class ImportTabClickListener implements View.OnClickListener {
                 // The two tabs differ in the first ledgerPage argument ("1" here, "2" on the share
                 // tab) and in the handler and callback. "1" and "99" are the same for both.
                 recyclerView.setAdapter(activity.bookAdapter);
-                ((UserModel) activity.userModel.getValue()).ledgerPage("1", "1", "99",
+                activity.getUserModel().ledgerPage("1", "1", "99",
                         new ImportActionHandler(activity, 7),
                         new LedgerLoadCallback2(activity));
                 break;
@@ -85,7 +85,7 @@ public final class ImportTabClickListener implements View.OnClickListener {
                 txt_user.setTypeface(null, Typeface.NORMAL);
                 // The share tab uses ledgerAdapter, while the user tab uses bookAdapter.
                 recyclerView.setAdapter(activity.ledgerAdapter);
-                ((UserModel) activity.userModel.getValue()).ledgerPage(
+                activity.getUserModel().ledgerPage(
                         "2","1",
                         "99",
                         new ImportActionHandler(activity, 6),

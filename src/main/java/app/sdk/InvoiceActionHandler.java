@@ -51,7 +51,7 @@ public final class InvoiceActionHandler extends LambdaBase implements Function1 
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int id = invoiceEditActivity.invoiceId;
-                kotlin.Lazy lazyValue = invoiceEditActivity.userViewModel;
+                UserModel lazyValue = invoiceEditActivity.getUserViewModel();
                 // An invoiceId of -1 is treated as a new invoice and goes to invoiceCreate. Any
                 // other id goes to invoiceUpdate, with the id placed in the body.
                 if (id == -1) {
@@ -95,7 +95,7 @@ public final class InvoiceActionHandler extends LambdaBase implements Function1 
                         Intrinsics.checkNotNull(jSONString);
                         // Handler 2 shows the create failure and handler 3 confirms success.
                         RequestBody create = companion.create(jSONString, MediaType.Companion.get("application/json"));
-                        ((UserModel) lazyValue.getValue()).invoiceCreate(create, new InvoiceActionHandler(invoiceEditActivity, 2), new InvoiceActionHandler(invoiceEditActivity, 3));
+                        lazyValue.invoiceCreate(create, new InvoiceActionHandler(invoiceEditActivity, 2), new InvoiceActionHandler(invoiceEditActivity, 3));
                         return;
                     }
                 }
@@ -138,7 +138,7 @@ public final class InvoiceActionHandler extends LambdaBase implements Function1 
                     Intrinsics.checkNotNull(jSONString2);
                     // Handlers 6 and 7 report update failure and success.
                     RequestBody create2 = companion2.create(jSONString2, MediaType.Companion.get("application/json"));
-                    ((UserModel) lazyValue.getValue()).invoiceUpdate(create2, new InvoiceActionHandler(invoiceEditActivity, 6), new InvoiceActionHandler(invoiceEditActivity, 7));
+                    lazyValue.invoiceUpdate(create2, new InvoiceActionHandler(invoiceEditActivity, 6), new InvoiceActionHandler(invoiceEditActivity, 7));
                     return;
                 }
             }

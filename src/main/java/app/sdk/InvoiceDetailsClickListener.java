@@ -49,7 +49,7 @@ public final class InvoiceDetailsClickListener implements View.OnClickListener {
               if (it!=null) {
                   it.dismiss();
               }
-              ((UserModel) activity.userViewModel.getValue()).invoiceDelete(activity.invoiceId,
+              activity.getUserViewModel().invoiceDelete(activity.invoiceId,
                       new InvoiceDetailsLambda(activity, 3),
                       new InvoiceDetailsLambda(activity, 4));
       }

@@ -94,7 +94,7 @@ public final class InvoiceDetailsLambda extends LambdaBase implements Function1 
                     if (bankAccount == null) {
                         bankAccount = "";
                     }
-                    ActivityInvoiceDetailsBinding binding = (ActivityInvoiceDetailsBinding) activity.binding.getValue();
+                    ActivityInvoiceDetailsBinding binding = activity.getBinding();
                     binding.txtName.setText(new StringBuilder().append(name));
                     StringBuilder taxIdText = new StringBuilder().append(taxId);
                     // The order pairs views with values. Each view takes the builder from the line

@@ -25,7 +25,7 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         String str = "";
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 View it = (View) obj;
@@ -37,8 +37,8 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
             case 1:
                 JSONObject data = (JSONObject) obj;
                 int i = InvoiceActivity.DEFAULT_STATE;
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
                 if (data != null) {
                     str = String.valueOf(data.get("message"));
                 }
@@ -52,8 +52,8 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
             default:
                 InvoiceList invoiceList = (InvoiceList) obj;
                 int i2 = InvoiceActivity.DEFAULT_STATE;
-                activity.getBinding().refreshLayout.k(true);
-                activity.getBinding().refreshLayout.i(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
+                activity.getBinding().refreshLayout.finishLoadMore(true);
                 if (invoiceList != null) {
                     boolean z = activity.hasMore;
                     ArrayList arrayList = activity.invoices;

@@ -58,7 +58,7 @@ public final class LedgerDialogClickListener implements View.OnClickListener {
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();
                 }
-                ((UserModel) ledgerUserActivity.userModel.getValue()).ledgerDelete(ledgerUserActivity.ledgerId, new LedgerUserHandler(ledgerUserActivity, 8), new LedgerUserHandler(ledgerUserActivity, 9));
+                ledgerUserActivity.getUserModel().ledgerDelete(ledgerUserActivity.ledgerId, new LedgerUserHandler(ledgerUserActivity, 8), new LedgerUserHandler(ledgerUserActivity, 9));
                 return;
         }
     }

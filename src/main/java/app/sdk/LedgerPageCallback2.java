@@ -25,7 +25,7 @@ public final class LedgerPageCallback2 extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         LedgerPage ledgerPage = (LedgerPage) obj;
         final StatisticNewFragment statisticNewFragment = this.fragment;
-        statisticNewFragment.getBinding16();
+        statisticNewFragment.getBinding();
         if (ledgerPage != null) {
             ArrayList arrayList = statisticNewFragment.categoryList;
             arrayList.clear();

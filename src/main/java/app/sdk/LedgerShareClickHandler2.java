@@ -123,8 +123,8 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             LedgerPage page = (LedgerPage) p1;
             LedgerShareFragment fragment = this.fragment;
             FragmentLedgerShareBinding binding = fragment.getBinding11();
-            binding.refreshLayout.k(true);
-            binding.refreshLayout.i(true);
+            binding.refreshLayout.finishRefresh(true);
+            binding.refreshLayout.finishLoadMore(true);
             ArrayList shareList = fragment.shareList;
             // 处理获取到的账本列表数据
             if (page != null) {
@@ -232,8 +232,8 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             }
             case 9 -> {
                 // Case 9 passes false to this pair, while the page-result branch passes true.
-                fragment.getBinding11().refreshLayout.k(false);
-                fragment.getBinding11().refreshLayout.i(false);
+                fragment.getBinding11().refreshLayout.finishRefresh(false);
+                fragment.getBinding11().refreshLayout.finishLoadMore(false);
                 if (response != null) {
                     failMessage = String.valueOf(response.get("message"));
                 }

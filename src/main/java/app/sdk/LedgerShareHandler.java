@@ -308,8 +308,8 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
                layoutParams.width = AppUtils.dpToPx(activity, 88.0F);
                layoutParams.height = AppUtils.dpToPx(activity, 108.0F);
                coverView.setLayoutParams(layoutParams);
-               ((GlideRequest)((GlideRequest)((GlideRequest)com.bumptech.glide.a_2.e(coverView.getContext()).l(icon)
-                     .i(R.drawable.icon_cover_add)).error(R.drawable.icon_cover_add)).centerCrop()).into(coverView);
+               com.bumptech.glide.Glide.with(coverView.getContext()).load(icon)
+                     .placeholder(R.drawable.icon_cover_add).error(R.drawable.icon_cover_add).centerCrop().into(coverView);
             } else {
                ViewGroup.LayoutParams layoutParams = coverView.getLayoutParams();
                layoutParams.width = AppUtils.dpToPx(activity, 76.0F);
@@ -515,8 +515,8 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
                   layoutParams.height = AppUtils.dpToPx(activity, 108.0F);
                   ImageView coverView = binding.imgCover;
                   coverView.setLayoutParams(layoutParams);
-                  ((GlideRequest)((GlideRequest)((GlideRequest)com.bumptech.glide.a_2.e(coverView.getContext()).l(activity.coverUrl)
-                        .i(R.drawable.icon_cover_add)).error(R.drawable.icon_cover_add)).centerCrop()).into(coverView);
+                  com.bumptech.glide.Glide.with(coverView.getContext()).load(activity.coverUrl)
+                        .placeholder(R.drawable.icon_cover_add).error(R.drawable.icon_cover_add).centerCrop().into(coverView);
                   // The submit button's look depends on whether a name has been entered.
                   boolean hasName = !Utils.isTextEmpty(binding.editName);
                   View submitView = binding.txtSubmit;

@@ -85,7 +85,7 @@ public final class LedgerShareListener implements OnItemClickListener, RequestCa
                 // Read after the loop. An index outside periodItems, including on an empty list,
                 // throws here.
                 activity.period = ((PeriodMonth) arrayList.get(i)).getTimeString();
-                activity.getBinding().tvPeriod.setText(new StringBuilder().append(activity.period + "日"));
+                activity.getBinding().txtStart.setText(new StringBuilder().append(activity.period + "日"));
                 return;
         }
     }

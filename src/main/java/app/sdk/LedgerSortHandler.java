@@ -28,9 +28,9 @@ public final class LedgerSortHandler extends LambdaBase implements Function1 {
         ArrayList<Integer> arrayList2 = new ArrayList<>();
         LedgerUserFragment ledgerUserFragment = this.fragment;
         // Ids in the adapter's current order, compared below with the ids from dataList.
-        Iterator<LedgerPage.Page> it = ledgerUserFragment.adapter.getData().iterator();
+        Iterator<Object> it = ledgerUserFragment.adapter.getData().iterator();
         while (it.hasNext()) {
-            arrayList.add(Integer.valueOf(it.next().getId()));
+            arrayList.add(Integer.valueOf(((LedgerPage.Page) it.next()).getId()));
         }
         Iterator it2 = ((ArrayList) ledgerUserFragment.dataList).iterator();
         while (it2.hasNext()) {
@@ -49,8 +49,8 @@ public final class LedgerSortHandler extends LambdaBase implements Function1 {
             Checks.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
             AppUtils.logVerbose("修改账本排序 stringUpload ".concat(jSONString));
             MediaType mediaType = MediaType.Companion.get("application/json");
-            RequestBody body = RequestBody.Companion_2.create(jSONString, mediaType);
-            ((UserModel) ledgerUserFragment.userViewModel.getValue()).ledgerSort(body, new LedgerUserCallback2(ledgerUserFragment, 6), PredicateHolder.DEFAULT);
+            RequestBody body = RequestBody.Companion.create(jSONString, mediaType);
+            ledgerUserFragment.getUserViewModel().ledgerSort(body, new LedgerUserCallback2(ledgerUserFragment, 6), (Function1<Object, Object>) result -> UnitValue.instance);
         }
         // The int argument is unboxed but unused; a non-Number argument throws ClassCastException.
         return UnitValue.instance;

@@ -46,7 +46,7 @@ public final class LedgerSwitchClickListener implements View.OnClickListener {
             recyclerView.setAdapter(share ? activity.ledgerAdapter : activity.incomeLedgerAdapter);
         } else {
             CalendarBillFragment fragment = (CalendarBillFragment) host;
-            recyclerView.setAdapter(share ? fragment.shareLedgerAdapter : fragment.userLedgerAdapter);
+            recyclerView.setAdapter(share ? fragment.ledgerAdapter : fragment.ledgerAdapter2);
         }
     }
 }

@@ -41,13 +41,13 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 Checks.checkParameter(view, "it");
                 VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
                 // A missing status store counts as allowed and opens the ledger user screen. Only
-                // a store that reports a non-member goes through checkVipRights.
+                // a store that reports a non-member goes through requestVipGift.
                 if (store == null || store.isVipMember()) {
                     Intent intent = new Intent(fragment.getActivity(), LedgerUserActivity.class);
                     fragment.startActivity(intent);
                     return;
                 } else {
-                    fragment.checkVipRights("txtAdd", "");
+                    fragment.requestVipGift("txtAdd", "");
                     return;
                 }
             }
@@ -59,7 +59,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                     fragment.startActivity(intent);
                     return;
                 } else {
-                    fragment.checkVipRights("txtAdd", "");
+                    fragment.requestVipGift("txtAdd", "");
                     return;
                 }
             }
@@ -103,8 +103,8 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
                 // Both refresh indicators are finished before anything else, whether or not a page
                 // arrived.
-                smartRefreshLayout.k(true);
-                smartRefreshLayout.i(true);
+                smartRefreshLayout.finishRefresh(true);
+                smartRefreshLayout.finishLoadMore(true);
                 ArrayList arrayList = fragment.dataList;
                 // A null page leaves the current rows untouched and only shows a toast.
                 if (ledgerPage != null) {
@@ -169,8 +169,8 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
             }
             case 4: {
                 // This stops the refresh indicators like the success path does, but with false.
-                fragment.getBinding().refreshLayout.k(false);
-                fragment.getBinding().refreshLayout.i(false);
+                fragment.getBinding().refreshLayout.finishRefresh(false);
+                fragment.getBinding().refreshLayout.finishLoadMore(false);
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }

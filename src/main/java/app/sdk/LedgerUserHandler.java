@@ -132,7 +132,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                 recyclerView.setNestedScrollingEnabled(false);
                 recyclerView.setAdapter(ledgerUserActivity2.periodAdapter);
                 ledgerUserActivity2.periodAdapter.setOnItemClickListener(new LedgerUserCallback(ledgerUserActivity2));
-                linearLayoutCompat.setOnClickListener(new LedgerUserClickListener(ledgerUserActivity2, 1));
+                linearLayoutCompat.setOnClickListener(new LedgerDialogClickListener(ledgerUserActivity2, 1));
                 Dialog dialog = ledgerUserActivity2.bottomDialog;
                 if (dialog != null) {
                     // The back key does not close the period dialog; layout_dismiss is the only
@@ -187,8 +187,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                         MediaType mediaType = MediaType.Companion.get("application/json");
                         Intrinsics.checkNotNull(jSONString);
                         final RequestBody create2 = companion.create(jSONString, mediaType);
-                        final kotlin.Lazy lazyValue = ledgerUserActivity3.userModel;
-                        ((UserModel) lazyValue.getValue()).ledgerUpdate(create2, new LedgerUserHandler(ledgerUserActivity3, 12), new LedgerUserHandler(ledgerUserActivity3, 13));
+                        ledgerUserActivity3.getUserModel().ledgerUpdate(create2, new LedgerUserHandler(ledgerUserActivity3, 12), new LedgerUserHandler(ledgerUserActivity3, 13));
                         return;
                     }
                 } else {
@@ -216,8 +215,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                         MediaType mediaType2 = MediaType.Companion.get("application/json");
                         Intrinsics.checkNotNull(jSONString2);
                         final RequestBody create3 = companion2.create(jSONString2, mediaType2);
-                        final kotlin.Lazy lazyValue2 = ledgerUserActivity3.userModel;
-                        ((UserModel) lazyValue2.getValue()).ledgerCreate(create3, new LedgerUserHandler(ledgerUserActivity3, 6), new LedgerUserHandler(ledgerUserActivity3, 7));
+                        ledgerUserActivity3.getUserModel().ledgerCreate(create3, new LedgerUserHandler(ledgerUserActivity3, 6), new LedgerUserHandler(ledgerUserActivity3, 7));
                         return;
                     }
                 }
@@ -269,8 +267,8 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                 }
                 textView7.setText(StringUtils2.setTextViews("删除账本", textView5, tipText, textView6, "取消"));
                 textView8.setText(new StringBuilder().append("确认").toString());
-                textView7.setOnClickListener(new LedgerUserClickListener(ledgerUserActivity4, 2));
-                textView8.setOnClickListener(new LedgerUserClickListener(ledgerUserActivity4, 3));
+                textView7.setOnClickListener(new LedgerDialogClickListener(ledgerUserActivity4, 2));
+                textView8.setOnClickListener(new LedgerDialogClickListener(ledgerUserActivity4, 3));
                 return;
         }
     }
@@ -442,8 +440,8 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                 layoutParams.width = AppUtils.dpToPx(ledgerUserActivity, 88.0f);
                 layoutParams.height = AppUtils.dpToPx(ledgerUserActivity, 108.0f);
                 imageView.setLayoutParams(layoutParams);
-                GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView.getContext()).load(icon).error(R.drawable.icon_cover_add)).placeholder(R.drawable.icon_cover_add)).centerCrop();
-                request.into(imageView);
+                Glide.with(imageView.getContext()).load(icon).error(R.drawable.icon_cover_add).placeholder(R.drawable.icon_cover_add).centerCrop()
+                        .into(imageView);
             } else {
                 ImageView imageView2 = binding.imgCover;
                 ViewGroup.LayoutParams layoutParams2 = imageView2.getLayoutParams();
@@ -466,7 +464,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
             } else {
                 binding.layoutMrzb.setVisibility(0);
             }
-            ((UserModel) ledgerUserActivity.userModel.getValue()).ledgerCover(new LedgerUserHandler(ledgerUserActivity, 5), new ActionHandler(20, ledgerUserActivity, name));
+            ledgerUserActivity.getUserModel().ledgerCover(new LedgerUserHandler(ledgerUserActivity, 5), new ActionHandler(20, ledgerUserActivity, name));
             return;
         }
         AppUtils.showToastBottom(ledgerUserActivity, "账本获取失败！", 0, 6);
@@ -521,11 +519,11 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                     layoutParams.height = AppUtils.dpToPx(ledgerUserActivity, 108.0f);
                     ImageView imageView = binding.imgCover;
                     imageView.setLayoutParams(layoutParams);
-                    GlideRequest request = (GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imageView.getContext()).load(ledgerUserActivity.coverUrl).error(R.drawable.icon_cover_add)).placeholder(R.drawable.icon_cover_add)).centerCrop();
-                    request.into(imageView);
+                    Glide.with(imageView.getContext()).load(ledgerUserActivity.coverUrl).error(R.drawable.icon_cover_add).placeholder(R.drawable.icon_cover_add).centerCrop()
+                            .into(imageView);
                     // The cover is now set, so only an empty name decides the submit button
                     // background.
-                    if (!TextViewKt.isEmpty(binding.editName)) {
+                    if (!Utils.isTextEmpty(binding.editName)) {
                         binding.txtSubmit.setBackgroundResource(R.drawable.shape_theme_50);
                     } else {
                         binding.txtSubmit.setBackgroundResource(R.drawable.shape_theme_50_);

@@ -53,7 +53,7 @@ public final class LinkSpan extends ClickableSpan {
                 // The waiting dialog is shown before the bill sample request. The
                 // BillImportHandler passed in receives the result.
                 activity.showWaitingDialog("");
-                ((ComModel) activity.comModel.getValue()).billSample(new BillImportHandler(activity, 0));
+                activity.getComModel().billSample(new BillImportHandler(activity, 0));
                 return;
             default:
                 Object listener = this.target;

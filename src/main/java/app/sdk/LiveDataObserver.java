@@ -172,7 +172,7 @@ public final class LiveDataObserver implements Observer {
 							json.put("code", authCode);
 							var jsonData = json.toJSONString();
 							var requestBody = RequestBody.Companion.create(jsonData, MediaType.Companion.get("application/json"));
-							((UserModel) activity.userViewModel.getValue()).bindWechat(requestBody, new LoginCodeCallback(activity, authCode, 0), new LoginCodeCallback(activity, authCode, 1));
+							activity.getUserViewModel().bindWechat(requestBody, new LoginCodeCallback(activity, authCode, 0), new LoginCodeCallback(activity, authCode, 1));
 						} else {
 							activity.loginByWechatCode(authCode);
 						}
@@ -202,7 +202,7 @@ public final class LiveDataObserver implements Observer {
 							json.put("code", authCode);
 							var jsonPayload = json.toJSONString();
 							var body = RequestBody.Companion.create(jsonPayload, MediaType.Companion.get("application/json"));
-							((UserModel) activity.userViewModel.getValue()).bindWechat(body, new LoginCallback(activity, authCode, 0), new LoginCallback(activity, authCode, 1));
+							activity.getUserViewModel().bindWechat(body, new LoginCallback(activity, authCode, 0), new LoginCallback(activity, authCode, 1));
 						} else {
 							activity.loginByWechatCode(authCode);
 						}
@@ -381,7 +381,7 @@ public final class LiveDataObserver implements Observer {
 					json.put("code", authCode);
 					var jsonStr = json.toJSONString();
 					var body = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
-					((UserModel) activity.userViewModel.getValue()).bindWechat(body, new UserActionHandler(activity, 0), new UserActionHandler(activity, 1));
+					activity.getUserViewModel().bindWechat(body, new UserActionHandler(activity, 0), new UserActionHandler(activity, 1));
 				}
 
 			}

@@ -22,7 +22,7 @@ class LoadTypesAndAccounts(
                 .accountList()
             val list = accountResponse.data ?: emptyList()
             withContext(Dispatchers.Main) {
-                ScreenCaptureStateUpdate(service, dataList, dataList1, list).run()
+                ScreenCaptureStateUpdate(service, dataList, dataList1, list, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
         }

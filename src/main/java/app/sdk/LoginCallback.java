@@ -87,13 +87,13 @@ public final class LoginCallback extends LambdaBase implements Function1 {
                     loginPwdActivity.expiresTime = String.valueOf(loginInfo.getExpiresTime());
                     // Session values go to the activity's store, and the bearer token goes to the
                     // default MMKV instance as well further down.
-                    loginPwdActivity.getMmkv().encode("userId", loginPwdActivity.getUserId());
-                    loginPwdActivity.getMmkv().encode("accessToken", loginPwdActivity.getAccessToken());
-                    loginPwdActivity.getMmkv().encode("refreshToken", loginPwdActivity.getRefreshToken());
-                    loginPwdActivity.getMmkv().encode("expiresTime", loginPwdActivity.getExpiresTime());
-                    loginPwdActivity.getMmkv().encode("bearer", loginPwdActivity.getAccessToken());
-                    boolean autoSwitch = loginPwdActivity.getMmkv().decodeBool("autoSwitch", false);
-                    String userType = loginPwdActivity.getMmkv().decodeString("userType", "");
+                    loginPwdActivity.getMkv().encode("userId", loginPwdActivity.getUserId());
+                    loginPwdActivity.getMkv().encode("accessToken", loginPwdActivity.getAccessToken());
+                    loginPwdActivity.getMkv().encode("refreshToken", loginPwdActivity.getRefreshToken());
+                    loginPwdActivity.getMkv().encode("expiresTime", loginPwdActivity.getExpiresTime());
+                    loginPwdActivity.getMkv().encode("bearer", loginPwdActivity.getAccessToken());
+                    boolean autoSwitch = loginPwdActivity.getMkv().decodeBool("autoSwitch", false);
+                    String userType = loginPwdActivity.getMkv().decodeString("userType", "");
                     if (userType == null) {
                         userType = "";
                     }

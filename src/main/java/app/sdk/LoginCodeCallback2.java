@@ -156,7 +156,7 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     Boolean isTourist = userInfo.isTourist();
                     // A null isTourist is stored as false.
                     activity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
-                    activity.userId = LogUtil.putFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.isTourist, userInfo);
+                    activity.userId = LogUtil.putFlagAndGetUserId(activity.getMkv(), "isTourist", activity.isTourist, userInfo);
                     // String.valueOf turns an absent value into the text "null". Fields like
                     // nickname are saved that way, unlike birthday, names and the invite code,
                     // which fall back to "".
@@ -245,37 +245,37 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     activity.inviteCode = inviteCode != null ? inviteCode : "";
                     // Each value is read back through the activity's getters, so all the
                     // assignments above must happen first.
-                    activity.getMmkv().i("userId", activity.getUserId());
-                    activity.getMmkv().i("nickname", activity.getNickname());
-                    activity.getMmkv().i("avatar", activity.getAvatar());
-                    activity.getMmkv().i("phone", activity.getPhone());
-                    activity.getMmkv().i("sex", activity.getSex());
-                    activity.getMmkv().i("clockInContinuityDays", activity.getClockInContinuityDays());
-                    activity.getMmkv().i("clockInTodayStatus", activity.getClockInTodayStatus());
-                    activity.getMmkv().i("bookkeepDays", activity.getBookkeepDays());
-                    activity.getMmkv().i("bookkeepCount", activity.getBookkeepCount());
-                    activity.getMmkv().i("emergencyPhone", activity.getEmergencyPhone());
-                    activity.getMmkv().i("emergencyEmail", activity.getEmergencyEmail());
-                    activity.getMmkv().i("pointsTotal", activity.getPointsTotal());
-                    activity.getMmkv().i("calendarSwitch", activity.getCalendarSwitch());
-                    activity.getMmkv().i("beginDay", activity.getBeginDay());
-                    activity.getMmkv().i("bookkeepCategoryType", activity.getBookkeepCategoryType());
-                    activity.getMmkv().i("chartCategoryType", activity.getChartCategoryType());
-                    activity.getMmkv().i("chartCycleType", activity.getChartCycleType());
-                    activity.getMmkv().i("wechatNickname", activity.getWechatNickname());
-                    activity.getMmkv().i("wechatOpenId", activity.getWechatOpenId());
-                    activity.getMmkv().i("wechatUnionId", activity.getWechatUnionId());
-                    activity.getMmkv().i("monthBudget", activity.getMonthBudget());
-                    activity.getMmkv().i("yearBudget", activity.getYearBudget());
-                    activity.getMmkv().i("hasPassword", activity.getHasPassword());
-                    activity.getMmkv().i("birthday", activity.getBirthday());
-                    activity.getMmkv().i("userType", activity.getUserType());
-                    activity.getMmkv().i("vipEndDate", activity.getVipEndDate());
-                    activity.getMmkv().i("paymentCycle", activity.getPaymentCycle());
-                    activity.getMmkv().i("defaultLedgerId", activity.getDefaultLedgerId());
-                    activity.getMmkv().i("defaultLedgerName", activity.getDefaultLedgerName());
-                    activity.getMmkv().i("defaultLedgerType", activity.getDefaultLedgerType());
-                    activity.getMmkv().i("inviteCode", activity.getInviteCode());
+                    activity.getMkv().i("userId", activity.getUserId());
+                    activity.getMkv().i("nickname", activity.getNickname());
+                    activity.getMkv().i("avatar", activity.getAvatar());
+                    activity.getMkv().i("phone", activity.getPhone());
+                    activity.getMkv().i("sex", activity.getSex());
+                    activity.getMkv().i("clockInContinuityDays", activity.getClockInContinuityDays());
+                    activity.getMkv().i("clockInTodayStatus", activity.getClockInTodayStatus());
+                    activity.getMkv().i("bookkeepDays", activity.getBookkeepDays());
+                    activity.getMkv().i("bookkeepCount", activity.getBookkeepCount());
+                    activity.getMkv().i("emergencyPhone", activity.getEmergencyPhone());
+                    activity.getMkv().i("emergencyEmail", activity.getEmergencyEmail());
+                    activity.getMkv().i("pointsTotal", activity.getPointsTotal());
+                    activity.getMkv().i("calendarSwitch", activity.getCalendarSwitch());
+                    activity.getMkv().i("beginDay", activity.getBeginDay());
+                    activity.getMkv().i("bookkeepCategoryType", activity.getBookkeepCategoryType());
+                    activity.getMkv().i("chartCategoryType", activity.getChartCategoryType());
+                    activity.getMkv().i("chartCycleType", activity.getChartCycleType());
+                    activity.getMkv().i("wechatNickname", activity.getWechatNickname());
+                    activity.getMkv().i("wechatOpenId", activity.getWechatOpenId());
+                    activity.getMkv().i("wechatUnionId", activity.getWechatUnionId());
+                    activity.getMkv().i("monthBudget", activity.getMonthBudget());
+                    activity.getMkv().i("yearBudget", activity.getYearBudget());
+                    activity.getMkv().i("hasPassword", activity.getHasPassword());
+                    activity.getMkv().i("birthday", activity.getBirthday());
+                    activity.getMkv().i("userType", activity.getUserType());
+                    activity.getMkv().i("vipEndDate", activity.getVipEndDate());
+                    activity.getMkv().i("paymentCycle", activity.getPaymentCycle());
+                    activity.getMkv().i("defaultLedgerId", activity.getDefaultLedgerId());
+                    activity.getMkv().i("defaultLedgerName", activity.getDefaultLedgerName());
+                    activity.getMkv().i("defaultLedgerType", activity.getDefaultLedgerType());
+                    activity.getMkv().i("inviteCode", activity.getInviteCode());
                     Long createTime = userInfo.getCreateTime();
                     // A missing createTime counts as now, which gives an age of 0. 604800000 ms is
                     // 7 days.
@@ -286,7 +286,7 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                         MainActivity.canShowSignTip = true;
                     }
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                    activity.getMmkv().i("pushDeviceId", deviceId);
+                    activity.getMkv().i("pushDeviceId", deviceId);
                     // The default MMKV instance gets the bearer token, user type and push device
                     // id alongside the activity's own store.
                     MMKV mmkv = MMKV.n();
@@ -386,17 +386,17 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     activity.refreshToken = String.valueOf(loginInfo.getRefreshToken());
                     activity.expiresTime = String.valueOf(loginInfo.getExpiresTime());
                     loginInfo.isRegister();
-                    activity.getMmkv().i("userId", activity.getUserId());
-                    activity.getMmkv().i("accessToken", activity.getAccessToken());
-                    activity.getMmkv().i("refreshToken", activity.getRefreshToken());
-                    activity.getMmkv().i("expiresTime", activity.getExpiresTime());
+                    activity.getMkv().i("userId", activity.getUserId());
+                    activity.getMkv().i("accessToken", activity.getAccessToken());
+                    activity.getMkv().i("refreshToken", activity.getRefreshToken());
+                    activity.getMkv().i("expiresTime", activity.getExpiresTime());
                     // The access token is saved under both "accessToken" and "bearer", and again
                     // in the default MMKV instance below.
-                    activity.getMmkv().i("bearer", activity.getAccessToken());
+                    activity.getMkv().i("bearer", activity.getAccessToken());
                     // autoSwitch and the saved userType are read before launch. A null userType
                     // becomes "".
-                    boolean autoSwitch = activity.getMmkv().b("autoSwitch", false);
-                    String savedUserType = activity.getMmkv().e("userType", "");
+                    boolean autoSwitch = activity.getMkv().b("autoSwitch", false);
+                    String savedUserType = activity.getMkv().e("userType", "");
                     if (savedUserType != null) {
                         str = savedUserType;
                     }
@@ -417,13 +417,13 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     activity.refreshToken = String.valueOf(loginInfo.getRefreshToken());
                     activity.expiresTime = String.valueOf(loginInfo.getExpiresTime());
                     loginInfo.isRegister();
-                    activity.getMmkv().i("userId", activity.getUserId());
-                    activity.getMmkv().i("accessToken", activity.getAccessToken());
-                    activity.getMmkv().i("refreshToken", activity.getRefreshToken());
-                    activity.getMmkv().i("expiresTime", activity.getExpiresTime());
-                    activity.getMmkv().i("bearer", activity.getAccessToken());
-                    boolean autoSwitch = activity.getMmkv().b("autoSwitch", false);
-                    String savedUserType = activity.getMmkv().e("userType", "");
+                    activity.getMkv().i("userId", activity.getUserId());
+                    activity.getMkv().i("accessToken", activity.getAccessToken());
+                    activity.getMkv().i("refreshToken", activity.getRefreshToken());
+                    activity.getMkv().i("expiresTime", activity.getExpiresTime());
+                    activity.getMkv().i("bearer", activity.getAccessToken());
+                    boolean autoSwitch = activity.getMkv().b("autoSwitch", false);
+                    String savedUserType = activity.getMkv().e("userType", "");
                     if (savedUserType != null) {
                         str = savedUserType;
                     }

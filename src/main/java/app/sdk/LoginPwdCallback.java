@@ -77,7 +77,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     activity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
                     // isTourist must be assigned before this call, because its current value is
                     // passed in.
-                    activity.userId = StringUtils2.putFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.isTourist, userInfo);
+                    activity.userId = StringUtils2.putFlagAndGetUserId(activity.getMkv(), "isTourist", activity.isTourist, userInfo);
                     // String.valueOf stores a null getter result as the text "null". Only fields
                     // with an explicit check below fall back to "", 0 or ZERO.
                     activity.nickname = String.valueOf(userInfo.getNickname());
@@ -176,37 +176,37 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     activity.inviteCode = inviteCode != null ? inviteCode : "";
                     // These writes read the getters, so they must stay after every assignment
                     // above or stale values get persisted.
-                    activity.getMmkv().encode("userId", activity.getUserId());
-                    activity.getMmkv().encode("nickname", activity.getNickname());
-                    activity.getMmkv().encode("avatar", activity.getAvatar());
-                    activity.getMmkv().encode("phone", activity.getPhone());
-                    activity.getMmkv().encode("sex", activity.getSex());
-                    activity.getMmkv().encode("clockInContinuityDays", activity.getClockInContinuityDays());
-                    activity.getMmkv().encode("clockInTodayStatus", activity.getClockInTodayStatus());
-                    activity.getMmkv().encode("bookkeepDays", activity.getBookkeepDays());
-                    activity.getMmkv().encode("bookkeepCount", activity.getBookkeepCount());
-                    activity.getMmkv().encode("emergencyPhone", activity.getEmergencyPhone());
-                    activity.getMmkv().encode("emergencyEmail", activity.getEmergencyEmail());
-                    activity.getMmkv().encode("pointsTotal", activity.getPointsTotal());
-                    activity.getMmkv().encode("calendarSwitch", activity.getCalendarSwitch());
-                    activity.getMmkv().encode("beginDay", activity.getBeginDay());
-                    activity.getMmkv().encode("bookkeepCategoryType", activity.getBookkeepCategoryType());
-                    activity.getMmkv().encode("chartCategoryType", activity.getChartCategoryType());
-                    activity.getMmkv().encode("chartCycleType", activity.getChartCycleType());
-                    activity.getMmkv().encode("wechatNickname", activity.getWechatNickname());
-                    activity.getMmkv().encode("wechatOpenId", activity.getWechatOpenId());
-                    activity.getMmkv().encode("wechatUnionId", activity.getWechatUnionId());
-                    activity.getMmkv().encode("monthBudget", activity.getMonthBudget());
-                    activity.getMmkv().encode("yearBudget", activity.getYearBudget());
-                    activity.getMmkv().encode("hasPassword", activity.getHasPassword());
-                    activity.getMmkv().encode("birthday", activity.getBirthday());
-                    activity.getMmkv().encode("userType", activity.getUserType());
-                    activity.getMmkv().encode("vipEndDate", activity.getVipEndDate());
-                    activity.getMmkv().encode("paymentCycle", activity.getPaymentCycle());
-                    activity.getMmkv().encode("defaultLedgerId", activity.getDefaultLedgerId());
-                    activity.getMmkv().encode("defaultLedgerName", activity.getDefaultLedgerName());
-                    activity.getMmkv().encode("defaultLedgerType", activity.getDefaultLedgerType());
-                    activity.getMmkv().encode("inviteCode", activity.getInviteCode());
+                    activity.getMkv().encode("userId", activity.getUserId());
+                    activity.getMkv().encode("nickname", activity.getNickname());
+                    activity.getMkv().encode("avatar", activity.getAvatar());
+                    activity.getMkv().encode("phone", activity.getPhone());
+                    activity.getMkv().encode("sex", activity.getSex());
+                    activity.getMkv().encode("clockInContinuityDays", activity.getClockInContinuityDays());
+                    activity.getMkv().encode("clockInTodayStatus", activity.getClockInTodayStatus());
+                    activity.getMkv().encode("bookkeepDays", activity.getBookkeepDays());
+                    activity.getMkv().encode("bookkeepCount", activity.getBookkeepCount());
+                    activity.getMkv().encode("emergencyPhone", activity.getEmergencyPhone());
+                    activity.getMkv().encode("emergencyEmail", activity.getEmergencyEmail());
+                    activity.getMkv().encode("pointsTotal", activity.getPointsTotal());
+                    activity.getMkv().encode("calendarSwitch", activity.getCalendarSwitch());
+                    activity.getMkv().encode("beginDay", activity.getBeginDay());
+                    activity.getMkv().encode("bookkeepCategoryType", activity.getBookkeepCategoryType());
+                    activity.getMkv().encode("chartCategoryType", activity.getChartCategoryType());
+                    activity.getMkv().encode("chartCycleType", activity.getChartCycleType());
+                    activity.getMkv().encode("wechatNickname", activity.getWechatNickname());
+                    activity.getMkv().encode("wechatOpenId", activity.getWechatOpenId());
+                    activity.getMkv().encode("wechatUnionId", activity.getWechatUnionId());
+                    activity.getMkv().encode("monthBudget", activity.getMonthBudget());
+                    activity.getMkv().encode("yearBudget", activity.getYearBudget());
+                    activity.getMkv().encode("hasPassword", activity.getHasPassword());
+                    activity.getMkv().encode("birthday", activity.getBirthday());
+                    activity.getMkv().encode("userType", activity.getUserType());
+                    activity.getMkv().encode("vipEndDate", activity.getVipEndDate());
+                    activity.getMkv().encode("paymentCycle", activity.getPaymentCycle());
+                    activity.getMkv().encode("defaultLedgerId", activity.getDefaultLedgerId());
+                    activity.getMkv().encode("defaultLedgerName", activity.getDefaultLedgerName());
+                    activity.getMkv().encode("defaultLedgerType", activity.getDefaultLedgerType());
+                    activity.getMkv().encode("inviteCode", activity.getInviteCode());
                     // A missing createTime counts as now, which makes the elapsed time about zero.
                     Long createTime = userInfo.getCreateTime();
                     long createdAt = createTime != null ? createTime.longValue() : System.currentTimeMillis();
@@ -217,7 +217,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     }
                     // The push device id goes to both the activity's MMKV and the default MMKV.
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                    activity.getMmkv().encode("pushDeviceId", deviceId);
+                    activity.getMkv().encode("pushDeviceId", deviceId);
                     // Every password login also resets userIsAuto to false and rewrites bearer in
                     // the default MMKV.
                     MMKV mmkv = MMKV.defaultMMKV();
@@ -261,17 +261,17 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     activity.refreshToken = String.valueOf(loginInfo.getRefreshToken());
                     activity.expiresTime = String.valueOf(loginInfo.getExpiresTime());
                     loginInfo.isRegister();
-                    activity.getMmkv().encode("userId", activity.getUserId());
-                    activity.getMmkv().encode("accessToken", activity.getAccessToken());
-                    activity.getMmkv().encode("refreshToken", activity.getRefreshToken());
-                    activity.getMmkv().encode("expiresTime", activity.getExpiresTime());
+                    activity.getMkv().encode("userId", activity.getUserId());
+                    activity.getMkv().encode("accessToken", activity.getAccessToken());
+                    activity.getMkv().encode("refreshToken", activity.getRefreshToken());
+                    activity.getMkv().encode("expiresTime", activity.getExpiresTime());
                     // The access token is stored under both "accessToken" and "bearer", and
                     // "bearer" is written again to the default MMKV below.
-                    activity.getMmkv().encode("bearer", activity.getAccessToken());
+                    activity.getMkv().encode("bearer", activity.getAccessToken());
                     // autoSwitch and userType are read before loadUserInfo is called, so the task
                     // gets the values stored earlier. userType falls back to "" when absent.
-                    final boolean autoSwitch = activity.getMmkv().decodeBool("autoSwitch", false);
-                    final String storedUserType = activity.getMmkv().decodeString("userType", "");
+                    final boolean autoSwitch = activity.getMkv().decodeBool("autoSwitch", false);
+                    final String storedUserType = activity.getMkv().decodeString("userType", "");
                     if (storedUserType != null) {
                         userType = storedUserType;
                     }

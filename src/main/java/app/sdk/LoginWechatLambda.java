@@ -177,7 +177,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 // A missing tourist flag counts as false.
                 loginWechatActivity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
                 // userId is replaced by whatever saveTourist returns.
-                loginWechatActivity.userId = UserStoreUtils.saveTourist(loginWechatActivity.getMmkv(), "isTourist", loginWechatActivity.isTourist, userInfo);
+                loginWechatActivity.userId = UserStoreUtils.saveTourist(loginWechatActivity.getMkv(), "isTourist", loginWechatActivity.isTourist, userInfo);
                 // String.valueOf turns a null field into the text "null", and that text is what
                 // gets persisted below.
                 loginWechatActivity.nickname = String.valueOf(userInfo.getNickname());
@@ -267,37 +267,37 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 loginWechatActivity.inviteCode = inviteCode != null ? inviteCode : "";
                 // Each field set above is persisted under the key of the same name in the
                 // activity's MMKV.
-                loginWechatActivity.getMmkv().encode("userId", loginWechatActivity.getUserId());
-                loginWechatActivity.getMmkv().encode("nickname", loginWechatActivity.getNickname());
-                loginWechatActivity.getMmkv().encode("avatar", loginWechatActivity.getAvatar());
-                loginWechatActivity.getMmkv().encode("phone", loginWechatActivity.getPhone());
-                loginWechatActivity.getMmkv().encode("sex", loginWechatActivity.getSex());
-                loginWechatActivity.getMmkv().encode("clockInContinuityDays", loginWechatActivity.getClockInContinuityDays());
-                loginWechatActivity.getMmkv().encode("clockInTodayStatus", loginWechatActivity.getClockInTodayStatus());
-                loginWechatActivity.getMmkv().encode("bookkeepDays", loginWechatActivity.getBookkeepDays());
-                loginWechatActivity.getMmkv().encode("bookkeepCount", loginWechatActivity.getBookkeepCount());
-                loginWechatActivity.getMmkv().encode("emergencyPhone", loginWechatActivity.getEmergencyPhone());
-                loginWechatActivity.getMmkv().encode("emergencyEmail", loginWechatActivity.getEmergencyEmail());
-                loginWechatActivity.getMmkv().encode("pointsTotal", loginWechatActivity.getPointsTotal());
-                loginWechatActivity.getMmkv().encode("calendarSwitch", loginWechatActivity.getCalendarSwitch());
-                loginWechatActivity.getMmkv().encode("beginDay", loginWechatActivity.getBeginDay());
-                loginWechatActivity.getMmkv().encode("bookkeepCategoryType", loginWechatActivity.getBookkeepCategoryType());
-                loginWechatActivity.getMmkv().encode("chartCategoryType", loginWechatActivity.getChartCategoryType());
-                loginWechatActivity.getMmkv().encode("chartCycleType", loginWechatActivity.getChartCycleType());
-                loginWechatActivity.getMmkv().encode("wechatNickname", loginWechatActivity.getWechatNickname());
-                loginWechatActivity.getMmkv().encode("wechatOpenId", loginWechatActivity.getWechatOpenId());
-                loginWechatActivity.getMmkv().encode("wechatUnionId", loginWechatActivity.getWechatUnionId());
-                loginWechatActivity.getMmkv().encode("monthBudget", loginWechatActivity.getMonthBudget());
-                loginWechatActivity.getMmkv().encode("yearBudget", loginWechatActivity.getYearBudget());
-                loginWechatActivity.getMmkv().encode("hasPassword", loginWechatActivity.getHasPassword());
-                loginWechatActivity.getMmkv().encode("birthday", loginWechatActivity.getBirthday());
-                loginWechatActivity.getMmkv().encode("userType", loginWechatActivity.getUserType());
-                loginWechatActivity.getMmkv().encode("vipEndDate", loginWechatActivity.getVipEndDate());
-                loginWechatActivity.getMmkv().encode("paymentCycle", loginWechatActivity.getPaymentCycle());
-                loginWechatActivity.getMmkv().encode("defaultLedgerId", loginWechatActivity.getDefaultLedgerId());
-                loginWechatActivity.getMmkv().encode("defaultLedgerName", loginWechatActivity.getDefaultLedgerName());
-                loginWechatActivity.getMmkv().encode("defaultLedgerType", loginWechatActivity.getDefaultLedgerType());
-                loginWechatActivity.getMmkv().encode("inviteCode", loginWechatActivity.getInviteCode());
+                loginWechatActivity.getMkv().encode("userId", loginWechatActivity.getUserId());
+                loginWechatActivity.getMkv().encode("nickname", loginWechatActivity.getNickname());
+                loginWechatActivity.getMkv().encode("avatar", loginWechatActivity.getAvatar());
+                loginWechatActivity.getMkv().encode("phone", loginWechatActivity.getPhone());
+                loginWechatActivity.getMkv().encode("sex", loginWechatActivity.getSex());
+                loginWechatActivity.getMkv().encode("clockInContinuityDays", loginWechatActivity.getClockInContinuityDays());
+                loginWechatActivity.getMkv().encode("clockInTodayStatus", loginWechatActivity.getClockInTodayStatus());
+                loginWechatActivity.getMkv().encode("bookkeepDays", loginWechatActivity.getBookkeepDays());
+                loginWechatActivity.getMkv().encode("bookkeepCount", loginWechatActivity.getBookkeepCount());
+                loginWechatActivity.getMkv().encode("emergencyPhone", loginWechatActivity.getEmergencyPhone());
+                loginWechatActivity.getMkv().encode("emergencyEmail", loginWechatActivity.getEmergencyEmail());
+                loginWechatActivity.getMkv().encode("pointsTotal", loginWechatActivity.getPointsTotal());
+                loginWechatActivity.getMkv().encode("calendarSwitch", loginWechatActivity.getCalendarSwitch());
+                loginWechatActivity.getMkv().encode("beginDay", loginWechatActivity.getBeginDay());
+                loginWechatActivity.getMkv().encode("bookkeepCategoryType", loginWechatActivity.getBookkeepCategoryType());
+                loginWechatActivity.getMkv().encode("chartCategoryType", loginWechatActivity.getChartCategoryType());
+                loginWechatActivity.getMkv().encode("chartCycleType", loginWechatActivity.getChartCycleType());
+                loginWechatActivity.getMkv().encode("wechatNickname", loginWechatActivity.getWechatNickname());
+                loginWechatActivity.getMkv().encode("wechatOpenId", loginWechatActivity.getWechatOpenId());
+                loginWechatActivity.getMkv().encode("wechatUnionId", loginWechatActivity.getWechatUnionId());
+                loginWechatActivity.getMkv().encode("monthBudget", loginWechatActivity.getMonthBudget());
+                loginWechatActivity.getMkv().encode("yearBudget", loginWechatActivity.getYearBudget());
+                loginWechatActivity.getMkv().encode("hasPassword", loginWechatActivity.getHasPassword());
+                loginWechatActivity.getMkv().encode("birthday", loginWechatActivity.getBirthday());
+                loginWechatActivity.getMkv().encode("userType", loginWechatActivity.getUserType());
+                loginWechatActivity.getMkv().encode("vipEndDate", loginWechatActivity.getVipEndDate());
+                loginWechatActivity.getMkv().encode("paymentCycle", loginWechatActivity.getPaymentCycle());
+                loginWechatActivity.getMkv().encode("defaultLedgerId", loginWechatActivity.getDefaultLedgerId());
+                loginWechatActivity.getMkv().encode("defaultLedgerName", loginWechatActivity.getDefaultLedgerName());
+                loginWechatActivity.getMkv().encode("defaultLedgerType", loginWechatActivity.getDefaultLedgerType());
+                loginWechatActivity.getMkv().encode("inviteCode", loginWechatActivity.getInviteCode());
                 Long createTime = userInfo.getCreateTime();
                 // A missing createTime counts as now, which makes the elapsed time zero.
                 long longValue = createTime != null ? createTime.longValue() : System.currentTimeMillis();
@@ -311,7 +311,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 }
                 // The push device id is stored in both the activity's MMKV and the default MMKV.
                 String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                loginWechatActivity.getMmkv().encode("pushDeviceId", deviceId);
+                loginWechatActivity.getMkv().encode("pushDeviceId", deviceId);
                 MMKV mmkv = MMKV.defaultMMKV();
                 // The default MMKV gets the access token as bearer, and userIsAuto is reset to
                 // false on every user-info success.
@@ -363,17 +363,17 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 loginWechatActivity.refreshToken = String.valueOf(loginInfo.getRefreshToken());
                 loginWechatActivity.expiresTime = String.valueOf(loginInfo.getExpiresTime());
                 loginInfo.isRegister();
-                loginWechatActivity.getMmkv().encode("userId", loginWechatActivity.getUserId());
-                loginWechatActivity.getMmkv().encode("accessToken", loginWechatActivity.getAccessToken());
-                loginWechatActivity.getMmkv().encode("refreshToken", loginWechatActivity.getRefreshToken());
-                loginWechatActivity.getMmkv().encode("expiresTime", loginWechatActivity.getExpiresTime());
+                loginWechatActivity.getMkv().encode("userId", loginWechatActivity.getUserId());
+                loginWechatActivity.getMkv().encode("accessToken", loginWechatActivity.getAccessToken());
+                loginWechatActivity.getMkv().encode("refreshToken", loginWechatActivity.getRefreshToken());
+                loginWechatActivity.getMkv().encode("expiresTime", loginWechatActivity.getExpiresTime());
                 // The access token is stored both as accessToken and as bearer, and it is stored
                 // again in the default MMKV below.
-                loginWechatActivity.getMmkv().encode("bearer", loginWechatActivity.getAccessToken());
-                boolean b = loginWechatActivity.getMmkv().decodeBool("autoSwitch", false);
+                loginWechatActivity.getMkv().encode("bearer", loginWechatActivity.getAccessToken());
+                boolean b = loginWechatActivity.getMkv().decodeBool("autoSwitch", false);
                 // userType is still the previous session's value here, because it is read before
                 // any new user info arrives.
-                String e = loginWechatActivity.getMmkv().decodeString("userType", "");
+                String e = loginWechatActivity.getMkv().decodeString("userType", "");
                 if (e == null) {
                     e = "";
                 }

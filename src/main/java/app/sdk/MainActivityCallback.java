@@ -117,7 +117,7 @@ public final class MainActivityCallback extends LambdaBase implements Function1 
                 binding.layoutAiJz.setVisibility(View.GONE);
                 // The flag is written with apply(), which persists asynchronously. Code reading
                 // firstPrefs in the same process sees the new value at once.
-                SharedPreferences.Editor editor = activity.firstPrefs.edit();
+                SharedPreferences.Editor editor = activity.sharedFirst.edit();
                 editor.putBoolean("showTipAi", false);
                 editor.apply();
                 JSONObject action = new JSONObject();
@@ -136,7 +136,7 @@ public final class MainActivityCallback extends LambdaBase implements Function1 
                 binding.layoutAiTq.setVisibility(View.GONE);
                 binding.layoutAiClose.setVisibility(View.GONE);
                 binding.layoutAiJz.setVisibility(View.GONE);
-                SharedPreferences.Editor editor = activity.firstPrefs.edit();
+                SharedPreferences.Editor editor = activity.sharedFirst.edit();
                 editor.putBoolean("showTipAi", false);
                 editor.apply();
                 JSONObject action = new JSONObject();
@@ -385,23 +385,23 @@ public final class MainActivityCallback extends LambdaBase implements Function1 
                         // with no bind call.
                         if (StringUtils.isBlank(pushDeviceId)) {
                             String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                            activity.getMmkv().put("pushDeviceId", deviceId);
+                            activity.getMkv().put("pushDeviceId", deviceId);
                             activity.getComViewModel().pushIdBind(deviceId, bindPushFailed, callbackSix);
                         } else if (!Intrinsics.areEqual(pushDeviceId, PushServiceFactory.getCloudPushService().getDeviceId())) {
                             String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                            activity.getMmkv().put("pushDeviceId", deviceId);
+                            activity.getMkv().put("pushDeviceId", deviceId);
                             activity.getComViewModel().pushIdBind(deviceId, bindPushFailed, callbackSix);
                         } else {
-                            activity.getMmkv().put("pushDeviceId", pushDeviceId);
+                            activity.getMkv().put("pushDeviceId", pushDeviceId);
                         }
                     } catch (Exception e) {
                         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                        activity.getMmkv().put("pushDeviceId", deviceId);
+                        activity.getMkv().put("pushDeviceId", deviceId);
                         activity.getComViewModel().pushIdBind(deviceId, bindPushFailed, callbackSix);
                     }
                 } else {
                     String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                    activity.getMmkv().put("pushDeviceId", deviceId);
+                    activity.getMkv().put("pushDeviceId", deviceId);
                     activity.getComViewModel().pushIdBind(deviceId, bindPushFailed, callbackSix);
                 }
                 break;

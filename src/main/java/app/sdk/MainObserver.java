@@ -4,6 +4,7 @@ import com.pribero.bill.anxin.R;
 import androidx.lifecycle.Observer;
 
 import com.pribero.bill.anxin.base.BaseActivity;
+import com.bumptech.glide.Glide;
 import com.pribero.bill.anxin.ui.MainActivity;
 
 /**
@@ -40,10 +41,10 @@ public final class MainObserver implements Observer {
                     return;
                 }
                 // The ad image is made visible before str is loaded into adView.
-                mainActivity.getBinding().adImage.setVisibility(0);
+                mainActivity.getBinding().layoutPicture.setVisibility(0);
                 BaseActivity baseActivity = mainActivity.getActivity();
-                ((Az) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R.color.img_color)).a(new Jz().d())
-                        .C(mainActivity.getBinding().adView);
+                Glide.with(baseActivity).load(str).placeholder(R.color.img_color).centerCrop()
+                        .into(mainActivity.getBinding().adView);
                 return;
         }
     }

@@ -56,8 +56,8 @@ public final class MessageActivityHandler extends LambdaBase implements Function
                 MessageActivity activity = this.activity;
 
                 // 停止加载和刷新状态
-                activity.getBinding().refreshLayout.k(false);
-                activity.getBinding().refreshLayout.i(false);
+                activity.getBinding().refreshLayout.finishRefresh(false);
+                activity.getBinding().refreshLayout.finishLoadMore(false);
 
                 // 获取提示信息
                 String msg = "";
@@ -134,8 +134,8 @@ public final class MessageActivityHandler extends LambdaBase implements Function
                 ActivityMessageBinding mBinding = activity.getBinding();
 
                 // 恢复刷新布局状态
-                mBinding.refreshLayout.k(true);
-                mBinding.refreshLayout.i(true);
+                mBinding.refreshLayout.finishRefresh(true);
+                mBinding.refreshLayout.finishLoadMore(true);
 
                 if (userMessage != null) {
                     // 刷新时先清空列表

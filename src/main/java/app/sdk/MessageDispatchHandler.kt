@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
+import app.sdk.OpenIdFetcher.trimQuotes
 import com.aliyun.ams.emas.push.AgooMessageIntentService
 import com.pribero.bill.anxin.ui.activity.OpenVipActivity
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
@@ -29,7 +30,7 @@ class MessageDispatchHandler(val target: Any, val kind: Int) : Handler() {
                 if (msg.what == 1) {
                     val authView = target as com.baidu.oauth.sdkbqt.auth.i
                     authView.stopLoading()
-                    authView.post(AuthViewRunnable(authView, 1))
+                    authView.post(ViewSwitchTask(authView, 1))
                 }
             }
             2 -> {
@@ -63,7 +64,7 @@ class MessageDispatchHandler(val target: Any, val kind: Int) : Handler() {
                                 AppUtils.fadeOut(imgWeekClose)
                                 AppUtils.fadeOut(layoutWeek)
                             }
-                            activity.refreshUserInfo()
+                            activity.userInfo()
                             // The binding dialog appears only when the phone and both WeChat ids
                             // are all blank. Otherwise the payment dialog is shown.
                             if (StringUtils.isBlank(activity.phone) && StringUtils.isBlank(activity.wechatUnionId) && StringUtils.isBlank(activity.wechatOpenId)) {
@@ -118,14 +119,14 @@ class MessageDispatchHandler(val target: Any, val kind: Int) : Handler() {
                         // result_code is absent, resultCode stays null and the failure dialog is
                         // shown.
                         if (resultStatus == "9000" && resultCode == "200") {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权成功")
                                 .setPositiveButton("确定", null)
                                 .setOnDismissListener(null)
                                 .show()
                         } else {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权失败")
                                 .setPositiveButton("确定", null)
@@ -202,14 +203,14 @@ class MessageDispatchHandler(val target: Any, val kind: Int) : Handler() {
                         }
                         AppUtils.logVerbose("Alipay resultStatus = $resultStatus resultCode = $resultCode")
                         if (resultStatus == "9000" && resultCode == "200") {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权成功")
                                 .setPositiveButton("确定", null)
                                 .setOnDismissListener(null)
                                 .show()
                         } else {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权失败")
                                 .setPositiveButton("确定", null)
@@ -280,14 +281,14 @@ class MessageDispatchHandler(val target: Any, val kind: Int) : Handler() {
                         }
                         AppUtils.logVerbose("Alipay resultStatus = $resultStatus resultCode = $resultCode")
                         if (resultStatus == "9000" && resultCode == "200") {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权成功")
                                 .setPositiveButton("确定", null)
                                 .setOnDismissListener(null)
                                 .show()
                         } else {
-                            val context = activity.requireContext()
+                            val context = activity
                             AlertDialog.Builder(context)
                                 .setMessage("授权失败")
                                 .setPositiveButton("确定", null)

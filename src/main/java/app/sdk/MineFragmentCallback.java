@@ -198,7 +198,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     int pointsTotal = signInUser.getPointsTotal();
                     int continuityDays = signInUser.getContinuityDays();
                     boolean todayIsSignIn = signInUser.getTodayIsSignIn();
-                    FragmentMineBinding binding = mineFragment.getBinding13();
+                    FragmentMineBinding binding = mineFragment.getBinding();
                     StringBuilder builder = new StringBuilder().append(bookkeepCount);
                     binding.txtAllNum.setText(builder);
                     StringBuilder builder2 = new StringBuilder().append(bookkeepDays);
@@ -363,7 +363,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     mmkv.i("defaultLedgerName", match);
                     mmkv.i("defaultLedgerType", ledgerShareTypeStr);
                     mmkv.i("inviteCode", mineFragment.pageTitle);
-                    FragmentMineBinding binding2 = mineFragment.getBinding13();
+                    FragmentMineBinding binding2 = mineFragment.getBinding();
                     mineFragment.setupFunctions();
                     TextView textView6 = binding2.txtTime;
                     // 0 is View.VISIBLE.
@@ -413,9 +413,9 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         }
                     }
                     // For userType "3" or "4", a static flag is set on whichever activity class
-                    // defaultSpec.type selects: 4, 5 or any other.
+                    // defaultSpec selects: 4, 5 or any other.
                     if (Intrinsics.areEqual(mineFragment.userType, "3") || Intrinsics.areEqual(mineFragment.userType, "4")) {
-                        switch (OpenVipNewActivity.defaultSpec.type) {
+                        switch (OpenVipNewActivity.defaultSpec) {
                             case 4:
                                 OpenVipActivity.censorLock = true;
                                 break;
@@ -477,19 +477,19 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         // errors and a null response all show icon_message_.
                         if (codeValue == 0) {
                             if (unreadCount > 0) {
-                                mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message);
+                                mineFragment.getBinding().imgMsg.setImageResource(R.drawable.icon_message);
                             } else {
-                                mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
+                                mineFragment.getBinding().imgMsg.setImageResource(R.drawable.icon_message_);
                             }
                         } else {
                             AppUtils.logVerbose("获取未读数量失败 msg = ".concat(str));
-                            mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
+                            mineFragment.getBinding().imgMsg.setImageResource(R.drawable.icon_message_);
                         }
                     } catch (Exception e2) {
-                        mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
+                        mineFragment.getBinding().imgMsg.setImageResource(R.drawable.icon_message_);
                     }
                 } else {
-                    mineFragment.getBinding13().imgMsg.setImageResource(R.drawable.icon_message_);
+                    mineFragment.getBinding().imgMsg.setImageResource(R.drawable.icon_message_);
                 }
                 return unitValue;
             case 11:

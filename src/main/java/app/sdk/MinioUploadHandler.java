@@ -61,8 +61,8 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
 
                     question.put("contentList", contentList);
                     // Hides the upload panel and preview; 8 is View.GONE.
-                    activity.getBinding().uploadPanel.setVisibility(8);
-                    activity.getBinding().uploadPreview.setVisibility(8);
+                    activity.getBinding().layoutImage.setVisibility(8);
+                    activity.getBinding().viewImage.setVisibility(8);
                     ArrayList imageContents = new ArrayList<>();
                     for (String url : (ArrayList<String>) uploadedUrls) {
                         imageContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, Boolean.TRUE, null, url));
@@ -78,15 +78,15 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                     pendingContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "记账中", ""));
                     records.add(new BillRecord(no, no, Boolean.TRUE, pendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, null, 1024, null));
                     billAdapter.notifyDataSetChanged();
-                    JsonUtils.scrollFromEnd(records, 1, activity.getBinding().messageList);
+                    JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     // If no message has been sent yet and billRecordLimit is 0 or less, a limit
                     // record is shown instead and the question is never sent.
-                    if (!activity.sentFirstMessage && activity.billRecordLimit <= 0) {
+                    if (!activity.sentFirstMessage && activity.remainingTrials <= 0) {
                         QuestionTypeFilter limitReachedFilter = QuestionTypeFilter.limitReachedFilter;
                         records.removeIf(new FunctionPredicate(limitReachedFilter, 13));
                         records.add(new BillRecord(no, no, no, null, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(4), null, "", null, 1024, null));
                         billAdapter.notifyDataSetChanged();
-                        JsonUtils.scrollFromEnd(records, 1, activity.getBinding().messageList);
+                        JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     } else {
                         String questionJson = question.toJSONString();
                         Intrinsics.checkNotNullExpressionValue(questionJson, "toJSONString(...)");
@@ -108,7 +108,7 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                         Boolean no = Boolean.FALSE;
                         records.add(new BillRecord(no, no, Boolean.TRUE, sendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-2), null, null, null, 1024, null));
                         billAdapter.notifyDataSetChanged();
-                        JsonUtils.scrollFromEnd(records, 1, activity.getBinding().messageList);
+                        JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     } else {
                         activity.dismissWaitingDialog();
                         AppUtils.showToastBottom(activity, "图片文件已损坏！", 0, 6);

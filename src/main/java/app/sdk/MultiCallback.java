@@ -36,6 +36,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A Function1 whose behavior depends on kind. Kinds 1 to 3 set a dose time, and 0 and 4 to 6 go to
@@ -136,11 +140,11 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 if (rateCompute != null) {
                     if (i3 != 0) {
                         int i4 = MonetaryActivity.DEFAULT_FLAG;
-                        ((MonetaryActivity) obj2).getBinding().txtTop.setText(String.valueOf(rateCompute.getTop()));
+                        ((MonetaryActivity) obj2).getBinding().firstEditText.setText(String.valueOf(rateCompute.getTop()));
                         break;
                     } else {
                         int i5 = MonetaryActivity.DEFAULT_FLAG;
-                        ((MonetaryActivity) obj2).getBinding().txtDown.setText(String.valueOf(rateCompute.getDown()));
+                        ((MonetaryActivity) obj2).getBinding().secondEditText.setText(String.valueOf(rateCompute.getDown()));
                         break;
                     }
                 } else {
@@ -329,17 +333,15 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                                 String string2 = jSONObject.toJSONString();
                                 AppUtils.logVerbose("WebSocket 发送消息 content = " + string2);
                                 Map map = new LinkedHashMap<>();
-                                JsonConfig config = JsonDefaults.config;
-                                map.put("type", new JsonLiteralValue("jz-ai-chat-message-send", true));
-                                JsonConfig config2 = JsonDefaults.config;
-                                JsonScalar content;
+                                map.put("type", JsonElementKt.JsonPrimitive("jz-ai-chat-message-send"));
+                                JsonPrimitive content;
                                 if (string2 == null) {
-                                    content = JsonNullNode.INSTANCE;
+                                    content = JsonNull.INSTANCE;
                                 } else {
-                                    content = new JsonLiteralValue(string2, true);
+                                    content = JsonElementKt.JsonPrimitive(string2);
                                 }
                                 map.put("content", content);
-                                JsonObjectNode message = new JsonObjectNode(map);
+                                JsonObject message = new JsonObject(map);
                                 // Launched in the activity's lifecycle scope, so the send is
                                 // cancelled with that lifecycle.
                                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(customerServiceActivity), null, 0, new CustomerServiceSendCoroutine(customerServiceActivity, message, null), 3);
@@ -395,9 +397,9 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 ArrayList arrayList3 = drugUserEditActivity.drugList;
                 arrayList3.remove(i2);
                 if (!arrayList3.isEmpty()) {
-                    DrugListModel drugAdapter = drugUserEditActivity.drugAdapter;
+                    ObservableList drugAdapter = drugUserEditActivity.drugAdapter;
                     // Assigns the list directly and notifies, where the other kinds call setList.
-                    drugAdapter.list = arrayList3;
+                    drugAdapter.items = arrayList3;
                     drugAdapter.notifyChange();
                     break;
                 } else {

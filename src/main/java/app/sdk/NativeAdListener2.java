@@ -131,7 +131,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 AiBillActivity this_apply = (AiBillActivity) host;
                 this_apply.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
-                this_apply.feedAdNetwork = info;
+                this_apply.feedAd = info;
                 ArrayList<BillRecord> records = this_apply.records;
                 Boolean bool = Boolean.FALSE;
                 records.add(new BillRecord(bool, bool, bool, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, this_apply.lastBillId, Boolean.TRUE));
@@ -146,7 +146,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 AppUtils.reportAdPrice(info, priceLevel);
                 ArrayList<TotalBill> listBill = this_apply2.items;
                 AppUtils.logVerbose("KNativeAd 加载 onAdLoad listBill.size = " + listBill.size());
-                this_apply2.feedAdNetwork = info;
+                this_apply2.feedAd = info;
                 // The ad goes into the third item (index 2), and only when the list holds more
                 // than three items. With three or fewer items the ad is kept in feedAdNetwork but
                 // is not placed in the list.
@@ -171,7 +171,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 MineFragment this_apply4 = (MineFragment) host;
                 this_apply4.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
-                this_apply4.getBinding13().adContainer.setVisibility(View.VISIBLE);
+                this_apply4.getBinding().layoutAd.setVisibility(View.VISIBLE);
                 info.render(this_apply4.getActivity(), new ActionDispatcher(10, this_apply4, info));
                 this_apply4.tabIndex = info.getShowEcpm();
                 break;
@@ -187,7 +187,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
                 StatisticNewFragment.reportAdEvent(this_apply6, 2, adId, pageIndex, slot, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
-                this_apply6.getBinding16().adContainer.setVisibility(View.VISIBLE);
+                this_apply6.getBinding().adContainer.setVisibility(View.VISIBLE);
                 info.render(this_apply6.getActivity(), new ActionDispatcher(12, this_apply6, info));
                 this_apply6.adRetryCount = info.getShowEcpm();
                 break;
@@ -301,10 +301,10 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ecpmJson2.put("ecpm", str2);
                 String ecpm3 = ecpmJson2.toJSONString();
                 RequestBody ecpmBody2 = RequestBody.Companion.create(ecpm3, MediaType.Companion.get("application/json"));
-                this_apply4.getComModel().eventReportCreate(ecpmBody2, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
+                this_apply4.getComViewModel().eventReportCreate(ecpmBody2, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
                 String ecpm4 = String.valueOf(this_apply4.tabIndex);
                 if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
-                    this_apply4.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
+                    this_apply4.getComViewModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
                     break;
                 } else {
                     break;
@@ -383,7 +383,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
             default:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 StatisticNewFragment this_apply3 = (StatisticNewFragment) host;
-                ((StatisticNewFragment) host).getBinding16().adContainer.setVisibility(View.GONE);
+                ((StatisticNewFragment) host).getBinding().adContainer.setVisibility(View.GONE);
                 StatisticNewFragment.reportAdEvent(this_apply3, 8, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
         }

@@ -74,7 +74,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
         // for a CustomerServiceInfo. Index 17 does nothing. Index 29 and anything outside 0 to 28
         // expect a View. All the others handle a JSONObject and return Unit. An argument of the
         // wrong type throws ClassCastException.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 return matchesQuestionType((BillRecord) obj);

@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.lifecycle.DispatchQueue
 import androidx.media3.common.SimpleBasePlayer
 import androidx.media3.common.util.NetworkTypeObserver
 import androidx.media3.common.util.Util
@@ -55,10 +54,10 @@ class RunnableDispatcher(
         // An unlisted kind falls to the WindSplashAD branch. A target or arg of the wrong type
         // throws ClassCastException in any branch.
         when (kind) {
-            2 -> DispatchQueue.a(target as DispatchQueue, arg as Runnable)
-            7 -> SphericalGLSurfaceView.b(target as SphericalGLSurfaceView, arg as SurfaceTexture)
-            5 -> Util.b(target as Executor2, arg as Task)
-            0 -> ViewTransition.a(target as ViewTransition, arg as Array<View>)
+            2 -> throw UnsupportedOperationException("RunnableDispatcher kind 2: a private lambda of androidx.lifecycle DispatchQueue; the app posts no such kind")
+            7 -> throw UnsupportedOperationException("RunnableDispatcher kind 7: a private lambda of media3 SphericalGLSurfaceView; the app posts no such kind")
+            5 -> throw UnsupportedOperationException("RunnableDispatcher kind 5: a private lambda of media3 Util; the app posts no such kind")
+            0 -> throw UnsupportedOperationException("RunnableDispatcher kind 0: a private lambda of constraintlayout ViewTransition; the app posts no such kind")
             15 -> {
                 val adapter = target as BillAccessibilityService
                 val info = arg as BillInfo
@@ -77,7 +76,7 @@ class RunnableDispatcher(
                     val toast = view.findViewById<TextView>(R.id.txt_toast)
                     recyclerType.layoutManager = GridLayoutManager(recyclerType.context, 2, RecyclerView.HORIZONTAL, false)
                     recyclerType.adapter = adapter.dialogTypeAdapter
-                    val accountList = ValueHolder()
+                    val accountList = ValueHolder2()
                     // Accounts load in the background, and the overlay is added without waiting
                     // for them. On failure the dialog stays without accounts.
                     adapter.coroutineScope.launch {
@@ -114,13 +113,13 @@ class RunnableDispatcher(
                     // failing.
                     account.text = "" + info.source
                     money.setText(info.amount)
-                    val timeVal = ValueHolder()
+                    val timeVal = ValueHolder2()
                     timeVal.value = info.time
                     txtTime.text = "" + timeVal.value
                     note.setText(info.payee)
                     expend.setOnClickListener(BusinessTypeClickListener(typeId, expend, income, adapter, 0))
                     income.setOnClickListener(BusinessTypeClickListener(typeId, expend, income, adapter, 1))
-                    val selectedType = ValueHolder()
+                    val selectedType = ValueHolder2()
                     // This stays empty until an item in dialogTypeAdapter is tapped.
                     // SubmitClickListener reads this same holder.
                     selectedType.value = ""
@@ -140,7 +139,7 @@ class RunnableDispatcher(
                     view.setOnClickListener {
                         windowManager.removeView(view)
                     }
-                    val initialSetupDone = FlagHolder()
+                    val initialSetupDone = ValueHolder2()
                     // Submit shares the typeId, time and selectedType holders, so it sees choices
                     // made after the dialog opened.
                     submit.setOnClickListener(SubmitClickListener(
@@ -158,7 +157,7 @@ class RunnableDispatcher(
                             1
                     ))
                 } catch (e: Exception) {
-                    LogUtil.e("显示弹窗错误: " + e.message)
+                    LogUtils.e("显示弹窗错误: " + e.message)
                     val intent = Intent(adapter, BillDialogActivity::class.java).apply {
                         flags = android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
                         putExtra("amount", info.amount)
@@ -171,11 +170,11 @@ class RunnableDispatcher(
                     adapter.startActivity(intent)
                 }
             }
-            10 -> SelectToSpeakService.d(target as SelectToSpeakService, arg as Intent)
-            6 -> AudioRendererEventListener.EventDispatcher.l(target as AudioRendererEventListener.EventDispatcher, arg as String)
-            4 -> NetworkTypeObserver.a(target as NetworkTypeObserver, arg as NetworkTypeObserver.Listener)
-            1 -> ResourcesCompat.FontCallback.a(target as ResourcesCompat.FontCallback, arg as Typeface)
-            3 -> SimpleBasePlayer.p(target as SimpleBasePlayer, arg as Task)
+            10 -> throw UnsupportedOperationException("RunnableDispatcher kind 10: SelectToSpeakService.d is not declared; the app posts no such kind")
+            6 -> (target as AudioRendererEventListener.EventDispatcher).decoderReleased(arg as String)
+            4 -> (arg as NetworkTypeObserver.Listener).onNetworkTypeChanged((target as NetworkTypeObserver).networkType)
+            1 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(arg as Typeface)
+            3 -> throw UnsupportedOperationException("RunnableDispatcher kind 3: a private lambda of media3 SimpleBasePlayer; the app posts no such kind")
             18 -> com.sigmob.sdk.base.utils.r.b(target as ViewGroup, arg as View)
             19 -> com.sigmob.sdk.mraid.h.j(target as com.sigmob.sdk.mraid.h, arg as Context)
             20 -> com.sigmob.sdk.videoAd.j.b0(target as com.sigmob.sdk.videoAd.j, arg as Bitmap)
@@ -185,17 +184,14 @@ class RunnableDispatcher(
                 ai.startShakeAnimation(card)
             }
             21 -> com.sigmob.sdk.videoplayer.j.t(target as com.sigmob.sdk.videoplayer.j, arg as MediaPlayer)
-            8 -> ProfileInstallerInitializer.a(target as ProfileInstallerInitializer, arg as Context)
+            8 -> throw UnsupportedOperationException("RunnableDispatcher kind 8: a private lambda of androidx ProfileInstallerInitializer; the app posts no such kind")
             9 -> com.android.sdk.hdev.ads.identifier.b.a(target as com.android.sdk.hdev.ads.identifier.b, arg as IBinder)
             16 -> {
-                // The capturing flag is cleared before the callback runs. It is already false
-                // inside the callback and stays false if the callback throws.
                 val id = target as (Bitmap) -> Unit
                 val bitmap = arg as Bitmap
-                ScreenCapturer.capturing = false
                 id.invoke(bitmap)
             }
-            11 -> SelectToSpeakService.c(target as SelectToSpeakService, arg as BillDialog)
+            11 -> throw UnsupportedOperationException("RunnableDispatcher kind 11: SelectToSpeakService.c is not declared; the app posts no such kind")
             17 -> com.meizu.cloud.pushsdk.b.a_2.a(target as com.meizu.cloud.pushsdk.b.a_2, arg as Context)
             13 -> {
                 val ai = target as ActivityAiServiceBinding
@@ -226,8 +222,8 @@ class RunnableDispatcher(
                 // 250, so a 20-wide arrow gets translationX 240.
                 val colWidth = holder.itemView.width / 5f
                 val centerX = (subItem.targetColumnIndex + 0.5f) * colWidth
-                val translateX = centerX - (holder.arrowImage.width / 2f)
-                holder.arrowImage.translationX = translateX
+                val translateX = centerX - (holder.imgArrow.width / 2f)
+                holder.imgArrow.translationX = translateX
             }
             else -> WindSplashAD.o(target as WindSplashAD, arg as WindAdError)
 

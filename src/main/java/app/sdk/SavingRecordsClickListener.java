@@ -55,7 +55,7 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                ((UserModel) activity.userModel$delegate.getValue()).savingDelete(activity.savingId, new SavingRecordsClickHandler(activity, 4), new SavingRecordsClickHandler(activity, 5));
+                activity.getUserModel().savingDelete(activity.savingId, new SavingRecordsClickHandler(activity, 4), new SavingRecordsClickHandler(activity, 5));
                 return;
             }
         }

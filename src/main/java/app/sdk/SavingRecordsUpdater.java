@@ -36,7 +36,7 @@ public final class SavingRecordsUpdater extends LambdaBase implements Function1 
         SavingRecordsActivity savingRecordsActivity = this.activity;
         ActivitySavingRecordsBinding binding = savingRecordsActivity.getBinding();
         // Runs before the null check, so it happens on failure as well as success.
-        binding.refreshLayout.k(true);
+        binding.refreshLayout.finishLoadMore(true);
         if (savingDetails != null) {
             savingRecordsActivity.lastSearch = String.valueOf(savingDetails.getId());
             // isLoading takes the archive status. With no records it decides whether the empty

@@ -44,12 +44,12 @@ public final class ScreenCaptureStateUpdate extends SuspendLambda implements Fun
         RuntimeChecks.throwOnFailure(obj);
         ScreenCaptureService screenCaptureService = this.service;
         // Each list is cleared before adding, so afterwards it holds exactly the passed contents.
-        screenCaptureService.pendingTasks.clear();
-        screenCaptureService.pendingTasks.addAll(this.batchTasks);
-        screenCaptureService.completedTasks.clear();
-        screenCaptureService.completedTasks.addAll(this.failedList);
-        screenCaptureService.failedTasks.clear();
+        screenCaptureService.incomeTypes.clear();
+        screenCaptureService.incomeTypes.addAll(this.batchTasks);
+        screenCaptureService.expenseTypes.clear();
+        screenCaptureService.expenseTypes.addAll(this.failedList);
+        screenCaptureService.accounts.clear();
         // Returns the Boolean from addAll, not the Unit instance.
-        return screenCaptureService.failedTasks.addAll(this.successList);
+        return screenCaptureService.accounts.addAll(this.successList);
     }
 }

@@ -2,29 +2,32 @@ package app.sdk;
 
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body bound to a start id and a service. create builds a fresh copy for each run.
  */
-public final class ScreenCaptureStopCoroutine extends OG implements Function2 {
+public final class ScreenCaptureStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int startId;
     public final ScreenCaptureService service;
 
-    public ScreenCaptureStopCoroutine(int i, ScreenCaptureService screenCaptureService, fc continuation) {
+    public ScreenCaptureStopCoroutine(int i, ScreenCaptureService screenCaptureService, Continuation continuation) {
         super(2, continuation);
         this.startId = i;
         this.service = screenCaptureService;
     }
 
     @Override
-    public final fc create(Object obj, fc continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScreenCaptureStopCoroutine(this.startId, this.service, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenCaptureStopCoroutine) create((Ac) obj, (fc) obj2)).invokeSuspend(sJ.a);
+        return ((ScreenCaptureStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(sJ.a);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
     public final Object invoke(Object p0) {
         int kind = this.kind;
         String str = "";
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ScreenshotFragment screenshotFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -8,11 +8,11 @@ import java.math.BigDecimal
 object SdkHelper {
     @JvmStatic
     fun toJsonPair(value1: Int, json: JSONObject, field1: String, value2: Int, field2: String): String =
-        JsonUtils.toJsonPair(value1, json, field1, value2, field2)
+        SdkUtils2.actionJson(value1, json, field1, value2, field2)
 
     @JvmStatic
-    fun compareDecimal(text: String, other: BigDecimal): Int = JsonUtils.compareDecimal(text, other)
+    fun compareDecimal(text: String, other: BigDecimal): Int = SdkUtils2.compareDecimal(text, other)
 
     @JvmStatic
-    fun setTextAndNewBuilder(view: TextView, text: StringBuilder): StringBuilder = JsonUtils.setTextAndReset(view, text)
+    fun setTextAndNewBuilder(view: TextView, text: StringBuilder): StringBuilder = SdkUtils2.setTextAndReset(view, text)
 }

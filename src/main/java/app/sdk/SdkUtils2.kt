@@ -7,32 +7,47 @@ import com.alibaba.fastjson.JSONObject
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-/** Text, log, number and JSON helpers under the names that callers use; JsonUtils and LogUtil do the work. */
+/**
+ * Text, log, number and JSON helpers that many screens share. The other facades (CommonUtils, SdkHelper,
+ * TextUtil, ...) hand on to these.
+ */
 object SdkUtils2 {
+    /** Shows text on target; a null text shows "null", as a string template would. */
     @JvmStatic
-    fun setTextFrom(text: String?, target: TextView) = JsonUtils.setTextFrom(text, target)
+    fun setTextFrom(text: String?, target: TextView) {
+        target.text = StringBuilder().append(text)
+    }
 
     @JvmStatic
-    fun setText(text: String?, target: TextView) = JsonUtils.setTextFrom(text, target)
+    fun setText(text: String?, target: TextView) = setTextFrom(text, target)
+
+    /** Shows text on target and returns a new, empty builder. */
+    @JvmStatic
+    fun setTextAndReset(target: TextView, text: CharSequence?): StringBuilder {
+        target.text = text
+        return StringBuilder()
+    }
 
     @JvmStatic
-    fun setTextAndReset(target: TextView, text: StringBuilder): StringBuilder = JsonUtils.setTextAndReset(target, text)
+    fun plus(target: TextView, text: CharSequence?): StringBuilder = setTextAndReset(target, text)
 
+    /** Sets the title and the content of a confirm dialog and returns the text of its cancel button. */
     @JvmStatic
-    fun plus(target: TextView, text: StringBuilder): StringBuilder = JsonUtils.setTextAndReset(target, text)
+    fun setTextViews(firstText: String?, firstView: TextView, secondText: String?, secondView: TextView, prefix: String?): String {
+        setTextFrom(firstText, firstView)
+        setTextFrom(secondText, secondView)
+        return prefix.toString()
+    }
 
+    /** Whether the field holds only blanks; field names the text in the caller's null check. */
     @JvmStatic
-    fun setTextViews(firstText: String?, firstView: TextView, secondText: String?, secondView: TextView, prefix: String?): String =
-        LogUtil.setTextViews(firstText, firstView, secondText, secondView, prefix).toString()
-
-    @JvmStatic
-    fun isTextEmpty(editText: EditText, field: String): Boolean = JsonUtils.isTextEmpty(editText, field)
+    fun isTextEmpty(editText: EditText, field: String): Boolean = editText.text.isBlank()
 
     @JvmStatic
     fun logString(prefix: String, value: Any?) = AppUtils.logVerbose(prefix + value)
 
     @JvmStatic
-    fun logObject(prefix: String, value: Any?) = JsonUtils.logObject(prefix, value)
+    fun logObject(prefix: String, value: Any?) = AppUtils.requireMessage(prefix + value)
 
     @JvmStatic
     fun logConcat(prefix: String, value: Any?) = logString(prefix, value)
@@ -43,16 +58,16 @@ object SdkUtils2 {
     @JvmStatic
     fun logDebug(prefix: String, value: Any?) = AppUtils.logDebug(prefix + value)
 
-    /** The number in text compared with other: -1, 0 or 1. */
+    /** other compared with the number in text: positive when other is larger; scale is ignored ("1.0" equals 1.00). */
     @JvmStatic
-    fun compareDecimal(text: String, other: BigDecimal): Int = JsonUtils.compareDecimal(text, other)
+    fun compareDecimal(text: String, other: BigDecimal): Int = other.compareTo(BigDecimal(text))
 
     @JvmStatic
-    fun compareDecimal1(text: String, other: BigDecimal): Int = JsonUtils.compareDecimal(text, other)
+    fun compareDecimal1(text: String, other: BigDecimal): Int = compareDecimal(text, other)
 
+    /** The value at scale as text; field names the text in the caller's null check. */
     @JvmStatic
-    fun formatScaled(value: BigDecimal, scale: Int, mode: RoundingMode, field: String): String =
-        JsonUtils.formatScaled(value, scale, mode, field)
+    fun formatScaled(value: BigDecimal, scale: Int, mode: RoundingMode, field: String): String = value.setScale(scale, mode).toString()
 
     @JvmStatic
     fun <T> newList(): ArrayList<T> = ArrayList()
@@ -60,9 +75,13 @@ object SdkUtils2 {
     @JvmStatic
     fun <T> newArrayList(): ArrayList<T> = ArrayList()
 
+    /** Puts two text fields into json and returns its JSON text. */
     @JvmStatic
-    fun toJsonPairs(json: JSONObject, field1: String, value1: String?, field2: String, value2: String?): String =
-        JsonUtils.toJsonPairs(json, field1, value1, field2, value2)
+    fun toJsonPairs(json: JSONObject, field1: String, value1: String?, field2: String, value2: String?): String {
+        json[field1] = value1
+        json[field2] = value2
+        return json.toJSONString()
+    }
 
     @JvmStatic
     fun putPairsAsJson(json: JSONObject, field1: String, value1: String?, field2: String, value2: String?): String =
@@ -72,9 +91,13 @@ object SdkUtils2 {
     fun pairJson(json: JSONObject, field1: String, value1: String?, field2: String, value2: String?): String =
         toJsonPairs(json, field1, value1, field2, value2)
 
+    /** Puts two number fields into json (a page action: its code and the access type) and returns its JSON text. */
     @JvmStatic
-    fun actionJson(value1: Int, json: JSONObject, field1: String, value2: Int, field2: String): String =
-        JsonUtils.toJsonPair(value1, json, field1, value2, field2)
+    fun actionJson(value1: Int, json: JSONObject, field1: String, value2: Int, field2: String): String {
+        json[field1] = value1
+        json[field2] = value2
+        return json.toJSONString()
+    }
 
     @JvmStatic
     fun putPairToJson(value1: Int, json: JSONObject, field1: String, value2: Int, field2: String): String =

@@ -54,7 +54,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                 if (signInNew != null) {
                     // Request the seventh-day data first, then the double sign-in, with callbacks
                     // 28 and 29.
-                    mainActivity.requestSignSeventhDay();
+                    mainActivity.requestSignInfo();
                     mainActivity.getUserViewModel().signInDouble(new MainActivityCallback(mainActivity, 28), new MainActivityCallback(mainActivity, 29));
                 } else {
                     AppUtils.showToastBottom(mainActivity, "签到失败", 0, 6);
@@ -147,7 +147,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     mainActivity.isTourist = tourist != null ? tourist.booleanValue() : false;
                     // isTourist must be assigned before this call, because the call receives it.
                     // userId is whatever the call returns.
-                    mainActivity.userId = StringUtils2.saveTouristFlag(mainActivity.getMmkv(), "isTourist", mainActivity.isTourist, userInfo);
+                    mainActivity.userId = StringUtils2.saveTouristFlag(mainActivity.getMkv(), "isTourist", mainActivity.isTourist, userInfo);
                     // String.valueOf turns a null field into the text "null", not "". Many of
                     // these fields can therefore hold "null".
                     mainActivity.nickname = String.valueOf(userInfo.getNickname());
@@ -253,41 +253,41 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     }
                     // Persist only after every field above is assigned. The stored values are
                     // those strings, including any "null" text.
-                    mainActivity.getMmkv().encode("userId", mainActivity.getUserId());
-                    mainActivity.getMmkv().encode("nickname", mainActivity.getNickname());
-                    mainActivity.getMmkv().encode("avatar", mainActivity.getAvatar());
-                    mainActivity.getMmkv().encode("phone", mainActivity.getPhone());
-                    mainActivity.getMmkv().encode("sex", mainActivity.getSex());
-                    mainActivity.getMmkv().encode("clockInContinuityDays", mainActivity.getClockInContinuityDays());
-                    mainActivity.getMmkv().encode("clockInTodayStatus", mainActivity.getClockInTodayStatus());
-                    mainActivity.getMmkv().encode("bookkeepDays", mainActivity.getBookkeepDays());
-                    mainActivity.getMmkv().encode("bookkeepCount", mainActivity.getBookkeepCount());
-                    mainActivity.getMmkv().encode("emergencyPhone", mainActivity.getEmergencyPhone());
-                    mainActivity.getMmkv().encode("emergencyEmail", mainActivity.getEmergencyEmail());
-                    mainActivity.getMmkv().encode("pointsTotal", mainActivity.getPointsTotal());
-                    mainActivity.getMmkv().encode("calendarSwitch", mainActivity.getCalendarSwitch());
-                    mainActivity.getMmkv().encode("beginDay", mainActivity.getBeginDay());
-                    mainActivity.getMmkv().encode("bookkeepCategoryType", mainActivity.getBookkeepCategoryType());
-                    mainActivity.getMmkv().encode("chartCategoryType", mainActivity.getChartCategoryType());
-                    mainActivity.getMmkv().encode("chartCycleType", mainActivity.getChartCycleType());
-                    mainActivity.getMmkv().encode("wechatNickname", mainActivity.getWechatNickname());
-                    mainActivity.getMmkv().encode("wechatOpenId", mainActivity.getWechatOpenId());
-                    mainActivity.getMmkv().encode("wechatUnionId", mainActivity.getWechatUnionId());
-                    mainActivity.getMmkv().encode("monthBudget", mainActivity.getMonthBudget());
-                    mainActivity.getMmkv().encode("yearBudget", mainActivity.getYearBudget());
-                    mainActivity.getMmkv().encode("hasPassword", mainActivity.getHasPassword());
-                    mainActivity.getMmkv().encode("birthday", mainActivity.getBirthday());
-                    mainActivity.getMmkv().encode("userType", mainActivity.getUserType());
-                    mainActivity.getMmkv().encode("vipEndDate", mainActivity.getVipEndDate());
-                    mainActivity.getMmkv().encode("paymentCycle", mainActivity.getPaymentCycle());
-                    mainActivity.getMmkv().encode("defaultLedgerId", mainActivity.getDefaultLedgerId());
-                    mainActivity.getMmkv().encode("defaultLedgerName", mainActivity.getDefaultLedgerName());
-                    mainActivity.getMmkv().encode("defaultLedgerType", mainActivity.getDefaultLedgerType());
-                    mainActivity.getMmkv().encode("inviteCode", mainActivity.getInviteCode());
+                    mainActivity.getMkv().encode("userId", mainActivity.getUserId());
+                    mainActivity.getMkv().encode("nickname", mainActivity.getNickname());
+                    mainActivity.getMkv().encode("avatar", mainActivity.getAvatar());
+                    mainActivity.getMkv().encode("phone", mainActivity.getPhone());
+                    mainActivity.getMkv().encode("sex", mainActivity.getSex());
+                    mainActivity.getMkv().encode("clockInContinuityDays", mainActivity.getClockInContinuityDays());
+                    mainActivity.getMkv().encode("clockInTodayStatus", mainActivity.getClockInTodayStatus());
+                    mainActivity.getMkv().encode("bookkeepDays", mainActivity.getBookkeepDays());
+                    mainActivity.getMkv().encode("bookkeepCount", mainActivity.getBookkeepCount());
+                    mainActivity.getMkv().encode("emergencyPhone", mainActivity.getEmergencyPhone());
+                    mainActivity.getMkv().encode("emergencyEmail", mainActivity.getEmergencyEmail());
+                    mainActivity.getMkv().encode("pointsTotal", mainActivity.getPointsTotal());
+                    mainActivity.getMkv().encode("calendarSwitch", mainActivity.getCalendarSwitch());
+                    mainActivity.getMkv().encode("beginDay", mainActivity.getBeginDay());
+                    mainActivity.getMkv().encode("bookkeepCategoryType", mainActivity.getBookkeepCategoryType());
+                    mainActivity.getMkv().encode("chartCategoryType", mainActivity.getChartCategoryType());
+                    mainActivity.getMkv().encode("chartCycleType", mainActivity.getChartCycleType());
+                    mainActivity.getMkv().encode("wechatNickname", mainActivity.getWechatNickname());
+                    mainActivity.getMkv().encode("wechatOpenId", mainActivity.getWechatOpenId());
+                    mainActivity.getMkv().encode("wechatUnionId", mainActivity.getWechatUnionId());
+                    mainActivity.getMkv().encode("monthBudget", mainActivity.getMonthBudget());
+                    mainActivity.getMkv().encode("yearBudget", mainActivity.getYearBudget());
+                    mainActivity.getMkv().encode("hasPassword", mainActivity.getHasPassword());
+                    mainActivity.getMkv().encode("birthday", mainActivity.getBirthday());
+                    mainActivity.getMkv().encode("userType", mainActivity.getUserType());
+                    mainActivity.getMkv().encode("vipEndDate", mainActivity.getVipEndDate());
+                    mainActivity.getMkv().encode("paymentCycle", mainActivity.getPaymentCycle());
+                    mainActivity.getMkv().encode("defaultLedgerId", mainActivity.getDefaultLedgerId());
+                    mainActivity.getMkv().encode("defaultLedgerName", mainActivity.getDefaultLedgerName());
+                    mainActivity.getMkv().encode("defaultLedgerType", mainActivity.getDefaultLedgerType());
+                    mainActivity.getMkv().encode("inviteCode", mainActivity.getInviteCode());
                     // userType is read back from the value written just above, so the provider
                     // sees exactly what was persisted.
-                    boolean autoSwitch = mainActivity.getMmkv().decodeBool("autoSwitch", false);
-                    String storedUserType = mainActivity.getMmkv().decodeString("userType", "");
+                    boolean autoSwitch = mainActivity.getMkv().decodeBool("autoSwitch", false);
+                    String storedUserType = mainActivity.getMkv().decodeString("userType", "");
                     String userType = storedUserType == null ? "" : storedUserType;
                     // share the settings with the auto-bookkeeping provider
                     ContentValues values = new ContentValues();
@@ -312,9 +312,9 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     // id is stored.
                     if (StringUtils.isNullOrEmpty(pushDeviceId)) {
                         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                        mainActivity.getMmkv().encode("pushDeviceId", deviceId);
+                        mainActivity.getMkv().encode("pushDeviceId", deviceId);
                     } else {
-                        mainActivity.getMmkv().encode("pushDeviceId", pushDeviceId);
+                        mainActivity.getMkv().encode("pushDeviceId", pushDeviceId);
                     }
                     // For user type "3", stop the shake animation and hide its view. 8 is
                     // View.GONE.
@@ -326,7 +326,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     // Only type "1" shows the top notice. Every other type hides all three of its
                     // views.
                     if (Checks.areEqual(mainActivity.getUserType(), "1")) {
-                        mainActivity.showTopNotice("顶部自动消失");
+                        mainActivity.showTopBanner();
                     } else {
                         binding.topNoticeLayout.setVisibility(8);
                         binding.topNoticeClose.setVisibility(8);
@@ -382,15 +382,15 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     Checks.areEqual(valueOf5, "null");
                 }
                 return;
-            // Id 9 and any unlisted id: log the error, then let the activity handle the user-info
-            // failure.
+            // Id 9 and any unlisted id: log the error, then decide the top banner from the stored
+            // user type, as the start does without a token.
             default:
                 StringUtils2.logJson("用户信息获取失败 wrongData ", jSONObject);
                 String valueOf6 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 if (!StringUtils.isNullOrEmpty(valueOf6)) {
                     Checks.areEqual(valueOf6, "null");
                 }
-                mainActivity.handleUserInfoError();
+                mainActivity.showTopBanner();
                 return;
         }
     }

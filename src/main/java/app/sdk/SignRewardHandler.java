@@ -104,7 +104,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                                     BaseActivity.toLogin(mainActivity, "VipActivity");
                                     return unit;
                                 }
-                                mainActivity.openVip("\u60ac\u6d6e\u6309\u94ae");
+                                mainActivity.openVipPage("\u60ac\u6d6e\u6309\u94ae");
                                 return unit;
                             case "\u8bb0\u8d26\u5f15\u5bfc_\u81ea\u52a8\u8bb0\u8d26":
                                 if (StringUtils.isBlank(mainActivity.getToken())) {

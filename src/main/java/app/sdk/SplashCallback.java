@@ -342,7 +342,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             }
             // Any failure while loading the ad is logged, and startup moves on.
             try {
-                SplashActivity.loadSplashAd2(this.activity, functionType, adId, adType, traceId, batchId);
+                this.activity.loadSplashAd2(functionType, adId, adType, traceId, batchId);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 AppUtils.logVerbose("\u83b7\u53d6\u5f00\u5c4f\u5e7f\u544a\u4f4d \u5931\u8d25 err = " + exception);
@@ -495,7 +495,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         // Only userType "1" goes straight to the main screen. If App is not initialized yet,
         // pendingGoToMain defers that navigation.
         if (KotlinHelpers.areEqual(c.getUserType(), "1")) {
-            if (App.isInitialized) {
+            if (App.initialized) {
                 c.loadAdInfo(11);
             } else {
                 c.setPendingGoToMain(true);

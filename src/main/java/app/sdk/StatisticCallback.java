@@ -227,7 +227,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // Rounding DOWN truncates toward zero at two decimals, so 12.349 shows as
                     // 12.34 and -5.678 as -5.67.
                     String string = JsonUtils.scaleToString(surplusBudget, 2, RoundingMode.DOWN, "toString(...)");
-                    TextView textView = statisticNewFragment.getBinding16().moneySyysText;
+                    TextView textView = statisticNewFragment.getBinding().moneySyysText;
                     textView.setText(Formatter.newBuilder(string));
                 } else {
                     // A null budget means the request failed; only a toast is shown, and the text
@@ -399,7 +399,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     mmkv.i("defaultLedgerName", defaultLedgerName);
                     mmkv.i("defaultLedgerType", str);
                     mmkv.i("inviteCode", str6);
-                    TextView textView3 = this.fragment.getBinding16().ledgerText;
+                    TextView textView3 = this.fragment.getBinding().ledgerText;
                     textView3.setText(Formatter.newBuilder(defaultLedgerName));
                     // chartCategoryType "1" sets all three period categories to "1"; any other
                     // value, including a text "null", sets them to "2". These fields and cycleType
@@ -421,7 +421,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     if (xk.e(statisticNewFragment.userType, "1")) {
                         statisticNewFragment.getUserModel().vipGiftOne(8, new StatisticCallback(statisticNewFragment, 18), new StatisticCallback(statisticNewFragment, 19));
                     } else {
-                        statisticNewFragment.getBinding16().adLayout.setVisibility(8);
+                        statisticNewFragment.getBinding().adLayout.setVisibility(8);
                     }
                     // The two ledgerPage requests differ in their first argument and their
                     // handlers. Modes 11 and 12 both show the ledger-list failure toast.
@@ -453,7 +453,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                         if (System.currentTimeMillis() > parseTimeMillis) {
                             statisticNewFragment.loadAd();
                         } else {
-                            statisticNewFragment.getBinding16().adLayout.setVisibility(8);
+                            statisticNewFragment.getBinding().adLayout.setVisibility(8);
                         }
                     } else {
                         statisticNewFragment.loadAd();
@@ -571,11 +571,11 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 // On failure the previously loaded rank data stays. The empty placeholder is shown
                 // only if that earlier list is also empty.
                 if (statisticNewFragment.rankDataList.isEmpty()) {
-                    statisticNewFragment.getBinding16().rankRecycler.setVisibility(8);
-                    statisticNewFragment.getBinding16().notLayout.setVisibility(0);
+                    statisticNewFragment.getBinding().rankRecycler.setVisibility(8);
+                    statisticNewFragment.getBinding().notLayout.setVisibility(0);
                 } else {
-                    statisticNewFragment.getBinding16().rankRecycler.setVisibility(0);
-                    statisticNewFragment.getBinding16().notLayout.setVisibility(8);
+                    statisticNewFragment.getBinding().rankRecycler.setVisibility(0);
+                    statisticNewFragment.getBinding().notLayout.setVisibility(8);
                 }
                 return;
             case 16:
@@ -669,11 +669,11 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     }
                 }
                 if (statisticNewFragment.rankDataList.isEmpty()) {
-                    statisticNewFragment.getBinding16().rankRecycler.setVisibility(8);
-                    statisticNewFragment.getBinding16().notLayout.setVisibility(0);
+                    statisticNewFragment.getBinding().rankRecycler.setVisibility(8);
+                    statisticNewFragment.getBinding().notLayout.setVisibility(0);
                 } else {
-                    statisticNewFragment.getBinding16().rankRecycler.setVisibility(0);
-                    statisticNewFragment.getBinding16().notLayout.setVisibility(8);
+                    statisticNewFragment.getBinding().rankRecycler.setVisibility(0);
+                    statisticNewFragment.getBinding().notLayout.setVisibility(8);
                 }
                 return;
         }

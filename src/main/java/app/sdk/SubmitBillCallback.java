@@ -77,13 +77,13 @@ public final class SubmitBillCallback extends BaseLambda implements Function1 {
                 }
 
                 // vipSettingsId is sent only when this is not the first chat message.
-                if (!activity.isFirstChatMessage) {
-                    dataJson1.put("vipSettingsId", activity.vipId);
+                if (!activity.sentFirstMessage) {
+                    dataJson1.put("vipSettingsId", activity.maxImageCount);
                 }
 
                 String jsonStr1 = dataJson1.toJSONString();
                 Intrinsics.checkNotNullExpressionValue(jsonStr1, "toJSONString(...)");
-                AiBillActivity.createBillFromJson(activity, jsonStr1);
+                activity.createBillFromJson(jsonStr1);
                 break;
             }
             default: {

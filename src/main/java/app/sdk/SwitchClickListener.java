@@ -295,11 +295,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 String userLedgerId = (String) this.payload;
                 Intrinsics.checkNotNullParameter(ledgerUserFragment, "this$0");
                 Intrinsics.checkNotNullParameter(userLedgerId, "$id");
-                AppCompatDialog ledgerTipDialog = ledgerUserFragment.tipDialog;
+                AppCompatDialog ledgerTipDialog = ledgerUserFragment.deleteDialog;
                 if (ledgerTipDialog != null) {
                     ledgerTipDialog.dismiss();
                 }
-                ((UserModel) ledgerUserFragment.userViewModelLazy.getValue()).ledgerDelete(userLedgerId, new LedgerUserCallback2(ledgerUserFragment, 2), new LedgerUserCallback2(ledgerUserFragment, 3));
+                ledgerUserFragment.getUserViewModel().ledgerDelete(userLedgerId, new LedgerUserCallback2(ledgerUserFragment, 2), new LedgerUserCallback2(ledgerUserFragment, 3));
                 return;
             case 14:
                 // Modes 14 to 21 forward the clicked view, together with target and payload, to a

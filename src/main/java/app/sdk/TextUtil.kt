@@ -8,7 +8,7 @@ object TextUtil {
     fun isEmpty(text: CharSequence?): Boolean = StringUtils.isEmpty(text)
 
     @JvmStatic
-    fun setTextAndRenew(view: TextView, text: StringBuilder): StringBuilder = JsonUtils.setTextAndReset(view, text)
+    fun setTextAndRenew(view: TextView, text: StringBuilder): StringBuilder = SdkUtils2.setTextAndReset(view, text)
 
     @JvmStatic
     fun logConcat(prefix: String, value: Any?) = AppUtils.logVerbose(prefix + value)

@@ -23,7 +23,7 @@ public final class TimingPageCallback extends LambdaBase implements Function1 {
         int i = TimingActivity.DEFAULT_FLAG;
         TimingActivity this$0 = this.activity;
         ActivityTimingBinding binding = (ActivityTimingBinding) this$0.binding.getValue();
-        binding.refreshLayout.k(true);
+        binding.refreshLayout.finishRefresh(true);
         TimingPage t = (TimingPage) p1;
         // On a null page both lists keep their previous contents, so the empty-state check below
         // reflects the last successful load.

@@ -47,7 +47,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         try {
             switch (this.type) {
                 case 0:
-                    return BaseDraggableModule.a((BaseDraggableModule) this.target, v, event);
+                    throw new UnsupportedOperationException("TouchDispatcher type 0: a private lambda of BRVAH BaseDraggableModule; the app posts no such type");
                 case 1:
                     {
                         AiBillActivity accessor = (AiBillActivity) this.target;
@@ -65,7 +65,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                     // cancelled.
                                     if (action == 2) {
                                         // dragging up past the threshold marks the recording as cancelled
-                                        accessor.voiceLocked = accessor.dragOffset - event.getRawY() > accessor.cancelDistance;
+                                        accessor.voiceLocked = accessor.touchStartY - event.getRawY() > accessor.maxVoiceLength;
                                         return true;
                                     }
                                     if (action != 3) {
@@ -77,12 +77,12 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                 boolean voiceLocked = accessor.voiceLocked;
                                 // A release with no active recording only clears uploading, which
                                 // undoes the press lock set on down.
-                                if (!accessor.recording) {
+                                if (!accessor.isRecording) {
                                     accessor.uploading = false;
                                 } else {
                                     // recording is cleared before the join. The join then blocks
                                     // this touch callback until the recording thread returns.
-                                    accessor.recording = false;
+                                    accessor.isRecording = false;
                                     Thread it = accessor.recordThread;
                                     if (it != null) {
                                         it.join();
@@ -90,38 +90,38 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                     accessor.recordThread = null;
                                     // Drops every pending callback and message on mainHandler3, so
                                     // nothing posted during the recording runs after release.
-                                    accessor.mainHandler3.removeCallbacksAndMessages(null);
+                                    accessor.mainHandler.removeCallbacksAndMessages(null);
                                     // Duration is in whole seconds by integer division. 999 ms
                                     // gives 0 and is rejected as too short; 1000 ms gives 1 and is
                                     // kept.
                                     long duration = (System.currentTimeMillis() - accessor.recordStartTime) / 1000;
-                                    accessor.getBinding().waveView.reset();
+                                    accessor.getBinding().voiceWaveView.reset();
                                     // A too-short clip and a cancelled clip are treated the same
                                     // way: the file is deleted, recordFile is cleared and
                                     // recordingLayout is hidden (8 is View.GONE).
                                     if (duration < 1L) {
-                                        File it2 = accessor.recordFile;
+                                        File it2 = accessor.audioFile;
                                         if (it2 != null) {
                                             it2.delete();
                                         }
-                                        accessor.recordFile = null;
+                                        accessor.audioFile = null;
                                         AppUtils.showToastBottom(accessor, "语音时长过短!", 0, 6);
-                                        accessor.getBinding().recordingLayout.setVisibility(8);
+                                        accessor.getBinding().layoutVoice.setVisibility(8);
                                         accessor.uploading = false;
                                     } else if (voiceLocked) {
-                                        File it2 = accessor.recordFile;
+                                        File it2 = accessor.audioFile;
                                         if (it2 != null) {
                                             it2.delete();
                                         }
-                                        accessor.recordFile = null;
+                                        accessor.audioFile = null;
                                         AppUtils.showToastBottom(accessor, "已取消", 0, 6);
-                                        accessor.getBinding().recordingLayout.setVisibility(8);
+                                        accessor.getBinding().layoutVoice.setVisibility(8);
                                         accessor.uploading = false;
                                     } else {
-                                        accessor.getBinding().recordingLayout.setVisibility(8);
-                                        File it2 = accessor.recordFile;
+                                        accessor.getBinding().layoutVoice.setVisibility(8);
+                                        File it2 = accessor.audioFile;
                                         if (it2 != null && it2.exists()) {
-                                            File recordFile = accessor.recordFile;
+                                            File recordFile = accessor.audioFile;
                                             ArrayList filePath = accessor.records;
                                             RecyclerView.Adapter billAdapter = accessor.billAdapter;
                                             if (recordFile != null && !recordFile.exists()) {
@@ -136,10 +136,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                                 // later presses only get the waiting toast.
                                                 accessor.uploading = true;
                                                 MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
-                                                File uploadFile = accessor.recordFile;
+                                                File uploadFile = accessor.audioFile;
                                                 String filename = uploadFile != null ? uploadFile.getName() : null;
                                                 RequestBody.Companion companion = RequestBody.Companion;
-                                                File audioFile = accessor.recordFile;
+                                                File audioFile = accessor.audioFile;
                                                 xk.i(audioFile);
                                                 // The file goes out as a form part named "file",
                                                 // carrying the recorded file's own name.
@@ -171,22 +171,22 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             }
                             // On down, the press Y is stored as the base for the cancel distance,
                             // and the cancel flag is cleared.
-                            accessor.dragOffset = event.getRawY();
+                            accessor.touchStartY = event.getRawY();
                             accessor.voiceLocked = false;
                             if (!accessor.uploading) {
                                 // ignore presses within two seconds of the last one
-                                if (System.currentTimeMillis() - accessor.lastVoiceTime > 2000L) {
+                                if (System.currentTimeMillis() - accessor.lastTouchTime > 2000L) {
                                     // uploading is set as soon as a press is accepted, so a second
                                     // down before release only gets the waiting toast.
                                     accessor.uploading = true;
-                                    accessor.lastVoiceTime = System.currentTimeMillis();
+                                    accessor.lastTouchTime = System.currentTimeMillis();
                                     // The tracking report is sent once per accepted press, before
                                     // recording starts. A later recording failure does not retract
                                     // it.
                                     JSONObject it3 = Utils.buildJsonPair("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT", "pageCode", "1007");
                                     it3.put("buttonCode", "10070016");
                                     String it4 = it3.toJSONString();
-                                    accessor.reportTracking(it4);
+                                    accessor.uploadData(it4);
                                     try {
                                         // Asks for 16000 Hz, mono (16 is CHANNEL_IN_MONO) and
                                         // 16-bit PCM (2 is ENCODING_PCM_16BIT). A result of -2 is
@@ -206,15 +206,15 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // If getExternalFilesDir returns null, createTempFile
                                             // uses the default temp directory.
                                             File file = File.createTempFile("voice_", ".pcm", accessor.getExternalFilesDir(Environment.DIRECTORY_MUSIC));
-                                            accessor.recordFile = file;
-                                            accessor.recording = true;
+                                            accessor.audioFile = file;
+                                            accessor.isRecording = true;
                                             // Fields assigned before thread.start() are visible to
                                             // the new thread under Java's start happens-before
                                             // rule.
                                             Thread thread = new Thread(new TaskRunnable3(accessor, recordBufferSize, 3));
                                             accessor.recordThread = thread;
                                             thread.start();
-                                            accessor.getBinding().recordingLayout.setVisibility(0);
+                                            accessor.getBinding().layoutVoice.setVisibility(0);
                                             // The start time is taken after the thread has
                                             // started, so setup time does not count toward the
                                             // one-second minimum.
@@ -225,7 +225,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                         e.printStackTrace();
                                         accessor.uploading = false;
                                         AppUtils.showToastBottom(accessor, "录音失败", 0, 6);
-                                        accessor.getBinding().recordingLayout.setVisibility(8);
+                                        accessor.getBinding().layoutVoice.setVisibility(8);
                                     }
                                 }
                             } else {
@@ -350,23 +350,23 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         FragmentLedgerShareBinding accessor5 = (FragmentLedgerShareBinding) this.target;
                         int action = event.getAction();
                         SmartRefreshLayout refreshLayout = accessor5.refreshLayout;
-                        // Down and move set refreshLayout.B to false; up and cancel set it back to
-                        // true. Every action returns false, so the event is not consumed and the
+                        // Down and move turn pull-to-refresh off; up and cancel turn it back
+                        // on. Every action returns false, so the event is not consumed and the
                         // view still gets it.
                         if (action != 0) {
                             if (action == 1) {
-                                refreshLayout.B = true;
+                                refreshLayout.setEnableRefresh(true);
                                 return false;
                             }
                             if (action != 2) {
                                 if (action != 3) {
                                     return false;
                                 }
-                                refreshLayout.B = true;
+                                refreshLayout.setEnableRefresh(true);
                                 return false;
                             }
                         }
-                        refreshLayout.B = false;
+                        refreshLayout.setEnableRefresh(false);
                         return false;
                     }
                 case 4:
@@ -377,18 +377,18 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         SmartRefreshLayout refreshLayout = accessor6.refreshLayout;
                         if (action != 0) {
                             if (action == 1) {
-                                refreshLayout.B = true;
+                                refreshLayout.setEnableRefresh(true);
                                 return false;
                             }
                             if (action != 2) {
                                 if (action != 3) {
                                     return false;
                                 }
-                                refreshLayout.B = true;
+                                refreshLayout.setEnableRefresh(true);
                                 return false;
                             }
                         }
-                        refreshLayout.B = false;
+                        refreshLayout.setEnableRefresh(false);
                         return false;
                     }
                 default:

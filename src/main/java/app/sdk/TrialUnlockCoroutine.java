@@ -62,7 +62,7 @@ public final class TrialUnlockCoroutine extends SuspendLambda implements Functio
         ApiResponse response = this.response;
         int code = response.getCode();
         ScreenCaptureService service = this.service;
-        if (code == 0) {
+        if (code == 200) {
             List list = (List) response.getData();
 
             int remainingTrialLimit = 0;
@@ -148,7 +148,7 @@ public final class TrialUnlockCoroutine extends SuspendLambda implements Functio
                 }
             }
         } else {
-            // A non-zero code shows the float ball and the exhaust tip without reading the data.
+            // A code other than 200 shows the float ball and the exhaust tip without reading the data.
             int zeroValue = ScreenCaptureService.zeroValue;
             service.showFloatBall();
             service.showExhaustTip();

@@ -21,7 +21,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.pribero.bill.anxin.App
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.math.BigDecimal
 
@@ -63,24 +63,54 @@ fun getColorCompat(context: Context, id: Int): Int = AppUtils.getColorCompat(con
 
 fun View?.setDebouncedClickListener(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
 
+@JvmName("setDebouncedClickListenerAny")
+fun View?.setDebouncedClickListener(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
+
 @JvmName("setDebouncedClickListenerOf")
 fun setDebouncedClickListener(view: View?, block: (View) -> Unit) = AppUtils.setDebouncedClickListener(view, block)
 
+@JvmName("setDebouncedClickListenerOfAny")
+fun setDebouncedClickListener(view: View?, block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(view, block)
+
 fun View?.setOnDebouncedClickListener(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
+
+@JvmName("setOnDebouncedClickListenerAny")
+fun View?.setOnDebouncedClickListener(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
 
 fun View?.setOnDebounceListener(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
 
+@JvmName("setOnDebounceListenerAny")
+fun View?.setOnDebounceListener(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
+
 fun View?.setDebouncedOnClickListener(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
+
+@JvmName("setDebouncedOnClickListenerAny")
+fun View?.setDebouncedOnClickListener(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
 
 fun View?.setDebouncedClick(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
 
+@JvmName("setDebouncedClickAny")
+fun View?.setDebouncedClick(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
+
 fun View?.debouncedClick(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
+
+@JvmName("debouncedClickAny")
+fun View?.debouncedClick(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
 
 fun View?.singleClick(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
 
+@JvmName("singleClickAny")
+fun View?.singleClick(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
+
 fun View?.click(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
 
+@JvmName("clickAny")
+fun View?.click(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
+
 fun View?.onClick(block: (View) -> Unit) = AppUtils.setDebouncedClickListener(this, block)
+
+@JvmName("onClickAny")
+fun View?.onClick(block: Function1<View, Any?>) = AppUtils.setDebouncedClickListener(this, block)
 
 // ---- show and hide ----
 
@@ -109,10 +139,10 @@ fun EditText.getTrimText(): String = text.toString().trim()
 
 fun TextView.isTextEmpty(): Boolean = text.toString().isBlank()
 
-fun setTextFrom(text: String?, textView: TextView) = JsonUtils.setTextFrom(text, textView)
+fun setTextFrom(text: String?, textView: TextView) = SdkUtils2.setTextFrom(text, textView)
 
 fun setFormattedText(time: Long, builder: StringBuilder, textView: TextView, text: StringBuilder) =
-    Utils.setFormattedText(time, builder, textView, text)
+    DateFormatter.setFormattedText(time, builder, textView, text)
 
 fun TextView.setHighlightText(text: String, keywords: List<kotlin.Pair<String, Int>>, onClick: (String) -> Unit = {}) =
     AppUtils.setHighlightText(this, text, keywords.toMap(), onClick)
@@ -137,7 +167,7 @@ fun String.maskPhoneNumber(): String = AppUtils.maskPhoneNumber(this)
 
 fun isNullStr(text: String?): Boolean = text.isNullOrBlank() || text == "null"
 
-fun String.compareDecimal(other: BigDecimal): Int = JsonUtils.compareDecimal(this, other)
+fun String.compareDecimal(other: BigDecimal): Int = SdkUtils2.compareDecimal(this, other)
 
 fun <T> newList(): MutableList<T> = ArrayList()
 
@@ -163,9 +193,9 @@ fun Context.toast(msg: String?) = AppUtils.showToastBottom(this, msg)
 
 fun Context.hintDefeat(msg: String?) = AppUtils.showToast(this, msg)
 
-/** Shows the text as a toast, then runs block. */
+/** Shows the text as a toast (from the application context), then runs block. */
 inline fun String.toastShort(block: () -> Unit) {
-    AppUtils.showToastBottom(App.instance, this)
+    AppUtils.showToastBottom(Utils.getApp(), this)
     block()
 }
 

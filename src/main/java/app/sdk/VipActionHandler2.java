@@ -288,9 +288,9 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     activity.getMmkv().put("defaultLedgerType", activity.getDefaultLedgerType());
                     activity.getMmkv().put("inviteCode", activity.getInviteCode());
                     // Only user type "3" sets a static flag, and which flag is chosen by
-                    // defaultSpec.level.
+                    // defaultSpec.
                     if (Checks.areEqual(activity.getUserType(), "3")) {
-                        switch (OpenVipNewActivity.defaultSpec.level) {
+                        switch (OpenVipNewActivity.defaultSpec) {
                             case 4:
                                 OpenVipActivity.weekPopupDisabled = true;
                                 break;

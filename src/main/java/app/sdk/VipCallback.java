@@ -567,7 +567,6 @@ public final class VipCallback extends LambdaBase implements Function1 {
         OpenVipActivity activity = this.activity;
         switch (type) {
             case 15: {
-                AppLogger companion = OpenVipActivity.companion;
                 activity.getBinding();
                 if (list != null) {
                     // The stored functions are replaced, and both the top and other lists are
@@ -618,7 +617,6 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                AppLogger companion = OpenVipActivity.companion;
                 ActivityOpenVipBinding binding = activity.getBinding();
                 if (list != null) {
                     // The stored plans are replaced. The first plan is preselected, its id is

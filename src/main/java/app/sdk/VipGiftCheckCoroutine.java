@@ -9,18 +9,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Runs after a VIP gift request. On code 0 it shows a toast, then reopens the bill dialog only
+ * Runs after a VIP gift request. On code 200 it shows a toast, then reopens the bill dialog only
  * while the gift's end time is still in the future.
  */
 public final class VipGiftCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ObjectHolder response;
+    public final ValueHolder2 response;
 
     public final BillAccessibilityService service;
 
     public final BillInfo2 dialog;
 
-    public VipGiftCheckCoroutine(ObjectHolder response, BillAccessibilityService billAccessibilityService, BillInfo2 billInfo2, Continuation continuation) {
+    public VipGiftCheckCoroutine(ValueHolder2 response, BillAccessibilityService billAccessibilityService, BillInfo2 billInfo2, Continuation continuation) {
         super(2, continuation);
         this.response = response;
         this.service = billAccessibilityService;
@@ -46,13 +46,13 @@ public final class VipGiftCheckCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ObjectHolder response = this.response;
-        // A non-zero code skips everything, including the toast.
-        if (((ApiResponse) response.element).getCode() == 0) {
+        ValueHolder2 response = this.response;
+        // A code other than 200 skips everything, including the toast.
+        if (((ApiResponse) response.value).getCode() == 200) {
             BillAccessibilityService service = this.service;
             AppUtils.showToast(service, "创建成功！", 0, 6);
             try {
-                VipGift vipGift = (VipGift) ((ApiResponse) response.element).getData();
+                VipGift vipGift = (VipGift) ((ApiResponse) response.value).getData();
                 String endTime = vipGift != null ? vipGift.getEndTime() : null;
                 if (endTime == null) {
                     endTime = "";

@@ -26,7 +26,7 @@ class VipGiftCoroutine(
 
             // 切换到主线程处理结果
             withContext(Dispatchers.Main) {
-                VipGiftCheckCoroutine(vipGift, accessibilityService, handler).run()
+                VipGiftCheckCoroutine(vipGift, accessibilityService, handler, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             // 忽略异常

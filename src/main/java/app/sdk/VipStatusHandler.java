@@ -180,18 +180,10 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 LiveEventBus.get("SMART_BILL_UNLOCK_AD").post(true);
             } else {
                 // With nothing left, a toast is shown. Then the host activity either closes or
-                // opens the VIP page with pageSource 9, depending on the vip-call flag of the
-                // screen that SmartBillActivity.companion.mode selects.
+                // opens the VIP page with pageSource 9, depending on SmartBillActivity's vip-call
+                // flag.
                 AppUtils.showToastBottom(fragment.requireActivity(), "需要先开通超级会员！", 0, 6);
-                boolean vipCallActive;
-                switch (SmartBillActivity.companion.mode) {
-                    case 0:
-                        vipCallActive = BudgetNewActivity.isVipCall;
-                        break;
-                    default:
-                        vipCallActive = SmartBillActivity.vipCall;
-                        break;
-                }
+                boolean vipCallActive = SmartBillActivity.vipCall;
                 if (vipCallActive) {
                     fragment.requireActivity().finish();
                 } else {
@@ -319,8 +311,8 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                     // label.
                     fragment.dayCategory = weekStart;
                     fragment.ledgerTitle = weekEnd;
-                    fragment.getBinding16().txtWeekRange.setText("" + fragment.weekLabel);
-                    fragment.getBinding16().txtWeekDate.setText("" + fragment.weekDate);
+                    fragment.getBinding().txtTime.setText("" + fragment.weekLabel);
+                    fragment.getBinding().txtTimeCheck.setText("" + fragment.weekDate);
                     fragment.loadStatisticChart(fragment.weekCategory, fragment.weekDate);
                     fragment.loadStatisticRanking(fragment.weekCategory, fragment.weekDate);
                 } else {

@@ -6,6 +6,16 @@ public final class VipStatusStore {
 
     public static final AiBillCompanion Companion = new AiBillCompanion(22, 0);
     public static VipStatusStore instance;
+
+    /**
+     * The shared store, created on the first call.
+     */
+    public static synchronized VipStatusStore getInstance() {
+        if (instance == null) {
+            instance = new VipStatusStore();
+        }
+        return instance;
+    }
     /**
      * The MMKV instance is created on first use, not when the store is constructed.
      */

@@ -19,7 +19,7 @@ public final class WebSocketClientConfigurator extends LambdaBase implements Fun
     public final Object invoke(Object obj) {
         HttpClientConfig config = (HttpClientConfig) obj;
         // The argument must be an HttpClientConfig. The result is always the unit value.
-        config.install(WebSockets.Plugin, WebSocketsPluginConfig.INSTANCE);
+        config.install(WebSockets.Plugin, WebSocketPingConfigurer.INSTANCE);
         return UnitValue.instance;
     }
 }

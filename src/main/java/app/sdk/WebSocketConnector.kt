@@ -25,7 +25,7 @@ class WebSocketConnector(private val owner: WebSocketManager, private val host: 
                 // flag is set to true while the session runs.
                 conn.retryEnabled = false
                 val url1 = conn.url + host1
-                conn.client = HttpClient(CIO, WebSocketClientConfigurator)
+                conn.client = HttpClient(CIO) { WebSocketClientConfigurator.INSTANCE.invoke(this) }
                 try {
                     conn.client?.webSocket(url1) {
                         conn.session = this

@@ -1,6 +1,7 @@
 package app.sdk
 
 import io.ktor.websocket.Frame
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 

@@ -1,9 +1,9 @@
 package app.sdk
 
-import com.pribero.bill.anxin.App
+import com.blankj.utilcode.util.Utils
 
 /** The error toast of the sign-in screens, shown from the application context. */
 object XToastUtils {
     @JvmStatic
-    fun error(msg: Any?) = AppUtils.showToast(App.instance, msg?.toString())
+    fun error(msg: Any?) = AppUtils.showToast(Utils.getApp(), msg?.toString())
 }

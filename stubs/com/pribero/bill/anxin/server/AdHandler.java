@@ -4,8 +4,9 @@
  * placement, whatever the channel; a placement not in it gets none), each answer under a trace id
  * and a batch id of its own; advert/get-config gives the interstitial interval; the eCPM report
  * setting names the table's slots. Ad events, eCPM reports, actions, device uploads, push logs,
- * experience logs and app durations are stored as sent (Store.events); get-ad-up-info answers from
- * them. The reward a watched video earns is MemberHandler's (points, tasks, trials).
+ * and app durations are stored as sent (Store.events); get-ad-up-info answers from
+ * them. The reward a watched video earns is MemberHandler's (points, tasks, trials)
+ * and AiHandler's (experience-log: AI trial uses).
  */
 package com.pribero.bill.anxin.server;
 
@@ -63,7 +64,7 @@ final class AdHandler {
         server.route("POST", "bookkeep/event-report/custom", call -> keep("bookkeep/event-report/custom", call, "adId", "ecpm"));
         server.route("POST", "bookkeep/advert/event-notify", call -> keep("bookkeep/advert/event-notify", call, "adId", "eventType"));
         server.route("POST", "bookkeep/user/save-duration", call -> keep("bookkeep/user/save-duration", call, "type", "pageCode"));
-        for (String path : new String[] {"bookkeep/experience-log/create", "bookkeep/user/action/create",
+        for (String path : new String[] {"bookkeep/user/action/create",
                 "bookkeep/user/action/save-push-log", "bookkeep/data/uploader/create"}) {
             server.route("POST", path, call -> keep(path, call));
         }

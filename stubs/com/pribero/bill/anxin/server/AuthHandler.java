@@ -25,7 +25,7 @@ final class AuthHandler {
         boolean isNew = known == null;
         Map<String, Object> user = isNew ? UserHandler.newUser(store, call.text("inviteCode")) : store.users.get(known);
         store.devices.put(call.device, (Integer) user.get("id"));
-        return issue(user, isNew, UUID.randomUUID().toString().replace("-", ""));
+        return issue(store, user, isNew, UUID.randomUUID().toString().replace("-", ""));
     }
 
     /** A new access token for the user the refresh token names, which stays; the old access token stops working. */
@@ -33,10 +33,10 @@ final class AuthHandler {
         String refresh = call.need("refreshToken");
         String access = store.refreshTokens.get(refresh);
         if (access == null) throw new Call.Refused(401, "刷新令牌无效");
-        return issue(store.users.get(store.accessTokens.remove(access)), false, refresh);
+        return issue(store, store.users.get(store.accessTokens.remove(access)), false, refresh);
     }
 
-    private Map<String, Object> issue(Map<String, Object> user, boolean isNew, String refresh) {
+    static Map<String, Object> issue(Store store, Map<String, Object> user, boolean isNew, String refresh) {
         String access = UUID.randomUUID().toString().replace("-", "");
         Integer userId = (Integer) user.get("id");
         store.accessTokens.put(access, userId);

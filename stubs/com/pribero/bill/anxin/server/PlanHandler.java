@@ -106,6 +106,13 @@ final class PlanHandler {
             saveRecord(call, record);
             return true;
         });
+        server.route("GET", "bookkeep/savings-plan/cancel-mx", call -> {
+            Map<String, Object> record = records.get(call.need("id"));
+            if (record == null) throw new Call.Refused(1042, "记录不存在");
+            ownPlan(call, record.get("planId"));
+            records.remove(record.get("id"));
+            return true;
+        });
 
         server.route("GET", "bookkeep/scheduled-accounting/page", call -> {
             postDue();

@@ -50,10 +50,11 @@ public final class StandInServer {
         new AccountHandler(this);
         new ChartHandler(this, new BillHandler(this));
         new MemberHandler(this);
-        new SupportHandler(this);
+        new LoginHandler(this, new SupportHandler(this));
         new ToolsHandler(this);
         new PlanHandler(this);
         new FileHandler(this);
+        new AiHandler(this);
     }
 
     /** Starts a server on port (0: a free one). */

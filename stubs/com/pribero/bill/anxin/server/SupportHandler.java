@@ -5,7 +5,9 @@
  * the SMS codes (bookkeep/sms/send-sms-code: no SMS gateway, each code is recorded and a test reads
  * it at standin/sms-codes?phone) and the account settings (bind phone, password, WeChat, profile
  * update, logout, cancel). A reply to feedback and a notify message come only from a test's own call
- * (standin/feedback-reply, standin/notify). WeChat sign-in is not rebuilt: bind-wechat is refused.
+ * (standin/feedback-reply, standin/notify), and so does a human agent's answer on the
+ * customer-service websocket (AgentSocket, standin/agent-reply). WeChat sign-in is not rebuilt:
+ * bind-wechat is refused.
  */
 package com.pribero.bill.anxin.server;
 
@@ -40,7 +42,7 @@ final class SupportHandler {
     private final Store.Table chat = new Store.Table();
     /** Every SMS code sent, newest last: phone, scene, code, time. */
     private final List<Map<String, Object>> smsSent = new ArrayList<>();
-    private final Map<Integer, String> passwords = new HashMap<>();
+    final Map<Integer, String> passwords = new HashMap<>();
     private final List<Map<String, Object>> faq = new ArrayList<>();
 
     SupportHandler(StandInServer server) {
@@ -74,6 +76,9 @@ final class SupportHandler {
 
         server.route("GET", "bookkeep/ai-chat-record/page", this::chatPage);
         server.route("POST", "bookkeep/ai-chat-record/create", this::chatCreate);
+        AgentSocket agent = new AgentSocket(store, java.net.URI.create(server.url()).getPort() + 1,
+                (userId, row) -> chatRow(userId, (Integer) row[0], 2, (String) row[1], null));
+        server.open("POST", "standin/agent-reply", call -> agent.reply(Integer.parseInt(call.need("userId")), call.need("text")));
 
         server.open("POST", "bookkeep/sms/send-sms-code", this::sendCode);
         server.open("GET", "standin/sms-codes", call -> codesFor(call.need("phone")));
@@ -200,11 +205,15 @@ final class SupportHandler {
     }
 
     private Map<String, Object> chatRow(Call call, int qaType, int questionType, String content, Object relationId) {
-        List<Map<String, Object>> earlier = own(chat, call);
+        return chatRow(call.userId(), qaType, questionType, content, relationId);
+    }
+
+    private synchronized Map<String, Object> chatRow(int userId, int qaType, int questionType, String content, Object relationId) {
+        List<Map<String, Object>> earlier = chat.where(row -> row.get("userId").equals(userId));
         long now = System.currentTimeMillis();
         // The time shows over a message when the one before it is more than 5 minutes older.
-        boolean first = earlier.isEmpty() || now - (Long) earlier.get(0).get("createTime") > 5 * 60 * 1000;
-        return chat.add(Store.row("userId", call.userId(), "qaType", qaType, "questionType", questionType,
+        boolean first = earlier.isEmpty() || now - (Long) earlier.get(earlier.size() - 1).get("createTime") > 5 * 60 * 1000;
+        return chat.add(Store.row("userId", userId, "qaType", qaType, "questionType", questionType,
                 "content", content, "coverUrl", null, "relationId", relationId, "everyFirstData", first,
                 "isSuccess", true, "createTime", now));
     }
@@ -244,7 +253,7 @@ final class SupportHandler {
     }
 
     /** The newest code sent to phone must be the one given and still valid; it is used up. */
-    private void checkCode(String phone, String captcha) {
+    void checkCode(String phone, String captcha) {
         List<Map<String, Object>> sent = codesFor(phone);
         Map<String, Object> last = sent.isEmpty() ? null : sent.get(sent.size() - 1);
         if (last == null || captcha == null || !captcha.equals(last.get("code"))

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend, not the real service: bookkeep/user/* — the profile that
  * user/get returns (the fields of bean/UserInfo.kt), the device activation check, the latest app
- * version and the push device id.
+ * version, the push device id and the page type.
  */
 package com.pribero.bill.anxin.server;
 
@@ -28,6 +28,11 @@ final class UserHandler {
             return true;
         });
         server.route("GET", "bookkeep/user/get-pushDeviceId", call -> call.user.get("pushDeviceId"));
+        // The app's layout (1 or 2) that the main screen's version switch picks; user/get returns it.
+        server.route("PUT", "bookkeep/user/update-page-type", call -> {
+            call.user.put("pageType", call.integer("pageType"));
+            return true;
+        });
     }
 
     /** A tourist account with its own default ledger, payment accounts and categories. */

@@ -39,7 +39,7 @@ import app.sdk.ChannelConfig
 import app.sdk.DialogClickListener2
 import app.sdk.DialogDismissListener3
 import app.sdk.EventLogHandler
-import app.sdk.Gender
+import app.sdk.SelectionHolder
 import app.sdk.InviteShareClickListener
 import app.sdk.JsonUtils
 import app.sdk.LdNativeAdListener
@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val DEFAULT_CODE = 0
     }
 
     //通用VM
@@ -92,21 +92,27 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     var isTourist:Boolean = false
     lateinit var context: Context
-    var adLoadCount:Int = 0
+    @JvmField var adLoadCount:Int = 0
     private var hasPendingAction:Boolean = false
     private var waitingDialog: Dialog? = null
     var exhaustTipDialog: AlertDialog? = null
     var unlockAdDialog: AlertDialog? = null
     var unlockAdAgainDialog: AlertDialog? = null
-    private var wechatApi: IWXAPI? = null
-    private var wechatApiBackup: IWXAPI? = null
+    @JvmField var wechatApi: IWXAPI? = null
+    @JvmField var wechatApiBackup: IWXAPI? = null
+    @get:JvmName("activityRef")
     lateinit var activity: BaseActivity
+    fun getActivity(): BaseActivity = activity
     lateinit var mainHandler: Handler
 
     /**
      * 共用变量
      */
     lateinit var mkv: MMKV
+    // the helpers read it as mmkv, context as context2 and open the waiting dialog as showWaitingDialog
+    val mmkv: MMKV get() = mkv
+    val context2: Context get() = context
+    fun showWaitingDialog(warning: String?) = buildWaitingDialog(warning)
     lateinit var bearer: String
     lateinit var accessToken: String
     lateinit var refreshToken: String
@@ -235,7 +241,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 广告配置
      */
-    protected fun loadAdInfoSeo(
+    fun loadAdInfoSeo(
         adType: Int
     ) {
         val loadAdInfoSeoSuccess = UnlockAdHandler(adType, this)
@@ -255,7 +261,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 次数用尽提示窗口
      */
-    protected fun buildExhaustTipDialog(sponsor: Int, traceId: String?) {
+    fun buildExhaustTipDialog(sponsor: Int, traceId: String?) {
         if (exhaustTipDialog != null && exhaustTipDialog!!.isShowing) {
             exhaustTipDialog!!.dismiss()
         }
@@ -295,7 +301,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 邀请
      */
-    protected fun inviteDialog(title: String?, shareContent: String, shareUrl: String) {
+    fun inviteDialog(title: String?, shareContent: String, shareUrl: String) {
         val iconId = R.drawable.ic_launcher
         val inviteDialogInflate = LayoutInflater.from(activity).inflate(R.layout.dialog_invite, null)
         val inviteDialog = BottomDialog(activity, inviteDialogInflate, R.style.BottomDialogTheme)
@@ -348,7 +354,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 解锁广告
      */
-    protected fun buildUnlockAdDialog(payType: Int) {
+    fun buildUnlockAdDialog(payType: Int) {
         if (unlockAdDialog != null && unlockAdDialog!!.isShowing) {
             unlockAdDialog!!.dismiss()
         }
@@ -383,7 +389,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 解锁广告
      */
-    protected fun buildUnlockAdAgainDialog(payType: Int) {
+    fun buildUnlockAdAgainDialog(payType: Int) {
         if (unlockAdAgainDialog != null && unlockAdAgainDialog!!.isShowing) {
             unlockAdAgainDialog!!.dismiss()
         }
@@ -429,7 +435,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val progressDispatcher =
             ListenerDispatcher(
                     0,
-                    Gender(),
+                    SelectionHolder(),
                     this,
                     mProgress
                 )
@@ -442,7 +448,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 安装
      */
-    protected fun installAPK(file: File) {
+    fun installAPK(file: File) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -504,7 +510,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 状态栏和导航栏使用浅色图标
      */
-    protected fun setWindowStatusBarColor() {
+    fun setWindowStatusBarColor() {
         val windowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsControllerCompat.isAppearanceLightStatusBars = false
         windowInsetsControllerCompat.isAppearanceLightNavigationBars = false
@@ -513,7 +519,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 数据分析
      */
-    protected fun createMPData(
+    fun createMPData(
         adId: String,
         ecpm: String
     ) {
@@ -534,7 +540,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 激励视频
      */
-    protected fun loadRewardVideoAd2(
+    fun loadRewardVideoAd2(
         ad_stat: Int,
         ad_type: Int,
         activity: BaseActivity,
@@ -571,7 +577,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 横幅广告
      */
-    protected fun loadBannerAd(
+    fun loadBannerAd(
         activity: BaseActivity,
         adView: ViewGroup,
         adWidth: Int,
@@ -610,7 +616,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 信息流
      */
-    protected fun showNativeAd(
+    fun showNativeAd(
         mainActivity: MainActivity,
         adContainer: FrameLayout?,
         adWidth: Int,
@@ -649,7 +655,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 微信登录
      */
-    protected fun loginWechat() {
+    fun loginWechat() {
         if (AppUtils.isWeChatInstalled(activity)) {
             wechatApi = AppUtils.registerWeChatApi(this)
             val req = SendAuth.Req()
@@ -664,7 +670,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 登录
      */
-    protected fun openLoginView(mainActivity: MainActivity, target: String?) {
+    fun openLoginView(mainActivity: MainActivity, target: String?) {
         val intent = Intent(mainActivity.activity, LoginWechatActivity::class.java)
         intent.putExtra("isFinish", true)
         if (!StringUtils.isEmpty(target)) {
@@ -676,7 +682,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 等待窗口
      */
-    protected fun buildWaitingDialog(
+    fun buildWaitingDialog(
         warning: String?
     ) {
         if (waitingDialog?.isShowing == true) {

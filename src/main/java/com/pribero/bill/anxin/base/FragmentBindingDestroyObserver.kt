@@ -9,7 +9,7 @@ import app.sdk.ContextHolder2
  * Clears the binding held by the delegate when the lifecycle is destroyed.
  */
 class FragmentBindingDestroyObserver(
-    @JvmField val binding: ContextHolder2
+    @JvmField val binding: ContextHolder2<*>
 ) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

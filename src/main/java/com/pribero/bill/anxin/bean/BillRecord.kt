@@ -46,6 +46,10 @@ data class BillRecord(
 
     var isAdView: Boolean? = false
 ) {
+    /** The "发送中" bubble of a picture being sent (qaType 3, questionType -2), replaced once it is sent. */
+    val isSendImage: Boolean
+        get() = qaType == 3 && questionType == -2
+
 
     /**
      * Amount is a BigDecimal, so sums stay exact. createTime is a String here but a Long in

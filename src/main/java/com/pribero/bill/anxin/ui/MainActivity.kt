@@ -35,7 +35,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.sdk.ActionHandler
 import app.sdk.ActivityLaunchClickListener
-import app.sdk.AdGroupLoader
+import app.sdk.AdClickHandler
 import app.sdk.AdInfoResultCallback
 import app.sdk.AiVipCountCallback
 import app.sdk.AnimatorEndListener
@@ -48,10 +48,10 @@ import app.sdk.BillTouchListener
 import app.sdk.BindingClickCallback
 import app.sdk.BooleanFlag
 import app.sdk.ClickDispatcher
-import app.sdk.DeviceInfoReportCoroutine
+import app.sdk.deviceInfoReportCoroutine
 import app.sdk.DeviceInfoUploadCoroutine
 import app.sdk.DialogClickListener2
-import app.sdk.DialogDismissListener
+import app.sdk.DialogDismissListener2
 import app.sdk.MainActivityCallback
 import app.sdk.MainActivityClickListener
 import app.sdk.MainActivityClipboardTask
@@ -62,9 +62,9 @@ import app.sdk.ResultCallback3
 import app.sdk.RewardAdListener2
 import app.sdk.SdkUtils2
 import app.sdk.SignInCallback2
-import app.sdk.ViewClickHandler
-import app.sdk.VipGiftCallback
-import app.sdk.VipGiftHandler
+import app.sdk.ClickVisibilityHandler
+import app.sdk.MainCallback
+import app.sdk.ExitDialogGiftHandler
 import app.sdk.VipStatusStore
 
 import com.alibaba.fastjson.JSONObject
@@ -111,34 +111,35 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailedListener {
     val binding: ActivityMainBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityMainBinding.inflate(layoutInflater)
+        ActivityMainBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     val userViewModel: UserModel by viewModels()
     val comViewModel: ComModel by viewModels()
     val adConfigViewModel: ComModel by viewModels()
 
-    var shareCode = ""
+    @JvmField var shareCode = ""
     val guidePrefsName = "guide_key_b"
-    var signTipDialog: AlertDialog? = null
-    var exitDialog: AlertDialog? = null
-    var secondaryDialog: AlertDialog? = null
-    var currentTabIndex = 0
+    @JvmField var signTipDialog: AlertDialog? = null
+    @JvmField var exitDialog: AlertDialog? = null
+    @JvmField var secondaryDialog: AlertDialog? = null
+    @JvmField var currentTabIndex = 0
     lateinit var sharedFirst: SharedPreferences
     lateinit var sharedPreferences: SharedPreferences
     lateinit var shakeAnimator: AnimatorSet
     val mainHandler2 = Handler(Looper.getMainLooper())
-    var startTime = System.currentTimeMillis()
+    @JvmField var startTime = System.currentTimeMillis()
     companion object {
-        var isBillPageActive = false
-        var canShowPopups = false
-        var isPageActive = false
-        var notificationRequestCode = 1099
-        var canShowSignTip = true
-        var canShowNotifyTip = true
-        var canShowStartupAd = true
-        var selectedDate = ""
-        fun loadBannerAd(
+        @JvmField var isBillPageActive = false
+        @JvmField var canShowPopups = false
+        @JvmField var isPageActive = false
+        @JvmField var notificationRequestCode = 1099
+        @JvmField var canShowSignTip = true
+        @JvmField var canShowNotifyTip = true
+        @JvmField var canShowStartupAd = true
+        @JvmField var selectedDate = ""
+        @JvmField var currentPageCode = 0
+        @JvmStatic fun loadBannerAd(
             activity: MainActivity,
             type: Int,
             adLayout: ViewGroup,
@@ -177,11 +178,11 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             adLoader.loadAd()
         }
 
-        fun showAdInGroup(activity: MainActivity, group: ViewGroup, adaType: Int) {
+        @JvmStatic fun showAdInGroup(activity: MainActivity, group: ViewGroup, adaType: Int) {
             activity.loadAdForGroup(group, adaType, "")
         }
 
-        fun enableAudioEffects(audioSessionId: Int) {
+        @JvmStatic fun enableAudioEffects(audioSessionId: Int) {
             try {
                 // 降噪组件
                 if (android.media.audiofx.NoiseSuppressor.isAvailable()) {
@@ -213,7 +214,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             }
         }
 
-        fun resetBillLayout(activity: MainActivity) {
+        @JvmStatic fun resetBillLayout(activity: MainActivity) {
             activity.binding.apply {
                 AppUtils.fadeOut(viewBgd)
                 AppUtils.fadeOut(txtHint)
@@ -221,7 +222,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             }
         }
 
-        fun sendCreateBill(position: Int, activity: MainActivity, method: String) {
+        @JvmStatic fun sendCreateBill(position: Int, activity: MainActivity, method: String) {
             AppUtils.logVerbose("创建账单 createBill stringUpload = $method")
             val body =
                 method.toRequestBody("application/json".toMediaType())
@@ -231,7 +232,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             )
         }
 
-        fun showSignDialog(activity: MainActivity, day: Boolean, showContinue: Boolean) {
+        @JvmStatic fun showSignDialog(activity: MainActivity, day: Boolean, showContinue: Boolean) {
             val signDialog = activity.sharedPreferences.getInt("signDialog", 0)
             if (signDialog < 1) {
                 val signDialog =
@@ -431,7 +432,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         }
 
 
-        fun showAiAdBanner(activity: MainActivity, eventType: String) {
+        @JvmStatic fun showAiAdBanner(activity: MainActivity, eventType: String) {
             if (!activity.bearer.isBlank()) {
                 if (activity.userType == "1") {
                     activity.requestVipGift(eventType)
@@ -443,7 +444,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             }
         }
 
-        fun showAdForSlot(activity: MainActivity, type: String) {
+        @JvmStatic fun showAdForSlot(activity: MainActivity, type: String) {
             with(activity.binding) {
                 when (type) {
                     "记账引导_自动记账", "悬浮按钮", "记账引导_AI记账", "记账引导_手动记账" -> {
@@ -473,7 +474,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             }
         }
 
-        fun fetchAiVipCount(activity: MainActivity) {
+        @JvmStatic fun fetchAiVipCount(activity: MainActivity) {
             val position: String? = null
             val stringUpload: String? = null
             AppUtils.logVerbose("获取AI记账体验次数 aiVipCount position = $position stringUpload = $stringUpload")
@@ -482,30 +483,32 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
     }
 
 
-    val recordHandler = Handler(Looper.getMainLooper())
-    var isVoiceProcessing = false
-    var countDownTimer: CountDownTimer? = null
+    @JvmField val recordHandler = Handler(Looper.getMainLooper())
+    @JvmField var isVoiceProcessing = false
+    @JvmField var countDownTimer: CountDownTimer? = null
 
-    val billAdapter = MainBillAdapter()
+    @JvmField val billAdapter = MainBillAdapter()
 
 
-    var pendingTarget = ""
-    val signDays = ArrayList<SignSeventhDay>()
+    @JvmField var pendingTarget = ""
+    /** AI-bill trials left for the voice entry (AiVipCountCallback). */
+    @JvmField var pendingTabIndex = 0
+    @JvmField val signDays = ArrayList<SignSeventhDay>()
     val popupNotifyClick = PopupNotifyClick(this)
 
-    var isDialogPending = false
-    var isAdLoaded = false
-    var adRetryCount = 0
-    val maxRetryCount = 10
-    var isLoadingAd = false
-    var isVipLoaded = false
+    @JvmField var isDialogPending = false
+    @JvmField var isAdLoaded = false
+    @JvmField var adRetryCount = 0
+    @JvmField val maxRetryCount = 10
+    @JvmField var isLoadingAd = false
+    @JvmField var isVipLoaded = false
 
-    var rewardVideoAd: KRewardVideoAd? = null
+    @JvmField var rewardVideoAd: KRewardVideoAd? = null
 
-    val swipeDelay = 150
-    var taskService: TaskService? = null
-    var isServiceBound = false
-    var serviceConnection: ServiceConnection? = null
+    @JvmField val swipeDelay = 150
+    @JvmField var taskService: TaskService? = null
+    @JvmField var isServiceBound = false
+    @JvmField var serviceConnection: ServiceConnection? = null
 
     public override fun onDestroy() {
         super.onDestroy()
@@ -521,12 +524,13 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
 
     var recordSeconds = 0
     var recordVolume = 0
-    var audioRecord: AudioRecord? = null
-    var isRecording = false
-    var voiceFile: File? = null
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var isRecording = false
+    @JvmField var voiceFile: File? = null
 
-    var recordStartTime = 0L
-    var touchStartY = 0f
+    @JvmField var recordStartTime = 0L
+    @JvmField var touchStartY = 0f
+    @JvmField var isCancelled = false
 
 
     fun startAddBill() {
@@ -537,7 +541,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             return
         }
         val config = VipStatusStore.getInstance()
-        if (config?.isManualBill() == true) {
+        if (config?.isPageTypeOne() == true) {
             val intent = Intent(activity, ManualBillActivity::class.java)
             intent.putExtra("sourceName", "+")
             if (!selectedDate.isBlank()) {
@@ -575,7 +579,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         comViewModel.ldAdInfoSEO(
             type, AppConfig.CHANNEL_NAME,
             AdInfoResultCallback(this, type, source, 1),
-            AdGroupLoader(type, this, source, group)
+            AdClickHandler(type, this, source, group)
         )
     }
 
@@ -870,14 +874,14 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
 
 
     fun requestVipGift(sourceName: String) {
-        val giftCallback = VipGiftCallback(0, this, sourceName)
-        val handler = VipGiftCallback(1, this, sourceName)
+        val giftCallback = MainCallback(0, this, sourceName)
+        val handler = MainCallback(1, this, sourceName)
         userViewModel.vipGiftOne(8, giftCallback, handler)
     }
 
     fun requestVipGiftAfterLogin(sourceName: String) {
-        val giftCallback = VipGiftCallback(2, this, sourceName)
-        val handler = VipGiftCallback(3, this, sourceName)
+        val giftCallback = MainCallback(2, this, sourceName)
+        val handler = MainCallback(3, this, sourceName)
         userViewModel.vipGiftOne(8, giftCallback, handler)
     }
 
@@ -905,7 +909,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         val context = App.getInstance()
 
         // 启动协程异步处理设备信息
-        App.getInstance().scope.launch { DeviceInfoReportCoroutine(context).start() }
+        App.getInstance().scope.launch { deviceInfoReportCoroutine(context) }
 
         // 获取 SharedPreferences 实例
         val sharedPreferences = context.getSharedPreferences("first", Context.MODE_PRIVATE)
@@ -967,10 +971,10 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 MainActivityCallback(this@MainActivity, 16)
             )
             layoutGuideMask.setOnClickListener(MainClickListener(binding, 1))
-            layoutFx.setOnClickListener(MainActivityClickListener(this@MainActivity, 1))
+            layoutFx.setOnClickListener(MainPageClickListener(this@MainActivity, binding, 3))
             layoutTj.setOnClickListener(MainPageClickListener(this@MainActivity, binding, 2))
-            layoutWd.setOnClickListener(MainPageClickListener(this@MainActivity, binding, 3))
-            layoutZd.setOnClickListener(MainActivityClickListener(this@MainActivity, 2))
+            layoutWd.setOnClickListener(MainActivityClickListener(this@MainActivity, 2))
+            layoutZd.setOnClickListener(MainActivityClickListener(this@MainActivity, 1))
 
             AppUtils.setDebouncedClickListener(
                 layoutAdd,
@@ -1003,19 +1007,19 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             layoutGuideZd.setOnClickListener(ActivityLaunchClickListener(6))
             AppUtils.setDebouncedClickListener(
                 guideStart,
-                ViewClickHandler(binding, 1)
+                ClickVisibilityHandler(binding, 1)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextSz,
-                ViewClickHandler(binding, 2)
+                ClickVisibilityHandler(binding, 2)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextZd,
-                ViewClickHandler(binding, 3)
+                ClickVisibilityHandler(binding, 3)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextJf,
-                ViewClickHandler(binding, 4)
+                ClickVisibilityHandler(binding, 4)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextAdd,
@@ -1023,11 +1027,11 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             )
             AppUtils.setDebouncedClickListener(
                 guideNextMine,
-                ViewClickHandler(binding, 5)
+                ClickVisibilityHandler(binding, 5)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextZh,
-                ViewClickHandler(binding, 0)
+                ClickVisibilityHandler(binding, 0)
             )
             AppUtils.setDebouncedClickListener(
                 guideNextSet,
@@ -1077,7 +1081,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             )
             AppUtils.setDebouncedClickListener(
                 viewAiVoice,
-                ViewClickHandler(binding, 6)
+                ClickVisibilityHandler(binding, 6)
             )
             layoutAiVoice.setOnClickListener(ActivityLaunchClickListener(3))
             AppUtils.setDebouncedClickListener(
@@ -1149,10 +1153,10 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
             //底部切换
             selectTab(currentTabIndex)
             // 观察消息
-            LiveEventBus.get("MAIN_TO_CLASS")
+            LiveEventBus.get<Any>("MAIN_TO_CLASS")
                 .observe(this@MainActivity, MainObserver(this@MainActivity, 0))
 
-            LiveEventBus.get("MAIN_BILL_PICTURE")
+            LiveEventBus.get<Any>("MAIN_BILL_PICTURE")
                 .observe(this@MainActivity, MainObserver(this@MainActivity, 1))
             if (userType == "1") {
                 comViewModel.ldAdInfoSEO(
@@ -1185,8 +1189,8 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
 
                 if (userType == "1") {
                     userViewModel.vipGiftOne(
-                        8, VipGiftHandler(this@MainActivity, layoutAdExit),
-                        VipGiftHandler(this@MainActivity, layoutAdExit, 0)
+                        8, ExitDialogGiftHandler(this@MainActivity, layoutAdExit),
+                        ExitDialogGiftHandler(this@MainActivity, layoutAdExit, 0)
                     )
                 } else {
                     layoutAdExit.visibility = View.GONE
@@ -1327,7 +1331,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
                 }
                 AppUtils.setDebouncedClickListener(
                     layoutDismiss,
-                    DialogDismissListener(dialog, 0)
+                    DialogDismissListener2(dialog, 0)::onClick
                 )
 
                 AppUtils.setDebouncedClickListener(

@@ -38,6 +38,21 @@ class FloatBallManager(
          * visibility without a manager reference.
          */
         var btnIsShowing = false
+
+        /** The ball of the running ScreenCaptureService, for the screenshot tab's switch. */
+        private var current: FloatBallManager? = null
+
+        /**
+         * Shows the running service's ball; with no service yet, asks SmartBillActivity for the
+         * screen-capture consent, which starts the service and its ball.
+         */
+        fun showFloatBtn() {
+            current?.show() ?: LiveEventBus.get<Boolean>("SMART_SCREENSHOT_BTN").post(true)
+        }
+
+        fun hideFloatBtn() {
+            current?.hide()
+        }
     }
 
     // 使用ApplicationContext
@@ -81,6 +96,7 @@ class FloatBallManager(
 
     init {
         initTouch()
+        current = this
     }
 
     /**
@@ -199,6 +215,7 @@ class FloatBallManager(
     fun destroy() {
         // Set before hide is posted, so any show queued after this point is dropped.
         isDestroyed = true
+        if (current === this) current = null
         hide()
     }
 

@@ -259,7 +259,7 @@ class MyDateTimeDialog(private val context: Context,
     private fun showContent(context: Context) {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_date_time, null, false)
         initContentView(view)
-        val dialog = BottomDialog(context = context, view = view, styleID = R.style.BottomDialogTheme)
+        val dialog = BottomDialog(context, view, R.style.BottomDialogTheme)
         txtTitle = view.findViewById(R.id.txt_title)
         txtDismiss = view.findViewById(R.id.txt_dismiss)
         txtSubmit = view.findViewById(R.id.txt_submit)
@@ -298,5 +298,23 @@ class MyDateTimeDialog(private val context: Context,
 
     fun setOnDateAndTimeListener(onDateAndTimeListener: (mDate: Date) -> Unit) {
         mListenerBlock = onDateAndTimeListener
+    }
+
+    // The handlers as app.sdk's listener classes call them (DialogClickListener2, SwitchClickListener,
+    // DateTimePickerListener).
+    companion object {
+        @JvmStatic
+        fun onDismissClick(dialog: BottomDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogClick(dialog: BottomDialog, picker: MyDateTimeDialog, view: View) = picker.onSubmitClick(dialog)
+
+        @JvmStatic
+        fun onYearChanged(picker: MyDateTimeDialog, numberPicker: NumberPicker, oldVal: Int, newVal: Int) =
+            picker.judgeDate(newVal, picker.picker2.value)
+
+        @JvmStatic
+        fun onMonthChanged(picker: MyDateTimeDialog, numberPicker: NumberPicker, oldVal: Int, newVal: Int) =
+            picker.judgeDate(picker.picker1.value, newVal)
     }
 }

@@ -154,7 +154,7 @@ open class StringTextPicker @JvmOverloads constructor(
                 velocityTracker?.apply {
                     addMovement(event)
                     // Velocity in px per second, capped at 8000.
-                    computeCurrentVelocity(1000, maxVelocity)
+                    computeCurrentVelocity(1000, maxVelocity.toFloat())
                     val yv = yVelocity
                     if (abs(yv) > minVelocity) {
                         // Velocity is negated because scrolling runs against the finger. The Int

@@ -162,7 +162,7 @@ class StringValuePicker @JvmOverloads constructor(
                 velocityTracker?.apply {
                     addMovement(event)
                     // px per second, capped at 8000.
-                    computeCurrentVelocity(1000, maxVelocity)
+                    computeCurrentVelocity(1000, maxVelocity.toFloat())
                     val yv = yVelocity
                     if (abs(yv) > minVelocity) {
                         // Negated velocity with Int limits gives an unbounded fling for the wrap.

@@ -116,7 +116,7 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
             picker2.minValue= 1
         }
         picker2.value= month
-        picker2.formatter = formatter
+        picker2.setFormatter(formatter)
         picker2.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         picker3.maxValue=31
         // Days before today are blocked only when the current year and month are both selected.
@@ -126,19 +126,19 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
             picker3.minValue= 1
         }
         picker3.value= day
-        picker3.formatter = formatter
+        picker3.setFormatter(formatter)
         picker3.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         // Runs after the day value is set, so a day like 31 is clamped to the month's real length.
         judgeDate(picker1.value, picker2.value)
         picker4.maxValue=23
         picker4.minValue= 0
         picker4.value= hour
-        picker4.formatter = formatter
+        picker4.setFormatter(formatter)
         picker4.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         picker5.maxValue=59
         picker5.minValue= 0
         picker5.value= minute
-        picker5.formatter = formatter
+        picker5.setFormatter(formatter)
         picker5.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         // Both bounds are recomputed because a year change can lift or impose the month and day
         // minimums.

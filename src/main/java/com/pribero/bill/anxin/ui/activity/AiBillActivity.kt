@@ -31,7 +31,7 @@ import app.sdk.AdBillCallback
 import app.sdk.AdInfoCallback
 import app.sdk.AiBillCallback
 import app.sdk.AiBillClickListener
-import app.sdk.AiBillClickListener2
+import app.sdk.AiBillModeClickListener
 import app.sdk.AiBillEventObserver
 import app.sdk.AiBillRecordsHandler
 import app.sdk.AiBillSendHandler
@@ -58,6 +58,7 @@ import app.sdk.logString
 import app.sdk.logVerbose
 import app.sdk.resolveUriToFile
 import app.sdk.scrollFromEnd
+import app.sdk.SelectionHolder
 import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
 import app.sdk.showToastBottom
@@ -127,56 +128,60 @@ class AiBillActivity : BaseActivity() {
     val comModelLazy = viewModels<ComModel>()
     override val comModel by comModelLazy
 
-    val records = ArrayList<BillRecord>()
-    val billAdapter = AiBillAdapter(records)
+    @JvmField val records = ArrayList<BillRecord>()
+    @JvmField val billAdapter = AiBillAdapter(records)
     lateinit var mLayoutManager: LinearLayoutManager
-    var pendingCount = 0
-    val pageSize = 20
-    var firstLoad = true
+    @JvmField var pendingCount = 0
+    @JvmField val pageSize = 20
+    @JvmField var firstLoad = true
 
-    val chatImageAdapter = ChatImageAdapter()
-    val imageRecords = ArrayList<AiBillImage>()
-    val pickedUris = arrayListOf<Uri>()
-    val uriList = arrayListOf<Uri>()
-    val maxAttachCount = 5
-    var currentTime: String = ""
-    var photoFile: File? = null
-    val defaultBillTime = "2020-01-01 00:00:00"
-    var sentFirstMessage = false
+    @JvmField val chatImageAdapter = ChatImageAdapter()
+    @JvmField val imageRecords = ArrayList<AiBillImage>()
+    @JvmField val pickedUris = arrayListOf<Uri>()
+    @JvmField val uriList = arrayListOf<Uri>()
+    @JvmField val maxAttachCount = 5
+    @JvmField var currentTime: String = ""
+    @JvmField var photoFile: File? = null
+    @JvmField val defaultBillTime = "2020-01-01 00:00:00"
+    @JvmField var sentFirstMessage = false
     val traceId = ""
     var sourceName = ""
 
-    val maxImageCount = 9
-    var lastBillId: String = ""
-    val maxVoiceLength = 150
-    val mainHandler = Handler(Looper.getMainLooper())
-    val selectedUris = arrayListOf<Uri>()
-    var finishMain = false
-    var needReloadRecords = false
+    @JvmField val maxImageCount = 9
+    @JvmField var lastBillId: String = ""
+    @JvmField val maxVoiceLength = 150
+    @JvmField val selectedUris = arrayListOf<Uri>()
+    @JvmField var finishMain = false
+    @JvmField var needReloadRecords = false
 
     var bufferSize = 0
     var voiceSeconds = 0
     var volumeLevel = 0
-    var audioRecord: AudioRecord? = null
-    var recordThread: Thread? = null
-    var isRecording = false
-    var audioFile: File? = null
-    var recordStartTime = 0L
-    var touchStartY = 0f
-    var lastTouchTime = 0L
-    var feedAd: FeedAdNetwork? = null
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var recordThread: Thread? = null
+    @JvmField var isRecording = false
+    @JvmField var audioFile: File? = null
+    @JvmField var recordStartTime = 0L
+    @JvmField var touchStartY = 0f
+    @JvmField var lastTouchTime = 0L
+    @JvmField var feedAd: FeedAdNetwork? = null
 
-    var voiceLocked = false
-    var exitDialog: AlertDialog? = null
+    @JvmField var voiceLocked = false
+    @JvmField var exitDialog: AlertDialog? = null
 
-    var adState = 0
+    @JvmField var adState = 0
 
     val handOffsetDp = 25f
 
-    var uploading = false
+    @JvmField var uploading = false
 
     var handAnimator: ObjectAnimator? = null
-    var voiceAnimator: ObjectAnimator? = null
+    @JvmField var voiceAnimator: ObjectAnimator? = null
+
+    // The AI-bill trial counters (vipSettingsId 9) of the last aiVipCount answer.
+    @JvmField var remainingTrials = 0
+    @JvmField var receivedCount = 0
+    @JvmField var totalReceiveCount = 0
 
     fun loadNativeAd(adSlotId: String, position: Int, adType: Int, adName: String, adSource: String, baseEcpm: Int) {
         // adState goes back to 0 before every load, so a result from an earlier load does not
@@ -226,30 +231,30 @@ class AiBillActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.o.setDebouncedClickListener(AiBillCallback(this, 19))
-        binding.w.setDebouncedClickListener(AiBillCallback(this, 22))
-        binding.v.setDebouncedClickListener(AiBillCallback(this, 23))
-        binding.r.setOnClickListener(ActivityLaunchClickListener(7))
-        binding.g.setOnClickListener(ViewClickListener(binding, 0))
-        binding.s.setDebouncedClickListener(AiBillCallback(this, 24))
-        binding.x.setDebouncedClickListener(AiBillCallback(this, 25))
-        binding.n.setDebouncedClickListener(AiBillCallback(this, 26))
-        binding.m.setDebouncedClickListener(AiBillCallback(this, 27))
-        binding.i.setOnClickListener(AiBillClickListener2(this, binding, 0))
-        binding.h.setOnClickListener(AiBillClickListener2(this, binding, 1))
-        binding.f.setOnClickListener(AiBillClickListener2(this, binding, 2))
-        binding.P.setOnClickListener(ViewClickListener(binding, 1))
-        binding.l.setOnClickListener(ViewClickListener(binding, 2))
-        binding.J.setDebouncedClickListener(AiBillSendHandler2(this, binding))
-        binding.N.setOnTouchListener(TouchDispatcher(this, 1))
-        binding.O.setDebouncedClickListener(AiBillCallback(this, 18))
+        binding.layoutFinish.setDebouncedClickListener(AiBillCallback(this, 19))
+        binding.layoutVoiceVip.setDebouncedClickListener(AiBillCallback(this, 22))
+        binding.layoutVoiceMoney.setDebouncedClickListener(AiBillCallback(this, 23))
+        binding.layoutPicture.setOnClickListener(ActivityLaunchClickListener(7))
+        binding.imgPicture.setOnClickListener(ViewClickListener(binding, 0))
+        binding.layoutSdjz.setDebouncedClickListener(AiBillCallback(this, 24))
+        binding.layoutZdjz.setDebouncedClickListener(AiBillCallback(this, 25))
+        binding.layoutDsjz.setDebouncedClickListener(AiBillCallback(this, 26))
+        binding.layoutDdpz.setDebouncedClickListener(AiBillCallback(this, 27))
+        binding.imgVoice.setOnClickListener(AiBillModeClickListener(this, binding, 0))
+        binding.imgText.setOnClickListener(AiBillModeClickListener(this, binding, 1))
+        binding.imgImage.setOnClickListener(AiBillModeClickListener(this, binding, 2))
+        binding.viewImage.setOnClickListener(ViewClickListener(binding, 1))
+        binding.layoutCheck.setOnClickListener(ViewClickListener(binding, 2))
+        binding.txtSend.setDebouncedClickListener(AiBillSendHandler2(this, binding))
+        binding.txtVoice.setOnTouchListener(TouchDispatcher(this, 1))
+        binding.txtVoiceLock.setDebouncedClickListener(AiBillCallback(this, 18))
 
-        binding.c.addTextChangedListener(AmountTextWatcher3(binding, 0))
+        binding.editText.addTextChangedListener(AmountTextWatcher3(binding, 0))
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), CallbackRouter(binding, 19))
-        binding.k.setDebouncedClickListener(AiBillCallback(this, 20))
-        binding.q.setDebouncedClickListener(AiBillCallback(this, 21))
-        binding.K.setOnClickListener(AiBillClickListener(this, 1))
+        binding.layoutCamera.setDebouncedClickListener(AiBillCallback(this, 20))
+        binding.layoutPhoto.setDebouncedClickListener(AiBillCallback(this, 21))
+        binding.txtSendImage.setOnClickListener(AiBillClickListener(this, 1))
         chatImageAdapter.setOnItemClickListener(DispatchWrapper(18, this, binding,))
     }
 
@@ -280,42 +285,42 @@ class AiBillActivity : BaseActivity() {
         }
 
         if (channelCode == "HUAWEI_250102") {
-            binding.s.isVisible = false
-            binding.m.isVisible = true
+            binding.layoutSdjz.isVisible = false
+            binding.layoutDdpz.isVisible = true
         } else {
-            binding.s.isVisible = true
-            binding.m.isVisible = false
+            binding.layoutSdjz.isVisible = true
+            binding.layoutDdpz.isVisible = false
         }
 
-        binding.t.setPaddingTop(getStatusBarHeight(this@AiBillActivity))
+        binding.layoutTitle.setPaddingTop(getStatusBarHeight(this@AiBillActivity))
 
-        binding.z.apply {
+        binding.recyclerView.apply {
             // With no item animator, no change animation runs when the whole list is redrawn.
             itemAnimator = null
             layoutManager = mLayoutManager
             adapter = billAdapter
         }
 
-        binding.A.apply {
-            v0 = 0.5F
-            B = true
-            r(false)
+        binding.refreshLayout.apply {
+            setDragRate(0.5F)
+            setEnableAutoLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(false)
             setRefreshHeader(WaterDropHeader(context))
-            g0 = CallbackRouter(this@AiBillActivity, 18)
+            setOnRefreshListener(CallbackRouter(this@AiBillActivity, 18))
         }
 
-        binding.i.visibility = View.GONE
-        binding.h.visibility = View.VISIBLE
-        binding.N.visibility = View.VISIBLE
-        binding.c.visibility = View.GONE
+        binding.imgVoice.visibility = View.GONE
+        binding.imgText.visibility = View.VISIBLE
+        binding.txtVoice.visibility = View.VISIBLE
+        binding.editText.visibility = View.GONE
 
-        binding.y.layoutManager = LinearLayoutManager(binding.y.context, RecyclerView.HORIZONTAL, false)
-        binding.y.adapter = chatImageAdapter
+        binding.recyclerImage.layoutManager = LinearLayoutManager(binding.recyclerImage.context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerImage.adapter = chatImageAdapter
 
         // An alpha of 204 out of 255 makes both panels 80% opaque black.
         val translucentBlack = Color.argb(204, 0, 0, 0)
-        binding.u.setBackgroundColor(translucentBlack)
-        binding.r.setBackgroundColor(translucentBlack)
+        binding.layoutVoice.setBackgroundColor(translucentBlack)
+        binding.layoutPicture.setBackgroundColor(translucentBlack)
 
         var screenW = resources.displayMetrics.widthPixels
         var humanW = dpToPx(this@AiBillActivity, 120f)
@@ -323,34 +328,34 @@ class AiBillActivity : BaseActivity() {
         // gives 1080 - 360 = 720px.
         maxBubbleWidth = screenW - humanW
 
-        LiveEventBus.get("AI_BILL_TO_CLASS")
+        LiveEventBus.get<Any>("AI_BILL_TO_CLASS")
             .observe(this, AiBillEventObserver(this, 0))
 
-        LiveEventBus.get("AI_BILL_EDIT")
+        LiveEventBus.get<Any>("AI_BILL_EDIT")
             .observe(this, AiBillEventObserver(this, 1))
 
-        LiveEventBus.get("AI_BILL_CREATE")
+        LiveEventBus.get<Any>("AI_BILL_CREATE")
             .observe(this, AiBillEventObserver(this, 2))
 
-        LiveEventBus.get("AI_BILL_PICTURE")
+        LiveEventBus.get<Any>("AI_BILL_PICTURE")
             .observe(this, AiBillEventObserver(this, 3))
 
-        LiveEventBus.get("AI_BILL_TO_DETAILS")
+        LiveEventBus.get<Any>("AI_BILL_TO_DETAILS")
             .observe(this, AiBillEventObserver(this, 4))
 
-        LiveEventBus.get("AI_CHAT_AD")
+        LiveEventBus.get<Any>("AI_CHAT_AD")
             .observe(this, AiBillEventObserver(this, 5))
 
-        LiveEventBus.get("WX_ENTRY_BIND")
+        LiveEventBus.get<Any>("WX_ENTRY_BIND")
             .observe(this, AiBillEventObserver(this,6))
 
-        LiveEventBus.get("AI_BINDING_WECHAT")
+        LiveEventBus.get<Any>("AI_BINDING_WECHAT")
             .observe(this, AiBillEventObserver(this,7))
 
-        LiveEventBus.get("AI_BINDING_PHONE")
+        LiveEventBus.get<Any>("AI_BINDING_PHONE")
             .observe(this, AiBillEventObserver(this,8))
 
-        LiveEventBus.get("AI_GONE_NUM")
+        LiveEventBus.get<Any>("AI_GONE_NUM")
             .observe(this, AiBillEventObserver(this, 9))
 
     }
@@ -374,8 +379,8 @@ class AiBillActivity : BaseActivity() {
             // Nothing happens if photoFile is null, missing or empty.
             100 -> photoFile?.takeIf { it.exists() && it.length() > 0 }?.let { file ->
                 val uri = FileProvider.getUriForFile(context, "${packageName}.fileprovider", file)
-                binding.p.visibility = View.GONE
-                binding.P.visibility = View.GONE
+                binding.layoutImage.visibility = View.GONE
+                binding.viewImage.visibility = View.GONE
                 selectedUris.clear()
                 uriList.clear()
                 uriList.add(uri)
@@ -388,20 +393,20 @@ class AiBillActivity : BaseActivity() {
                 // handler updates the list.
                 records.add(BillRecord(false, false, true, content, System.currentTimeMillis(), null, 3, -2, null, null))
                 billAdapter.notifyDataSetChanged()
-                records.scrollFromEnd(1, binding.z)
+                records.scrollFromEnd(1, binding.recyclerView)
             }
             101 -> {
                 val list = data?.getParcelableArrayListExtra<Uri>("result_uri_list") ?: emptyList()
                 if (list.isNotEmpty()) {
-                    binding.p.visibility = View.GONE
-                    binding.P.visibility = View.GONE
+                    binding.layoutImage.visibility = View.GONE
+                    binding.viewImage.visibility = View.GONE
                     uriList.clear()
                     uriList.addAll(list)
                     selectedUris.clear()
 
                     // Only the first returned Uri is uploaded, even when several were picked.
                     val file = resolveUriToFile(activity, uriList[0])
-                    if (!file.exists() || file.length() == 0L) {
+                    if (file == null || !file.exists() || file.length() == 0L) {
                         showToastBottom(this, "图片文件已损坏！")
                         // This early return leaves the panels hidden and uriList replaced, but
                         // adds no placeholder bubble.
@@ -414,7 +419,7 @@ class AiBillActivity : BaseActivity() {
                     val content = arrayListOf(BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "发送中", ""))
                     records.add(BillRecord(false, false, true, content, System.currentTimeMillis(), null, 3, -2, null, null))
                     billAdapter.notifyDataSetChanged()
-                    records.scrollFromEnd(1, binding.z)
+                    records.scrollFromEnd(1, binding.recyclerView)
                 }
             }
         }
@@ -457,17 +462,17 @@ class AiBillActivity : BaseActivity() {
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070017")
-                reportTracking(json.toJSONString())
-                binding.i.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
-                binding.N.visibility = View.VISIBLE
-                binding.c.visibility = View.GONE
-                binding.f.visibility = View.VISIBLE
-                binding.J.visibility = View.GONE
-                binding.d.visible()
+                uploadData(json.toJSONString())
+                binding.imgVoice.visibility = View.GONE
+                binding.imgText.visibility = View.VISIBLE
+                binding.txtVoice.visibility = View.VISIBLE
+                binding.editText.visibility = View.GONE
+                binding.imgImage.visibility = View.VISIBLE
+                binding.txtSend.visibility = View.GONE
+                binding.imgHand.visible()
                 // The hand moves between handOffsetDp above its rest position and the rest
                 // position itself. It takes 300ms each way and reverses forever.
-                val animator = ObjectAnimator.ofFloat(binding.d, "translationY", -handOffsetDp, 0f)
+                val animator = ObjectAnimator.ofFloat(binding.imgHand, "translationY", -handOffsetDp, 0f)
                 animator.duration = 300
                 animator.repeatCount = ValueAnimator.INFINITE
                 animator.repeatMode = ValueAnimator.REVERSE
@@ -479,7 +484,7 @@ class AiBillActivity : BaseActivity() {
                     // The animator repeats forever, so it must be cancelled here, or it keeps
                     // running on the hidden view.
                     handAnimator?.cancel()
-                    binding.d.visibility = View.GONE
+                    binding.imgHand.visibility = View.GONE
                 }
             }
             "自动记账" -> {
@@ -487,23 +492,23 @@ class AiBillActivity : BaseActivity() {
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070002")
-                reportTracking(json.toJSONString())
+                uploadData(json.toJSONString())
                 startActivity(Intent(activity, SmartBillActivity::class.java))
             }
             "语音记账" -> {
-                binding.i.visibility = View.GONE
-                binding.h.visibility = View.VISIBLE
-                binding.N.visibility = View.VISIBLE
-                binding.c.visibility = View.GONE
-                binding.f.visibility = View.VISIBLE
-                binding.J.visibility = View.GONE
+                binding.imgVoice.visibility = View.GONE
+                binding.imgText.visibility = View.VISIBLE
+                binding.txtVoice.visibility = View.VISIBLE
+                binding.editText.visibility = View.GONE
+                binding.imgImage.visibility = View.VISIBLE
+                binding.txtSend.visibility = View.GONE
             }
             "手动记账" -> {
                 val json = JSONObject()
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070001")
-                reportTracking(json.toJSONString())
+                uploadData(json.toJSONString())
                 startActivity(Intent(activity, ManualBillActivity::class.java))
             }
             "账本管理" -> startActivity(Intent(activity, LedgerActivity::class.java))
@@ -514,7 +519,7 @@ class AiBillActivity : BaseActivity() {
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070004")
-                reportTracking(json.toJSONString())
+                uploadData(json.toJSONString())
                 startActivity(Intent(activity, BillImportActivity::class.java))
             }
             "导出账单" -> startActivity(Intent(activity, DerivedBillActivity::class.java))
@@ -524,7 +529,7 @@ class AiBillActivity : BaseActivity() {
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070003")
-                reportTracking(json.toJSONString())
+                uploadData(json.toJSONString())
                 startActivity(Intent(activity, TimingActivity::class.java))
             }
             "订单拍照" -> {
@@ -532,20 +537,20 @@ class AiBillActivity : BaseActivity() {
                 json.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT")
                 json.put("pageCode", "1007")
                 json.put("buttonCode", "10070005")
-                reportTracking(json.toJSONString())
+                uploadData(json.toJSONString())
                 // Without storage permission, only the explanation dialog opens, and the image
                 // panel stays closed.
                 if (!hasStoragePermission(activity)) {
                     showPermissionDialog("存储权限声明", "存储权限：选择图片时需要访问您的本地图片文件,不开启权限无法选择图片")
                     return
                 } else {
-                    binding.p.visibility = View.VISIBLE
-                    binding.P.visibility = View.VISIBLE
+                    binding.layoutImage.visibility = View.VISIBLE
+                    binding.viewImage.visibility = View.VISIBLE
                     // Each time the panel opens, the check box and send button return to their
                     // unselected look.
-                    binding.b.setChecked(false)
-                    binding.K.setBackgroundResource(R.drawable.shape_send_image)
-                    binding.K.setTextColor(ContextCompat.getColor(this@AiBillActivity, R.color.txt_gray_ai))
+                    binding.checkbox.setChecked(false)
+                    binding.txtSendImage.setBackgroundResource(R.drawable.shape_send_image)
+                    binding.txtSendImage.setTextColor(ContextCompat.getColor(this@AiBillActivity, R.color.txt_gray_ai))
                     uriList.clear()
                     pickedUris.clear()
                     // The picker list is rebuilt from the recent images every time, so earlier
@@ -601,7 +606,7 @@ class AiBillActivity : BaseActivity() {
         if (sourceName.isNotBlank()) {
             pageJson.put("dataOne", sourceName)
         }
-        reportTracking(pageJson.toJSONString())
+        uploadData(pageJson.toJSONString())
 
         if (needReloadRecords) {
             loadRecords()
@@ -650,10 +655,19 @@ class AiBillActivity : BaseActivity() {
         // records with a head row and a lastBillId give a size of 8.
         if (headPos.element != -1) targetSize--
         if (lastBillId.isNotBlank()) targetSize--
-        userModel.aiBillRecord("1", targetSize.toString(), AiBillCallback(this, 4), AiBillRecordsHandler(this, headPos))
+        userModel.aiBillRecord("1", targetSize.toString(), AiBillCallback(this, 4), AiBillRecordsHandler(this, SelectionHolder().apply { value = headPos.element }))
     }
 
-    fun requestVipCount(type: String, aiBillId: String) {
+    /**
+     * Reloads the chat history from its first page; firstLoad makes the answer replace the list.
+     */
+    fun loadRecords() {
+        firstLoad = true
+        pendingCount = 1
+        userModel.aiBillRecord(pendingCount.toString(), pageSize.toString(), "$defaultBillTime,$currentTime", AiBillCallback(this, 2), AiBillCallback(this, 3))
+    }
+
+    fun requestVipCount(type: String?, aiBillId: String?) {
         userModel.aiVipCount(
             AiBillCallback(this, 8),
             ActionDispatcher2(type, aiBillId, 2, this)

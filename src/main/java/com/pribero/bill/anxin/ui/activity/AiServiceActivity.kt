@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityAiServiceBinding
+import com.pribero.bill.anxin.bean.AiServiceInfo
 import com.pribero.bill.anxin.ui.adapter.AiServiceAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
@@ -32,7 +33,7 @@ import app.sdk.WebSocketManager
 import kotlinx.coroutines.cancel
 
 class AiServiceActivity : BaseActivity() {
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiServiceBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiServiceBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val userViewModel by viewModels<UserModel>()
     val comViewModel by viewModels<ComModel>()
     lateinit var mLayoutManager: LinearLayoutManager
@@ -43,8 +44,8 @@ class AiServiceActivity : BaseActivity() {
     var pageNo = 0
     val pageSize = 15
     var isFirstPage = true
-    val messages = ArrayList<AiServiceData>()
-    val serviceAdapter = AiServiceAdapter(messages)
+    val services = ArrayList<AiServiceInfo>()
+    val serviceAdapter = AiServiceAdapter(services)
     var isFirstLoad = true
     var endTime = ""
     /**
@@ -69,26 +70,26 @@ class AiServiceActivity : BaseActivity() {
         // Views use AiServiceCallback indices 6 to 10, while requests use 0, 1, 4, 5 and 11. A new
         // view needs a free index.
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.layoutFinish, AiServiceCallback(
+            activityAiServiceBinding.finishLayout, AiServiceCallback(
                 this,
                 6
             )
         )
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.layoutZdjz,
+            activityAiServiceBinding.zdjzLayout,
             AiServiceCallback(this, 7)
         )
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.layoutDsjz,
+            activityAiServiceBinding.dsjzLayout,
             AiServiceCallback(this, 8)
         )
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.layoutDdpz,
+            activityAiServiceBinding.ddpzLayout,
             AiServiceCallback(this, 9)
         )
         // 监听发送按钮点击事件
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.txtSend,
+            activityAiServiceBinding.sendText,
             AiServiceSendClickHandler(activityAiServiceBinding, this)
         )
         // 监听输入框内容变化
@@ -105,7 +106,7 @@ class AiServiceActivity : BaseActivity() {
             CallbackRouter(activityAiServiceBinding, 21)
         )
         AppUtils.setDebouncedClickListener(
-            activityAiServiceBinding.layoutOnline,
+            activityAiServiceBinding.onlineLayout,
             AiServiceCallback(this, 10)
         )
     }
@@ -118,20 +119,20 @@ class AiServiceActivity : BaseActivity() {
         userId2 = avatar
         mLayoutManager = LinearLayoutManager(context2)
         val activityAiServiceBinding = binding
-        AppUtils.setPaddingTop(activityAiServiceBinding.layoutTitle, AppUtils.getStatusBarHeight(this))
+        AppUtils.setPaddingTop(activityAiServiceBinding.titleLayout, AppUtils.getStatusBarHeight(this))
         activityAiServiceBinding.recyclerView.setLayoutManager(mLayoutManager)
         activityAiServiceBinding.recyclerView.setAdapter(serviceAdapter)
 
 
         // 初始化下拉加载
-        activityAiServiceBinding.refreshLayout.v0 = 0.5f
-        activityAiServiceBinding.refreshLayout.B = true
-        activityAiServiceBinding.refreshLayout.r(false)
-        activityAiServiceBinding.refreshLayout.w(
+        activityAiServiceBinding.refreshLayout.setDragRate(0.5f)
+        activityAiServiceBinding.refreshLayout.setEnableAutoLoadMore(true)
+        activityAiServiceBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        activityAiServiceBinding.refreshLayout.setRefreshHeader(
             WaterDropHeader(
                 activityAiServiceBinding.refreshLayout.getContext()
             ))
-        activityAiServiceBinding.refreshLayout.g0 = CallbackRouter(this, 20)
+        activityAiServiceBinding.refreshLayout.setOnRefreshListener(CallbackRouter(this, 20))
 
         // The two loading toggles wrap the same binding and differ only by index 0 and 1.
         paginator = WebSocketManager(

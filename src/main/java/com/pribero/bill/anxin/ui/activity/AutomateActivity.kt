@@ -25,7 +25,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class AutomateActivity : BaseActivity() {
 
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
     private var traceId: String? = ""

@@ -10,7 +10,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 
 class AutomateSceneActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateSceneBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateSceneBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 

@@ -24,7 +24,7 @@ class AutomateStudyActivity : BaseActivity() {
     /**
      * NONE skips locking, which holds only while binding is read on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateStudyBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateStudyBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userModel: UserModel by viewModels()
     private val vm: ComModel by viewModels()

@@ -186,27 +186,27 @@ class BillChartActivity : BaseActivity() {
 
 
             // 设置日期列表
-            val monthLayoutManager = LinearLayoutManager(activityContext(), RecyclerView.HORIZONTAL, false)
+            val monthLayoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             val recyclerMonth = recyclerMonth
             recyclerMonth.layoutManager = monthLayoutManager
             recyclerMonth.adapter = dateAdapter
 
             // 设置账单列表
-            val linearLayoutManager = LinearLayoutManager(viewContext())
+            val linearLayoutManager = LinearLayoutManager(root.context)
             val recyclerView = recyclerView
             recyclerView.layoutManager = linearLayoutManager
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.adapter = typeAdapter
 
             // 设置饼图容器
-            val pieLayoutManager = LinearLayoutManager(viewContext())
+            val pieLayoutManager = LinearLayoutManager(root.context)
             val recyclerChart = recyclerChart
             recyclerChart.layoutManager = pieLayoutManager
             recyclerChart.isNestedScrollingEnabled = false
             recyclerChart.adapter = donutAdapter
 
             // 设置排行榜容器
-            val rankingLayoutManager = LinearLayoutManager(viewContext())
+            val rankingLayoutManager = LinearLayoutManager(root.context)
             val recyclerTag = recyclerTag
             recyclerTag.layoutManager = rankingLayoutManager
             recyclerTag.isNestedScrollingEnabled = false

@@ -21,7 +21,7 @@ class BillImportActivity : BaseActivity() {
     /**
      * Not synchronized: the binding must only be touched from the main thread.
      */
-    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillImportBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBillImportBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()

@@ -4,7 +4,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.BillMonthBinder
 import app.sdk.BillMonthHandler
-import app.sdk.BillMonthRenderer
 import app.sdk.getStatusBarHeight
 import app.sdk.logString
 import app.sdk.setOnDebouncedClickListener
@@ -88,13 +87,11 @@ class BillMonthActivity : BaseActivity() {
     val percentages = arrayListOf<Float>()
     @JvmField
     val chartItems = arrayListOf<Any>()
-    // The donut's amounts and legend rows (BillMonthBinder; BillMonthRenderer fills colorResIds).
+    // The donut's amounts and legend rows (BillMonthBinder).
     @JvmField
     val pieAmounts = arrayListOf<Float>()
     @JvmField
     val pieDatas = arrayListOf<Any>()
-    @JvmField
-    val colorResIds = arrayListOf<Any>()
 
     /**
      * Blank means the general monthly report; otherwise the report is limited to this ledger.
@@ -120,7 +117,7 @@ class BillMonthActivity : BaseActivity() {
 
         // Blank ID selects the general report, anything else the per-ledger one.
         if (quireLedgerId.isBlank()) {
-            userModel.billMonth(billMonth, BillMonthHandler(this, 0), BillMonthRenderer(this))
+            userModel.billMonth(billMonth, BillMonthHandler(this, 0), BillMonthBinder(this))
         } else {
             userModel.billMonthLedger(billMonth, quireLedgerId, BillMonthHandler(this, 1), BillMonthBinder(this))
         }

@@ -50,7 +50,7 @@ class BillSearchActivity : BaseActivity() {
         // Pads the title bar by the status bar height so the title sits below the status bar
         // rather than under it.
         binding.layoutTitle.setPaddingTop(getStatusBarHeight())
-        val layoutManager = LinearLayoutManager(getActivity())
+        val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
     }

@@ -54,7 +54,7 @@ class BillTotalActivity : BaseActivity() {
                     quantity?.let {
                         activity.adIndex = 0
                         activity.feedAdNetwork =FeedAdNetwork(activity)
-                        activity.feedAdNetwork?.getAddGMBeitoBill(bean,activity.binding.adLayout){
+                        activity.feedAdNetwork?.getAddGMBeitoBill(bean,activity.binding.layoutAd){
                             activity.loadMonthBill()
                         }
                     }
@@ -69,7 +69,7 @@ class BillTotalActivity : BaseActivity() {
             // Worked example: on a 1080 px wide screen, if dpToPx(30F) returns 90, the ad image
             // width is 990 px.
             val screenWidthPx = activity.resources.displayMetrics.widthPixels
-            val context = activity.binding.adLayout.context
+            val context = activity.binding.layoutAd.context
             val margin = context.dpToPx(30F)
             val imgWidth = screenWidthPx - margin
             val builder = SDKAdConfig.Builder()
@@ -119,7 +119,7 @@ class BillTotalActivity : BaseActivity() {
             DatePickerDialog(this@BillTotalActivity, { _, year, month, dayOfMonth ->
                 calendar.set(year, month, dayOfMonth)
                 date = calendar.time
-                binding.timeText.text = "$year" + "年"
+                binding.txtTime.text = "$year" + "年"
                 refreshTabs()
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
@@ -132,7 +132,7 @@ class BillTotalActivity : BaseActivity() {
             refreshTabs()
         }
         binding.imgClose.setOnClickListener {
-            binding.adLayout.visibility = View.GONE
+            binding.layoutAd.visibility = View.GONE
         }
 
         // In year mode, tapping a row switches to month mode and reloads. The size check ignores
@@ -155,7 +155,7 @@ class BillTotalActivity : BaseActivity() {
             ""
         }
         binding.layoutTitle.setPaddingTop(getStatusBarHeight())
-        binding.timeText.text = "${date.time.toString().formatTimestamp("yyyy")}年"
+        binding.txtTime.text = "${date.time.toString().formatTimestamp("yyyy")}年"
         val layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -206,7 +206,7 @@ class BillTotalActivity : BaseActivity() {
 
         }
         // User info is fetched only when a bearer token is present. A failure is ignored.
-        if (getBearer().isNotBlank()){
+        if (bearer.isNotBlank()){
             userViewModel.userInfo({ model->
                 userInfoBean = model
             },{ })
@@ -234,9 +234,9 @@ class BillTotalActivity : BaseActivity() {
             val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeTotal?.toDouble() ?: 0.0 })
             val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.expenditureTotal?.toDouble() ?: 0.0 })
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
-            binding.moneyJyText.text = "${balanceTotal}"
-            binding.moneySrText.text = "${incomeTotal}"
-            binding.moneyZcText.text = "${expenditureTotal}"
+            binding.txtBalance.text = "${balanceTotal}"
+            binding.txtIncome.text = "${incomeTotal}"
+            binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
             adapter.notifyDataSetChanged()
         },{ })
@@ -258,9 +258,9 @@ class BillTotalActivity : BaseActivity() {
             val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthIncome?.toDouble() ?: 0.0 })
             val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthExpenditure?.toDouble() ?: 0.0 })
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
-            binding.moneyJyText.text = "${balanceTotal}"
-            binding.moneySrText.text = "${incomeTotal}"
-            binding.moneyZcText.text = "${expenditureTotal}"
+            binding.txtBalance.text = "${balanceTotal}"
+            binding.txtIncome.text = "${incomeTotal}"
+            binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
             adapter.notifyDataSetChanged()
 
@@ -280,13 +280,13 @@ class BillTotalActivity : BaseActivity() {
                 txtYear.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.txt_black))
                 txtMonth.textSize = 14F
                 txtYear.textSize = 12F
-                hintJyText.text = "年结余"
-                hintSrText.text = "年收入"
-                hintZcText.text = "年支出"
-                dateText.text = "月份"
-                dateSyText.text = "月收入"
-                dateZcText.text = "月支出"
-                dateJyText.text = "月结余"
+                txtHintJy.text = "年结余"
+                txtHintSr.text = "年收入"
+                txtHintZc.text = "年支出"
+                txtDate.text = "月份"
+                txtDateSy.text = "月收入"
+                txtDateZc.text = "月支出"
+                txtDateJy.text = "月结余"
                 layoutTime.visibility = View.VISIBLE
             } else {
                 txtMonth.setBackgroundResource(R.color.transparency)
@@ -295,13 +295,13 @@ class BillTotalActivity : BaseActivity() {
                 txtYear.setTextColor(ContextCompat.getColor(this@BillTotalActivity, R.color.theme_color))
                 txtMonth.textSize = 12F
                 txtYear.textSize = 14F
-                hintJyText.text = "总结余"
-                hintSrText.text = "总收入"
-                hintZcText.text = "总支出"
-                dateText.text = "年份"
-                dateSyText.text = "年收入"
-                dateZcText.text = "年支出"
-                dateJyText.text = "年结余"
+                txtHintJy.text = "总结余"
+                txtHintSr.text = "总收入"
+                txtHintZc.text = "总支出"
+                txtDate.text = "年份"
+                txtDateSy.text = "年收入"
+                txtDateZc.text = "年支出"
+                txtDateJy.text = "年结余"
                 // INVISIBLE rather than GONE keeps the space of the time picker, so the rest of
                 // the title row does not shift.
                 layoutTime.visibility = View.INVISIBLE

@@ -24,25 +24,25 @@ import com.pribero.bill.anxin.widget.FlowLayout
 
 class BudgetAddActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetAddBinding.inflate(layoutInflater) }
-    private val userViewModel by viewModels<UserModel>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetAddBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
-    private var bottomDialog: BottomDialog? = null // 新建预算选分类、标签
+    @JvmField var bottomDialog: BottomDialog? = null // 新建预算选分类、标签
 
-    private var cycle: String = "" // 周期
-    private var cycleValue: String = "" // 周期值
-    private var selectedTypeId: String = ""
-    private var selectedLabelId: String = ""
-    private val typeList = ArrayList<TypeList>() // 分类数据（含标签）
-    private val typeAdapter = DialogTypeAdapter()
-    private val labelList = ArrayList<TypeList.Label>() // 当前选中分类下的标签
-    private var tempTypeId = "" // 临时选中的分类ID
-    private var tempLabelId = "-1" // 临时选中的标签ID
+    @JvmField var cycle: String = "" // 周期
+    @JvmField var cycleValue: String = "" // 周期值
+    @JvmField var selectedTypeId: String = ""
+    @JvmField var selectedLabelId: String = ""
+    @JvmField val typeList = ArrayList<TypeList>() // 分类数据（含标签）
+    @JvmField val typeAdapter = DialogTypeAdapter()
+    @JvmField val labelList = ArrayList<TypeList.Label>() // 当前选中分类下的标签
+    @JvmField var tempTypeId = "" // 临时选中的分类ID
+    @JvmField var tempLabelId = "-1" // 临时选中的标签ID
 
-    private var categoryName = ""
-    private var labelName = ""
-    private var remark = ""
+    @JvmField var categoryName = ""
+    @JvmField var labelName = ""
+    @JvmField var remark = ""
 
     override fun initData() {
 
@@ -50,7 +50,7 @@ class BudgetAddActivity : BaseActivity() {
 
     override fun initListener() {
         // 返回
-        binding.finishLayout.setOnClickListener(BudgetAddClickListener(this, 0))
+        binding.layoutFinish.setOnClickListener(BudgetAddClickListener(this, 0))
 
         // 分类
         AppUtils.setDebouncedClickListener(
@@ -78,7 +78,7 @@ class BudgetAddActivity : BaseActivity() {
 
         AppUtils.setPaddingTop(binding.layoutTitle, AppUtils.getStatusBarHeight(this@BudgetAddActivity))
 
-        binding.moneyEdit.addTextChangedListener(BindingTextWatcher(binding, 4))
+        binding.editMoney.addTextChangedListener(BindingTextWatcher(binding, 4))
     }
 
     override fun onResume() {
@@ -103,10 +103,10 @@ class BudgetAddActivity : BaseActivity() {
             insActivity.tempTypeId = insActivity.selectedTypeId
             insActivity.tempLabelId = insActivity.selectedLabelId
 
-            val view = LayoutInflater.from(insActivity.getMContext())
+            val view = LayoutInflater.from(insActivity.context)
                 .inflate(R.layout.dialog_type_tag, null)
             // Each call builds a new dialog and replaces the stored reference.
-            insActivity.bottomDialog = BottomDialog(insActivity.getMContext(), view, R.style.BottomDialogTheme)
+            insActivity.bottomDialog = BottomDialog(insActivity.context, view, R.style.BottomDialogTheme)
             val imgClose = view.findViewById<ImageView>(R.id.img_close)
             val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_type) // 分类
             val flowLayout = view.findViewById<FlowLayout>(R.id.flowLayout) // 标签
@@ -136,7 +136,7 @@ class BudgetAddActivity : BaseActivity() {
             }
 
             // Two rows that scroll horizontally.
-            recyclerType.layoutManager = GridLayoutManager(insActivity.getActivity(), 2, RecyclerView.HORIZONTAL, false)
+            recyclerType.layoutManager = GridLayoutManager(insActivity.activity, 2, RecyclerView.HORIZONTAL, false)
             recyclerType.adapter = insActivity.typeAdapter
             val labelAdapter = TagFlowAdapter(insActivity.labelList)
             flowLayout.adapter = labelAdapter
@@ -145,7 +145,7 @@ class BudgetAddActivity : BaseActivity() {
             // labelList.
             insActivity.typeAdapter.setOnItemClickListener(BudgetTagListener(insActivity, labelAdapter))
 
-            labelAdapter.eventListener = BudgetTagListener(insActivity, labelAdapter)
+            labelAdapter.listener = BudgetTagListener(insActivity, labelAdapter)
 
             imgClose.setOnClickListener(BudgetAddClickListener(insActivity, 1))
             txtSubmit.setOnClickListener(BudgetAddClickListener(insActivity, 2))

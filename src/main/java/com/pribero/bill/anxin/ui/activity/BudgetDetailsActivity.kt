@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
 import app.sdk.BudgetDetailsClickListener
 import app.sdk.BudgetDetailsHandler
-import app.sdk.PageRefreshListener
+import app.sdk.CallbackRouter
 import app.sdk.SdkHelper
 import app.sdk.StringUtils
 import com.pribero.bill.anxin.R
@@ -23,25 +23,25 @@ import java.math.RoundingMode
 
 class BudgetDetailsActivity : BaseActivity() {
 
-    private var bottomDialog: BottomDialog? = null
+    @JvmField var bottomDialog: BottomDialog? = null
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetDetailsBinding.inflate(layoutInflater) }
-    private val userViewModel by viewModels<UserModel>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
-    private var budgetId = ""
-    private var cycle = ""
-    private var cycleValue = ""
-    private var categoryId = ""
-    private var labelId = ""
+    @JvmField var budgetId = ""
+    @JvmField var cycle = ""
+    @JvmField var cycleValue = ""
+    @JvmField var categoryId = ""
+    @JvmField var labelId = ""
     private var categoryName = ""
-    private var setBudget = ""
+    @JvmField var setBudget = ""
     private var spend = ""
     private var surplusBudget = ""
     private var surplusRatioStr = "0"
 
-    private val monthList: ArrayList<Any> = ArrayList()
-    private val monthAdapter = BudgetMonthAdapter()
+    @JvmField val monthList: ArrayList<Any> = ArrayList()
+    @JvmField val monthAdapter = BudgetMonthAdapter()
 
     override fun initData() {
         // A blank labelId loads bills for the whole category. Otherwise the label's bills are
@@ -142,17 +142,17 @@ class BudgetDetailsActivity : BaseActivity() {
         val expendText = SdkHelper.setTextAndNewBuilder(binding.txtBudgetAll, budgetAllText).append(spend)
         binding.txtExpend.text = expendText
 
-        val layoutManager = LinearLayoutManager(getActivity())
+        val layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.isNestedScrollingEnabled = false
         binding.recyclerView.adapter = monthAdapter
 
         binding.refreshLayout.apply {
-            B = true
-            r(false)
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
             setRefreshHeader(MaterialHeader(binding.refreshLayout.context))
 
-            g0 = PageRefreshListener(this@BudgetDetailsActivity, 26)
+            setOnRefreshListener(CallbackRouter(this@BudgetDetailsActivity, 26))
         }
     }
 }

@@ -32,18 +32,18 @@ import com.pribero.bill.anxin.widget.BottomDialog
 
 class BudgetNewActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetNewBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
-    private var currIndex = 0
+    @JvmField var currIndex = 0
 
-    private var bottomDialog: BottomDialog? = null
-    private var alertDialog: AlertDialog? = null
+    @JvmField var bottomDialog: BottomDialog? = null
+    @JvmField var alertDialog: AlertDialog? = null
 
     private var checkTime = "" // 直接打开年预算或月预算
     private var traceId = ""
-    private var showTipBudget = true
+    @JvmField var showTipBudget = true
 
     override fun initData() {
     }
@@ -148,9 +148,9 @@ class BudgetNewActivity : BaseActivity() {
         }
 
         // The observers are bound to this activity's lifecycle.
-        LiveEventBus.get("BUDGET_EDIT").observe(getActivity(), BudgetDialogObserver(this, 0))
+        LiveEventBus.get<Any>("BUDGET_EDIT").observe(activity, BudgetDialogObserver(this, 0))
 
-        LiveEventBus.get("BUDGET_DELETE").observe(getActivity(), BudgetDialogObserver(this, 1))
+        LiveEventBus.get<Any>("BUDGET_DELETE").observe(activity, BudgetDialogObserver(this, 1))
     }
 
     override fun onPause() {
@@ -193,7 +193,7 @@ class BudgetNewActivity : BaseActivity() {
         var isVipCall = false
     }
 
-    private fun updateTabStyle() {
+    fun updateTabStyle() {
         // false jumps straight to the page without a scroll animation.
         binding.viewPager.setCurrentItem(currIndex, false)
 

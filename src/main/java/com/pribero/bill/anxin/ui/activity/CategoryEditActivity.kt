@@ -12,10 +12,12 @@ import app.sdk.hideSoftKeyboard
 import app.sdk.paddingTop
 import app.sdk.setDebouncedClickListener
 import app.sdk.toastShort
+import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.CategoryIconItem
 import com.pribero.bill.anxin.databinding.ActivityCategoryEditBinding
 import com.pribero.bill.anxin.ui.adapter.CategoryIconAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -26,7 +28,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class CategoryEditActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
@@ -36,7 +38,7 @@ class CategoryEditActivity : BaseActivity() {
     private var typeIcon = ""
     private var typeId = ""
 
-    private val iconList = mutableListOf<Any>()
+    private val iconList = ArrayList<CategoryIconItem>()
     private val iconAdapter = CategoryIconAdapter(iconList)
 
     private var dialog: AlertDialog? = null
@@ -45,11 +47,15 @@ class CategoryEditActivity : BaseActivity() {
     override fun initData() {
 
         //图标
-        userViewModel.typeIcons({
+        userViewModel.typeIcons(data = {
             iconList.clear()
-            iconList.addAll(it)
-        }, {
+            // Each group of icons under its title.
+            it.forEach { group ->
+                iconList.add(CategoryIconItem.Title(group.name))
+                group.icons.forEach { url -> iconList.add(CategoryIconItem.Icon(url, url == typeIcon)) }
+            }
             iconAdapter.notifyDataSetChanged()
+        }, wrongData = {
         })
 
     }
@@ -100,9 +106,10 @@ class CategoryEditActivity : BaseActivity() {
 
         // An icon picked on another screen arrives on "TYPE_ICON". It replaces typeIcon, which is
         // the value sent on save. The observer is tied to this activity's lifecycle.
-        LiveEventBus.get("TYPE_ICON").observe(getActivity(), Observer {
-            typeIcon = it.toString()
-            Glide.with(getActivity()).load(typeIcon).into(binding.imgIcon)
+        LiveEventBus.get<Any>("TYPE_ICON").observe(activity, Observer {
+            // The icon adapter posts {"icon": url}.
+            typeIcon = JSONObject.parseObject(it.toString()).getString("icon") ?: ""
+            Glide.with(activity).load(typeIcon).into(binding.imgIcon)
         })
 
     }

@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.ManageCategory
 import com.pribero.bill.anxin.databinding.ActivityCategoryManageBinding
 import com.pribero.bill.anxin.ui.adapter.CategoryManageAdapter
 import com.pribero.bill.anxin.ui.adapter.CategoryManageTouchCallback
@@ -35,7 +36,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CategoryManageActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryManageBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryManageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
@@ -44,7 +45,7 @@ class CategoryManageActivity : BaseActivity() {
     private var selectedId = ""
     private var selectedName = ""
 
-    private val categoryList = mutableListOf<Any>()
+    private val categoryList = ArrayList<ManageCategory>()
     private var categoryAdapter: CategoryManageAdapter? = null
 
     private var dialog: AlertDialog? = null
@@ -119,12 +120,6 @@ class CategoryManageActivity : BaseActivity() {
                     layoutSubContent.visibility = View.GONE
                 }, {})
             }
-
-            // Shows the current length against 15. The counter itself does not cut the text.
-            editSubName.addTextChangedListener {
-                val pos = it?.length ?: 0
-                txtSubMax.text = "$pos/15"
-            }
         }
 
     }
@@ -137,28 +132,30 @@ class CategoryManageActivity : BaseActivity() {
             categoryAdapter = CategoryManageAdapter(
                 categoryList,
 
-                { item, v ->
-                    userViewModel.removeCategory(item.businessType, {
-                        "删除成功".toastShort {
-                            loadCategories()
-                        }
-                    }, {})
-                },
-
-                { ids ->
-                    sortCategories(ids)
-                },
-
-                { item, v ->
-                    selectedId = item.businessType
-                    selectedName = item.businessType
+                { item ->
+                    selectedId = item.id.toString()
+                    selectedName = item.name ?: ""
 
                     editSubName.setText(selectedName)
                     layoutSubContent.visibility = View.VISIBLE
+                },
+
+                { item ->
+                    startActivity(
+                        Intent(this@CategoryManageActivity, CategoryEditActivity::class.java)
+                            .putExtra("typeId", item.id.toString())
+                            .putExtra("businessType", businessType)
+                            .putExtra("typeName", item.name)
+                            .putExtra("typeIcon", item.icon)
+                    )
+                },
+
+                { _, labels ->
+                    sortCategories(labels.map { it.id.toString() }.toMutableList())
                 }
             )
 
-            recyclerView.layoutManager = LinearLayoutManager(getActivity())
+            recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = categoryAdapter
             // Item animations are off, so rows redraw in place after each full reload.
             recyclerView.itemAnimator = null
@@ -172,31 +169,14 @@ class CategoryManageActivity : BaseActivity() {
 
         }
 
-        // With exactly two ids, both are passed on. Any other size opens the screen with only the
-        // current businessType as id1.
-        LiveEventBus.get("MANAGE_CATEGORY_IDS").observe(getActivity(), Observer {
-            // Unchecked cast: the event payload must be a list of strings.
-            val newList = it as MutableList<String>
-            if (newList.size == 2) {
-                val intent = Intent(this@CategoryManageActivity, CategoryActivity::class.java)
-                intent.putExtra("id1", newList[0])
-                intent.putExtra("id2", newList[1])
-                startActivity(intent)
-            } else {
-                startActivity(
-                    Intent(this@CategoryManageActivity, CategoryActivity::class.java)
-                        .putExtra("id1", businessType.toString())
-                )
-            }
+        // A drag of categories (CategoryManageTouchCallback) or of one category's subcategories
+        // (SubcategoryIdsPublisher) posts the ids in their new order, which are saved as the sort.
+        LiveEventBus.get<List<Any>>("MANAGE_CATEGORY_IDS").observe(activity, Observer {
+            sortCategories(it.map { id -> id.toString() }.toMutableList())
         })
 
-        // Needs at least two ids. A shorter list throws when index 1 is read.
-        LiveEventBus.get("MANAGE_SUBCATEGORY_IDS").observe(getActivity(), Observer {
-            val newList = it as MutableList<String>
-            val intent = Intent(this@CategoryManageActivity, CategoryBillActivity::class.java)
-            intent.putExtra("id1", newList[0])
-            intent.putExtra("id2", newList[1])
-            startActivity(intent)
+        LiveEventBus.get<List<Any>>("MANAGE_SUBCATEGORY_IDS").observe(activity, Observer {
+            sortCategories(it.map { id -> id.toString() }.toMutableList())
         })
     }
 
@@ -245,11 +225,11 @@ class CategoryManageActivity : BaseActivity() {
     }
 
     private fun loadCategories() {
-        userViewModel.manageCategory(businessType, getDefaultLedgerId(), {
+        userViewModel.manageCategory(businessType, getDefaultLedgerId(), data = {
             categoryList.clear()
             categoryList.addAll(it)
-        }, {
             categoryAdapter?.notifyDataSetChanged()
+        }, wrongData = {
         })
     }
     /**

@@ -20,7 +20,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class ChangeEmailActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeNameBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityChangeNameBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel: UserModel by viewModels()
 

@@ -11,7 +11,7 @@ class ContactsActivity : BaseActivity() {
      * Inflated lazily without locking, on first access from the lifecycle callbacks.
      */
     private val binding: ActivityContactsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityContactsBinding.inflate(layoutInflater)
+        ActivityContactsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     override fun initView() {

@@ -23,16 +23,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AmountTextWatcher3
 import app.sdk.AppUtils
 import app.sdk.CallbackRouter
-import app.sdk.ComModelFactory
 import app.sdk.CustomerServiceClickHandler
 import app.sdk.CustomerServiceListener
 import app.sdk.CustomerServiceObserver
 import app.sdk.CustomerServiceObserver2
-import app.sdk.ActivityViewModelFactory2
-import app.sdk.ListenerDispatchTask
+import app.sdk.CustomerServiceSendAction
+import app.sdk.DispatchWrapper
 import app.sdk.MultiCallback
 import app.sdk.QuestionTypeFilter
-import app.sdk.SendClickHandler
 import app.sdk.ServiceSwitchClickListener
 import app.sdk.SocketStatusTask
 import app.sdk.StringUtils2
@@ -75,7 +73,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class CustomerServiceActivity : BaseActivity() {
     val bindingLazy: Lazy<ActivityCustomerServiceBinding> =
         lazy(LazyThreadSafetyMode.NONE) {
-            ActivityCustomerServiceBinding.inflate(layoutInflater)
+            ActivityCustomerServiceBinding.inflate(layoutInflater).also { setContentView(it.root) }
         }
 
     /**
@@ -88,7 +86,7 @@ class CustomerServiceActivity : BaseActivity() {
         ViewModelLazy(
             ComModel::class,
             { this.viewModelStore },
-            ComModelFactory(this),
+            { this.defaultViewModelProviderFactory },
             { this.defaultViewModelCreationExtras }
         )
 
@@ -96,7 +94,7 @@ class CustomerServiceActivity : BaseActivity() {
         ViewModelLazy(
             UserModel::class,
             { this.viewModelStore },
-            ActivityViewModelFactory2(this),
+            { this.defaultViewModelProviderFactory },
             { this.defaultViewModelCreationExtras }
         )
 
@@ -107,7 +105,7 @@ class CustomerServiceActivity : BaseActivity() {
     val adapter = CustomerServiceAdapter(messageList)
 
     init {
-        lazy(SocketStatusTask.lazyInitTask)
+        lazy(SocketStatusTask.instanceProvider)
     }
 
     var isAutoScroll = true
@@ -201,7 +199,7 @@ class CustomerServiceActivity : BaseActivity() {
             layoutCheck.setOnClickListener(ServiceSwitchClickListener(binding, 4))
         }
 
-        chatMediaAdapter.setOnItemClickListener(ListenerDispatchTask(23, this, binding))
+        chatMediaAdapter.setOnItemClickListener(DispatchWrapper(23, this, binding))
 
         binding.editText.addTextChangedListener(AmountTextWatcher3(binding, 7))
 
@@ -211,7 +209,7 @@ class CustomerServiceActivity : BaseActivity() {
         )
 
         binding.apply {
-            txtSend.setDebouncedClickListener(SendClickHandler(binding, this@CustomerServiceActivity))
+            txtSend.setDebouncedClickListener(CustomerServiceSendAction(binding, this@CustomerServiceActivity))
             imgImage.setOnClickListener(ViewClickListener(this@CustomerServiceActivity,
                 binding,0)
             )
@@ -225,12 +223,12 @@ class CustomerServiceActivity : BaseActivity() {
     }
 
     override fun initData() {
-        avatar2 = getMmkv().getString("avatar", "") ?: ""
-        getAccessToken()
+        avatar = mkv.getString("avatar", "") ?: ""
+        accessToken = mkv.getString("accessToken", "") ?: ""
         // Captured once, so loadRecords always asks for history from defaultStartTime up to the
         // moment the screen opened. For example, the window is "2020-01-01 00:00:00,<open time>".
         currentTimeText = formatNow("yyyy-MM-dd HH:mm:ss")
-        userId4 = getAvatar()
+        userId4 = avatar
         layoutManager = LinearLayoutManager(context)
         // Widest an image row may draw: screen width minus 120dp. For example, 1080px at density
         // 3.0 gives 1080 - 360 = 720px.
@@ -257,15 +255,15 @@ class CustomerServiceActivity : BaseActivity() {
             }
             // Observers are tied to this activity's lifecycle, so LiveEventBus drops them when it
             // is destroyed.
-            LiveEventBus.get("KF_TO_CLASS").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 0))
-            LiveEventBus.get("KF_FEEDBACK").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 1))
-            LiveEventBus.get("KF_SEND_ZRG").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 2))
-            LiveEventBus.get("KF_SEND").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 3))
-            LiveEventBus.get("KF_IMAGE").observe(activity, CustomerServiceObserver2(this@CustomerServiceActivity, binding, 0))
-            LiveEventBus.get("KF_VIDEO").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 4))
-            LiveEventBus.get("KF_SOCKET_STATUS").observe(activity, CustomerServiceObserver2(this@CustomerServiceActivity, binding, 1))
-            statusPoller = WebSocketManager(
-                lifecycleScope, SendClickHandler(this@CustomerServiceActivity, binding),
+            LiveEventBus.get<Any>("KF_TO_CLASS").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 0))
+            LiveEventBus.get<Any>("KF_FEEDBACK").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 1))
+            LiveEventBus.get<Any>("KF_SEND_ZRG").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 2))
+            LiveEventBus.get<Any>("KF_SEND").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 3))
+            LiveEventBus.get<Any>("KF_IMAGE").observe(activity, CustomerServiceObserver2(this@CustomerServiceActivity, binding, 0))
+            LiveEventBus.get<Any>("KF_VIDEO").observe(activity, CustomerServiceObserver(this@CustomerServiceActivity, 4))
+            LiveEventBus.get<Any>("KF_SOCKET_STATUS").observe(activity, CustomerServiceObserver2(this@CustomerServiceActivity, binding, 1))
+            webSocketManager = WebSocketManager(
+                lifecycleScope, CustomerServiceSendAction(this@CustomerServiceActivity, binding),
                 SocketStatusTask.socketOnlineTask,
                 SocketStatusTask.socketOfflineTask
             )
@@ -287,8 +285,8 @@ class CustomerServiceActivity : BaseActivity() {
         super.onResume()
         // Avatar and userId4 are re-read on every resume so a value changed in another screen
         // shows here.
-        avatar2 = getMmkv().getString("avatar", "") ?: ""
-        userId4 = getAvatar()
+        avatar = mkv.getString("avatar", "") ?: ""
+        userId4 = avatar
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -316,9 +314,8 @@ class CustomerServiceActivity : BaseActivity() {
      * STARTED, which the result API requires.
      */
     val pickerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        CustomerServiceListener(this)
-    )
+        ActivityResultContracts.StartActivityForResult()
+    ) { CustomerServiceListener(this).onActivityResult(it) }
     //可多选图片 可多选视频 智能图片
     val maxSelectCount = 5
     val imageQueue = arrayListOf<MediaInfo>()
@@ -341,9 +338,11 @@ class CustomerServiceActivity : BaseActivity() {
     var lastMessageTime: Long = 0L
     lateinit var layoutManager: LinearLayoutManager
     var pageIndex = 0
-    lateinit var statusPoller: WebSocketManager
+    lateinit var webSocketManager: WebSocketManager
     var isFirstLoad = false
     var isUploading = false
+    // Set while a picked file is being sent over the socket (CustomerServiceSendCoroutine).
+    var sending = false
 
     /**
      * Advances the media queue. The head of each list is taken as already handled and dropped
@@ -387,7 +386,7 @@ class CustomerServiceActivity : BaseActivity() {
     fun navigateByTitle(title: String) {
         // With no bearer token the user is sent to login and no target screen opens, whatever the
         // title.
-        if (getBearer().isBlank()) {
+        if (bearer.isBlank()) {
             val intent = Intent(activity, LoginWechatActivity::class.java)
             intent.putExtra("isFinish", true)
             startActivity(intent)

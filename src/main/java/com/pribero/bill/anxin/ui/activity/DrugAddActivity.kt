@@ -26,6 +26,7 @@ import com.pribero.bill.anxin.ui.adapter.DrugTakeTimeAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
+import com.uuzuche.lib_zxing.activity.CaptureActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -41,55 +42,57 @@ class DrugAddActivity : BaseActivity() {
      * With LazyThreadSafetyMode.NONE there is no locking, so the binding must only be first
      * touched from the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDrugAddBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDrugAddBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
-    var drugUserId = ""
+    @JvmField var drugUserId = ""
 
     /**
      * Only "1" (every day) and "3" (every few days) are ever set here, and updateFrequencyUI only
      * recognises those two values.
      */
-    var frequencyType = "1"
-    var frequencyInterval = "1"
-    var unitName = ""
-    var imageUrl = ""
-    var ruleText = ""
-    var dosageNum = 1
+    @JvmField var frequencyType = "1"
+    @JvmField var frequencyInterval = "1"
+    @JvmField var unitName = ""
+    @JvmField var imageUrl = ""
+    @JvmField var ruleText = ""
+    @JvmField var dosageNum = 1
 
-    val timeList: MutableList<DrugContent> = mutableListOf()
-    val timeAdapter = DrugTakeTimeAdapter()
+    @JvmField val timeList = ArrayList<DrugContent>()
+    @JvmField val timeAdapter = DrugTakeTimeAdapter()
     /**
      * Must differ from imageRequestCode (1002), because onActivityResult decides between scan and
      * gallery results by this code alone.
      */
-    private val scanRequestCode = 1001 // 任意唯一的请求码
+    @JvmField val scanRequestCode = 1001 // 任意唯一的请求码
 
     /**
      * Index of the row in timeList that the per-dose picker writes to. It is range-checked before
      * use, so an empty list is skipped.
      */
-    private var selectedTimeIndex = 0
-    private val dayOptions = ArrayList<String>()
-    private val frequencyOptions = ArrayList<String>()
-    private val timesOptions = ArrayList<String>()
-    private val numOptions = ArrayList<String>()
-    private var unitDialog: BottomDialog? = null
-    private val unitOptions = ArrayList<String>()
+    @JvmField var selectedTimeIndex = 0
+    @JvmField val dayOptions = ArrayList<String>()
+    @JvmField val frequencyOptions = ArrayList<String>()
+    @JvmField val timesOptions = ArrayList<String>()
+    @JvmField val numOptions = ArrayList<String>()
+    @JvmField var unitDialog: BottomDialog? = null
+    @JvmField val unitOptions = ArrayList<String>()
 
-    private var frequencyDialog: BottomDialog? = null
-    private var numDialog: BottomDialog? = null
+    @JvmField var frequencyDialog: BottomDialog? = null
+    @JvmField var numDialog: BottomDialog? = null
 
     /**
      * These flags only hold on/off state. itemSave turns them into the strings the request
      * expects.
      */
-    private var isFinishChecked = false
-    private var isRuleChecked = false
-    private var isTimeTipChecked = false
-    private var isTimeExpiresChecked = false
+    @JvmField var isFinishChecked = false
+    @JvmField var isRuleChecked = false
+    @JvmField var isTimeTipChecked = false
+    @JvmField var isTimeExpiresChecked = false
+    @JvmField var isLoading = false
+    @JvmField var isImageSelected = false
 
     override fun initView() {
         // 初始化每天选项（1-30天）
@@ -130,7 +133,7 @@ class DrugAddActivity : BaseActivity() {
         with(binding) {
             val layoutFinish = binding.layoutFinish
             AppUtils.setDebouncedClickListener(layoutFinish) {
-                toggleFinish()
+                finish()
             }
             val txtSubmit = binding.txtSubmit;
             AppUtils.setDebouncedClickListener(txtSubmit) {
@@ -261,13 +264,13 @@ class DrugAddActivity : BaseActivity() {
     private fun itemSave() {
         // Checks run in a fixed order: name, then specification, then at least one time. The first
         // failure shows a toast and returns before any waiting dialog appears.
-        val drugName = binding.editDrugName.text.toString()
+        val drugName = binding.editName.text.toString()
         if (drugName.isEmpty()) {
             // 显示错误提示框
             AppUtils.showToastBottom(this, "药品名称不能为空", Toast.LENGTH_SHORT, 6)
             return
         }
-        val dosageItem = binding.editDosageItem.text.toString()
+        val dosageItem = binding.txtDrugNum.text.toString()
         if (!AppUtils.isValidSpecification(dosageItem)) {
             // 显示错误提示框
             AppUtils.showToastBottom(this, "规格 不能为空", Toast.LENGTH_SHORT, 6)
@@ -276,7 +279,7 @@ class DrugAddActivity : BaseActivity() {
 
 
         // 根据用药频率验证时间
-        val timesWithTime = timeAdapter.data.count { it.time.isNotEmpty() }
+        val timesWithTime = timeList.count { !it.drugTime.isNullOrEmpty() }
         // Rows with an empty time are ignored. An empty list also counts as zero and blocks
         // saving.
         if (timesWithTime == 0) {
@@ -334,7 +337,7 @@ class DrugAddActivity : BaseActivity() {
         // 将开关状态取反
         isFinishChecked = !isFinishChecked
 
-        val toggleView: TextView = binding.txtCheckFinish
+        val toggleView: TextView = binding.txtTipNot
         val bgColor = if (isFinishChecked) R.color.red_FF6250 else R.color.gray
         val circleColor = if (isFinishChecked) R.drawable.bg_circle else R.drawable.bg_circle2
         // When on, the knob text sits at the end; when off, it sits at the start and is vertically
@@ -361,7 +364,7 @@ class DrugAddActivity : BaseActivity() {
     // 更新频率UI
     private fun updateFrequencyUI() {
         // Highlights whichever of the two frequency buttons matches frequencyType and greys the
-        // other. The hint text follows the same choice.
+        // other.
         with(binding) {
             layoutEveryday.background =
                 getDrawable(if (frequencyType == "1") R.drawable.bg_700colors else R.drawable.bg_300colors)
@@ -371,7 +374,6 @@ class DrugAddActivity : BaseActivity() {
                 getDrawable(if (frequencyType == "3") R.drawable.bg_700colors else R.drawable.bg_300colors)
             txtInterval.setTextColor(getColor(if (frequencyType == "3") R.color.white else R.color.gray_333))
         }
-        binding.txtTip .text = if (frequencyType == "1") "用药天数" else "隔几天用药一次"
     }
 
     /**
@@ -381,12 +383,14 @@ class DrugAddActivity : BaseActivity() {
         // The rotation is chosen from the visibility before the toggle below: 90° while the
         // section is still visible, 0° while it is hidden.
         binding.layoutTimeTip.animate()
-                .rotation(if (binding.layoutTip.visibility == View.VISIBLE) 90f else 0f)
+                .rotation(if (binding.layoutTipNot.visibility == View.VISIBLE) 90f else 0f)
                 .setDuration(300)
                 .start()
         // Flips between GONE and VISIBLE. A view that is INVISIBLE is treated as shown and becomes
         // GONE.
-        binding.layoutTip.visibility = if (binding.layoutTip.visibility == View.GONE) View.VISIBLE else View.GONE
+        val tipVisibility = if (binding.layoutTipNot.visibility == View.GONE) View.VISIBLE else View.GONE
+        with(binding) { listOf(layoutTipNot, layoutTipFive, layoutTipThirty, layoutTipSystem, layoutTipMsg, layoutTipSms) }
+            .forEach { it.visibility = tipVisibility }
     }
 
     /**
@@ -401,7 +405,7 @@ class DrugAddActivity : BaseActivity() {
             binding.txtTimeTip.setTextColor(getColor(R.color.white))
             binding.txtTimeTip.setBackgroundResource(R.drawable.bg_10)
             binding.txtTimeTip.setBackgroundColor(getColor(R.color.red_FF6250))
-            if (binding.layoutTip.visibility != View.VISIBLE) {
+            if (binding.layoutTipNot.visibility != View.VISIBLE) {
                 expandTimeTip()
             }
         } else {
@@ -409,7 +413,7 @@ class DrugAddActivity : BaseActivity() {
             binding.txtTimeTip.text = "关闭"
             binding.txtTimeTip.setTextColor(getColor(R.color.black_333))
             binding.txtTimeTip.setBackgroundColor(getColor(R.color.white))
-            if (binding.layoutTip.visibility == View.VISIBLE) {
+            if (binding.layoutTipNot.visibility == View.VISIBLE) {
                 expandTimeTip()
             }
         }
@@ -417,12 +421,12 @@ class DrugAddActivity : BaseActivity() {
 
     private fun updateTimeExpiresStateWithText() {
         // 更新时效开关状态和文本显示
-        val isleftOn: TextView = binding.txtLeftTimeExpires
+        val isleftOn: TextView = binding.txtTimeExpires
         // When off, the left label is red with white text. When on, both backgrounds are
         // transparent and the right label's text turns red.
         val bgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.red_FF6250
         val bgTextColor = if (isTimeExpiresChecked) R.color.black_333 else R.color.white
-        val isrightOn: TextView = binding.txtRightTimeExpires
+        val isrightOn: TextView = binding.txtTimeExpires
         val rightColor = if (isTimeExpiresChecked) R.color.red_FF6250 else R.color.white
         val rightbgColor =
             if (isTimeExpiresChecked) android.R.color.transparent else R.color.white
@@ -484,7 +488,7 @@ class DrugAddActivity : BaseActivity() {
         // 将开关状态取反
         isRuleChecked = !isRuleChecked
 
-        val toggleView: TextView = binding.txtCheckRule
+        val toggleView: TextView = binding.txtRule
         val bgColor = if (isRuleChecked) R.color.red_FF6250 else R.color.gray
         val circleColor = if (isRuleChecked) R.drawable.bg_circle else R.drawable.bg_circle2
         val gravity = if (isRuleChecked) Gravity.END else (Gravity.START or Gravity.CENTER_VERTICAL)
@@ -541,16 +545,16 @@ class DrugAddActivity : BaseActivity() {
         numDialog?.showSingleSelectionDialog(
                 options = numOptions,
                 title = title,
-                defaultUnit = binding.txtNum.text.toString()
+                defaultUnit = binding.txtDrugNum.text.toString()
         ) { selectedOption, pos ->
-            binding.txtNum.text = "$selectedOption"
+            binding.txtDrugNum.text = "$selectedOption"
 
             // 同步更新适配器数据
             if (selectedTimeIndex in 0 until timeList.size) {
                 // apply changes the row in place. Putting it back and calling setList makes the
                 // adapter redraw with the new number.
                 val updatedItem = timeList[selectedTimeIndex].apply {
-                    this.num = selectedOption.toIntOrNull()
+                    this.drugNum = selectedOption.toIntOrNull()
                 }
                 timeList[selectedTimeIndex] = updatedItem
                 timeAdapter.setList(timeList)
@@ -566,23 +570,23 @@ class DrugAddActivity : BaseActivity() {
     // 更新用药提醒UI
     private fun updateListenTypeUI(listenType: String) {
         // 更新不提醒的选中状态
-        binding.iconTipNot.setImageResource(
+        binding.imgTipNot.setImageResource(
                 if (listenType == "1") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipFive.setImageResource(
+        binding.imgTipFive.setImageResource(
                 if (listenType == "2") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
         // 更新30天全部提醒的选中状态
-        binding.iconTipThirty.setImageResource(
+        binding.imgTipThirty.setImageResource(
                 if (listenType == "3") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipSystem.setImageResource(
+        binding.imgTipSystem.setImageResource(
                 if (listenType == "4") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipMsg.setImageResource(
+        binding.imgTipMsg.setImageResource(
                 if (listenType == "5") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipSms.setImageResource(
+        binding.imgTipSms.setImageResource(
                 if (listenType == "6") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
     }
@@ -625,7 +629,7 @@ class DrugAddActivity : BaseActivity() {
     /***
      * 相册
      */
-    private val imageRequestCode = 1002 // 任意唯一的请求码
+    @JvmField val imageRequestCode = 1002 // 任意唯一的请求码
 
     /**
      * Unlike scanning, the request here uses REQUEST_NONE (0) as its code.
@@ -654,7 +658,7 @@ class DrugAddActivity : BaseActivity() {
             type = "image/*"
         }
         startActivityForResult(intent, imageRequestCode)
-        binding.iconImage.setImageURI(intent.data)
+        binding.imgUser.setImageURI(intent.data)
     }
 
     // 处理所有Activity结果（包括相册和扫码结果）
@@ -732,11 +736,14 @@ class DrugAddActivity : BaseActivity() {
 
     companion object {
         const val REQUEST_NONE = 0
+        const val mode = 0
+        const val classInit = 0
 
         /**
          * Only buttons can close this dialog by tap, since touching outside is disabled; the back
          * key still cancels it. "Agree" opens the app settings page instead of the system prompt.
          */
+        @JvmStatic
         fun showPermissionDialog(
             activity: DrugAddActivity, title: String, content: String
         ) {

@@ -26,6 +26,7 @@ import com.pribero.bill.anxin.ui.adapter.DrugTakeTimeAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
+import com.uuzuche.lib_zxing.activity.CaptureActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -39,55 +40,57 @@ class DrugEditActivity : BaseActivity() {
     /**
      * The lazy binding has no locking, so it must only be first used on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDrugEditBinding.inflate(layoutInflater) }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDrugEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
     /**
      * Filled from the "drugId" extra, or "" if that extra is absent. It is sent as the first
      * argument of drugEdit.
      */
-    var drugId = ""
-    var drugUserId = "" // 药品所属成员 ID
+    @JvmField var drugId = ""
+    @JvmField var drugUserId = "" // 药品所属成员 ID
 
     /**
      * Only "1" (every day) and "3" (interval) are set on this screen.
      */
-    var frequencyType = "1"
-    var frequencyInterval = "1"
-    var unitName = ""
-    var imageUrl = ""
-    var ruleText = ""
-    var dosageNum = 1
-    val timeList: MutableList<DrugContent> = mutableListOf()
-    val timeAdapter = DrugTakeTimeAdapter()
+    @JvmField var frequencyType = "1"
+    @JvmField var frequencyInterval = "1"
+    @JvmField var unitName = ""
+    @JvmField var imageUrl = ""
+    @JvmField var ruleText = ""
+    @JvmField var dosageNum = 1
+    @JvmField val timeList = ArrayList<DrugContent>()
+    @JvmField val timeAdapter = DrugTakeTimeAdapter()
     /**
      * Must differ from imageRequestCode, since results are routed by request code alone.
      */
-    private val scanRequestCode = 1001 // 任意唯一的请求码
+    @JvmField val scanRequestCode = 1001 // 任意唯一的请求码
 
     /**
      * Row of timeList that the dose picker updates. It is checked against the list size before
      * use.
      */
-    private var selectedTimeIndex = 0
-    private val dayOptions = ArrayList<String>()
-    private val frequencyOptions = ArrayList<String>()
-    private val timesOptions = ArrayList<String>()
-    private val numOptions = ArrayList<String>()
-    private var unitDialog: BottomDialog? = null
-    private val unitOptions = ArrayList<String>()
+    @JvmField var selectedTimeIndex = 0
+    @JvmField val dayOptions = ArrayList<String>()
+    @JvmField val frequencyOptions = ArrayList<String>()
+    @JvmField val timesOptions = ArrayList<String>()
+    @JvmField val numOptions = ArrayList<String>()
+    @JvmField var unitDialog: BottomDialog? = null
+    @JvmField val unitOptions = ArrayList<String>()
 
-    private var frequencyDialog: BottomDialog? = null
-    private var numDialog: BottomDialog? = null
+    @JvmField var frequencyDialog: BottomDialog? = null
+    @JvmField var numDialog: BottomDialog? = null
 
-    private var isFinishChecked = false
-    private var isRuleChecked = false
-    private var isTimeTipChecked = false
-    private var isTimeExpiresChecked = false
+    @JvmField var isFinishChecked = false
+    @JvmField var isRuleChecked = false
+    @JvmField var isTimeTipChecked = false
+    @JvmField var isTimeExpiresChecked = false
+    @JvmField var isLoading = false
+    @JvmField var isImageSelected = false
 
-    private var permissionDialog: AlertDialog? = null
+    @JvmField var permissionDialog: AlertDialog? = null
     /**
      * drugId must already hold a numeric string when details are requested, because toLong()
      * throws on "" or on any other non-numeric text. No default time row is added here, so
@@ -130,7 +133,7 @@ class DrugEditActivity : BaseActivity() {
         with(binding) {
             val layoutFinish = binding.layoutFinish
             AppUtils.setDebouncedClickListener(layoutFinish) {
-                toggleFinish()
+                finish()
             }
             val txtSubmit = binding.txtSubmit;
             AppUtils.setDebouncedClickListener(txtSubmit) {
@@ -251,7 +254,7 @@ class DrugEditActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = timeAdapter
 
-        val editRemark = binding.editRemark
+        val editRemark = binding.remarkEdit
         // The remark watcher uses code 4, while the add screen uses 3.
         editRemark.addTextChangedListener(SearchTextWatcher(binding, this, 4))
 
@@ -263,13 +266,13 @@ class DrugEditActivity : BaseActivity() {
     private fun itemSave() {
         // Validation order is name, specification, then at least one timed row. Each failure shows
         // a toast and returns before the waiting dialog.
-        val drugName = binding.editDrugName.text.toString()
+        val drugName = binding.nameEdit.text.toString()
         if (drugName.isEmpty()) {
             // 显示错误提示框
             AppUtils.showToastBottom(this, "药品名称不能为空", Toast.LENGTH_SHORT, 6)
             return
         }
-        val dosageItem = binding.editDosageItem.text.toString()
+        val dosageItem = binding.txtDrugNum.text.toString()
         if (!AppUtils.isValidSpecification(dosageItem)) {
             // 显示错误提示框
             AppUtils.showToastBottom(this, "规格 不能为空", Toast.LENGTH_SHORT, 6)
@@ -277,7 +280,7 @@ class DrugEditActivity : BaseActivity() {
         }
 
         // 根据用药频率验证时间
-        val timesWithTime = timeAdapter.data.count { it.time.isNotEmpty() }
+        val timesWithTime = timeList.count { !it.drugTime.isNullOrEmpty() }
         // Empty times are not counted, so a list with no rows, or with only blank rows, blocks
         // saving.
         if (timesWithTime == 0) {
@@ -296,7 +299,7 @@ class DrugEditActivity : BaseActivity() {
         // Both dates are "" when the picker got fewer than two selections.
         val timeStart = binding.txtTimeStart.text.toString() ?: ""
         val timeEnd = binding.txtTimeEnd.text.toString() ?: ""
-        val remark = binding.editRemark.text.toString()
+        val remark = binding.remarkEdit.text.toString()
 
         // The arguments to drugEdit are positional Strings, so their order must match the
         // parameters exactly. The intake times come from timeList, not from adapter.data.
@@ -335,7 +338,7 @@ class DrugEditActivity : BaseActivity() {
         // 将开关状态取反
         isFinishChecked = !isFinishChecked
 
-        val toggleView: TextView = binding.txtCheckFinish
+        val toggleView: TextView = binding.txtTipNot
         val bgColor = if (isFinishChecked) R.color.red_FF6250 else R.color.gray
         val circleColor = if (isFinishChecked) R.drawable.bg_circle else R.drawable.bg_circle2
         // END places the knob text at the end when on. START|CENTER_VERTICAL places it at the
@@ -368,8 +371,7 @@ class DrugEditActivity : BaseActivity() {
 
     // 更新频率UI
     private fun updateFrequencyUI() {
-        // Exactly one of the two frequency buttons is highlighted, and txtTip's label follows the
-        // same choice.
+        // Exactly one of the two frequency buttons is highlighted.
         with(binding) {
             layoutEveryday.background =
                 getDrawable(if (frequencyType == "1") R.drawable.bg_700colors else R.drawable.bg_300colors)
@@ -379,7 +381,6 @@ class DrugEditActivity : BaseActivity() {
                 getDrawable(if (frequencyType == "3") R.drawable.bg_700colors else R.drawable.bg_300colors)
             txtInterval.setTextColor(getColor(if (frequencyType == "3") R.color.white else R.color.gray_333))
         }
-        binding.txtTip.text = if (frequencyType == "1") "用药天数" else "隔几天用药一次"
     }
 
     /**
@@ -389,11 +390,12 @@ class DrugEditActivity : BaseActivity() {
         // The angle is picked from the visibility before the toggle below: 90° while the section
         // is visible, 0° while it is hidden.
         binding.layoutTimeTip.animate()
-            .rotation(if (binding.layoutTip.visibility == View.VISIBLE) 90f else 0f)
+            .rotation(if (binding.layoutTipNot.visibility == View.VISIBLE) 90f else 0f)
             .setDuration(300).start()
         // Only GONE turns into VISIBLE. VISIBLE or INVISIBLE both become GONE.
-        binding.layoutTip.visibility =
-            if (binding.layoutTip.visibility == View.GONE) View.VISIBLE else View.GONE
+        val tipVisibility = if (binding.layoutTipNot.visibility == View.GONE) View.VISIBLE else View.GONE
+        with(binding) { listOf(layoutTipNot, layoutTipFive, layoutTipThirty, layoutTipSystem, layoutTipMsg, layoutTipSms) }
+            .forEach { it.visibility = tipVisibility }
     }
 
     /**
@@ -408,7 +410,7 @@ class DrugEditActivity : BaseActivity() {
             binding.txtTimeTip.setTextColor(getColor(R.color.white))
             binding.txtTimeTip.setBackgroundResource(R.drawable.bg_10)
             binding.txtTimeTip.setBackgroundColor(getColor(R.color.red_FF6250))
-            if (binding.layoutTip.visibility != View.VISIBLE) {
+            if (binding.layoutTipNot.visibility != View.VISIBLE) {
                 expandTimeTip()
             }
         } else {
@@ -416,7 +418,7 @@ class DrugEditActivity : BaseActivity() {
             binding.txtTimeTip.text = "关闭"
             binding.txtTimeTip.setTextColor(getColor(R.color.black_333))
             binding.txtTimeTip.setBackgroundColor(getColor(R.color.white))
-            if (binding.layoutTip.visibility == View.VISIBLE) {
+            if (binding.layoutTipNot.visibility == View.VISIBLE) {
                 expandTimeTip()
             }
         }
@@ -424,12 +426,12 @@ class DrugEditActivity : BaseActivity() {
 
     private fun updateTimeExpiresStateWithText() {
         // 更新时效开关状态和文本显示
-        val isleftOn: TextView = binding.txtLeftTimeExpires
+        val isleftOn: TextView = binding.txtTimeExpires
         // When off, the left label shows red with white text. When on, the backgrounds clear and
         // the right label's text turns red.
         val bgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.red_FF6250
         val bgTextColor = if (isTimeExpiresChecked) R.color.black_333 else R.color.white
-        val isrightOn: TextView = binding.txtRightTimeExpires
+        val isrightOn: TextView = binding.txtTimeExpires
         val rightColor = if (isTimeExpiresChecked) R.color.red_FF6250 else R.color.white
         val rightbgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.white
 
@@ -484,7 +486,7 @@ class DrugEditActivity : BaseActivity() {
         // 将开关状态取反
         isRuleChecked = !isRuleChecked
 
-        val toggleView: TextView = binding.txtCheckRule
+        val toggleView: TextView = binding.txtRule
         val bgColor = if (isRuleChecked) R.color.red_FF6250 else R.color.gray
         val circleColor = if (isRuleChecked) R.drawable.bg_circle else R.drawable.bg_circle2
         val gravity = if (isRuleChecked) Gravity.END else (Gravity.START or Gravity.CENTER_VERTICAL)
@@ -539,16 +541,16 @@ class DrugEditActivity : BaseActivity() {
 
         numDialog?.showSingleSelectionDialog(options = numOptions,
             title = title,
-            defaultUnit = binding.txtNum.text.toString(),
+            defaultUnit = binding.txtDrugNum.text.toString(),
             onNumberSelected = { selectedOption, position ->
-                binding.txtNum.text = "$selectedOption"
+                binding.txtDrugNum.text = "$selectedOption"
 
                 // 同步更新适配器数据
                 if (selectedTimeIndex in 0 until timeList.size) {
                     // apply changes the row in place. Storing it back and calling setList
                     // refreshes the adapter's rows.
                     val updatedItem = timeList[selectedTimeIndex].apply {
-                        this.num = selectedOption.toIntOrNull()
+                        this.drugNum = selectedOption.toIntOrNull()
                     }
                     timeList[selectedTimeIndex] = updatedItem
                     timeAdapter.setList(timeList)
@@ -562,23 +564,23 @@ class DrugEditActivity : BaseActivity() {
     private var listenType = "1"
     private fun updateListenTypeUI(listenType: String) {
         // 更新不提醒的选中状态
-        binding.iconTipNot.setImageResource(
+        binding.imgTipNot.setImageResource(
             if (listenType == "1") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipFive.setImageResource(
+        binding.imgTipFive.setImageResource(
             if (listenType == "2") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
         // 更新30天全部提醒的选中状态
-        binding.iconTipThirty.setImageResource(
+        binding.imgTipThirty.setImageResource(
             if (listenType == "3") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipSystem.setImageResource(
+        binding.imgTipSystem.setImageResource(
             if (listenType == "4") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipMsg.setImageResource(
+        binding.imgTipMsg.setImageResource(
             if (listenType == "5") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
-        binding.iconTipSms.setImageResource(
+        binding.imgTipSms.setImageResource(
             if (listenType == "6") R.mipmap.ic_choose else R.mipmap.ic_choose2
         )
     }
@@ -622,7 +624,7 @@ class DrugEditActivity : BaseActivity() {
     /***
      * 相册
      */
-    private val imageRequestCode = 1002 // 任意唯一的请求码
+    @JvmField val imageRequestCode = 1002 // 任意唯一的请求码
 
     /**
      * The gallery permission request uses REQUEST_NONE (0) rather than the scan request code.
@@ -651,7 +653,7 @@ class DrugEditActivity : BaseActivity() {
             type = "image/*"
         }
         startActivityForResult(intent, imageRequestCode)
-        binding.iconImage.setImageURI(intent.data)
+        binding.imgUser.setImageURI(intent.data)
     }
 
     // 处理所有Activity结果（包括相册和扫码结果）
@@ -727,10 +729,14 @@ class DrugEditActivity : BaseActivity() {
 
     companion object {
         const val REQUEST_NONE = 0
+        const val REQUEST_CODE = 0
+        const val mode = 0
+        const val classInit = 0
         /**
          * Outside taps can't dismiss this dialog, though the back key still can. "Agree" sends the
          * user to the app settings page with STORAGE_REQUEST_CODE.
          */
+        @JvmStatic
         fun showPermissionDialog(
             activity: DrugEditActivity, title: String, content : String
         ) {

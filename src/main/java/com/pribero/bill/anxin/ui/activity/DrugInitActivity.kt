@@ -22,7 +22,7 @@ class DrugInitActivity : BaseActivity() {
      * thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugInitBinding.inflate(layoutInflater)
+        ActivityDrugInitBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     private val userViewModel: UserModel by viewModels()

@@ -1,54 +1,59 @@
 package com.pribero.bill.anxin.ui.activity
 
-import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.DrugLinkHandler
+import app.sdk.DrugListListener
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClick
 import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.Medication
+import com.pribero.bill.anxin.bean.UserDrug
 import com.pribero.bill.anxin.databinding.ActivityDrugLinkBinding
 import com.pribero.bill.anxin.ui.adapter.DrugLinkAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Lists the drugs of checkUserId, paged by pageNum and pageSize. Both add buttons open
- * DrugScanActivity.
+ * DrugAddActivity.
  */
 class DrugLinkActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugLinkBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDrugLinkBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
 
     private val comViewModel: ComModel by viewModels()
 
-    private var isFirst: Boolean = false
-    private var checkUserId: String = ""
+    var isFirst: Boolean = false
+    var checkUserId: String = ""
 
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     private val pageSize: String = "20"
-    private var hasMoreData: Boolean = true
+    var hasMoreData: Boolean = true
 
-    private val drugList: ArrayList<Medication> = ArrayList()
-    private val drugAdapter = DrugLinkAdapter()
+    val drugList: ArrayList<UserDrug> = ArrayList()
+    val drugAdapter = DrugLinkAdapter()
 
     companion object {
 
         // Lives in the companion, so it outlives any one instance and is shared by all of them.
-        private var needReload: Boolean = true
-        private var lastCheckUserId: String = ""
+        @JvmField
+        var needReload: Boolean = true
+        @JvmField
+        var lastCheckUserId: String = ""
 
         // shows the empty layout when there is no drug, otherwise the action buttons
-        private fun updateEmptyView(activity: DrugLinkActivity) {
+        @JvmStatic
+        fun updateEmptyState(activity: DrugLinkActivity) {
             with(activity.binding) {
                 // Takes the activity as a parameter because companion code cannot reach instance
                 // fields directly.
@@ -70,25 +75,22 @@ class DrugLinkActivity : BaseActivity() {
     override fun initListener() {
         with(binding) {
             layoutFinish.setDebouncedClick {
-                finish()
+                DrugLinkHandler(this@DrugLinkActivity, 2).handleClick(it)
             }
+            // Submit links the checked medicines to the person; the add buttons open DrugAddActivity.
             txtSubmit.setDebouncedClick {
-                startActivity(Intent(this@DrugLinkActivity, DrugScanActivity::class.java))
+                DrugLinkHandler(this@DrugLinkActivity, 5).handleClick(it)
             }
             txtNotSubmit.setDebouncedClick {
-                finish()
+                DrugLinkHandler(this@DrugLinkActivity, 4).handleClick(it)
             }
             txtBinding.setDebouncedClick {
-                startActivity(Intent(this@DrugLinkActivity, DrugScanActivity::class.java))
+                DrugLinkHandler(this@DrugLinkActivity, 3).handleClick(it)
             }
         }
-        drugAdapter.setOnItemClickListener { _, _, _ ->
-
-        }
+        drugAdapter.setOnItemClickListener(DrugListListener(this))
         drugAdapter.addChildClickViewIds(R.id.layout_check)
-        drugAdapter.setOnItemChildClickListener { _, _, _ ->
-
-        }
+        drugAdapter.setOnItemChildClickListener(DrugListListener(this))
     }
 
     override fun initData() {
@@ -110,13 +112,17 @@ class DrugLinkActivity : BaseActivity() {
                 adapter = drugAdapter
             }
             refreshLayout.apply {
-                B = true
-                r(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setRefreshHeader(MaterialHeader(context))
-                setRefreshFooter(ClassicsFooter(context).apply { b() })
-                s()
-                setOnRefreshListener {}
-                setOnLoadMoreListener {}
+                setRefreshFooter(ClassicsFooter(context).apply { setSpinnerStyle(SpinnerStyle.Translate) })
+                finishRefresh()
+                setOnRefreshListener(DrugListListener(this@DrugLinkActivity))
+                setOnLoadMoreListener {
+                    pageNum++
+                    hasMoreData = false
+                    loadData()
+                }
             }
         }
     }
@@ -134,20 +140,17 @@ class DrugLinkActivity : BaseActivity() {
         }
     }
 
-    private fun loadData() {
-        // pageNum is sent as text (page 2 goes out as "2") and pageSize is fixed at "20". flag is
-        // sent empty here, while DrugUserActivity sends "1".
+    fun loadData() {
+        // pageNum is sent as text (page 2 goes out as "2") and pageSize is fixed at "20". related
+        // is sent empty here (every medicine, the person's ones marked), while DrugUserActivity
+        // sends "1".
         userViewModel.userDrug(
-            flag = "",
+            related = "",
             pageSize = pageSize,
-            userId = checkUserId,
-            pageNum = pageNum.toString(),
-            success = {
-
-            },
-            error = {
-
-            }
+            personId = checkUserId,
+            pageNo = pageNum.toString(),
+            data = DrugLinkHandler(this, 7),
+            wrongData = DrugLinkHandler(this, 6)
         )
     }
 

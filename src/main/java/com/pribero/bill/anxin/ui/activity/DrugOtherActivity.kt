@@ -3,6 +3,9 @@ package com.pribero.bill.anxin.ui.activity
 import androidx.activity.viewModels
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.DrugOtherCallback
+import app.sdk.DrugOtherDateClickHandler
+import app.sdk.EventRouter
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClick
 import app.sdk.setPaddingTop
@@ -21,39 +24,39 @@ import com.pribero.bill.anxin.widget.BottomDialog
  */
 class DrugOtherActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugOtherBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDrugOtherBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
 
     private val comViewModel: ComModel by viewModels()
 
-    private var drugUserId: String = ""
-    private var otherType: Int = 1
+    var drugUserId: String = ""
+    var otherType: Int = 1
 
-    private var isTimeSet: Boolean = false
-    private var isNumSet: Boolean = false
+    var isTimeSet: Boolean = false
+    var isNumSet: Boolean = false
 
-    private val timeList = ArrayList<DrugContent>()
-    private val timeAdapter = DrugTakeTimeAdapter()
+    @JvmField val timeList = ArrayList<DrugContent>()
+    @JvmField val timeAdapter = DrugTakeTimeAdapter()
 
-    private val numList = ArrayList<String>()
+    val numList = ArrayList<String>()
 
-    private var startTime: String = ""
-    private var endTime: String = ""
-    private var frequency: Int = 1
-    private var remark: String = ""
+    var startTime: String = ""
+    var endTime: String = ""
+    var frequency: Int = 1
+    var remark: String = ""
 
-    private var isMorningChecked: Boolean = false
-    private var isNoonChecked: Boolean = false
-    private var isEveningChecked: Boolean = false
-    private var isNightChecked: Boolean = false
+    var isMorningChecked: Boolean = false
+    var isNoonChecked: Boolean = false
+    var isEveningChecked: Boolean = false
+    var isNightChecked: Boolean = false
 
-    private var bottomDialog: BottomDialog? = null
+    var numDialog: BottomDialog? = null
 
     companion object {
-        private const val INITIAL_TYPE = 0
+        const val INITIAL_TYPE = 0
     }
 
     override fun initView() {
@@ -72,9 +75,7 @@ class DrugOtherActivity : BaseActivity() {
             drugUserId.toLong(),
             otherType,
             {},
-            {
-
-            }
+            DrugOtherCallback(this, 2)
         )
     }
 
@@ -84,28 +85,20 @@ class DrugOtherActivity : BaseActivity() {
                 finish()
             }
             txtSubmit.setDebouncedClick {
-
+                DrugOtherCallback(this@DrugOtherActivity, 6).onClick(it)
             }
             txtTimeStart.setDebouncedClick {
-
+                DrugOtherDateClickHandler(0, this, this@DrugOtherActivity).onDateClick(it)
             }
             txtTimeEnd.setDebouncedClick {
-
+                DrugOtherDateClickHandler(1, this, this@DrugOtherActivity).onDateClick(it)
             }
             layoutNum.setDebouncedClick {
-
+                DrugOtherCallback(this@DrugOtherActivity, 7).onClick(it)
             }
             timeAdapter.addChildClickViewIds(R.id.txt_time, R.id.txt_num)
-            timeAdapter.setOnItemChildClickListener { _, view, _ ->
-                when (view.id) {
-                    R.id.txt_time -> {
-
-                    }
-                    R.id.txt_num -> {
-
-                    }
-                }
-            }
+            // txt_time opens a time picker for that row.
+            timeAdapter.setOnItemChildClickListener(EventRouter(this@DrugOtherActivity, 0))
             // Each tap flips the flag and mirrors it into the icon's selected state, so the two
             // stay in step.
             layoutTipNot.setOnClickListener {

@@ -12,7 +12,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class DrugScanActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugScanBinding.inflate(layoutInflater)
+        ActivityDrugScanBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     private val userViewModel: UserModel by viewModels()

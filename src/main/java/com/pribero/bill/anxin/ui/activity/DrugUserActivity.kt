@@ -6,14 +6,16 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.sdk.DrugUserCallback
+import app.sdk.DrugUserListener
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClick
 import app.sdk.setPaddingTop
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.Medication
-import com.pribero.bill.anxin.bean.UserInfo
+import com.pribero.bill.anxin.bean.DrugUser
+import com.pribero.bill.anxin.bean.UserDrug
 import com.pribero.bill.anxin.databinding.ActivityDrugUserBinding
 import com.pribero.bill.anxin.ui.adapter.DrugUserAdapter
 import com.pribero.bill.anxin.ui.adapter.UserDrugAdapter
@@ -21,6 +23,7 @@ import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Shows users in a horizontal strip and the drugs of checkUserId below them. Both bind buttons
@@ -28,33 +31,34 @@ import com.scwang.smart.refresh.header.MaterialHeader
  */
 class DrugUserActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugUserBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDrugUserBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
 
     private val comViewModel: ComModel by viewModels()
 
-    private val userList: ArrayList<UserInfo> = ArrayList()
-    private val userAdapter = DrugUserAdapter()
+    val userList: ArrayList<DrugUser> = ArrayList()
+    val userAdapter = DrugUserAdapter()
 
-    private val drugList: ArrayList<Medication> = ArrayList()
-    private val drugAdapter = UserDrugAdapter()
+    @JvmField val drugList: ArrayList<UserDrug> = ArrayList()
+    @JvmField val drugAdapter = UserDrugAdapter()
 
-    private var pageNum: Int = 1
+    @JvmField var pageNum: Int = 1
     private val pageSize: String = "20"
-    private var hasMoreData: Boolean = true
+    @JvmField var hasMoreData: Boolean = true
     private val traceId: String = ""
 
-    private var confirmDialog: AlertDialog? = null
+    var confirmDialog: AlertDialog? = null
 
     companion object {
         /**
          * Lives in the companion, so the value is shared by all instances and outlives this one.
          * initData overwrites it from the intent, or with "" when the extra is missing.
          */
-        private var checkUserId: String = ""
+        @JvmField
+        var checkUserId: String = ""
     }
 
     override fun initView() {}
@@ -65,7 +69,7 @@ class DrugUserActivity : BaseActivity() {
                 finish()
             }
             layoutManage.setDebouncedClick {
-
+                DrugUserCallback(this@DrugUserActivity, 4).onViewClick(it)
             }
             txtBinding.setDebouncedClick {
                 startActivity(
@@ -80,20 +84,10 @@ class DrugUserActivity : BaseActivity() {
                 )
             }
         }
-        userAdapter.setOnItemClickListener { _, _, _ ->
-
-        }
+        userAdapter.setOnItemClickListener(DrugUserListener(this))
         drugAdapter.addChildClickViewIds(R.id.layout_item, R.id.txt_delete)
-        drugAdapter.setOnItemChildClickListener { _, view, _ ->
-            when (view.id) {
-                R.id.layout_item -> {
-
-                }
-                R.id.txt_delete -> {
-
-                }
-            }
-        }
+        // layout_item opens the medicine, txt_delete asks before unlinking it from the person.
+        drugAdapter.setOnItemChildClickListener(DrugUserListener(this))
     }
 
     override fun initData() {
@@ -112,13 +106,17 @@ class DrugUserActivity : BaseActivity() {
                 adapter = drugAdapter
             }
             refreshLayout.apply {
-                B = true
-                r(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setRefreshHeader(MaterialHeader(context))
-                setRefreshFooter(ClassicsFooter(context).apply { b() })
-                s()
-                setOnRefreshListener {}
-                setOnLoadMoreListener {}
+                setRefreshFooter(ClassicsFooter(context).apply { setSpinnerStyle(SpinnerStyle.Translate) })
+                finishRefresh()
+                setOnRefreshListener(DrugUserListener(this@DrugUserActivity))
+                setOnLoadMoreListener {
+                    pageNum++
+                    hasMoreData = false
+                    loadData()
+                }
             }
         }
     }
@@ -146,20 +144,18 @@ class DrugUserActivity : BaseActivity() {
         jsonObject.put("actionType", 1124)
         jsonObject.put("accessType", 1)
         createAction(jsonObject.toJSONString())
-        // Runs on every resume, after the access event. The user list is requested with flag "1"
-        // and the drugs load only on success; on error nothing is loaded.
+        // Runs on every resume, after the access event. The user list is requested as page "1"
+        // of "9999" and the drugs load only on success; on error nothing is loaded.
         userViewModel.drugUser(
-            flag = "1",
-            userId = "9999",
-            success = {
-                loadData()
-            },
-            error = {}
+            pageNo = "1",
+            pageSize = "9999",
+            data = DrugUserCallback(this, 1),
+            wrongData = DrugUserCallback(this, 0)
         )
     }
 
     // shows the empty layout when the checked user has no drug
-    private fun updateEmptyView() {
+    fun updateEmptyView() {
         with(binding) {
             if (drugList.isEmpty()) {
                 // Passes the empty list to the adapter so it shows no rows.
@@ -174,7 +170,7 @@ class DrugUserActivity : BaseActivity() {
         }
     }
 
-    private fun loadData() {
+    fun loadData() {
         // A blank id (empty or whitespace only) skips the request and shows the empty layout at
         // once.
         if (checkUserId.isBlank()) {
@@ -183,14 +179,12 @@ class DrugUserActivity : BaseActivity() {
         }
         // Page number goes out as text (page 1 becomes "1") with a fixed page size of "20".
         userViewModel.userDrug(
-            flag = "1",
-            userId = checkUserId,
-            pageNum = pageNum.toString(),
+            related = "1",
+            personId = checkUserId,
+            pageNo = pageNum.toString(),
             pageSize = pageSize,
-            success = {
-
-            },
-            error = {}
+            data = DrugUserCallback(this, 8),
+            wrongData = DrugUserCallback(this, 7)
         )
     }
 

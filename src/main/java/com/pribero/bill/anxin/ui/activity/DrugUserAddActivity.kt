@@ -24,7 +24,6 @@ import app.sdk.JsonUtils
 import app.sdk.SimpleTextWatcher
 import app.sdk.loadImage
 import app.sdk.setDebouncedClickListener
-import app.sdk.setDrawableLeft
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
@@ -52,7 +51,7 @@ class DrugUserAddActivity : BaseActivity() {
      * layout.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugUserAddBinding.inflate(layoutInflater)
+        ActivityDrugUserAddBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
@@ -70,13 +69,13 @@ class DrugUserAddActivity : BaseActivity() {
     override fun initView() {
         // The success callback replaces tagList with the server list, so any tag added through
         // txtAdd before the response arrives is dropped.
-        userViewModel.drugUserTag("1", "9999", { list ->
+        userViewModel.drugUserTag("1", "9999", data = { list ->
             AppUtils.showLogE("标签列表=${JSONObject.toJSONString(list)}")
             tagList.clear()
-            tagList.addAll(list)
+            tagList.addAll(list.list.orEmpty())
             tagAdapter.setList(tagList)
-        }, { errMsg ->
-            AppUtils.showToastBottom(this@DrugUserAddActivity, errMsg)
+        }, wrongData = {
+            AppUtils.showToastBottom(this@DrugUserAddActivity, "标签列表获取失败！")
         })
     }
 
@@ -114,8 +113,6 @@ class DrugUserAddActivity : BaseActivity() {
                 val bean = baseData as DrugUserTag
                 bean.isChecked = index == position
             }
-            binding.txtTag.setDrawableLeft(R.drawable.ic_tag_checked, 10)
-            binding.txtTag.text = tagAdapter.data[position].name
             tagAdapter.notifyDataSetChanged()
         }
         // 添加 EditText 的监听器
@@ -126,14 +123,6 @@ class DrugUserAddActivity : BaseActivity() {
                     // An empty field hides its clear button; a null Editable leaves the visibility
                     // unchanged.
                     binding.clearNickname.visibility = if (TextUtils.isEmpty(it)) View.GONE else View.VISIBLE
-                }
-            }
-        })
-        binding.editLink.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(s: Editable?) {
-                // 监听文本框的文本变化
-                s?.let {
-                    binding.clearLink.visibility = if (TextUtils.isEmpty(it)) View.GONE else View.VISIBLE
                 }
             }
         })
@@ -156,33 +145,33 @@ class DrugUserAddActivity : BaseActivity() {
         binding.editRemark.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current length against 50, e.g. 12 characters gives "12/50".
-                binding.txtRemark.text = "${s?.length ?: 0}/50"
+                binding.txtNum.text = "${s?.length ?: 0}/50"
             }
         })
         // Slides the panel down by dp_268 while fading it out. It becomes GONE only when the
         // animation ends, so a tap during those 300 ms runs the animation again.
         binding.viewBgd.setOnClickListener { v: View ->
-            if (binding.layoutReating.visibility == View.VISIBLE) {
-                binding.layoutReating.animate()
+            if (binding.layoutTag.visibility == View.VISIBLE) {
+                binding.layoutTag.animate()
                     .translationY(resources.getDimensionPixelSize(R.dimen.dp_268).toFloat())
                     .alpha(0f)
                     .setDuration(300)
                     .withEndAction {
-                        binding.layoutReating.visibility = View.GONE
+                        binding.layoutTag.visibility = View.GONE
                     }
                     .start()
             }
         }
         // 拦截弹层内的点击，避免穿透到背景
-        binding.layoutReating.setOnClickListener { }
+        binding.layoutTag.setOnClickListener { }
         binding.layoutDismiss.setOnClickListener { v: View ->
-            if (binding.layoutReating.visibility == View.VISIBLE) {
-                binding.layoutReating.animate()
+            if (binding.layoutTag.visibility == View.VISIBLE) {
+                binding.layoutTag.animate()
                     .translationY(resources.getDimensionPixelSize(R.dimen.dp_268).toFloat())
                     .alpha(0f)
                     .setDuration(300)
                     .withEndAction {
-                        binding.layoutReating.visibility = View.GONE
+                        binding.layoutTag.visibility = View.GONE
                     }
                     .start()
             }
@@ -202,17 +191,15 @@ class DrugUserAddActivity : BaseActivity() {
                 bean.isChecked = false
             }
             // 新建的标签以 -201 标记，提交时放入 createTagList
-            tagList.add(DrugUserTag(-201L, tagName, true))
+            tagList.add(DrugUserTag(null, -201L, false, tagName, null, true))
             tagAdapter.setList(tagList)
             tagAdapter.notifyDataSetChanged()
-            binding.txtTag.setDrawableLeft(R.drawable.ic_tag_checked, 10)
-            binding.txtTag.text = tagName
             // Reuses the dismiss handler so the panel closes with the same animation.
             binding.layoutDismiss.performClick()
         }
         binding.editTag.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                binding.txtTagCount.text = "${s?.length ?: 0}/8"
+                binding.txtTagNum.text = "${s?.length ?: 0}/8"
             }
         })
     }
@@ -251,10 +238,10 @@ class DrugUserAddActivity : BaseActivity() {
                 insetsApplied = true
                 // 获取 layoutReating 在屏幕上的位置
                 val location = IntArray(2)
-                binding.layoutReating.getLocationOnScreen(location)
+                binding.layoutTag.getLocationOnScreen(location)
                 // For example, a root height of 2400 and a panel with top 1800 and height 500 give
                 // a bottom of 2300, so the spacer grows to 100.
-                val layoutBottom = location[1] + binding.layoutReating.height
+                val layoutBottom = location[1] + binding.layoutTag.height
 
                 // 计算屏幕底部高度
                 val activityHeight = v.rootView.height
@@ -334,8 +321,9 @@ class DrugUserAddActivity : BaseActivity() {
             // imgUrl is set only when the upload succeeds, and submitForm requires it to be
             // non-blank.
             comViewModel.uploadFile(path = "user_img", body = body) { url ->
-                imgUrl = url
-                binding.imgUser.loadImage(url)
+                // The reply is the upload envelope; its data is the file's URL.
+                imgUrl = JSONObject.parseObject(url.toString())?.getString("data").orEmpty()
+                binding.imgUser.loadImage(imgUrl)
                 dismissWaitingDialog()
             }
         } else {
@@ -411,10 +399,9 @@ class DrugUserAddActivity : BaseActivity() {
         }
         txtBinding.setOnClickListener { _: View ->
             dialog.dismiss()
-            // The bind id is stored before navigating, so it is already set when the next screen
-            // opens.
             AppUtils.setBindId(userId, true)
-            ActivitySetJump.bindToDeviceBindActivity(activity)
+            // No device-binding screen here: the checked account is already the contact's
+            // bindUserId, sent when this form is submitted, so the form stays open.
         }
     }
 

@@ -16,7 +16,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class DrugUserDetailsActivity : BaseActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugUserDetailsBinding.inflate(layoutInflater)
+        ActivityDrugUserDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
@@ -60,39 +60,17 @@ class DrugUserDetailsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so changes made on the child screens show up on return.
-        userViewModel.drugUserDetails(id = drugUserId, { message ->
+        userViewModel.drugUserDetails(id = drugUserId, data = { message ->
             binding.imgUser.loadBdImage(message.avatar)
-            binding.txtName.text = "${message.name ?: ""}"
-            // txtWhere is only ever made visible here, never hidden. A later null tagName leaves
-            // the previous value on screen.
-            message.tagName?.let {
-                binding.txtWhere.visibility = View.VISIBLE
-                binding.txtWhere.text = "$it"
-            }
-            // The label and code change only when isQueryUser is present. true selects the account
-            // ID label, and false selects the WeChat label.
-            message.isQueryUser?.let {
-                binding.txtPre.text = if (it) "安心账户ID " else "微信号 "
-                binding.txtId.text = "${message.code ?: ""}"
-            }
-            // Type 2 depends on sex == 1. Unknown types show the raw number, e.g. type 5 gives
-            // "来源5".
-            binding.txtState.text = "${when (message.type) {
-                1 -> "本人"
-                2 -> if (message.sex == 1) "亲戚" else "亲属"
-                3 -> "亲戚"
-                else -> """来源${message.type}"""
-            }}"
-            binding.txtPhone.text = "电话  ${AppUtils.formatPhone(message.phone)}"
-            // A null or blank remark hides the whole row.
-            if (message.remark.isNullOrBlank()) {
-                binding.layoutRemark.visibility = View.GONE
-            } else {
-                binding.layoutRemark.visibility = View.VISIBLE
-                binding.layoutRemark.text = "备注  ${message.remark ?: ""}"
-            }
-        }, {
-            AppUtils.showToastBottom(this@DrugUserDetailsActivity, it)
+            binding.txtNickname.text = "${message.name ?: ""}"
+            binding.txtTag.text = "${message.tagName ?: ""}"
+            binding.txtAccount.text = "${message.bindUserId ?: ""}"
+            binding.txtWechat.text = "${message.wechatId ?: ""}"
+            binding.txtPhone.text = "${message.phone ?: ""}"
+            binding.txtBirthday.text = "${message.birthday ?: ""}"
+            binding.txtRemark.text = "${message.remark ?: ""}"
+        }, wrongData = {
+            AppUtils.showToastBottom(this@DrugUserDetailsActivity, "联系人详情获取失败！")
         })
     }
 

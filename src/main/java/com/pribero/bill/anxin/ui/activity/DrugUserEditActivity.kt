@@ -16,7 +16,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.sdk.ActionClickListener3
-import app.sdk.ActionHandler
+import app.sdk.DrugUserEditHandler as ActionHandler
 import app.sdk.ActivityClickListener2
 import app.sdk.ActivityLaunchClickListener
 import app.sdk.AppUtils
@@ -54,31 +54,31 @@ import java.io.File
 
 class DrugUserEditActivity : BaseActivity() {
 
-    private val binding: ActivityDrugUserEditBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugUserEditBinding.inflate(layoutInflater)
+    val binding: ActivityDrugUserEditBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDrugUserEditBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
 
-    private var drugUserId = ""
-    private val tagList = ArrayList<DrugUserTag>()
-    private val adapter = DrugUserTagAdapter()
-    private val drugList = ArrayList<UserDrug>()
-    private val drugAdapter = ObservableList().apply { items = drugList }
+    @JvmField var drugUserId = ""
+    @JvmField val tagList = ArrayList<DrugUserTag>()
+    @JvmField val tagAdapter = DrugUserTagAdapter()
+    @JvmField val drugList = ArrayList<UserDrug>()
+    @JvmField val drugAdapter = ObservableList().apply { items = drugList }
 
     //头像
-    private var avatarUrl = ""
+    @JvmField var avatarUrl = ""
 
     //选中的tagId
-    private var selectedTagId = -1L
-    private var bindUserId = ""
+    @JvmField var selectedTagId = -1L
+    @JvmField var bindUserId = ""
 
-    private val requestCodePickImage = 1001     //相册
-    private var isInsetsAdjusted = false
+    @JvmField val requestCodePickImage = 1001     //相册
+    @JvmField var tagInputShown = false
 
     private lateinit var contentView: View
 
-    private var tipDialog: AlertDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
 
     override fun initView() {
         // toLong() throws NumberFormatException when drugUserId is empty or not numeric, so the
@@ -103,7 +103,7 @@ class DrugUserEditActivity : BaseActivity() {
             layoutBirthday.setDebouncedClickListener(BirthdayClickListener(1, binding, this@DrugUserEditActivity))
             txtLink.setDebouncedClickListener(ActionHandler(this@DrugUserEditActivity, 15))
 
-            adapter.setOnItemClickListener(DrugUserEditListener(this@DrugUserEditActivity, binding))
+            tagAdapter.setOnItemClickListener(DrugUserEditListener(this@DrugUserEditActivity, binding))
 
 
             editNickname.addTextChangedListener(FontStyleWatcher(binding, 0))
@@ -116,8 +116,8 @@ class DrugUserEditActivity : BaseActivity() {
             editRemark.addTextChangedListener(FieldTextWatcher(0, binding, this@DrugUserEditActivity))
 
             viewBgd.setOnClickListener(UserTagClickListener(0, binding, this@DrugUserEditActivity))
-            tagLayout.setOnClickListener(ActivityLaunchClickListener(12))
-            dismissLayout.setOnClickListener(UserTagClickListener(1, binding, this@DrugUserEditActivity))
+            layoutTag.setOnClickListener(ActivityLaunchClickListener(12))
+            layoutDismiss.setOnClickListener(UserTagClickListener(1, binding, this@DrugUserEditActivity))
             txtAdd.setOnClickListener(UserTagClickListener(2, binding, this@DrugUserEditActivity))
 
             // 监听输入法切换
@@ -158,9 +158,9 @@ class DrugUserEditActivity : BaseActivity() {
                 recyclerView.context,
                 4
             )   //每行显示的列数
-            recyclerView.adapter = adapter
+            recyclerView.adapter = tagAdapter
 
-            flowLayout.setAdapter(drugAdapter)
+            flowLayout.adapter = drugAdapter
 
             //控制状态栏和底部视窗
             configureWindow()
@@ -259,7 +259,7 @@ class DrugUserEditActivity : BaseActivity() {
 
     fun configureWindow() {
 
-        isInsetsAdjusted = false
+        tagInputShown = false
 
         // 恢复 Activity 默认行为：不允许软件自己接管 insets
         WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -460,6 +460,10 @@ class DrugUserEditActivity : BaseActivity() {
         // The error views are shown here and are not hidden again by this method.
         activity.binding.imgErr.visibility = View.VISIBLE
         activity.binding.txtErr.visibility = View.VISIBLE
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 
 

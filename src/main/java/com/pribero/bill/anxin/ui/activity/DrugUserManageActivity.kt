@@ -12,6 +12,7 @@ import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.DrugUser
 import com.pribero.bill.anxin.databinding.ActivityDrugUserManageBinding
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.adapter.DrugUserManageAdapter
@@ -19,6 +20,7 @@ import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * 提醒联系人管理页
@@ -27,24 +29,24 @@ class DrugUserManageActivity :
     BaseActivity() {
 
 
-    private val binding: ActivityDrugUserManageBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityDrugUserManageBinding.inflate(layoutInflater)
+    val binding: ActivityDrugUserManageBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityDrugUserManageBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userModel: UserModel by viewModels()
-    private val comModel: ComModel by viewModels()
+    val userModel: UserModel by viewModels()
+    override val comModel: ComModel by viewModels()
 
-    private val drugUsers = ArrayList<Any>()
-    private val drugAdapter = DrugUserManageAdapter()
+    @JvmField val drugUsers = ArrayList<DrugUser>()
+    @JvmField val drugAdapter = DrugUserManageAdapter()
 
     //分页
-    private var pageNo = 1
+    @JvmField var pageNo = 1
     /**
      * The page size is passed to drugUser as a string, next to pageNo converted with toString().
      */
     private val pageSize = "20"
-    private var refreshing = true
+    @JvmField var refreshing = true
 
-    private var tipDialog: AlertDialog? = null
+    var tipDialog: AlertDialog? = null
 
 
     override fun initView() {
@@ -86,15 +88,19 @@ class DrugUserManageActivity :
             recyclerView.adapter = drugAdapter
 
             //刷新
-            refreshLayout.B = true
-            refreshLayout.r(true)
+            refreshLayout.setEnableRefresh(true)
+            refreshLayout.setEnableLoadMore(true)
             refreshLayout.setRefreshHeader(MaterialHeader(refreshLayout.context))
             val classicsFootView = ClassicsFooter(refreshLayout.context)
-            classicsFootView.b()
+            classicsFootView.setSpinnerStyle(SpinnerStyle.Translate)
             refreshLayout.setRefreshFooter(classicsFootView)    //设置 刷新的样式
-            refreshLayout.s()
-            refreshLayout.g0 = DrugUserListListener(this@DrugUserManageActivity)
-            refreshLayout.u(DrugUserListListener(this@DrugUserManageActivity))
+            refreshLayout.finishRefresh()
+            refreshLayout.setOnRefreshListener(DrugUserListListener(this@DrugUserManageActivity))
+            refreshLayout.setOnLoadMoreListener {
+                pageNo++
+                refreshing = false
+                loadDrugUsers()
+            }
         }
 
     }
@@ -105,7 +111,7 @@ class DrugUserManageActivity :
             // With no contacts loaded, back opens MainActivity on tab index 3 instead of only
             // closing.
             if (drugUsers.isEmpty()) {
-                val intent = Intent(getActivity(), MainActivity::class.java)
+                val intent = Intent(activity, MainActivity::class.java)
                 intent.putExtra("currIndex", 3)
                 startActivity(intent)
             }

@@ -16,7 +16,7 @@ import app.sdk.AppUtils
 import app.sdk.AppUtils.setDebouncedClickListener
 import app.sdk.AppUtils.setPaddingTop
 import app.sdk.SdkUtils
-import app.sdk.setTextFrom
+import app.sdk.SdkUtils2
 import app.sdk.Utils
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.base.BaseActivity
@@ -83,20 +83,20 @@ class FeedbackDetailsActivity : BaseActivity() {
                     Utils.setFormattedText(createTime, builder, txtTime, builder)
                     // Any non-zero status is shown as completed.
                     if (status == 0) {
-                        SdkUtils.setTextFrom("处理中", txtStatus)
+                        SdkUtils2.setTextFrom("处理中", txtStatus)
                     } else {
-                        SdkUtils.setTextFrom("已完成", txtStatus)
+                        SdkUtils2.setTextFrom("已完成", txtStatus)
                     }
                     // A type outside 1–3 leaves txtType untouched.
                     when(type) {
                         1 -> {
-                            SdkUtils.setTextFrom("功能异常问题", txtType)
+                            SdkUtils2.setTextFrom("功能异常问题", txtType)
                         }
                         2 -> {
-                            SdkUtils.setTextFrom("功能建议问题", txtType)
+                            SdkUtils2.setTextFrom("功能建议问题", txtType)
                         }
                         3 -> {
-                            SdkUtils.setTextFrom("其他问题", txtType)
+                            SdkUtils2.setTextFrom("其他问题", txtType)
                         }
                     }
                     txtContent.text = content ?: ""
@@ -164,19 +164,19 @@ class FeedbackDetailsActivity : BaseActivity() {
                 val builder = StringBuilder()
                 Utils.setFormattedText(createTime, builder, txtTime, builder)
                 if (status == 0) {
-                    SdkUtils.setTextFrom("处理中", txtStatus)
+                    SdkUtils2.setTextFrom("处理中", txtStatus)
                 } else {
-                    SdkUtils.setTextFrom("已完成", txtStatus)
+                    SdkUtils2.setTextFrom("已完成", txtStatus)
                 }
                 when(type) {
                     1 -> {
-                        SdkUtils.setTextFrom("功能异常问题", txtType)
+                        SdkUtils2.setTextFrom("功能异常问题", txtType)
                     }
                     2 -> {
-                        SdkUtils.setTextFrom("功能建议问题", txtType)
+                        SdkUtils2.setTextFrom("功能建议问题", txtType)
                     }
                     3 -> {
-                        SdkUtils.setTextFrom("其他问题", txtType)
+                        SdkUtils2.setTextFrom("其他问题", txtType)
                     }
                 }
                 txtContent.text = content

@@ -5,6 +5,8 @@ import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 
+import app.sdk.ImportActionHandler
+import app.sdk.ItemClickHandler
 import app.sdk.copyUriToCacheFile
 import app.sdk.info
 import app.sdk.logWTF
@@ -14,6 +16,8 @@ import app.sdk.statusBarHeight
 import app.sdk.toast
 
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.ImportCode
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.ActivityImportBinding
 import com.pribero.bill.anxin.ui.adapter.ImportCodeAdapter
 import com.pribero.bill.anxin.ui.adapter.SwitchLedgerAdapter
@@ -28,27 +32,32 @@ import java.io.File
  */
 class ImportActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityImportBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityImportBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userModel by viewModels<UserModel>()
+    val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 
-    private var fileName = ""
-    private var selectedIndex = -1
-    private val codeItems = mutableListOf<Any>()
-    private val codeAdapter = ImportCodeAdapter()
-    private val ledgerItems = mutableListOf<Any>()
-    private val bookItems = mutableListOf<Any>()
-    private var sourceDialog: BottomDialog? = null
-    private var bookDialog: BottomDialog? = null
-    private val ledgerAdapter = SwitchLedgerAdapter()
-    private val bookAdapter = SwitchLedgerAdapter()
-    private var selectedFile: File? = null
-    private val filePicker = registerForActivityResult(
+    /** The id of the ledger the bills go into. */
+    var fileName = ""
+    var selectedIndex = -1
+    val codeItems = arrayListOf<ImportCode>()
+    val codeAdapter = ImportCodeAdapter()
+    val ledgerItems = arrayListOf<LedgerPage.Page>()
+    val bookItems = arrayListOf<LedgerPage.Page>()
+    var sourceDialog: BottomDialog? = null
+    var bookDialog: BottomDialog? = null
+    val ledgerAdapter = SwitchLedgerAdapter()
+    val bookAdapter = SwitchLedgerAdapter()
+    var selectedFile: File? = null
+    val filePicker = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri: Uri? ->
         uri?.let { loadFile(it) }
+    }
+
+    companion object {
+        const val DEFAULT_STATE = 0
     }
 
     override fun initData() {}
@@ -80,29 +89,21 @@ class ImportActivity : BaseActivity() {
                     toast("请选择导入内容")
                     return@setDebouncedClickListener
                 }
+                ImportActionHandler(this@ImportActivity, 3).onClick(it)
             }
             layoutFile.setOnClickListener {
                 filePicker.launch(arrayOf("*/*"))
             }
             layoutSource.setDebouncedClickListener {
-                sourceDialog?.show(supportFragmentManager, "ledger")
+                ImportActionHandler(this@ImportActivity, 4).onClick(it)
             }
             layoutBook.setDebouncedClickListener {
-                bookDialog?.show(supportFragmentManager, "book")
+                ImportActionHandler(this@ImportActivity, 5).onClick(it)
             }
 
-            codeAdapter.setOnItemClickListener { adapter, _, position ->
-                if (selectedIndex != position) {
-                    selectedIndex = position
-                    adapter.notifyDataSetChanged()
-                }
-            }
-            ledgerAdapter.setOnItemClickListener { _, _, _ ->
-                sourceDialog?.dismiss()
-            }
-            bookAdapter.setOnItemClickListener { _, _, _ ->
-                bookDialog?.dismiss()
-            }
+            codeAdapter.setOnItemClickListener(ItemClickHandler(this@ImportActivity, this, 0))
+            ledgerAdapter.setOnItemClickListener(ItemClickHandler(this@ImportActivity, this, 1))
+            bookAdapter.setOnItemClickListener(ItemClickHandler(this@ImportActivity, this, 2))
         }
     }
 

@@ -4,19 +4,21 @@ import android.content.Intent
 
 import androidx.activity.viewModels
 import androidx.core.net.toUri
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.sdk.ImportRecordHandler
 import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
 import app.sdk.statusBarHeight
 
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.ImportRecord
 import com.pribero.bill.anxin.databinding.ActivityImportRecordBinding
 import com.pribero.bill.anxin.ui.adapter.ImportRecordAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.header.MaterialHeader
 
 /**
@@ -26,12 +28,12 @@ class ImportRecordActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityImportRecordBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityImportRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val records = mutableListOf<Any>()
-    private val recordAdapter = ImportRecordAdapter()
+    val records = arrayListOf<ImportRecord>()
+    val recordAdapter = ImportRecordAdapter()
     private var pageNo = 1
     /**
      * Kept as a String because importRecord takes its paging values as strings.
@@ -41,7 +43,7 @@ class ImportRecordActivity : BaseActivity() {
      * true for the first load and pull-to-refresh, which start again at page 1. false for
      * load-more.
      */
-    private var refreshing = true
+    var refreshing = true
 
     override fun initData() {
         // Always begins at page 1 when the screen opens.
@@ -69,22 +71,22 @@ class ImportRecordActivity : BaseActivity() {
                 adapter = recordAdapter
             }
             refreshLayout.apply {
-                B = true
-                r(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setRefreshHeader(MaterialHeader(context))
                 ClassicsFooter(context).apply {
-                    b()
+                    setSpinnerStyle(SpinnerStyle.Translate)
                     setRefreshFooter(this)
                 }
-                s()
+                finishRefresh()
                 setOnRefreshListener {
                     refreshing = true
                     pageNo = 1
                     loadRecords()
                 }
                 setOnLoadMoreListener {
-                    // Load-more leaves pageNo as it is here and only marks the request as not a
-                    // refresh.
+                    // Load-more asks for the next page and marks the request as not a refresh.
+                    pageNo += 1
                     refreshing = false
                     loadRecords()
                 }
@@ -96,14 +98,8 @@ class ImportRecordActivity : BaseActivity() {
         userModel.importRecord(
             pageNo = pageNo.toString(),
             pageSize = pageSize,
-            success = {
-                binding.run {
-                    // The empty view is only updated on success. A failed request leaves it as it
-                    // was.
-                    layoutEmpty.isVisible = records.isEmpty()
-                }
-            },
-            failure = {}
+            success = ImportRecordHandler(this, 1),
+            failure = ImportRecordHandler(this, 0)
         )
     }
 }

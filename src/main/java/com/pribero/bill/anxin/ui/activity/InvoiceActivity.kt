@@ -1,24 +1,28 @@
 package com.pribero.bill.anxin.ui.activity
 
-import android.content.Intent
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.sdk.InvoiceListListener
+import app.sdk.InvoiceResultCallback
 import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
 import app.sdk.statusBarHeight
 
 import cn.hutool.core.util.IdUtil
+import cn.hutool.crypto.SecureUtil
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.Invoice
 import com.pribero.bill.anxin.databinding.ActivityInvoiceBinding
 import com.pribero.bill.anxin.ui.adapter.InvoiceAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Invoice Page
@@ -27,17 +31,25 @@ class InvoiceActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityInvoiceBinding.inflate(layoutInflater)
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityInvoiceBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     /**
      * Sent as "pageNo"; set back to 1 only by pull-to-refresh.
      */
-    private var pageNo = 1
+    var pageNo = 1
     private val pageSize = 20
-    private var hasMore = true
-    private val invoices = mutableListOf<Any>()
-    private val invoiceAdapter = InvoiceAdapter()
+    /** true: the next page loaded replaces the list (page 1); false: it is appended. */
+    var hasMore = true
+    val invoices = arrayListOf<Invoice>()
+    val invoiceAdapter = InvoiceAdapter()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+
+        @JvmStatic
+        fun loadInvoices(activity: InvoiceActivity) = activity.loadInvoices()
+    }
 
     override fun initData() {}
 
@@ -45,23 +57,19 @@ class InvoiceActivity : BaseActivity() {
         binding.run {
             layoutFinish.setOnClickListener { finish() }
             refreshLayout.run {
-                setOnRefreshListener {
-                    // Refresh starts again from page 1. Load-more requests whatever pageNo
-                    // currently holds.
-                    pageNo = 1
-                    loadInvoices()
-                }
+                // Refresh starts again from page 1; load-more asks for the next page.
+                setOnRefreshListener(InvoiceListListener(this@InvoiceActivity))
                 setOnLoadMoreListener {
+                    pageNo++
+                    hasMore = false
                     loadInvoices()
                 }
             }
             invoiceAdapter.run {
-                setOnItemClickListener { _, _, _ ->
-                }
+                setOnItemClickListener(InvoiceListListener(this@InvoiceActivity))
             }
-            txtAdd.setDebouncedClickListener {
-                startActivity(Intent(activity, InvoiceFormActivity::class.java))
-            }
+            // Adding is the edit screen with id -1.
+            txtAdd.setDebouncedClickListener { InvoiceResultCallback(this@InvoiceActivity, 0).invoke(it) }
         }
     }
 
@@ -73,14 +81,14 @@ class InvoiceActivity : BaseActivity() {
                 adapter = invoiceAdapter
             }
             refreshLayout.apply {
-                B = true
-                r(true)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
                 setRefreshHeader(MaterialHeader(context))
                 ClassicsFooter(context).apply {
-                    b()
+                    setSpinnerStyle(SpinnerStyle.Translate)
                     setRefreshFooter(this)
                 }
-                s()
+                finishRefresh()
             }
         }
     }
@@ -103,7 +111,7 @@ class InvoiceActivity : BaseActivity() {
         super.onResume()
         // Each resume makes a new traceId from a random UUID and the current millis, passed
         // through md5().
-        traceId = "${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}".md5()
+        traceId = SecureUtil.md5("${IdUtil.fastSimpleUUID()}+${System.currentTimeMillis()}")
         val json = JSONObject()
         json.put("traceId", traceId)
         json.put("type", 11)
@@ -118,19 +126,15 @@ class InvoiceActivity : BaseActivity() {
     /**
      * 加载账户发票
      */
-    private fun loadInvoices() {
+    fun loadInvoices() {
         userModel.invoiceList(
             HashMap<String, String>().apply {
                 // Both values go as strings, for example pageNo "1" and pageSize "20".
                 put("pageNo", "$pageNo")
                 put("pageSize", "$pageSize")
             },
-            success = {
-                hasMore = true
-            },
-            failure = {
-                hasMore = false
-            }
+            success = InvoiceResultCallback(this, 2),
+            failure = InvoiceResultCallback(this, 1)
         )
     }
 

@@ -1,10 +1,9 @@
 package com.pribero.bill.anxin.ui.activity
 
-import android.content.Intent
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 
+import app.sdk.InvoiceActionHandler
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
@@ -20,125 +19,38 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class InvoiceEditActivity : BaseActivity() {
 
-    private val binding: ActivityInvoiceEditBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityInvoiceEditBinding.inflate(layoutInflater)
+    val binding: ActivityInvoiceEditBinding by lazy(LazyThreadSafetyMode.NONE) {
+        ActivityInvoiceEditBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    private var invoiceId = -1
-    private var invoiceTitle = ""
-    private var invoiceNumber = ""
+    var invoiceId = -1
+    var invoiceTitle = ""
+    var invoiceNumber = ""
 
     /**
-     * invoiceId is read from the intent in initView and stays -1 here unless that has already run.
-     * A new invoice skips the prefill fetch.
+     * initData runs before initView, so invoiceId is read from the intent here. A new invoice
+     * skips the prefill fetch.
      */
     override fun initData() {
+        invoiceId = intent.getIntExtra("invoiceId", -1)
         if (invoiceId != -1) {
-            userViewModel.invoiceDetails(invoiceId, { data ->
-                binding.apply {
-                    edtInvoiceNumber.setText(data.invoiceNo)
-                    edtInvoiceTitle.setText(data.name)
-                    edtInvoiceCompanyName.setText(data.enterpriseName)
-                    edtInvoiceTaxpayerIdentificationNumber.setText(data.principal)
-                    edtInvoiceBank.setText(data.openBank)
-                    edtInvoiceAccount.setText(data.openAccount)
-                    edtInvoicePhone.setText(data.enterpriseTel)
-                    edtInvoiceAddress.setText(data.enterpriseAddress)
-                }
-            }, { msg ->
-                Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
-            })
+            userViewModel.invoiceDetails(invoiceId, InvoiceActionHandler(this, 4), InvoiceActionHandler(this, 5))
         }
     }
+
+    /** Opens the share sheet with this invoice's company and tax id. */
+    fun share(title: String, content: String, url: String) = inviteDialog(title, content, url)
 
     override fun initListener() {
         binding.apply {
             layoutFinish.setOnClickListener { finish() }
-            layoutShare.setDebouncedClickListener {
-                startActivity(
-                    Intent(
-                        this@InvoiceEditActivity,
-                        QuestionActivity::class.java
-                    ).apply {
-                        // The help screen's title follows the same add/edit rule as txtTitle in
-                        // initView.
-                        putExtra(
-                            "title",
-                            if (invoiceId == -1) {
-                                "添加发票"
-                            } else {
-                                "编辑发票"
-                            }
-                        )
-                    })
-            }
-            txtSubmit.setDebouncedClickListener {
-                // The id is copied when the tap happens, so the request uses the value from that
-                // moment.
-                val invoiceId = invoiceId
-                // Optional fields default to "". A blank field is sent as an empty string, never
-                // as null.
-                var invoiceNo = ""
-                var name = ""
-                var enterpriseName = ""
-                var principal = ""
-                var openBank = ""
-                var openAccount = ""
-                var enterpriseTel = ""
-                var enterpriseAddress = ""
-
-                if (edtInvoiceNumber.text.isNullOrEmpty().not()) {
-                    invoiceNo = edtInvoiceNumber.text.toString()
-                }
-
-                // Title and company name are required. Either one being empty stops the submit
-                // before any request is made.
-                if (edtInvoiceTitle.text.isNullOrEmpty()) {
-                    Toast.makeText(this@InvoiceEditActivity, "请填写发票抬头", Toast.LENGTH_LONG)
-                        .show()
-                    return@setDebouncedClickListener
-                } else {
-                    name = edtInvoiceTitle.text.toString()
-                }
-
-                if (edtInvoiceCompanyName.text.isNullOrEmpty()) {
-                    Toast.makeText(this@InvoiceEditActivity, "请填写公司名称", Toast.LENGTH_LONG)
-                        .show()
-                    return@setDebouncedClickListener
-                } else {
-                    enterpriseName = edtInvoiceCompanyName.text.toString()
-                }
-
-                if (edtInvoiceTaxpayerIdentificationNumber.text.isNullOrEmpty().not()) {
-                    principal = edtInvoiceTaxpayerIdentificationNumber.text.toString()
-                }
-
-                if (edtInvoiceBank.text.isNullOrEmpty().not()) {
-                    openBank = edtInvoiceBank.text.toString()
-                }
-
-                if (edtInvoiceAccount.text.isNullOrEmpty().not()) {
-                    openAccount = edtInvoiceAccount.text.toString()
-                }
-
-                if (edtInvoicePhone.text.isNullOrEmpty().not()) {
-                    enterpriseTel = edtInvoicePhone.text.toString()
-                }
-
-                if (edtInvoiceAddress.text.isNullOrEmpty().not()) {
-                    enterpriseAddress = edtInvoiceAddress.text.toString()
-                }
-
-                // For a new invoice, -1 goes to the server as the id. On success, the screen
-                // closes and the details screen reloads in onResume.
-                userViewModel.invoiceUpdate(invoiceId, invoiceNo, name, enterpriseName, principal, openBank, openAccount, enterpriseTel, enterpriseAddress, {
-                    finish()
-                }, { msg ->
-                    Toast.makeText(this@InvoiceEditActivity, msg, Toast.LENGTH_LONG).show()
-                })
-            }
+            layoutShare.setDebouncedClickListener { InvoiceActionHandler(this@InvoiceEditActivity, 0).invoke(it) }
+            // Company name and tax id are required; id -1 creates the invoice, any other id
+            // updates it. On success the screen closes and the details screen reloads in
+            // onResume.
+            txtSubmit.setDebouncedClickListener { InvoiceActionHandler(this@InvoiceEditActivity, 1).invoke(it) }
         }
     }
 

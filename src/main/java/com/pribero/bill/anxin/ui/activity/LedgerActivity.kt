@@ -48,7 +48,7 @@ class LedgerActivity : BaseActivity() {
     }
 
     private val binding: ActivityLedgerBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityLedgerBinding.inflate(layoutInflater)
+        ActivityLedgerBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()

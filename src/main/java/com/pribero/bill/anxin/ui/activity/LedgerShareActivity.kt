@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.ActionHandler
 import app.sdk.AppUtils
-import app.sdk.ConfirmClickListener
+import app.sdk.ActionClickListener2
 import app.sdk.DismissClickListener
 import app.sdk.DispatchWrapper
 import app.sdk.FileUtils
@@ -44,27 +44,27 @@ class LedgerShareActivity: BaseActivity() {
     /**
      * NONE skips locking because the binding is only touched from the main thread.
      */
-    private val binding: ActivityLedgerShareBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerShareBinding.inflate(layoutInflater) }
+    val binding: ActivityLedgerShareBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerShareBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     override val comModel: ComModel by viewModels()
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
 
-    var bottomDialog: BottomDialog? = null
-    var tipDialog: AlertDialog? = null
-    var ledgerId = ""//账本id
-    var period = "1"
-    var coverUrl = ""//封面
-    var ownerId = "" //创建人id
-    val selectedUsers = arrayListOf<Any>() // 选中的用户
-    val userAdapter = LedgerShareUserAdapter()   //用户列表数据
+    @JvmField var bottomDialog: BottomDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
+    @JvmField var ledgerId = ""//账本id
+    @JvmField var period = "1"
+    @JvmField var coverUrl = ""//封面
+    @JvmField var ownerId = "" //创建人id
+    @JvmField val selectedUsers = arrayListOf<Any>() // 选中的用户
+    @JvmField val userAdapter = LedgerShareUserAdapter()   //用户列表数据
 
-    val coverItems = arrayListOf<Any>()//封面列表数据
-    val coverAdapter = LedgerCoverAdapter()
-    var startDate = "" //账单开始时间
-    var endDate = ""
-    var ledgerName = "" //账本名称
-    val periodItems = arrayListOf<PeriodMonth>()
-    val periodAdapter = TimingPeriodAdapter()
+    @JvmField val coverItems = arrayListOf<Any>()//封面列表数据
+    @JvmField val coverAdapter = LedgerCoverAdapter()
+    @JvmField var startDate = "" //账单开始时间
+    @JvmField var endDate = ""
+    @JvmField var ledgerName = "" //账本名称
+    @JvmField val periodItems = arrayListOf<PeriodMonth>()
+    @JvmField val periodAdapter = TimingPeriodAdapter()
     val requestCode = 1001
 
     companion object{
@@ -74,7 +74,7 @@ class LedgerShareActivity: BaseActivity() {
     // 提示弹窗，点击确认后按 type 执行对应操作
     fun showTipDialog(type: Int, title: String, content: String) {
         val builder = AlertDialog.Builder(this, R.style.DialogStyleUpdate)
-        val view = LayoutInflater.from(getActivityContext()).inflate(R.layout.dialog_tip, null)
+        val view = LayoutInflater.from(context2).inflate(R.layout.dialog_tip, null)
         val txtTitle = view.findViewById<TextView>(R.id.txt_title)
         val txtContent = view.findViewById<TextView>(R.id.txt_content)
         val txtNo = view.findViewById<TextView>(R.id.txt_no)
@@ -93,7 +93,7 @@ class LedgerShareActivity: BaseActivity() {
         txtNo.text = "取消"
         txtYes.text = "确认"
         txtNo.setOnClickListener(DismissClickListener(this@LedgerShareActivity, 2))
-        txtYes.setOnClickListener(ConfirmClickListener(this@LedgerShareActivity, type, 2))
+        txtYes.setOnClickListener(ActionClickListener2(this@LedgerShareActivity, type, 2))
     }
 
     override fun initView() {
@@ -103,7 +103,7 @@ class LedgerShareActivity: BaseActivity() {
         }
         // 1..31 yields 31 entries labelled "1" to "31". Index defaultFlag (0) is "1", matching the
         // initial period.
-        if (periodItems.size>0) periodItems[defaultFlag].checked = true
+        if (periodItems.size>0) periodItems[defaultFlag].isChecked = true
         periodAdapter.setList(periodItems)
     }
 

@@ -37,23 +37,23 @@ class LedgerUserActivity: BaseActivity() {
     /**
      * NONE skips locking because the binding is only touched from the main thread.
      */
-    private val binding: ActivityLedgerUserBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerUserBinding.inflate(layoutInflater) }
+    val binding: ActivityLedgerUserBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityLedgerUserBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     override val comModel: ComModel by viewModels()
-    private val userModel: UserModel by viewModels()
+    val userModel: UserModel by viewModels()
 
-    var bottomDialog: BottomDialog? = null
-    var tipDialog: AlertDialog? = null
-    var ledgerId = ""//账本id
-    var period = "1"
-    var coverUrl = ""//封面
+    @JvmField var bottomDialog: BottomDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
+    @JvmField var ledgerId = ""//账本id
+    @JvmField var period = "1"
+    @JvmField var coverUrl = ""//封面
 
-    val coverItems = arrayListOf<Any>()//封面列表数据
-    val coverAdapter = LedgerCoverAdapter()
-    var startDate = "" //账单开始时间
-    var endDate = ""
-    val periodItems = arrayListOf<PeriodMonth>()
-    val periodAdapter = TimingPeriodAdapter()
+    @JvmField val coverItems = arrayListOf<Any>()//封面列表数据
+    @JvmField val coverAdapter = LedgerCoverAdapter()
+    @JvmField var startDate = "" //账单开始时间
+    @JvmField var endDate = ""
+    @JvmField val periodItems = arrayListOf<PeriodMonth>()
+    @JvmField val periodAdapter = TimingPeriodAdapter()
     val requestCode = 1001
 
     companion object{
@@ -67,7 +67,7 @@ class LedgerUserActivity: BaseActivity() {
         }
         // 1..31 yields 31 entries labelled "1" to "31". Index defaultFlag (0) is "1", matching the
         // initial period.
-        if (periodItems.size>0) periodItems[defaultFlag].checked = true
+        if (periodItems.size>0) periodItems[defaultFlag].isChecked = true
         periodAdapter.setList(periodItems)
     }
 

@@ -208,7 +208,7 @@ class LoginWechatActivity : BaseActivity(){
     private var exitHintShown = false
     @JvmField var isFinish = false
 
-    private var inviteCode2: String = ""
+    var inviteCode2: String = ""
 
 
     @JvmField var toClass : String = ""

@@ -403,8 +403,8 @@ class ManualBillActivity : BaseActivity() {
         addTime = intent.getStringExtra("addTime") ?: ""
         isFinishMain = intent.getBooleanExtra("finishMain", false)
 
-        ledgerId = getDefaultLedgerId()
-        ledgerType = getDefaultLedgerType().toInt()
+        ledgerId = defaultLedgerId
+        ledgerType = defaultLedgerType.toInt()
 
         AppUtils.setPaddingTop(binding.titleLayout, AppUtils.getStatusBarHeight(this))
 
@@ -540,7 +540,7 @@ class ManualBillActivity : BaseActivity() {
         if (!detailId.isBlank()) {
             createBillJson.put("aiRecordDetailId", detailId.toInt())
 
-            if (getUserType() != "3") {
+            if (userType != "3") {
                 createBillJson.put("vipSettingsId", 9)
             }
         } else if (!aiRecordId.isBlank()) {

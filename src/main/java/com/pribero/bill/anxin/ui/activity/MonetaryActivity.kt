@@ -137,6 +137,8 @@ class MonetaryActivity : BaseActivity() {
     }
 
     companion object{
+        const val DEFAULT_FLAG = 0
+
         /**
          * Type 0 sends the first field and writes the result into the second; type 1 does the
          * reverse. fromCurrency is sent in both directions. On error both fields stay unchanged.

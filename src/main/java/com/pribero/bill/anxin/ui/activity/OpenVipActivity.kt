@@ -353,7 +353,7 @@ class OpenVipActivity : BaseActivity() {
     // ==========================================
     // 私有辅助方法
     // ==========================================
-    private fun userInfo() {
+    fun userInfo() {
         // 未登录时不请求用户信息
         if (bearer.isBlank()) {
             return
@@ -361,7 +361,7 @@ class OpenVipActivity : BaseActivity() {
         userModel.userInfo({ }, { })
     }
 
-    private fun showBindingDialog() {
+    fun showBindingDialog() {
 
         val cmd = JSONObject()
         cmd.put("typeEnum", "DEVICE_PAGE_TRACKING_REPORT")
@@ -419,7 +419,7 @@ class OpenVipActivity : BaseActivity() {
         }
     }
 
-    private fun showPaymentDialog() {
+    fun showPaymentDialog() {
         TaskService.instance?.updateNeedWait(false, true)
         val alertDialog = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
         val dialogView: View = LayoutInflater.from(activity).inflate(R.layout.dialog_payment, null)

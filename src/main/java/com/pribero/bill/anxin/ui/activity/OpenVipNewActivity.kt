@@ -135,7 +135,7 @@ class OpenVipNewActivity : BaseActivity()
     }
 
     //支付宝支付类型
-    private val typeAlipay = 2
+    val typeAlipay = 2
 
     /**
      * Shows the discounted week price with trailing zeros removed (e.g. 9.90 shows as "9.9") and
@@ -519,7 +519,7 @@ class OpenVipNewActivity : BaseActivity()
     /**
      * 年度会员付费周期提示
      */
-    private fun showPaymentDialog() {
+    fun showPaymentDialog() {
         TaskService.instance?.updateNeedWait(false, true)
         val builder = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_payment, null)
@@ -560,7 +560,7 @@ class OpenVipNewActivity : BaseActivity()
         }
     }
 
-    private fun showBindingDialog() {
+    fun showBindingDialog() {
         //页面浏览上报
         val uploadMap = JSONObject()
         uploadMap["typeEnum"] = "DEVICE_PAGE_TRACKING_REPORT"

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.ActionClickListener3
 import app.sdk.ActionDispatcher2
 import app.sdk.AppUtils
-import app.sdk.CommonClickListener
+import app.sdk.ActivityLaunchClickListener
 import app.sdk.SavingAnimationListener
 import app.sdk.SavingClickHandler
 import app.sdk.SavingClickHandler2
@@ -49,12 +49,12 @@ class SavingActivity : BaseActivity() {
      * LazyThreadSafetyMode.NONE skips locking, so the first access must not race between threads.
      */
     val binding: ActivitySavingBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySavingBinding.inflate(layoutInflater)
+        ActivitySavingBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     val userViewModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
 
-    var pageNo = 1
+    @JvmField var pageNo = 1
     /**
      * Sent with every page request; SavingOverActivity uses the same value.
      */
@@ -62,24 +62,24 @@ class SavingActivity : BaseActivity() {
     /**
      * Reset to true together with pageNo = 1 in onResume.
      */
-    var firstPage = true
+    @JvmField var firstPage = true
     /**
      * Page rows accumulate here across loads.
      */
-    val itemList = ArrayList<Any>()
-    val adapter = SavingAdapter()
+    @JvmField val itemList = ArrayList<Any>()
+    @JvmField val adapter = SavingAdapter()
     /**
      * Empty until the first onResume; onPause reuses the value onResume set, pairing each leave
      * record with its enter record.
      */
     var traceId = ""
-    var slideAnimator: AnimatorSet? = null
-    var showTip = true
-    var tipDialog: AlertDialog? = null
+    @JvmField var slideAnimator: AnimatorSet? = null
+    @JvmField var showTip = true
+    @JvmField var tipDialog: AlertDialog? = null
 
     override fun initListener() {
         binding.run {
-            layoutGuide.setOnClickListener(CommonClickListener(18))
+            layoutGuide.setOnClickListener(ActivityLaunchClickListener(18))
             layoutFinish.setOnClickListener(SavingClickListener(this@SavingActivity, 0))
             AppUtils.setOnSingleClickListener(txtOver, SavingClickHandler(this@SavingActivity, 0))
             adapter.addChildClickViewIds(R.id.layout_item, R.id.layout_over, R.id.layout_delete)

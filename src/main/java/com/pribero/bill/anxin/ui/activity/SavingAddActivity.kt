@@ -19,7 +19,7 @@ class SavingAddActivity : BaseActivity() {
      * LazyThreadSafetyMode.NONE skips locking, so the first access must not race between threads.
      */
     val binding: ActivitySavingAddBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySavingAddBinding.inflate(layoutInflater)
+        ActivitySavingAddBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     val userViewModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
@@ -27,8 +27,8 @@ class SavingAddActivity : BaseActivity() {
     /**
      * Both start empty until the text watchers run.
      */
-    var inputName = ""
-    var inputAmount = ""
+    @JvmField var inputName = ""
+    @JvmField var inputAmount = ""
 
     override fun initListener() {
         binding.run {

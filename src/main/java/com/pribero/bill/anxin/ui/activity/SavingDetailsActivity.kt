@@ -14,7 +14,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class SavingDetailsActivity : BaseActivity() {
 
     private val binding: ActivitySavingDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySavingDetailsBinding.inflate(layoutInflater)
+        ActivitySavingDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()

@@ -33,19 +33,19 @@ class SavingOverActivity : BaseActivity() {
      * LazyThreadSafetyMode.NONE skips locking, so the first access must not race between threads.
      */
     val binding: ActivitySavingOverBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivitySavingOverBinding.inflate(layoutInflater)
+        ActivitySavingOverBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     val userViewModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
 
-    var pageNo = 1
+    @JvmField var pageNo = 1
     val savingType = "21"
     /**
      * Reset to true together with pageNo = 1 in onResume.
      */
-    var reloadPending = true
-    val itemList = ArrayList<Any>()
-    val adapter = SavingOverAdapter()
+    @JvmField var reloadPending = true
+    @JvmField val itemList = ArrayList<Any>()
+    @JvmField val adapter = SavingOverAdapter()
 
     override fun initListener() {
         binding.run {
@@ -121,7 +121,7 @@ class SavingOverActivity : BaseActivity() {
     /**
      * Holds the most recent dialog; each showTipDialog call replaces it.
      */
-    var tipDialog: AlertDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
 
     companion object {
 

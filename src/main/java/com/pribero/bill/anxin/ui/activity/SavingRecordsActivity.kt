@@ -11,14 +11,16 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
+import app.sdk.DialogClickHandler
+import app.sdk.SavingRecordsUpdater
 import com.alibaba.fastjson.JSON
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.PlanDetailBean
+import com.pribero.bill.anxin.bean.SavingDetails
 import com.pribero.bill.anxin.databinding.ActivitySavingRecordsBinding
 import com.pribero.bill.anxin.ui.adapter.SavingRecordsAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
-import com.pribero.bill.anxin.utils.SpeUtils
+import com.pribero.bill.anxin.widget.BottomDialog
 import com.scwang.smart.refresh.header.MaterialHeader
 
 /**
@@ -26,23 +28,23 @@ import com.scwang.smart.refresh.header.MaterialHeader
  * SavingRecordsAddActivity to add or edit them.
  */
 class SavingRecordsActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsBinding.inflate(layoutInflater) }
-    private val userModel by viewModels<UserModel>()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 
-    private var isLoading = false
-    private var savingId = ""
-    private val records = arrayListOf<PlanDetailBean.MonthPlanRecordVOListDTO>()
-    private val adapter = SavingRecordsAdapter()
-    private var loadingDialog: AlertDialog? = null
-    private var tipDialog: AlertDialog? = null
-    private var displayName = ""
-    private var lastSearch = ""
-    private var showTip = true
-    private var isOver = false
+    @JvmField var isLoading = false
+    @JvmField var savingId = ""
+    @JvmField val records = arrayListOf<SavingDetails.Records>()
+    @JvmField val adapter = SavingRecordsAdapter()
+    @JvmField var loadingDialog: AlertDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
+    @JvmField var displayName = ""
+    @JvmField var lastSearch = ""
+    @JvmField var showTip = true
+    @JvmField var isOver = false
 
     override fun initView() {
 
@@ -56,8 +58,12 @@ class SavingRecordsActivity : BaseActivity() {
         binding.layoutFinish.setOnClickListener {
             finish()
         }
+        // The plan menu: rename (0) or delete (1).
         AppUtils.setDebouncedClickListener(binding.layoutMore) {
-
+            val dialog = BottomDialog(activity, BottomDialog.DialogType.SINGLE_SELECTION)
+            dialog.showSingleSelectionDialog(listOf("编辑名称", "删除计划"), displayName, "编辑名称") { _, index ->
+                DialogClickHandler(dialog, this, index).onClick(binding.layoutMore)
+            }
         }
         AppUtils.setDebouncedClickListener(binding.txtAdd) {
             val intent = Intent(activity, SavingRecordsAddActivity::class.java)
@@ -76,22 +82,17 @@ class SavingRecordsActivity : BaseActivity() {
             intent.putExtra("recordsData", JSON.toJSONString(bean))
             startActivity(intent)
         }
-        // Needs at least one record when tapped. A first record without a remark opens the edit
-        // form; one with a remark opens the bill it refers to through initialBillId.
+        // Needs at least one record when tapped: the guide is put away for good and the first
+        // record opens in the edit form.
         AppUtils.setDebouncedClickListener(binding.guideNext) {
+            showTip = false
+            getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("showTipSavingRecord", false).apply()
+            binding.layoutGuide.visibility = View.GONE
             val bean = records[0]
-            if (bean.remark.isNullOrEmpty()) {
-                val intent = Intent(activity, SavingRecordsAddActivity::class.java)
-                intent.putExtra("savingId", savingId)
-                intent.putExtra("recordsData", JSON.toJSONString(bean))
-                startActivity(intent)
-            } else {
-                val intent = Intent(activity, BillDetailsActivity::class.java)
-                intent.putExtra("userId", SpeUtils.getInstance().userId)
-                intent.putExtra("billId", bean.initialBillId)
-                intent.putExtra("ydate", bean.createTime)
-                startActivity(intent)
-            }
+            val intent = Intent(activity, SavingRecordsAddActivity::class.java)
+            intent.putExtra("savingId", savingId)
+            intent.putExtra("recordsData", JSON.toJSONString(bean))
+            startActivity(intent)
         }
     }
 
@@ -138,55 +139,10 @@ class SavingRecordsActivity : BaseActivity() {
         loadSavingDetails()
     }
 
-    @SuppressLint("SetTextI18n")
-    private fun loadSavingDetails() {
+    /** The plan's header, progress and records; SavingRecordsUpdater fills them. */
+    fun loadSavingDetails() {
         userModel.savingDetails(savingId, {
-            val bean = JSON.parseObject(it, PlanDetailBean::class.java)
-            if (bean != null) {
-                bean?.monthPlanRecordVOList?.let { it1 ->
-                    if (it1.size > 1) it1.sortByDescending { x -> x.createTime }
-                }
-                // records is cleared and refilled on each load, so repeated resumes don't
-                // duplicate rows.
-                records.clear()
-                records.addAll(bean.monthPlanRecordVOList)
-                if (records.isNullOrEmpty()) {
-                    // An empty result gets one synthetic row after 300 ms on the main looper, and
-                    // only then is the list area shown.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        val bean = PlanDetailBean.MonthPlanRecordVOListDTO()
-                        bean.planAmount = "二店"
-                        bean.planDate = "全国"
-                        records.add(bean)
-                        if (records.isNotEmpty()) {
-                            adapter.setList(records)
-                        }
-                        binding.refreshLayout.visibility = View.VISIBLE
-                    }, 300)
-                } else {
-                    adapter.setList(records)
-                    binding.refreshLayout.visibility = View.VISIBLE
-                }
-                // The guide is hidden when there are several records, or when the first is type 4
-                // and has a remark. Otherwise showTip decides.
-                if (records.size > 1 || (records?.get(0)?.type == 4 && records?.get(0)?.remark.isNullOrEmpty().not())) {
-                    binding.layoutGuide.visibility = View.GONE
-                } else {
-                    if (showTip) {
-                        binding.layoutGuide.visibility = View.VISIBLE
-                    } else {
-                        binding.layoutGuide.visibility = View.GONE
-                    }
-                }
-            } else {
-                // If parsing gives null, the list area is still revealed with whatever the adapter
-                // already holds.
-                binding.refreshLayout.visibility = View.VISIBLE
-            }
-        }) {
-
-        }
+            showErrorToast(it)
+        }, SavingRecordsUpdater(this))
     }
-
-
 }

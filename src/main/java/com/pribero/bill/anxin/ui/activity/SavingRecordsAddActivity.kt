@@ -13,21 +13,24 @@ import app.sdk.AmountTextWatcher3
 import app.sdk.AppUtils
 import app.sdk.StringUtils
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.ScreenAccountData
+import com.pribero.bill.anxin.bean.AccountList
 import com.pribero.bill.anxin.databinding.ActivitySavingRecordsAddBinding
 import com.pribero.bill.anxin.ui.adapter.DialogAccountAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Add or edit form for one saving record. Edit mode applies when the "recordsData" extra carries a
  * record as JSON, which also shows the delete button.
  */
 class SavingRecordsAddActivity:BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsAddBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySavingRecordsAddBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
     private var savingId = ""
@@ -56,7 +59,7 @@ class SavingRecordsAddActivity:BaseActivity() {
                 activity.accountDialog?.dismiss()
             }
             layout_add.setOnClickListener {
-                val intent = Intent(activity.context2, PersonalAccountsAddActivity::class.java)
+                val intent = Intent(activity.context2, PaymentAddActivity::class.java)
                 intent.putExtra("addType", DEFAULT_TYPE)
                 activity.startActivity(intent)
             }
@@ -65,7 +68,7 @@ class SavingRecordsAddActivity:BaseActivity() {
         }
     }
 
-    private val accounts: ArrayList<ScreenAccountData.ListDTO> = arrayListOf()
+    private val accounts: ArrayList<AccountList> = arrayListOf()
     private var accountDialog: BottomDialog? = null
     private var timeDialog: AlertDialog? = null
     private var planDate = ""
@@ -74,6 +77,8 @@ class SavingRecordsAddActivity:BaseActivity() {
     private var planAmount = ""
     private val accountAdapter = DialogAccountAdapter()
     private var selectedAccountIndex = -1
+    /** Whether the account dialog is picking the account paid from (Kk) rather than the one paid into (Ck). */
+    private var pickDeduction = false
 
     /**
      * recordsData is read below, so initData must already have filled it from the intent before
@@ -82,15 +87,14 @@ class SavingRecordsAddActivity:BaseActivity() {
     override fun initView() {
         // The picker list is replaced only when the response has a non-empty list. A null or empty
         // list leaves the earlier accounts in place.
-        userModel.accountList(successLicense = {
-            val accountBeans = JSON.parseObject(it, ScreenAccountData::class.java)
-            if (accountBeans?.list.isNullOrEmpty().not()) {
+        userModel.accountList(data = { accountBeans ->
+            if (accountBeans.isNullOrEmpty().not()) {
                 accounts.clear()
-                accounts.addAll(accountBeans.list)
+                accounts.addAll(accountBeans)
                 accountAdapter.setList(accounts)
             }
-        }, failed = {
-            AppUtils.showError(it)
+        }, wrongData = {
+            showErrorToast(it)
         })
         if (StringUtils.isEmpty(recordsData).not()) {
             binding.txtSubmit.text = "保存"
@@ -127,12 +131,17 @@ class SavingRecordsAddActivity:BaseActivity() {
             finish()
         }
         AppUtils.setDebouncedClickListener(binding.txtDelete) {
-
+            userModel.savingRecordsDelete(id, wrongData = { showErrorToast(it) }, data = {
+                showSuccessToast("删除成功")
+                finish()
+            })
         }
         AppUtils.setDebouncedClickListener(binding.layoutAccountKk) {
-
+            pickDeduction = true
+            showAccountDialog(this)
         }
         AppUtils.setDebouncedClickListener(binding.layoutAccountCk) {
+            pickDeduction = false
             showAccountDialog(this)
         }
         AppUtils.setDebouncedClickListener(binding.layoutTime) {
@@ -140,23 +149,46 @@ class SavingRecordsAddActivity:BaseActivity() {
             AppUtils.showTimeDialog(this, "yyyy-MM-dd") { tikTime ->
                 planDate = tikTime
                 binding.txtTime.text = planDate
-            }?.let { dialog ->
-                timeDialog = dialog
             }
         }
+        // A new record (存入) is created in the plan; an opened one (保存) is saved under its id.
         AppUtils.setDebouncedClickListener(binding.txtSubmit) {
-
+            val money = binding.editMoney.text.toString()
+            if (StringUtils.isEmpty(money)) {
+                showTipToast("请输入存入金额")
+                return@setDebouncedClickListener
+            }
+            val json = JSONObject()
+            json["planId"] = savingId
+            json["savingsAmount"] = money
+            json["inDate"] = planDate
+            json["depositAccountId"] = depositAccountId
+            json["deductionAccountId"] = deductionAccountId
+            json["remark"] = binding.editNote.text.toString()
+            val saved: (Any) -> Any? = {
+                showSuccessToast(if (StringUtils.isEmpty(recordsData)) "存入成功" else "保存成功")
+                finish()
+            }
+            if (StringUtils.isEmpty(recordsData)) {
+                userModel.savingRecordsCreate(json.toJSONString().toRequestBody("application/json".toMediaTypeOrNull()), { showErrorToast(it) }, saved)
+            } else {
+                json["id"] = id
+                userModel.savingRecordsEdit(json.toJSONString().toRequestBody("application/json".toMediaTypeOrNull()), { showErrorToast(it) }, saved)
+            }
         }
         accountAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == selectedAccountIndex) return@setOnItemClickListener
             selectedAccountIndex = position
-            accountAdapter.setNewInstance(accounts)
-            accountAdapter.setCheckedPosition(selectedAccountIndex)
             val item = accounts[selectedAccountIndex]
             val addAccountName = item.name
-            // The picker fills only the deposit (Ck) field, the one that depositAccountName
-            // populates in edit mode.
-            binding.txtAccountCk.text = addAccountName
+            // The picker fills the field whose row opened it.
+            if (pickDeduction) {
+                deductionAccountId = "${item.id}"
+                binding.txtAccountKk.text = addAccountName
+            } else {
+                depositAccountId = "${item.id}"
+                binding.txtAccountCk.text = addAccountName
+            }
             if (accountDialog?.isShowing == true) {
                 accountDialog?.dismiss()
             }

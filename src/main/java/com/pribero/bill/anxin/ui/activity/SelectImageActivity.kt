@@ -15,7 +15,7 @@ import com.pribero.bill.anxin.ui.adapter.SelectImageAdapter
  * RESULT_OK.
  */
 class SelectImageActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val imageAdapter = SelectImageAdapter()
     private val images = arrayListOf<AiBillImage>()
     private val uris = arrayListOf<Uri>()

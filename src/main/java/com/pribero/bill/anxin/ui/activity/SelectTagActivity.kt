@@ -11,7 +11,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
  * initData are all empty.
  */
 class SelectTagActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 

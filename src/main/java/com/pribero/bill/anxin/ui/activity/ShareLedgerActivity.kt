@@ -7,7 +7,9 @@ import androidx.activity.viewModels
 import app.sdk.AppUtils
 import app.sdk.AppUtils.onClick
 import app.sdk.AppUtils.setTopPadding
+import app.sdk.CoroutineUtils
 import app.sdk.ImageUtils
+import app.sdk.ToastUtils
 
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
@@ -25,7 +27,7 @@ import java.io.ByteArrayOutputStream
 
 class ShareLedgerActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareLedgerBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareLedgerBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
     var wxApi : IWXAPI? = null
@@ -41,46 +43,46 @@ class ShareLedgerActivity : BaseActivity() {
         shareUrl = "https://ledger.example/inviteBook?code=anxin&namespace=com.pribero.bill.anxin&memberId=$inviteCode&shareCode=$shareCode"
         AppUtils.logVerbose("ledgerName $ledgerName shareCode $shareCode")
         binding.layoutTitle.setTopPadding(AppUtils.getStatusBarHeight(this@ShareLedgerActivity))
-        val activity = getActivity()
+        val activity = this.activity
         Glide
             .with(activity)
             .load(avatar)
             .error(R.color.line_color)
             .centerCrop()
-            .into(binding.userImage)
-        binding.nameText.text = StringBuilder().append("$nickname的$ledgerName")
+            .into(binding.imgUser)
+        binding.txtName.text = StringBuilder().append("${nickname}的$ledgerName")
 
         // Encodes shareUrl as a 400×400 px QR image with no centre logo.
         val bitmap = CodeUtils.createImage(shareUrl, 400, 400, null)
-        binding.codeImage.setImageBitmap(bitmap)
+        binding.imgCode.setImageBitmap(bitmap)
     }
 
     override fun initView() {
         userModel.userInfo(
-            onSuccess = {
+            data = {
 
             },
-            onError = {}
+            wrongData = {}
         )
     }
 
     override fun initListener() {
-        binding.finishLayout.setOnClickListener {
+        binding.layoutFinish.setOnClickListener {
             finish()
         }
         // The shared image is a bitmap captured from shareView, so it matches what is on screen.
         binding.layoutWx.onClick {
             shareImageToWx(this@ShareLedgerActivity,
-                createViewBitmap(binding.shareView),
+                CoroutineUtils.viewToBitmap(binding.layoutQr),
                 SendMessageToWX.Req.WXSceneSession)
         }
         binding.layoutPyq.onClick {
             shareImageToWx(this@ShareLedgerActivity,
-                createViewBitmap(binding.shareView),
+                CoroutineUtils.viewToBitmap(binding.layoutQr),
                 SendMessageToWX.Req.WXSceneTimeline)
         }
         binding.layoutQq.onClick {
-            ToastUtils.showToast("QQ分享正在接入中...")
+            ToastUtils.showToast(this@ShareLedgerActivity, "QQ分享正在接入中...")
         }
     }
 

@@ -13,9 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
 import app.sdk.AppUtils.onClick
 import app.sdk.AppUtils.setTopPadding
+import app.sdk.ToastUtils
 
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.LedgerUser
 import com.pribero.bill.anxin.databinding.ActivityShareUserBinding
 import com.pribero.bill.anxin.ui.adapter.ShareUserAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -23,7 +25,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 
 class ShareUserActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareUserBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareUserBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
     var tipDialog: AlertDialog?=null
@@ -33,7 +35,7 @@ class ShareUserActivity : BaseActivity() {
     private var ledgerUserId: String=""
     private var shareCode: String=""
 
-    private val members = mutableListOf<UserItem>()
+    private val members = mutableListOf<LedgerUser>()
     private val shareAdapter = ShareUserAdapter()
 
     /**
@@ -55,22 +57,22 @@ class ShareUserActivity : BaseActivity() {
         // owner sees the share entry.
         isOwner = ledgerUserId == userId
         binding.layoutTitle.setTopPadding(AppUtils.getStatusBarHeight(this@ShareUserActivity))
-        binding.titleText.text = StringBuilder().append("$ledgerName-共享账本")
+        binding.txtTitle.text = StringBuilder().append("$ledgerName-共享账本")
         if(isOwner){
             binding.txtShare.visibility = View.VISIBLE
         }else{
             binding.txtShare.visibility = View.GONE
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(getActivity())
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = shareAdapter
     }
 
     override fun initListener() {
-        binding.backButton.setOnClickListener {
+        binding.layoutFinish.setOnClickListener {
             finish()
         }
         binding.txtShare.onClick {
-            val intent = Intent(getContext2(), ShareLedgerActivity::class.java)
+            val intent = Intent(context, ShareLedgerActivity::class.java)
                 .putExtra("ledgerName", ledgerName)
                 .putExtra("shareCode", shareCode)
             startActivity(intent)
@@ -78,15 +80,15 @@ class ShareUserActivity : BaseActivity() {
         // Child views must be registered here before their clicks reach the listener below.
         shareAdapter.addChildClickViewIds(R.id.txt_transfer, R.id.txt_remove)
         shareAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = adapter.data[position] as UserItem
+            val item = adapter.data[position] as LedgerUser
             when(view.id){
                 R.id.txt_transfer->{
-                    showTipDialog(AppConstant.TRANSFER_OWNER, "是否确认转移${item.userName}",
-                        "转移所有权将取消您对“$ledgerName”的所有权，并将所有权转移给${item.userName}。", item.userId)
+                    showTipDialog(AppConstant.TRANSFER_OWNER, "是否确认转移${item.nickname}",
+                        "转移所有权将取消您对“$ledgerName”的所有权，并将所有权转移给${item.nickname}。", "${item.userId}")
                 }
                 R.id.txt_remove->{
-                    showTipDialog(AppConstant.REMOVE_MEMBER, "是否确认移除${item.userName}",
-                        "其将不再有权限管理、查看此账本。", item.userId)
+                    showTipDialog(AppConstant.REMOVE_MEMBER, "是否确认移除${item.nickname}",
+                        "其将不再有权限管理、查看此账本。", "${item.userId}")
                 }
             }
         }
@@ -99,11 +101,11 @@ class ShareUserActivity : BaseActivity() {
             ledgerId,
             onSuccess = {
                 members.clear()
-                members.addAll(it.toNoneNullList())
+                members.addAll(it)
                 shareAdapter.setList(members)
             },
             onError = {
-                ToastUtils.showToast(it)
+                ToastUtils.showToast(this, it.getString("msg"))
             }
         )
     }
@@ -114,7 +116,7 @@ class ShareUserActivity : BaseActivity() {
      */
     fun showTipDialog(type: Int, title: String, content: String, userId: String){
         val builder = AlertDialog.Builder(this, R.style.DialogStyleUpdate)
-        val inflate = LayoutInflater.from(getActivity())
+        val inflate = LayoutInflater.from(activity)
             .inflate(R.layout.dialog_tip, null)
         val titleText = inflate.findViewById<TextView>(R.id.txt_title)
         val contentText = inflate.findViewById<TextView>(R.id.txt_content)
@@ -132,6 +134,7 @@ class ShareUserActivity : BaseActivity() {
         yesText.text = StringBuilder().append("确认")
         noText.setOnClickListener { tipDialog?.dismiss() }
         yesText.setOnClickListener {
+            tipDialog?.dismiss()
             shareInfo(type, userId)
         }
     }
@@ -147,15 +150,16 @@ class ShareUserActivity : BaseActivity() {
             shareUserId = userId,
             type = type,
             onSuccess = {
-                ToastUtils.showToast(it)
+                ToastUtils.showToast(this, it)
                 if(type == AppConstant.TRANSFER_OWNER){
-                    loadComplete(false)
-                } else {
-                    refreshUserInfo(true)
+                    // The caller is no longer the admin: the rows lose their admin actions.
+                    isOwner = false
+                    binding.txtShare.visibility = View.GONE
                 }
+                initView()
             },
             onError = {
-                ToastUtils.showToast(it)
+                ToastUtils.showToast(this, it)
             }
         )
     }

@@ -37,7 +37,7 @@ import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService
 
 class SmartBillActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySmartBillBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySmartBillBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel by viewModels<UserModel>()
 

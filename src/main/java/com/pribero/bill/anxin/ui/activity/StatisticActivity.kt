@@ -19,7 +19,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 
 class StatisticActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStatisticBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()

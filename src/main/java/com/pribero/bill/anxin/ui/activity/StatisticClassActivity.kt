@@ -85,7 +85,7 @@ class StatisticClassActivity : BaseActivity() {
             // Set before the request is sent, so a second resume during that request does not
             // start another ranking load. A failed load is not retried.
             isRankingLoaded = true
-            userViewModel.statisticRanking(type, dateType, dateStr, getDefaultLedgerId(), categoryId, { toBeanList ->
+            userViewModel.statisticRanking(type, dateType, dateStr, defaultLedgerId, categoryId, data = { toBeanList ->
                 if (toBeanList.isNotEmpty()) {
                     binding.notSubmit.visibility = GONE
                     binding.recyclerView.visibility = View.VISIBLE
@@ -98,10 +98,10 @@ class StatisticClassActivity : BaseActivity() {
                     binding.notSubmit.visibility = View.VISIBLE
                     binding.recyclerView.visibility = GONE
                 }
-            }, { code ->
+            }, wrongData = { code ->
                 showErrorToast(code)
-                if (code == NOT_LOGIN) {
-                    val intent = Intent(activity, LoginActivity::class.java)
+                if (code.getIntValue("code") == NOT_LOGIN) {
+                    val intent = Intent(activity, LoginWechatActivity::class.java)
                     startActivity(intent)
                 }
             })
@@ -114,12 +114,12 @@ class StatisticClassActivity : BaseActivity() {
      * and dateStr.
      */
     private fun statisticClass() {
-        userViewModel.statisticClass(type, timeStart, timeEnd, getDefaultLedgerId(), categoryId, { avgList ->
-            adapter.setAggregatedData(avgList)
-        }, { code ->
+        userViewModel.statisticClass(type, timeStart, timeEnd, defaultLedgerId, categoryId, data = { avgList ->
+            adapter.setList(avgList)
+        }, wrongData = { code ->
             showErrorToast(code)
-            if (code == NOT_LOGIN) {
-                val intent = Intent(activity, LoginActivity::class.java)
+            if (code?.getIntValue("code") == NOT_LOGIN) {
+                val intent = Intent(activity, LoginWechatActivity::class.java)
                 startActivity(intent)
             }
         })

@@ -63,15 +63,16 @@ class StatisticSetActivity : BaseActivity() {
 
     fun fetchUserInfo() {
         // Without a bearer token no request is made, so the two labels keep their layout defaults.
-        if (StringUtils.isEmpty(getBearer())) {
+        if (StringUtils.isEmpty(bearer)) {
             return
         }
-        userViewModel.userInfo({ toBean ->
-            binding.txtType.text = if (toBean.showType == "1") "支出" else "收入"
-            binding.txtTime.text = if (toBean.showDate == "1") "本月" else "本周"
-        }, { code ->
-            if (code == NOT_LOGIN) {
-                val intent = Intent(activity, LoginActivity::class.java)
+        userViewModel.userInfo(data = { toBean ->
+            // chartCategoryType is a businessType (2 expense), chartCycleType a cycle (3 week).
+            binding.txtType.text = if (toBean.chartCategoryType == 2) "支出" else "收入"
+            binding.txtTime.text = if (toBean.chartCycleType != 3) "本月" else "本周"
+        }, wrongData = { code ->
+            if (code.getIntValue("code") == NOT_LOGIN) {
+                val intent = Intent(activity, LoginWechatActivity::class.java)
                 startActivity(intent)
             } else {
                 showErrorToast(code)

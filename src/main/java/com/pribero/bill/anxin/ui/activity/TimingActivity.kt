@@ -17,7 +17,7 @@ import cn.hutool.crypto.SecureUtil
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.Timings
+import com.pribero.bill.anxin.bean.TimingPage
 import com.pribero.bill.anxin.databinding.ActivityTimingBinding
 import com.pribero.bill.anxin.ui.adapter.TimingBillAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -30,7 +30,13 @@ import com.scwang.smart.refresh.header.MaterialHeader
  */
 class TimingActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingBinding.inflate(layoutInflater) }
+    companion object {
+        // the tags loadAiVipCount is called with: the add button and a tap on an open item
+        const val TIP = "txtAdd"
+        const val SUCCESS = "adapterOpen"
+    }
+
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val comViewModel by viewModels<ComModel>()
     private val userViewModel by viewModels<UserModel>()
 
@@ -45,16 +51,16 @@ class TimingActivity : BaseActivity() {
     override fun initView() {
         // Users of type "3" skip this count request. Otherwise only an error is shown; a
         // successful result is ignored here.
-        if (getUserType() != "3") {
-            userViewModel.aiVipCount({
-            }, { code ->
+        if (userType != "3") {
+            userViewModel.aiVipCount({ code ->
                 showErrorToast(code)
+            }, {
             })
         }
     }
 
     override fun initListener() {
-        binding.finishLayout.setOnClickListener {
+        binding.layoutFinish.setOnClickListener {
             finish()
         }
         binding.txtAdd.setDebouncedOnClickListener {
@@ -65,25 +71,25 @@ class TimingActivity : BaseActivity() {
         }
         billAdapter.setOnItemClickListener { _, _, position ->
             when (val item = billAdapter.data[position]) {
-                is Timings -> {
+                is TimingPage.Page -> {
                     // When started with isVipCall, a tap checks the remaining count through
                     // loadAiVipCount instead of opening the editor. In that mode an item with a
                     // null id does nothing; otherwise it is opened with an empty id.
                     if (isVipCall) {
-                        item.id?.let { loadAiVipCount(SUCCESS, it) }
+                        loadAiVipCount(SUCCESS, "${item.id}")
                     } else {
-                        openActivity(TimingEditActivity::class.java, item.id ?: "")
+                        openActivity(TimingEditActivity::class.java, "${item.id}")
                     }
                 }
             }
         }
         otherAdapter.setOnItemClickListener { _, _, position ->
             when (val item = otherAdapter.data[position]) {
-                is Timings -> {
+                is TimingPage.Page -> {
                     if (isVipCall) {
-                        item.id?.let { loadAiVipCount(SUCCESS, it) }
+                        loadAiVipCount(SUCCESS, "${item.id}")
                     } else {
-                        openActivity(TimingEditActivity::class.java, item.id ?: "")
+                        openActivity(TimingEditActivity::class.java, "${item.id}")
                     }
                 }
             }
@@ -92,7 +98,7 @@ class TimingActivity : BaseActivity() {
 
     override fun initData() {
         // Read from MMKV, falling back to "1" when the key is absent.
-        userType = getMmkv().getString("userType", "1") ?: "1"
+        userType = mmkv.getString("userType", "1") ?: "1"
         isVipCall = intent.getBooleanExtra("isVipCall", false)
         binding.layoutTitle.setPaddingTop(getStatusBarHeight())
         binding.refreshLayout.apply {
@@ -100,7 +106,7 @@ class TimingActivity : BaseActivity() {
             setEnableLoadMore(false)
             setRefreshHeader(MaterialHeader(context))
             setOnRefreshListener { refresh ->
-                userViewModel.timingPage(getDefaultLedgerId(), "1", "100", { data ->
+                userViewModel.timingPage(defaultLedgerId, "1", "100", data = { data ->
                     val size = data.list.size
                     if (size > 0) {
                         // When items arrived, the refresh header closes after a 500 ms delay. An
@@ -110,12 +116,12 @@ class TimingActivity : BaseActivity() {
                         refresh.finishRefresh()
                     }
                     val list = data.list
-                    val billList: MutableList<Timings> = ArrayList()
-                    val otherList: MutableList<Timings> = ArrayList()
+                    val billList: MutableList<TimingPage.Page> = ArrayList()
+                    val otherList: MutableList<TimingPage.Page> = ArrayList()
                     // This split and the visibility rules below are repeated in onResume, and both
                     // places must match.
                     for (i in list.indices) {
-                        if (list[i].status == "1") {
+                        if (list[i].status == 1) {
                             billList.add(list[i])
                         } else {
                             otherList.add(list[i])
@@ -124,18 +130,18 @@ class TimingActivity : BaseActivity() {
 
                     if (billList.size > 0) {
                         binding.recyclerOpen.visibility = VISIBLE
-                        binding.openLayout.visibility = VISIBLE
+                        binding.layoutOpen.visibility = VISIBLE
                     } else {
                         binding.recyclerOpen.visibility = GONE
-                        binding.openLayout.visibility = GONE
+                        binding.layoutOpen.visibility = GONE
                     }
 
                     if (otherList.size > 0) {
                         binding.recyclerClose.visibility = VISIBLE
-                        binding.closeLayout.visibility = VISIBLE
+                        binding.layoutClose.visibility = VISIBLE
                     } else {
                         binding.recyclerClose.visibility = GONE
-                        binding.closeLayout.visibility = GONE
+                        binding.layoutClose.visibility = GONE
                     }
 
                     // Clearing and refilling keeps the same list instances that the adapters hold.
@@ -147,10 +153,10 @@ class TimingActivity : BaseActivity() {
                     otherItems.addAll(otherList)
                     otherAdapter.setList(otherItems)
 
-                }, { code ->
+                }, wrongData = { code ->
                     showErrorToast(code)
-                    if (code == NOT_LOGIN) {
-                        val intent = Intent(activity, LoginActivity::class.java)
+                    if (code?.getIntValue("code") == NOT_LOGIN) {
+                        val intent = Intent(activity, LoginWechatActivity::class.java)
                         startActivity(intent)
                     }
                 })
@@ -178,7 +184,7 @@ class TimingActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        userType = getMmkv().getString("userType", "1") ?: "1"
+        userType = mmkv.getString("userType", "1") ?: "1"
         val data = JSONObject().apply {
             put("traceId", traceId)
             put("type", 11)
@@ -202,7 +208,7 @@ class TimingActivity : BaseActivity() {
         }
         val action = data.toJSONString()
         createAction(action)
-        userViewModel.timingPage(getDefaultLedgerId(), "1", "100", { data ->
+        userViewModel.timingPage(defaultLedgerId, "1", "100", data = { data ->
             val size = data.list.size
             if (size > 0) {
                 binding.refreshLayout.finishLoadMore(500)
@@ -211,10 +217,10 @@ class TimingActivity : BaseActivity() {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             val list = data.list
-            val billList: MutableList<Timings> = ArrayList()
-            val otherList: MutableList<Timings> = ArrayList()
+            val billList: MutableList<TimingPage.Page> = ArrayList()
+            val otherList: MutableList<TimingPage.Page> = ArrayList()
             for (i in list.indices) {
-                if (list[i].status == "1") {
+                if (list[i].status == 1) {
                     billList.add(list[i])
                 } else {
                     otherList.add(list[i])
@@ -223,18 +229,18 @@ class TimingActivity : BaseActivity() {
 
             if (billList.size > 0) {
                 binding.recyclerOpen.visibility = VISIBLE
-                binding.openLayout.visibility = VISIBLE
+                binding.layoutOpen.visibility = VISIBLE
             } else {
                 binding.recyclerOpen.visibility = GONE
-                binding.openLayout.visibility = GONE
+                binding.layoutOpen.visibility = GONE
             }
 
             if (otherList.size > 0) {
                 binding.recyclerClose.visibility = VISIBLE
-                binding.closeLayout.visibility = VISIBLE
+                binding.layoutClose.visibility = VISIBLE
             } else {
                 binding.recyclerClose.visibility = GONE
-                binding.closeLayout.visibility = GONE
+                binding.layoutClose.visibility = GONE
             }
 
             billItems.clear()
@@ -245,12 +251,12 @@ class TimingActivity : BaseActivity() {
             otherItems.addAll(otherList)
             otherAdapter.setList(otherItems)
 
-        }, { code ->
-            if (code == NOT_LOGIN) {
+        }, wrongData = { code ->
+            if (code?.getIntValue("code") == NOT_LOGIN) {
                 binding.recyclerOpen.visibility = GONE
                 binding.recyclerClose.visibility = GONE
-                binding.openLayout.visibility = GONE
-                binding.closeLayout.visibility = GONE
+                binding.layoutOpen.visibility = GONE
+                binding.layoutClose.visibility = GONE
 
                 billItems.clear()
                 billAdapter.setList(billItems)
@@ -265,13 +271,15 @@ class TimingActivity : BaseActivity() {
 
     /**
      * When records is empty or "-1", type decides the action: TIP opens the editor for id and
-     * SUCCESS shows VipCountDialog. Otherwise a positive count opens the editor and zero or less
+     * SUCCESS shows the unlock-ad dialog. Otherwise a positive count opens the editor and zero or less
      * opens TimingActivity again. A non-numeric records value makes Integer.valueOf throw
      * NumberFormatException.
      */
     private fun loadAiVipCount(type: String, id: String) {
-        userViewModel.aiVipCount({ toBean ->
-            val records = toBean.records
+        userViewModel.aiVipCount(onSuccess = { list ->
+            // The trial of timed bills is VIP setting 13; its records are the trials left.
+            val toBean = list?.lastOrNull { it.vipSettingsId == 13 }
+            val records = toBean?.let { "${(it.receiveTrialTimes ?: 0) - (it.usedTrialTimes ?: 0)}" }
             if (StringUtils.isEmpty(records) || records == "-1") {
                 when (type) {
                     TIP -> {
@@ -279,21 +287,20 @@ class TimingActivity : BaseActivity() {
                     }
 
                     SUCCESS -> {
-                        val dialog = VipCountDialog(toBean, "500记账")
-                        dialog.showSafely(supportFragmentManager, "VipCountDialog")
+                        buildUnlockAdDialog(113)
                     }
                 }
             } else {
-                if (Integer.valueOf(records) > 0) {
+                if (Integer.valueOf(records!!) > 0) {
                     openActivity(TimingEditActivity::class.java, id)
                 } else {
                     openActivity(TimingActivity::class.java, "")
                 }
             }
-        }, { code ->
+        }, onError = { code ->
             showErrorToast(code)
-            if (code == NOT_LOGIN) {
-                val intent = Intent(activity, LoginActivity::class.java)
+            if (code.getIntValue("code") == NOT_LOGIN) {
+                val intent = Intent(activity, LoginWechatActivity::class.java)
                 startActivity(intent)
             }
         })

@@ -17,17 +17,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.AmountTextWatcher
+import app.sdk.BooleanFlag
+import app.sdk.ItemSelectListener
+import app.sdk.LogUtils
 import app.sdk.StringUtils
 import app.sdk.TagFlowAdapter
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedOnClickListener
 import app.sdk.setPaddingTop
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
-import com.pribero.bill.anxin.bean.BillAccount
+import com.pribero.bill.anxin.bean.AccountList
 import com.pribero.bill.anxin.bean.PeriodMonth
 import com.pribero.bill.anxin.bean.TypeList
 import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding
@@ -38,15 +40,13 @@ import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.widget.BottomDialog
 import com.pribero.bill.anxin.widget.FlowLayout
+import com.pribero.bill.anxin.widget.TimingEndTimeDialog
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-import org.greenrobot.eventbus.EventBus
-
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 
 /**
@@ -55,7 +55,7 @@ import java.util.Date
  */
 class TimingEditActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingEditBinding.inflate(layoutInflater) }
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val comViewModel by viewModels<ComModel>()
     private val userViewModel by viewModels<UserModel>()
 
@@ -74,10 +74,17 @@ class TimingEditActivity : BaseActivity() {
     private var typeFilter = 2
     private val typeList: MutableList<TypeList> = ArrayList()
     private val typeAdapter = DialogTypeAdapter()
-    private val labelList: MutableList<TypeList.Label> = ArrayList()
+    private val labelList: ArrayList<TypeList.Label> = ArrayList()
     private var businessName = ""
     private var tagName = ""
     private val selectedLabels: MutableList<TypeList.Label> = ArrayList()
+    /** The payment account chosen in the account dialog; -1 when none. */
+    private var accountId = -1
+    /** The cycle sent on submit: 1 daily (value 1 every day, 2 workdays), 2 a weekday (1..7), 3 a day of the month. */
+    private var cycle = ""
+    private var cycleValue = ""
+    /** yyyy-MM-dd; empty when the timed bill runs with no end date. */
+    private var endDate = ""
     private val accountAdapter = DialogAccountAdapter()
     private var vipSettingsId = ""
     /**
@@ -102,68 +109,43 @@ class TimingEditActivity : BaseActivity() {
 
     override fun initView() {
         if (!StringUtils.isEmpty(timingId)) {
-            userViewModel.timingDetails(timingId, { toBean ->
-                binding.moneyEdit.setText("${toBean.amount}")
+            userViewModel.timingDetails(timingId, data = { toBean ->
+                binding.editMoney.setText("${toBean.amount}")
                 businessName = toBean.remark ?: ""
-                binding.businessNameText.text = toBean.remark
-                startTime = StringUtils.stringToLong(toBean.firstTime)
-                typeFilter = toBean.type ?: 2
-                binding.typeMemoText.text =
-                    if (typeFilter == 1) "支出账户" else "收入账户"
-                // Only the first label is used. Its parentId becomes typeId so the picker can
-                // check the parent category, and its id becomes labelId.
-                if (toBean.labels?.size ?: 0 > 0) {
-                    toBean.labels?.get(0)?.let { labelList.add(it) }
-                    binding.typeMemoText.text = labelList[0].name
-                    typeId = labelList[0].parentId ?: -1
-                    labelId = labelList[0].id ?: -1
-                    binding.typeText.text = toBean.categoryName
+                typeFilter = toBean.businessType
+                binding.txtBusiness.text =
+                    if (typeFilter == 1) "收入" else "支出"
+                // The label, when there is one, is shown in the tag row; typeId is its parent
+                // category so the picker can check it.
+                if (toBean.labelId != null) {
+                    binding.txtTag.text = toBean.labelName
+                    tagName = toBean.labelName ?: ""
+                    typeId = toBean.categoryId
+                    labelId = toBean.labelId ?: -1
+                    binding.txtType.text = toBean.categoryName
                 } else {
-                    binding.typeMemoText.text = toBean.categoryName
-                    typeId = StringUtils.stringToLong(toBean.category)
+                    typeId = toBean.categoryId
                     labelId = -1
-                    binding.typeText.text = toBean.categoryName
+                    binding.txtType.text = toBean.categoryName
                 }
-                binding.accountNameText.text = toBean.accountName
-                accountAdapter.selectedAccountId = toBean.accountId ?: -1
+                showTag()
+                binding.txtAccount.text = toBean.accountName
+                accountId = toBean.accountId ?: -1
 
-                // For cycle "1", limitText carries the interval digits, which submit later
-                // extracts from that text. Submit reads limitText and the activated state of the
-                // switch images, not the image resources set here.
-                when (toBean.cycleType) {
-                    "1" -> {
-                        binding.longImg.setImageResource(R.mipmap.ic_switch_off_new)
-                        binding.longLayout.isEnabled = true
-                        binding.limitText.setTextColor(getColor(R.color.color_222222))
-                        binding.limitText.text = "周期间隔${toBean.interval}天"
-                        binding.periodRecycler.visibility = GONE
-                    }
+                cycle = "${toBean.cycle}"
+                cycleValue = "${toBean.cycleValue}"
+                binding.txtTime.text = cycleName()
+                endDate = toBean.endDate ?: ""
+                showEndDate()
 
-                    "2" -> {
-                        binding.limitText.setTextColor(getColor(R.color.color_999999))
-                        binding.limitText.text = "周期间隔无"
-                        binding.longImg.setImageResource(R.mipmap.ic_switch_on_new)
-                        binding.longLayout.isEnabled = false
-                    }
+                binding.editNote.setText(toBean.remark)
 
-                    "3" -> {
-                        binding.limitText.setTextColor(getColor(R.color.color_222222))
-                        binding.limitText.text = "每月${toBean.monthDay}号"
-                        binding.longImg.setImageResource(R.mipmap.ic_switch_off_new)
-                        binding.longLayout.isEnabled = true
-                        binding.periodRecycler.visibility = VISIBLE
-                    }
-                }
-
-                binding.noteEdit.setText(toBean.markInfo)
-
-            }, { code ->
+            }, wrongData = { code ->
                 showErrorToast(code)
             })
         }
 
-        // Days 1 to 31 for the monthly picker. The selected days are joined with commas into
-        // monthDay on submit.
+        // Days 1 to 31 for the monthly cycle picker.
         monthList.clear()
         for (i in 1..31) {
             monthList.add(PeriodMonth(i.toString()))
@@ -173,18 +155,32 @@ class TimingEditActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.finishLayout.setOnClickListener {
+        binding.layoutFinish.setOnClickListener {
             finish()
         }
         binding.txtDelete.setDebouncedOnClickListener {
             showDeleteDialog()
         }
         binding.layoutBusiness.setDebouncedOnClickListener {
-            // This replaces the activity's own intent, so later reads of intent extras see this
-            // Intent.
-            intent = Intent(activity, BusinessNameActivity::class.java)
-            intent.putExtra("billType", typeFilter)
-            startActivity(intent)
+            // Expense or income: the categories are reloaded for the chosen type and the chosen
+            // category and label are cleared.
+            val names = listOf("支出", "收入")
+            BottomDialog(activity, BottomDialog.DialogType.SINGLE_SELECTION)
+                .showSingleSelectionDialog(names, "收支类型", if (typeFilter == 1) "收入" else "支出") { name, _ ->
+                    val billType = if (name == "收入") 1 else 2
+                    if (billType != typeFilter) {
+                        typeFilter = billType
+                        binding.txtBusiness.text = name
+                        typeId = -1
+                        labelId = -1
+                        binding.txtType.text = ""
+                        showTag()
+                        userViewModel.typeList(typeFilter, data = { toBeanList ->
+                            typeList.clear()
+                            typeList.addAll(toBeanList)
+                        }, wrongData = { code -> showErrorToast(code) })
+                    }
+                }
         }
         binding.layoutType.setDebouncedOnClickListener {
             showTypeTagDialog()
@@ -196,8 +192,7 @@ class TimingEditActivity : BaseActivity() {
         // Removing the tag resets labelId and reopens the picker so another tag can be chosen.
         binding.layoutTagDelete.setDebouncedOnClickListener {
             labelId = -1
-            binding.typeText.isVisible = true
-            binding.layoutTag.isVisible = false
+            showTag()
             labelList.clear()
             typeDialog?.dismiss()
             showTypeTagDialog()
@@ -207,49 +202,32 @@ class TimingEditActivity : BaseActivity() {
             showAccountDialog()
         }
         binding.layoutTime.setDebouncedOnClickListener {
-            intent = Intent(activity, BillTimeActivity::class.java)
-            intent.putExtra("bizId", "$startTime")
-            intent.putExtra("from", "0")
-            startActivity(intent)
+            showCycleDialog()
         }
-        // The activated state of longImg is the no-limit switch, and timeImg follows it. Submit
-        // checks longImg before timeImg.
-        binding.longLayout.setOnClickListener {
-            val viewOn = binding.longImg.isActivated
-            if (viewOn) {
-                binding.timeImg.isActivated = false
-                binding.longImg.isActivated = false
-                binding.periodRecycler.visibility = GONE
-                binding.limitText.setTextColor(getColor(R.color.color_222222))
-                binding.limitText.text = "每月4号"
-            } else {
-                binding.timeImg.isActivated = true
-                binding.longImg.isActivated = true
-                binding.periodRecycler.visibility = VISIBLE
-                binding.limitText.setTextColor(getColor(R.color.color_999999))
-                binding.limitText.text = "无期限"
+        // Long term: the timed bill has no end date.
+        binding.layoutLong.setOnClickListener {
+            if (!isLookMode) {
+                endDate = ""
+                showEndDate()
             }
         }
         binding.layoutLimit.setDebouncedOnClickListener {
-            // With timeImg activated, the month list is passed to TimingPeriodActivity as JSON.
-            // Otherwise TimingDateActivity receives the timing id.
-            if (binding.timeImg.isActivated) {
-                val intent = Intent(activity, TimingPeriodActivity::class.java)
-                intent.putExtra("packet", Gson().toJson(monthList))
-                startActivity(intent)
-            } else {
-                intent = Intent(activity, TimingDateActivity::class.java)
-                intent.putExtra("packet", timingId)
-                startActivity(intent)
+            // The end date is picked in the date dialog, from today on.
+            if (!isLookMode) {
+                TimingEndTimeDialog(context2, Date()).setOnDateAndTimeListener { date ->
+                    endDate = SimpleDateFormat("yyyy-MM-dd").format(date)
+                    showEndDate()
+                }
             }
         }
         binding.txtSubmit.setDebouncedOnClickListener {
             submit()
         }
-        // The !! operator throws if the tapped account has no id.
         accountAdapter.setOnItemClickListener { adapter, _, position ->
-            accountAdapter.selectedAccountId = (adapter.getItem(position) as BillAccount).id!!
-            accountAdapter.notifyDataSetChanged()
+            val account = adapter.getItem(position) as AccountList
+            accountId = account.id
+            binding.txtAccount.text = account.name
+            accountDialog?.dismiss()
         }
     }
 
@@ -261,28 +239,30 @@ class TimingEditActivity : BaseActivity() {
         vipSettingsId = intent.getStringExtra("vipSettingsId") ?: ""
         binding.layoutTitle.setPaddingTop(getStatusBarHeight())
         if (isLookMode) {
-            binding.moneyEdit.isFocusable = false
-            binding.moneyEdit.isClickable = false
-            binding.moneyEdit.isCursorVisible = false
-            binding.noteEdit.isFocusable = false
-            binding.noteEdit.isClickable = false
-            binding.noteEdit.isCursorVisible = false
+            binding.editMoney.isFocusable = false
+            binding.editMoney.isClickable = false
+            binding.editMoney.isCursorVisible = false
+            binding.editNote.isFocusable = false
+            binding.editNote.isClickable = false
+            binding.editNote.isCursorVisible = false
             binding.txtSubmit.visibility = INVISIBLE
         } else {
-            binding.moneyEdit.isFocusable = true
-            binding.moneyEdit.isClickable = true
-            binding.moneyEdit.isCursorVisible = true
-            binding.noteEdit.isFocusable = true
-            binding.noteEdit.isClickable = true
-            binding.noteEdit.isCursorVisible = true
+            binding.editMoney.isFocusable = true
+            binding.editMoney.isClickable = true
+            binding.editMoney.isCursorVisible = true
+            binding.editNote.isFocusable = true
+            binding.editNote.isClickable = true
+            binding.editNote.isCursorVisible = true
             binding.txtSubmit.visibility = VISIBLE
         }
 
-        binding.moneyEdit.addTextChangedListener(
+        binding.editMoney.addTextChangedListener(
             AmountTextWatcher(
-                binding
+                BooleanFlag(), binding.editMoney, binding.txtSubmit
             )
         )
+        showEndDate()
+        showTag()
 
     }
 
@@ -296,40 +276,20 @@ class TimingEditActivity : BaseActivity() {
             binding.txtDelete.visibility = VISIBLE
         }
 
-        userViewModel.typeList(typeFilter, { toBeanList ->
+        userViewModel.typeList(typeFilter, data = { toBeanList ->
             typeList.clear()
             typeList.addAll(toBeanList)
-        }, { code ->
+        }, wrongData = { code ->
             showErrorToast(code)
         })
 
-        userViewModel.accountList({ toBeanList ->
-            if (toBeanList.isNotEmpty()) {
-                for (account in toBeanList) {
-                    if (typeFilter == 2) {
-                        // Each account gets definedAccount "2" only if its name matches the one
-                        // for the current typeFilter. Every other account, including an unnamed
-                        // one, gets "1".
-                        if (StringUtils.isEmpty(account.accountName) || account.accountName != "待分类账户") {
-                            account.definedAccount = "1"
-                        } else {
-                            account.definedAccount = "2"
-                        }
-                    } else {
-                        if (StringUtils.isEmpty(account.accountName) || account.accountName != "优惠账户") {
-                            account.definedAccount = "1"
-                        } else {
-                            account.definedAccount = "2"
-                        }
-                    }
-                }
-            }
-            accountAdapter.accountList = toBeanList
-        }, { code ->
+        userViewModel.accountList(data = { toBeanList ->
+            accountAdapter.setList(toBeanList)
+        }, wrongData = { code ->
             showErrorToast(code)
-            // Both 401 and 402 open login here, compared as strings.
-            if (code == "401" || code == "402") {
-                val intent = Intent(activity, LoginActivity::class.java)
+            // Both 401 and 402 open login here.
+            if (code.getIntValue("code") == 401 || code.getIntValue("code") == 402) {
+                val intent = Intent(activity, LoginWechatActivity::class.java)
                 startActivity(intent)
             }
         })
@@ -350,12 +310,11 @@ class TimingEditActivity : BaseActivity() {
             view.findViewById<TextView>(R.id.txt_continue).setDebouncedOnClickListener {
                 userViewModel.deleteTiming(timingId, { data ->
                     showSuccessToast("删除成功")
-                    EventBus.getDefault().post(Event(EventBusType.EVENT_REFRESH_TIMING, ""))
                     finish()
                 }, { code ->
                     showErrorToast(code)
                     if (code == "401" || code == "402") {
-                        val intent = Intent(activity, LoginActivity::class.java)
+                        val intent = Intent(activity, LoginWechatActivity::class.java)
                         startActivity(intent)
                     }
                 })
@@ -377,10 +336,10 @@ class TimingEditActivity : BaseActivity() {
         tagText = ""
 
         val view =
-            LayoutInflater.from(getContext2()).inflate(R.layout.dialog_type_tag, null)
+            LayoutInflater.from(context2).inflate(R.layout.dialog_type_tag, null)
         // A new dialog and views are made on each call, while typeAdapter and labelList are shared
         // between them.
-        typeDialog = BottomDialog(getContext2(), view, R.style.BottomDialogTheme)
+        typeDialog = BottomDialog(context2, view, R.style.BottomDialogTheme)
         val imgClose = view.findViewById<ImageView>(R.id.img_close)
         val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_type)
         val flowLayout = view.findViewById<FlowLayout>(R.id.flowLayout)
@@ -416,6 +375,8 @@ class TimingEditActivity : BaseActivity() {
         flowLayout.adapter = flowAdapter
 
         typeAdapter.setOnItemClickListener { adapter, _, position ->
+            typeId = typeList[position].id
+            tagText = typeList[position].name
             for (i in typeList.indices) {
                 typeList[i].isChecked = false
             }
@@ -432,17 +393,12 @@ class TimingEditActivity : BaseActivity() {
             // "+" entry, so labelId becomes -101. A null labels list throws here.
             labelId = labelList[0].id!!
             tagName = labelList[0].name!!
-            flowAdapter.notifyDataSetChanged()
-            flowAdapter.setSelected(0)
+            setSelected(flowAdapter, 0)
         }
 
-        flowAdapter.setOnItemClickListener(object : TagFlowAdapter.OnItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
-                labelList[position].id?.let { flowAdapter.setSelected(position) }
-                flowAdapter.notifyDataSetChanged()
-                flowAdapter.setSelected(position)
-            }
-        })
+        flowAdapter.listener = ItemSelectListener { position ->
+            setSelected(flowAdapter, position)
+        }
 
         imgClose.setOnClickListener {
             typeId = savedTypeId
@@ -451,6 +407,8 @@ class TimingEditActivity : BaseActivity() {
             typeDialog?.dismiss()
         }
         submit.setOnClickListener {
+            if (tagText.isNotEmpty()) binding.txtType.text = tagText
+            showTag()
             typeDialog?.dismiss()
         }
 
@@ -481,7 +439,7 @@ class TimingEditActivity : BaseActivity() {
 
         layoutAdd.setDebouncedOnClickListener {
             accountDialog?.dismiss()
-            intent = Intent(activity, AddAccountActivity::class.java)
+            val intent = Intent(activity, PaymentAddActivity::class.java)
             intent.putExtra("from", 1)
             startActivity(intent)
         }
@@ -499,7 +457,7 @@ class TimingEditActivity : BaseActivity() {
         var billType = "2"
         // Grouping commas are stripped, e.g. "1,250.50" becomes "1250.50". The string is sent as
         // amount, while only its integer part is checked to be above 0, so 0.5 is rejected.
-        val money = binding.moneyEdit.text.toString().replace(",", "")
+        val money = binding.editMoney.text.toString().replace(",", "")
         if (StringUtils.isEmpty(money)) {
             showTipToast("请输入金额")
             return
@@ -516,134 +474,29 @@ class TimingEditActivity : BaseActivity() {
             return
         }
 
-        if (accountAdapter.selectedAccountId == -1.toLong()) {
+        if (accountId == -1) {
             showTipToast("请选择账户")
             return
         }
 
-        if (typeFilter == 1) {
-            billType = "1"
+        if (StringUtils.isEmpty(cycle) || StringUtils.isEmpty(cycleValue)) {
+            showTipToast("请选择记账周期")
+            return
         }
+
         val data = JsonObject()
-        // These two fields are always "0". The chosen range is sent as firstTime and secondTime.
-        data.addProperty("beginTime", "${0}")
-        data.addProperty("finishTime", "${0}")
         data.addProperty("amount", money)
-        data.addProperty("category", "$typeId")
-        data.addProperty("accountId", "${accountAdapter.selectedAccountId}")
-        data.addProperty("remark", businessName)
-        if (labelId == -1.toLong()) {
-            data.addProperty("labels", "")
-        } else {
-            data.addProperty("labels", "$labelId")
+        // A label is sent in place of its category; the server files it under the parent.
+        data.addProperty("categoryId", "${if (labelId > 0) labelId else typeId}")
+        data.addProperty("accountId", "$accountId")
+        data.addProperty("remark", binding.editNote.text.toString())
+        if (!StringUtils.isEmpty(vipSettingsId)) {
+            data.addProperty("vipSettingsId", vipSettingsId)
         }
-        data.addProperty("vipSettingsId", vipSettingsId)
-        data.addProperty("ledgerId", getDefaultLedgerId())
-        data.addProperty("type", billType)
-        data.addProperty("cycItemId", "")
-        data.addProperty("customTimeStr", "")
-        data.addProperty("occTime", "${startTime}")
-
-        val period = binding.limitText.text.toString()
-        // Order matters: the no-limit switch wins over the monthly one. After that, limitText
-        // decides between no limit and a day interval.
-        if (binding.longImg.isActivated) {
-            data.addProperty("cycleType", "2")
-            data.addProperty("interval", "")
-            data.addProperty("monthDay", "")
-        } else if (binding.timeImg.isActivated) {
-            data.addProperty("cycleType", "3")
-            data.addProperty("interval", "")
-            val packet = binding.limitText.text.toString()
-            if (StringUtils.isEmpty(packet) || packet == "无期限") {
-                data.addProperty("monthDay", "")
-            } else {
-                data.addProperty(
-                    "monthDay",
-                    monthList.filter { it.selected == true }.joinToString(",") { it.name ?: "" }
-                )
-
-            }
-        } else if (period == "无期限") {
-            data.addProperty("cycleType", "2")
-            data.addProperty("interval", "")
-            data.addProperty("monthDay", "")
-        } else {
-            data.addProperty("cycleType", "1")
-            val intervalRegex = Regex("\\d+")
-            if (intervalRegex.containsMatchIn(period)) {
-                // All non-digits are dropped, e.g. "周期间隔15天" gives 15.
-                val intervalValue = period.replace("\\D+".toRegex(), "").toInt()
-                data.addProperty("interval", "$intervalValue")
-                data.addProperty("monthDay", "")
-            } else {
-                data.addProperty("interval", "")
-                data.addProperty("monthDay", "")
-            }
-        }
-
-        data.addProperty("markInfo", binding.noteEdit.text.toString())
-
-        // startTimeText picks the range. For "今天" and "昨天", a startTime that is already set is
-        // used instead.
-        when (startTimeText) {
-            "今天" -> {
-                val today = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-                val todayDate = today.format(Date())
-                beginTime = if (startTime == -1.toLong()) {
-                    val time = StringUtils.stringToLong(todayDate)
-                    LogUtils.i(todayDate)
-                    LogUtils.i("${time}")
-                    "${time}"
-                } else {
-                    "${startTime}"
-                }
-                finishTime = beginTime
-            }
-
-            "昨天" -> {
-                val yesterday = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-                // 86400000 ms is one day, so this is the same time one day earlier, cut to
-                // midnight by the pattern.
-                val yesterdayDate = yesterday.format(Date(Date().time - 86400000))
-                beginTime = if (startTime == -1.toLong()) {
-                    "${StringUtils.stringToLong(yesterdayDate)}"
-                } else {
-                    "${startTime}"
-                }
-                finishTime = beginTime
-            }
-
-            "上周" -> {
-                val beginTime7 = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-                val endTime7 = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-                // Covers seven days back to one day back. This branch and the next send
-                // "yyyy-MM-dd 00:00:00" strings, not a number of milliseconds.
-                beginTime = beginTime7.format(Date(Date().time - 86400000 * 7))
-                finishTime = endTime7.format(Date(Date().time - 86400000))
-            }
-
-            "本月" -> {
-                beginTime = SimpleDateFormat("yyyy-MM-01 00:00:00").format(Date())
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd 00:00:00")
-                val date = Date()
-                val calendar = Calendar.getInstance()
-                calendar.time = date
-                // Field 5 is Calendar.DAY_OF_MONTH, so this moves to the last day of the current
-                // month, e.g. 30 in a 30-day month.
-                calendar[5] = calendar.getActualMaximum(5)
-                finishTime = simpleDateFormat.format(calendar.timeInMillis)
-            }
-
-            else -> {
-                beginTime =
-                    "${if (startTime == -1.toLong()) StringUtils.getToday() else startTime}"
-                finishTime = beginTime
-            }
-        }
-
-        data.addProperty("firstTime", beginTime)
-        data.addProperty("secondTime", finishTime)
+        data.addProperty("ledgerId", defaultLedgerId)
+        data.addProperty("cycle", cycle)
+        data.addProperty("cycleValue", cycleValue)
+        data.addProperty("endDate", endDate)
 
         // id is added only when editing. The success toast below branches on the same check.
         if (!StringUtils.isEmpty(timingId)) {
@@ -659,16 +512,74 @@ class TimingEditActivity : BaseActivity() {
             } else {
                 showSuccessToast("修改成功")
             }
-            // Posted so that EVENT_REFRESH_TIMING subscribers can reload before this screen
-            // closes.
-            EventBus.getDefault().post(Event(EventBusType.EVENT_REFRESH_TIMING, ""))
             finish()
         }, { code ->
             showErrorToast(code)
             if (code == "401" || code == "402") {
-                val intent = Intent(activity, LoginActivity::class.java)
+                val intent = Intent(activity, LoginWechatActivity::class.java)
                 startActivity(intent)
             }
         })
+    }
+
+    /** Checks the label at position (the "+" entry, id -101, adds none) and redraws the tags. */
+    private fun setSelected(flowAdapter: TagFlowAdapter, position: Int) {
+        for (i in labelList.indices) {
+            labelList[i].isChecked = i == position && labelList[i].id != -101L
+        }
+        if (labelList[position].id != -101L) {
+            labelId = labelList[position].id
+            tagName = labelList[position].name
+        }
+        flowAdapter.notifyChange()
+    }
+
+    /** The tag row shows the chosen label, or the add entry when there is none. */
+    private fun showTag() {
+        val hasTag = labelId > 0
+        binding.layoutTagContent.isVisible = hasTag
+        binding.layoutTagAdd.isVisible = !hasTag
+        binding.txtTag.text = if (hasTag) tagName else ""
+    }
+
+    /** Long term when endDate is empty, else until endDate. */
+    private fun showEndDate() {
+        binding.checkLong.isChecked = endDate.isEmpty()
+        binding.checkLimit.isChecked = endDate.isNotEmpty()
+        binding.txtLimit.text = endDate
+    }
+
+    /** The cycle as the list shows it: every day, workdays, a weekday or a day of the month. */
+    private fun cycleName(): String = when (cycle) {
+        "1" -> if (cycleValue == "1") "每天" else "工作日"
+        "2" -> WEEKDAYS.getOrElse((cycleValue.toIntOrNull() ?: 0) - 1) { "" }
+        "3" -> "每月${cycleValue}日"
+        else -> ""
+    }
+
+    /** Picks the cycle: every day, workdays, a weekday or a day of the month. */
+    private fun showCycleDialog() {
+        if (isLookMode) return
+        val kinds = listOf("每天", "工作日", "每周", "每月")
+        BottomDialog(activity, BottomDialog.DialogType.SINGLE_SELECTION)
+            .showSingleSelectionDialog(kinds, "记账周期", cycleName()) { kind, index ->
+                when (index) {
+                    0, 1 -> setCycle("1", "${index + 1}")
+                    2 -> BottomDialog(activity, BottomDialog.DialogType.SINGLE_SELECTION)
+                        .showSingleSelectionDialog(WEEKDAYS, kind, WEEKDAYS[0]) { _, day -> setCycle("2", "${day + 1}") }
+                    else -> BottomDialog(activity, BottomDialog.DialogType.SINGLE_SELECTION)
+                        .showSingleSelectionDialog(monthList.map { it.timeString }, kind, "1") { day, _ -> setCycle("3", day) }
+                }
+            }
+    }
+
+    private fun setCycle(cycle: String, cycleValue: String) {
+        this.cycle = cycle
+        this.cycleValue = cycleValue
+        binding.txtTime.text = cycleName()
+    }
+
+    private companion object {
+        val WEEKDAYS = listOf("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
     }
 }

@@ -27,7 +27,7 @@ class TypeActivity : BaseActivity() {
      */
     private var alertDialog: AlertDialog? = null
     private val binding : ActivityTypeBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTypeBinding.inflate(layoutInflater)
+        ActivityTypeBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()

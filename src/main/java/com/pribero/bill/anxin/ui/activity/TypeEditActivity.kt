@@ -25,7 +25,7 @@ class TypeEditActivity : BaseActivity()  {
     private var bottomDialog: BottomDialog? = null
     private var alertDialog: AlertDialog? = null
     private val binding : ActivityTypeEditBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTypeEditBinding.inflate(layoutInflater)
+        ActivityTypeEditBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()

@@ -13,7 +13,7 @@ class TypeManageActivity : BaseActivity()   {
      * LazyThreadSafetyMode.NONE requires.
      */
     private val binding : ActivityTypeManageBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTypeManageBinding.inflate(layoutInflater)
+        ActivityTypeManageBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()

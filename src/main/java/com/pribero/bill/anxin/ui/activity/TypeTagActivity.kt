@@ -16,7 +16,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class TypeTagActivity : BaseActivity() {
     private var alertDialog: AlertDialog? = null
     private val binding : ActivityTypeTagBinding by lazy(LazyThreadSafetyMode.NONE) {
-        ActivityTypeTagBinding.inflate(layoutInflater)
+        ActivityTypeTagBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
@@ -34,7 +34,7 @@ class TypeTagActivity : BaseActivity() {
 
     override fun initListener() {
         binding.layoutFinish.setOnClickListener {
-            wHRCanFinish(false)
+            finish()
         }
 
         binding.txtDelete.click {

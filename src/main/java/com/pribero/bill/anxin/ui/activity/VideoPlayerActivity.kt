@@ -73,7 +73,7 @@ class VideoPlayerActivity : BaseActivity() {
      * again. Passing 0 for both transitions turns off the system exit animation, since the view
      * has already animated out.
      */
-    private fun finishImmediately() {
+    fun finishImmediately() {
         super.finish()
         overridePendingTransition(NO_ANIM, NO_ANIM) // 禁用系统默认动画
     }

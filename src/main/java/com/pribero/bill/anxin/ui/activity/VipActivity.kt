@@ -1,5 +1,8 @@
 package com.pribero.bill.anxin.ui.activity
 
+import android.os.Handler
+import android.os.Looper
+
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.Gravity
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppConfig
+import app.sdk.ClickActionRunnable
 import app.sdk.StringUtils
 import app.sdk.formatTimestamp
 import app.sdk.getStatusBarHeight
@@ -84,10 +88,25 @@ class VipActivity : BaseActivity() {
     private val giftItems = ArrayList<Any>()
     private val giftAdapter = VipGiftAdapter()
     private var selectedGiftPosition = -1
-    private var pendingOrderId = ""
+    @JvmField var pendingOrderId = ""
 
-    private val TYPE_NORMAL = 1       // 普通会员
-    private val TYPE_AD_FREE = 2      // 广告会员
+    @JvmField val TYPE_NORMAL = 1       // 普通会员
+
+    /** Starts the Alipay payment of pendingOrderId on its own thread (ClickActionRunnable 17). */
+    @JvmField val dismissListener = ClickActionRunnable(this, 17)
+
+    /** Gets the Alipay result: resultStatus 9000 is a paid order, which reloads the user's VIP state. */
+    @JvmField val onBackClick = Handler(Looper.getMainLooper()) { msg ->
+        dismissWaitingDialog()
+        if ((msg.obj as? Map<*, *>)?.get("resultStatus") == "9000") {
+            Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show()
+            requestUserInfo(false)
+        } else {
+            Toast.makeText(this, "支付失败！", Toast.LENGTH_SHORT).show()
+        }
+        true
+    }
+    val TYPE_AD_FREE = 2      // 广告会员
 
     override fun initData() {
         vipType = TYPE_NORMAL
@@ -371,7 +390,7 @@ class VipActivity : BaseActivity() {
     /**
      * 查询用户
      */
-    private fun requestUserInfo(isCacheNull: Boolean?) {
+    fun requestUserInfo(isCacheNull: Boolean?) {
         // Errors show a toast only when the caller passes true. The ad flow passes true; onResume
         // passes false, so errors there stay silent.
         userModel.userInfo({

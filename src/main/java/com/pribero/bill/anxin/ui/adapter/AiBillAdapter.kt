@@ -426,9 +426,9 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             timeView = view.findViewById(R.id.txt_time)
             contentView = view.findViewById(R.id.txt_content)
             adFrame = view.findViewById(R.id.layout_ad)
-            // The bubble width limit comes from AiBillActivity.defaultSpacing, so that value must
+            // The bubble width limit comes from AiBillActivity.maxBubbleWidth, so that value must
             // be set before the first holder is created.
-            contentView.maxWidth = AiBillActivity.defaultSpacing.ai_title_res
+            contentView.maxWidth = AiBillActivity.maxBubbleWidth
         }
     }
 
@@ -443,12 +443,11 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             timeView = view.findViewById(R.id.txt_time)
             val imgHeader = view.findViewById<ShapeableImageView>(R.id.img_portrait)
             contentView = view.findViewById(R.id.txt_content)
-            val defaultSpacing = AiBillActivity.defaultSpacing
-            contentView.maxWidth = defaultSpacing.ai_title_res
+            contentView.maxWidth = AiBillActivity.maxBubbleWidth
             Glide.with(imgHeader.context)
-                .load(defaultSpacing.portrait_url)
-                .i(R.drawable.ic_user_head)
-                .c()
+                .load(AiBillActivity.sessionId)
+                .error(R.drawable.ic_user_head)
+                .centerCrop()
                 .into(imgHeader)
         }
     }
@@ -473,7 +472,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             // The width is set in code, so whatever width the layout file gives this container is
             // replaced.
             val layoutParams = contentLayout.layoutParams
-            layoutParams.width = AiBillActivity.defaultSpacing.ai_title_res
+            layoutParams.width = AiBillActivity.maxBubbleWidth
             contentLayout.layoutParams = layoutParams
 
             // Nested scrolling is off so the inner bill list lays out in full and scrolls with the
@@ -532,13 +531,13 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             statusTextView = view.findViewById(R.id.txt_status)
 
             val layoutParams = layoutContent.layoutParams
-            layoutParams.width = AiBillActivity.defaultSpacing.ai_title_res
+            layoutParams.width = AiBillActivity.maxBubbleWidth
             layoutContent.layoutParams = layoutParams
 
             Glide.with(imgPortrait.context)
-                .load(AiBillActivity.defaultSpacing.portrait_url)
-                .i(R.drawable.ic_user_head)
-                .c()
+                .load(AiBillActivity.sessionId)
+                .error(R.drawable.ic_user_head)
+                .centerCrop()
                 .into(imgPortrait)
         }
     }
@@ -558,7 +557,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
 
             // The image list is held to the same width as the other user bubbles.
             val layoutParams = recyclerView.layoutParams
-            layoutParams.width = AiBillActivity.defaultSpacing.ai_title_res
+            layoutParams.width = AiBillActivity.maxBubbleWidth
             recyclerView.layoutParams = layoutParams
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.layoutManager = LinearLayoutManager(view.context)
@@ -566,9 +565,9 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             imageAdapter.setOnItemClickListener(EventRouter(this,15))
 
             Glide.with(imgPortrait.context)
-                .load(AiBillActivity.defaultSpacing.portrait_url)
-                .i(R.drawable.ic_user_head)
-                .c()
+                .load(AiBillActivity.sessionId)
+                .error(R.drawable.ic_user_head)
+                .centerCrop()
                 .into(imgPortrait)
         }
     }
@@ -581,7 +580,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             val timeView = view.findViewById<TextView>(R.id.txt_time)
             val layoutContent = view.findViewById<LinearLayoutCompat>(R.id.layout_content)
             val layoutParams = layoutContent.layoutParams
-            layoutParams.width = AiBillActivity.defaultSpacing.ai_title_res
+            layoutParams.width = AiBillActivity.maxBubbleWidth
             layoutContent.layoutParams = layoutParams
             // The click handler is attached once here, because this row type is never rebound.
             AppUtils.setDebouncedClickListener(layoutContent, GoneNumClick.INSTANCE)
@@ -600,7 +599,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             wechatView = view.findViewById(R.id.txt_wechat)
             phoneView = view.findViewById(R.id.txt_phone)
             val layoutParams = layoutContent.layoutParams
-            layoutParams.width = AiBillActivity.defaultSpacing.ai_title_res
+            layoutParams.width = AiBillActivity.maxBubbleWidth
             layoutContent.layoutParams = layoutParams
         }
     }

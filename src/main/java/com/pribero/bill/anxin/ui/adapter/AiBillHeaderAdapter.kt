@@ -20,7 +20,7 @@ class AiBillHeaderAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.bill_
         // Null icon URL or name becomes an empty string, so a sparse config still binds.
         val iconUrl = data.iconUrl ?: ""
         val name = data.name ?: ""
-        Glide.with(imgLogo.context).load(iconUrl).n(R.color.img_color).c().into(imgLogo)
+        Glide.with(imgLogo.context).load(iconUrl).placeholder(R.color.img_color).centerCrop().into(imgLogo)
         txtName.text = name.toString()
     }
 }

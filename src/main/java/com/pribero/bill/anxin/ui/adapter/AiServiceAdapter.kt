@@ -17,14 +17,14 @@ import app.sdk.StringBuilders
 import app.sdk.TimeTextUtils
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
-import com.pribero.bill.anxin.bean.AiApplyReport
-import com.pribero.bill.anxin.bean.AiBillCategory
+import android.content.Intent
+import com.alibaba.fastjson.JSONObject
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.bean.AiBillConfig
-import com.pribero.bill.anxin.bean.AiBillIssue
-import com.pribero.bill.anxin.bean.AiIssuesMore
+import com.pribero.bill.anxin.bean.Issues
 import com.pribero.bill.anxin.bean.AiServiceInfo
 import com.pribero.bill.anxin.ui.activity.AiServiceActivity
-import org.greenrobot.eventbus.EventBus
+import com.pribero.bill.anxin.ui.activity.IssuesActivity
 
 /**
  * Chat list that mixes a header, a suggested-issues block, AI replies and user messages, chosen by
@@ -59,9 +59,8 @@ class AiServiceAdapter(val items: ArrayList<AiServiceInfo>) :
             recyclerView.adapter = headerAdapter
             headerAdapter.setOnItemClickListener { _, _, position ->
                 val data = headerAdapter.getItem(position) as AiBillConfig
-                // A config with no stepId posts step 0.
-                val stepId = data.stepId ?: 0
-                EventBus.getDefault().post(AiBillCategory(stepId))
+                // The screen opens the feature of the config's name (AI_SERVICE_TO_CLASS).
+                LiveEventBus.get<String>("AI_SERVICE_TO_CLASS").post(data.name ?: "")
             }
         }
 
@@ -79,11 +78,11 @@ class AiServiceAdapter(val items: ArrayList<AiServiceInfo>) :
             val userIconView: ImageView = itemView.findViewById(R.id.img_portrait)
             this.contentView = itemView.findViewById(R.id.txt_content)
             val configManager = AiServiceActivity
-            // The width cap comes from AiServiceActivity.getAiTitleRes(), the same value AI
+            // The width cap comes from AiServiceActivity.maxItemWidth, the same value AI
             // bubbles use.
-            contentView.maxWidth = configManager.getAiTitleRes()
+            contentView.maxWidth = configManager.maxItemWidth
             // The portrait is loaded once, when the holder is created, not on each bind.
-            Glide.with(userIconView.context).load(configManager.aiTitle).i(R.drawable.ic_user_head).c()
+            Glide.with(userIconView.context).load(configManager.userId2).error(R.drawable.ic_user_head).centerCrop()
                 .into(userIconView)
         }
     }
@@ -96,21 +95,21 @@ class AiServiceAdapter(val items: ArrayList<AiServiceInfo>) :
             this.timeView = itemView.findViewById(R.id.txt_time)
             val userIconView: ImageView = itemView.findViewById(R.id.img_portrait)
             this.contentView = itemView.findViewById(R.id.txt_content)
-            contentView.maxWidth = AiServiceActivity.getAiTitleRes()
+            contentView.maxWidth = AiServiceActivity.maxItemWidth
         }
     }
 
     class IssuesViewHolder(itemView: View) : ViewHolder(itemView) {
         val layoutMore: LinearLayoutCompat
         val issuesAdapter: ChatIssuesAdapter
-        val issueItems: ArrayList<Any?>
+        val issueItems: ArrayList<Issues>
 
         init {
             this.layoutMore = itemView.findViewById(R.id.layout_more)
             val recyclerView: RecyclerView = itemView.findViewById(R.id.recyclerView)
             this.issuesAdapter = ChatIssuesAdapter()
             val txtIndex: TextView = itemView.findViewById(R.id.txt_index)
-            this.issueItems = ArrayList<Any?>()
+            this.issueItems = ArrayList<Issues>()
             recyclerView.isNestedScrollingEnabled = false
             recyclerView.layoutManager = LinearLayoutManager(itemView.context)
             recyclerView.adapter = issuesAdapter
@@ -186,16 +185,17 @@ class AiServiceAdapter(val items: ArrayList<AiServiceInfo>) :
                     holder.layoutMore.visibility = View.GONE
                 }
                 AppUtils.setDebouncedClickListener(holder.layoutMore) {
-                    EventBus.getDefault().post(AiIssuesMore())
+                    holder.itemView.context.startActivity(Intent(holder.itemView.context, IssuesActivity::class.java))
                 }
                 // Only the first five issues are shown
-                val items: MutableList<Any?> = holder.issueItems
+                val items: MutableList<Issues> = holder.issueItems
                 items.clear()
-                items.addAll(issues.take(5))
+                items.addAll(issues.filterIsInstance<Issues>().take(5))
                 holder.issuesAdapter.setList(items)
                 holder.issuesAdapter.setOnItemClickListener { _, _, position ->
-                    val issue: String = holder.issuesAdapter.getItem(position) as String
-                    EventBus.getDefault().post(AiBillIssue(issue))
+                    val issue: Issues = holder.issuesAdapter.getItem(position)
+                    // The screen shows the question and its answer (AI_SERVICE_SEND).
+                    LiveEventBus.get<String>("AI_SERVICE_SEND").post(JSONObject().fluentPut("question", issue.title).fluentPut("answer", issue.content).toJSONString())
                 }
             }
 
@@ -223,14 +223,15 @@ class AiServiceAdapter(val items: ArrayList<AiServiceInfo>) :
                 contentView.highlightColor = Color.TRANSPARENT
 
                 // The keyword must stay a substring of the fallback message above, or failed
-                // replies lose their link. Tapping the link posts AiApplyReport.
+                // replies lose their link. Tapping the link opens the feedback form for this reply's
+                // question (AI_SERVICE_FEEDBACK with this position).
                 val keywordColor = "#FF8B2C".toColorInt()
                 AppUtils.setHighlightText(
                     contentView,
                     modifyAnId,
                     mapOf("提交工单" to keywordColor)
                 ) { _ ->
-                    EventBus.getDefault().post(AiApplyReport())
+                    LiveEventBus.get<Int>("AI_SERVICE_FEEDBACK").post(position)
                 }
             }
 

@@ -38,6 +38,6 @@ class AiUserImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ai_use
             layoutFail.visibility = View.GONE
         }
 
-        Glide.with(imgContent.context).load(tosUrl).i(R.color.img_color).c().into(imgContent)
+        Glide.with(imgContent.context).load(tosUrl).error(R.color.img_color).centerCrop().into(imgContent)
     }
 }

@@ -14,7 +14,7 @@ import java.math.BigDecimal
 
 /**
  * This is the same day-cell binding as BillCalendarAdapter, but the shown month comes from
- * CalendarBillFragment.decoration.currentDate.
+ * CalendarBillFragment.currentDate.
  */
 class BillCalendarTimeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bill_calendar) {
 
@@ -41,7 +41,7 @@ class BillCalendarTimeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.i
         val reformatdate = AppUtils.reformatDate(date, "yyyy-MM-dd", "yyyy-MM")
         val current =
             AppUtils.reformatDate(
-                CalendarBillFragment.decoration.currentDate,
+                CalendarBillFragment.currentDate,
                 "yyyy-MM-dd",
                 "yyyy-MM"
             )

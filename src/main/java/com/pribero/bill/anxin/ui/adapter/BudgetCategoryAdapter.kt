@@ -135,7 +135,7 @@ class BudgetCategoryAdapter(val cycle: String, val cycleValue: String) :
         adapterSub.addChildClickViewIds(R.id.img_change, R.id.img_cancel, R.id.layout_item)
         adapterSub.setOnItemChildClickListener(
             BudgetActionHandler2(
-                budgetList,
+                budgetList as ArrayList<BudgetByCategory.Category>,
                 recyclerView,
                 this,
                 budgetCategoryId,

@@ -54,8 +54,8 @@ class CategoryManageAdapter(
          * current position even after rows have moved.
          */
         init {
-            val touchCall = SubcategoryTouchCallback(subcategoryAdapter) { labels ->
-                onSubcategoryChanged(items[bindingAdapterPosition], labels)
+            val touchCall = SubcategoryTouchCallback(subcategoryAdapter) {
+                onSubcategoryChanged(items[bindingAdapterPosition], subcategoryAdapter.currentList)
             }
             ItemTouchHelper(touchCall).attachToRecyclerView(recyclerView)
         }

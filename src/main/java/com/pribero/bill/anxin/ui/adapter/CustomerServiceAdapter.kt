@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.CustomerServiceConfig
 import com.pribero.bill.anxin.bean.CustomerServiceInfo
+import com.pribero.bill.anxin.bean.Issues
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceHeader
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceImageKF
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceImageUser
@@ -56,7 +57,7 @@ class CustomerServiceAdapter(
     /**
      * Only the first five entries reach the issues row; any more only reveal its more button.
      */
-    var issueItems: List<Any> = ArrayList()
+    var issueItems: List<Issues> = ArrayList()
 
     override fun getItemCount(): Int {
         return records.size
@@ -254,7 +255,7 @@ class CustomerServiceAdapter(
             // holder showed before.
             Glide.with(holder.contentImage.context)
                 .load(imageUrl)
-                .c()
+                .centerCrop()
                 .into(holder.contentImage)
 
             // Image rows pass 0 for service and 1 for user; video rows pass 2 and 3, and they pass
@@ -279,7 +280,7 @@ class CustomerServiceAdapter(
             }
             Glide.with(holder.contentImage.context)
                 .load(videoImage)
-                .c()
+                .centerCrop()
                 .into(holder.contentImage)
 
             AppUtils.setDebouncedClickListener(holder.contentImage, ImageClickListener(videoUrl, 2))
@@ -338,7 +339,7 @@ class CustomerServiceAdapter(
             }
             Glide.with(holder.contentImage.context)
                 .load(imageUrl)
-                .c()
+                .centerCrop()
                 .into(holder.contentImage)
 
             AppUtils.setDebouncedClickListener(holder.contentImage, ImageClickListener(imageUrl, 1))
@@ -361,7 +362,7 @@ class CustomerServiceAdapter(
             }
             Glide.with(holder.contentImage.context)
                 .load(videoImage)
-                .c()
+                .centerCrop()
                 .into(holder.contentImage)
 
             AppUtils.setDebouncedClickListener(holder.contentImage, ImageClickListener(videoUrl, 3))

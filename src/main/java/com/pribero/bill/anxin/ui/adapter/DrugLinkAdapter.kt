@@ -55,9 +55,9 @@ class DrugLinkAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_drug
             }
             holder.getView<TextView>(R.id.txt_time).apply {
                 // Times are joined with "/", so "08:00" and "20:00" give "08:00/20:00". A null
-                // drugTime still counts as an entry. The row is hidden only when countContent is
+                // medicineTime still counts as an entry. The row is hidden only when countContent is
                 // null or empty.
-                val list = countContent.orEmpty().map { it.drugTime.orEmpty() }
+                val list = countContent.orEmpty().map { it?.medicineTime.orEmpty() }
                 if (list.isNotEmpty()) {
                     visibility = View.VISIBLE
                     val t = list.joinToString("/") { it.toString() }

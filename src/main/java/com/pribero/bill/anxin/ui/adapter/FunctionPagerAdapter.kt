@@ -5,15 +5,16 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.pribero.bill.anxin.bean.FunctionItem
 
 class FunctionPagerAdapter(
     private val context: Context,
-    data: ArrayList<Any>,
-    private val itemClickListener: (Any) -> Unit
+    data: List<FunctionItem>,
+    private val itemClickListener: (FunctionItem) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items: List<Any> = data
+    private val items: List<FunctionItem> = data
     /**
      * Pages hold 8 items, rounded up: 17 items give 3 pages. The count is fixed at construction.
      */

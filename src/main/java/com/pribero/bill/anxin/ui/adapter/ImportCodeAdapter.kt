@@ -45,8 +45,8 @@ class ImportCodeAdapter : BaseQuickAdapter<ImportCode, BaseViewHolder>(R.layout.
         // A missing icon URL is loaded as an empty string.
         Glide.with(imgLogo.context)
             .load(iconUrl)
-            .i(R.color.line_color)
-            .c()
+            .placeholder(R.color.line_color)
+            .centerCrop()
             .into(imgLogo)
     }
 }

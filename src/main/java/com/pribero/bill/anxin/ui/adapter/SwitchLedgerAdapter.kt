@@ -28,8 +28,8 @@ class SwitchLedgerAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_s
         // The name is shown both as the label and over the cover image.
         txtCover.text = name
         Glide.with(imgCover.context).load(cover)
-            .i(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgCover)
         // Both branches set the check mark and background for reused holders. INVISIBLE keeps the
         // mark's space, so the layout does not shift.

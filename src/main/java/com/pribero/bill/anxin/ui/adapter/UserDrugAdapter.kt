@@ -24,13 +24,13 @@ class UserDrugAdapter : BaseQuickAdapter<UserDrug, BaseViewHolder>(R.layout.item
         val name: String = item.name.orEmpty()
         val continuousDay: Int = item.continuousDay?.toInt() ?: 0
         val intervalDays: Int = item.intervalDays?.toInt() ?: 0
-        val countContent: List<UserDrug.CountContent> = item.countContent ?: arrayListOf()
+        val countContent: List<UserDrug.CountContent?> = item.countContent ?: arrayListOf()
         // 加载。
         Glide.with(imgDrug.context)
             .load(url)
-            .i(R.color.img_color)
-            .n(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .error(R.color.img_color)
+            .centerCrop()
             .into(imgDrug)
         // 显示。
         txtName.text = name
@@ -45,7 +45,7 @@ class UserDrugAdapter : BaseQuickAdapter<UserDrug, BaseViewHolder>(R.layout.item
         // 次数和时间。
         if (countContent.isNotEmpty()) {
             txtTime.visibility = View.VISIBLE
-            val text: String = countContent.joinToString("/", transform = MedicineTimeExtractor.INSTANCE)
+            val text: String = countContent.joinToString("/") { MedicineTimeExtractor.INSTANCE.invoke(it) as CharSequence }
             JsonUtils.setTextFrom(text, txtTime)
         } else {
             txtTime.visibility = View.GONE

@@ -17,7 +17,7 @@ import app.sdk.setHighlightText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.databinding.FragmentAccessibilityBinding
-import com.pribero.bill.anxin.ui.activity.NotificationPermissionActivity
+import com.pribero.bill.anxin.ui.activity.AutomateSceneActivity
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
@@ -101,7 +101,7 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
         }
 
         binding.sceneLayout.setOnClickListener {
-              val intent = Intent(requireContext(), NotificationPermissionActivity::class.java)
+              val intent = Intent(requireContext(), AutomateSceneActivity::class.java)
              // 必须添加 Intent.FLAG_ACTIVITY_NEW_TASK 标志
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
               requireContext().startActivity(intent)
@@ -111,7 +111,7 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
             findNavController().navigate(R.id.BillAndWechatHelpFragment)
         }
 
-        binding.txtInformation.setDebouncedClickListener{
+        binding.informationText.setDebouncedClickListener{
             findNavController().navigate(R.id.CustomerServiceFragment)
         }
 
@@ -119,20 +119,20 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
             startActivity(Intent(requireContext(), OpenVipNewActivity::class.java))
         }
 
-        binding.layoutQxXfc.setDebouncedClickListener {
+        binding.qxXfcLayout.setDebouncedClickListener {
         }
 
-        binding.layoutQxHt.setDebouncedClickListener {
+        binding.qxHtLayout.setDebouncedClickListener {
             findNavController().navigate(R.id.VipFragment)
         }
 
-        binding.layoutQxZqd.setDebouncedClickListener {
+        binding.qxZqdLayout.setDebouncedClickListener {
             // Picks the guide variant by channel prefix; any channel not starting with "XIAOMI_"
             // gets the other variant.
             PermissionGuideDialog.showZqdGuide(AppConfig.channel.startsWith("XIAOMI_"))
         }
 
-        binding.layoutQxTz.setDebouncedClickListener {
+        binding.qxTzLayout.setDebouncedClickListener {
             PermissionGuideDialog.showTzGuide(AppConfig.channel.startsWith("XIAOMI_"))
         }
 

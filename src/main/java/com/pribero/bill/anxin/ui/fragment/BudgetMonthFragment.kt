@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
 import app.sdk.AmountTextWatcher2
 import app.sdk.ActionClickListener
+import app.sdk.ActionDispatcher2
 import app.sdk.BooleanFlag
 import app.sdk.BudgetCategoryCallback
 import app.sdk.BudgetEditClickHandler2
@@ -34,7 +35,6 @@ import app.sdk.KeypadClickListener4
 import app.sdk.MonthNavListener
 import app.sdk.StringUtils
 import app.sdk.SwitchClickListener
-import app.sdk.VipGiftCallback
 import app.sdk.BudgetEditClickListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
@@ -54,28 +54,28 @@ import java.math.BigDecimal
  */
 class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleOwner {
     private val bindingProperty = ContextHolder2(FragmentBudgetMonthBinding::class.java)
-    var year = 0
-    var month = 0
+    @JvmField var year = 0
+    @JvmField var month = 0
     lateinit var adapterBudget: BudgetCategoryAdapter
-    var inputDialog: BottomDialog?= null
-    var tipDialog: AlertDialog?= null
+    @JvmField var inputDialog: BottomDialog?= null
+    @JvmField var tipDialog: AlertDialog?= null
     private val userModelLazy =
         createViewModelLazy(UserModel::class, { viewModelStore })
     private val comModel by createViewModelLazy(ComModel::class, { viewModelStore })
-    val budgetType = "1"
+    @JvmField val budgetType = "1"
     /**
      * checkTime is held as "yyyy-MM". It stays empty until onViewCreated or onResume fills it.
      */
-    var checkTime = ""
+    @JvmField var checkTime = ""
     /**
      * A remainingBudget of zero is what lets bindEmptyState reset the chart and amounts.
      */
-    var remainingBudget: BigDecimal = BigDecimal.ZERO
+    @JvmField var remainingBudget: BigDecimal = BigDecimal.ZERO
 
-    val categories = ArrayList<Any>()
-    var selectedId = ""
+    @JvmField val categories = ArrayList<Any>()
+    @JvmField var selectedId = ""
 
-    var userType = ""
+    @JvmField var userType = ""
 
     fun loadCategories() {
         userModel.budgetCategory(
@@ -101,7 +101,7 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
         userModel.vipGiftOne(
             3,
             BudgetMonthHandler(this@BudgetMonthFragment, 13),
-            VipGiftCallback(this@BudgetMonthFragment, checkTime, type, 11)
+            ActionDispatcher2(this@BudgetMonthFragment, checkTime, type, 11)
         )
     }
 
@@ -160,10 +160,10 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
         vb.recyclerView.adapter = adapterBudget
 
         with(vb.refreshLayout) {
-            B = true
-            r(false)
+            setEnableRefresh(true)
+            setEnableLoadMore(false)
             setRefreshHeader(MaterialHeader(this.context))
-            g0 = BudgetItemClickListener(this@BudgetMonthFragment)
+            setOnRefreshListener(BudgetItemClickListener(this@BudgetMonthFragment))
         }
 
 
@@ -196,10 +196,10 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
 
         // The fragment is the lifecycle owner here. Events arrive while its lifecycle is active,
         // and the observer is removed when it is destroyed.
-        LiveEventBus.get("BUDGET_REFRESH").observe(this@BudgetMonthFragment,
+        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(this@BudgetMonthFragment,
             BudgetMonthObserver(this@BudgetMonthFragment, 0))
 
-        LiveEventBus.get("BUDGET_ITEM").observe(this@BudgetMonthFragment,
+        LiveEventBus.get<Any>("BUDGET_ITEM").observe(this@BudgetMonthFragment,
             BudgetMonthObserver(this@BudgetMonthFragment, 1))
     }
 

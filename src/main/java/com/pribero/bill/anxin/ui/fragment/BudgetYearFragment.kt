@@ -18,7 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.ActionClickListener
 import app.sdk.ActionDispatcher2
 import app.sdk.AmountTextWatcher2
-import app.sdk.BindingProperty
+import app.sdk.ContextHolder2
+import app.sdk.BooleanFlag
 import app.sdk.BudgetEditClickHandler
 import app.sdk.BudgetEditLambda
 import app.sdk.BudgetYearClickCallback
@@ -47,21 +48,21 @@ import com.tencent.mmkv.MMKV
 import java.math.BigDecimal
 
 class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
-    private val binding by BindingProperty(FragmentBudgetYearBinding::class.java)
-    private val userModel by viewModels<UserModel>()
+    val binding by ContextHolder2(FragmentBudgetYearBinding::class.java)
+    val userModel by viewModels<UserModel>()
     private val comModel by viewModels<ComModel>()
-    var year = 0
-    private lateinit var adapterBudget: BudgetCategoryAdapter
-    private val budgetType = "2"
-    private var remainingBudget = BigDecimal.ZERO //年预算剩余金额
+    @JvmField var year = 0
+    lateinit var adapterBudget: BudgetCategoryAdapter
+    @JvmField val budgetType = "2"
+    @JvmField var remainingBudget = BigDecimal.ZERO //年预算剩余金额
 
-    private val budgetList = ArrayList<Any>()
+    @JvmField val budgetList = ArrayList<Any>()
 
-    var moneyInputDialog: BottomDialog? = null
+    @JvmField var moneyInputDialog: BottomDialog? = null
     private var extraText = ""
 
-    private var tipDialog: AlertDialog? = null
-    private var userType = ""
+    @JvmField var tipDialog: AlertDialog? = null
+    @JvmField var userType = ""
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,7 +120,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
             setOnItemChildClickListener(BudgetYearListener(this@BudgetYearFragment))
         }
         // Observer is bound to the fragment itself, not to its view lifecycle.
-        LiveEventBus.get("BUDGET_REFRESH").observe(this, LiveDataObserver(this,14))
+        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(this, LiveDataObserver(this,14))
     }
 
     override fun onResume() {
@@ -141,7 +142,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 年预算汇总信息
      */
-    private fun loadBudgetTotal() {
+    fun loadBudgetTotal() {
         // The year goes out as its decimal string, for example 2024 becomes "2024".
         userModel.budgetTotal(budgetType,year.toString(), BudgetYearHandler(this,6), BudgetYearHandler(this,7))
     }
@@ -149,7 +150,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 年预算分类详情
      */
-    private fun loadBudgetCategory() {
+    fun loadBudgetCategory() {
         userModel.budgetCategory(budgetType,year.toString(),BudgetYearHandler(this,0), BudgetYearHandler(this,1))
     }
 
@@ -183,7 +184,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
      */
     @SuppressLint("SetTextI18n")
     private fun showMoneyInputDialog(oldBudgetValue:String,posValue:String = ""){
-        var isFirstClick = true //数字一按下直接覆盖原值
+        val isFirstClick = BooleanFlag().apply { value = true } //数字一按下直接覆盖原值
 
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_input_money, null)
@@ -218,7 +219,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
             isLongClickable = false
             inputType = InputType.TYPE_NULL
             setText(oldBudgetValue)
-            var isTextChanged = false
+            val isTextChanged = BooleanFlag()
             addTextChangedListener(AmountTextWatcher2(isTextChanged,this,txtSubmit,layoutClear,3))
         }
 
@@ -249,7 +250,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 展示删除分类预算提示dialog
      */
-    private fun showDeleteConfirmDialog(secondCategoryId:String){
+    fun showDeleteConfirmDialog(secondCategoryId:String){
         val builder = context?.let { AlertDialog.Builder(it, R.style.DialogStyleUpdate) }
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_tip, null)
         val txtTitle : TextView = view.findViewById(R.id.txt_title)
@@ -281,7 +282,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 请求送礼物免费领取
      */
-    private fun requestVipGift(level: Int?, btnName: String) {
+    fun requestVipGift(level: Int?, btnName: String) {
         userModel.vipGiftOne(3, BudgetYearHandler(this,14), ActionDispatcher2(this,btnName,level,12) )
     }
     /**
@@ -292,7 +293,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
              hintDefeat("需要先开通超级会员！")
         }
         // When vipCall is set, the host activity closes instead of opening the VIP page.
-        if(BudgetNewActivity.vipCall){
+        if(BudgetNewActivity.isVipCall){
             activity?.finish()
         }else{
             startActivity(Intent(activity, OpenVipNewActivity::class.java).apply {

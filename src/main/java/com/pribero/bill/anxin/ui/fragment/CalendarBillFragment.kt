@@ -9,12 +9,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
-import app.sdk.BindingProperty
+import app.sdk.ContextHolder2
 import app.sdk.CalendarBillCallback
 import app.sdk.CalendarDatePickerHandler
-import app.sdk.CalendarDayClickListener
+import app.sdk.ActionDispatcher
 import app.sdk.CalendarNavClickListener
-import app.sdk.DateRecorder
 import app.sdk.LedgerItemClickListener
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
@@ -34,13 +33,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
 
-    val binding: FragmentCalendarBillBinding by BindingProperty(FragmentCalendarBillBinding::class.java)
+    val binding: FragmentCalendarBillBinding by ContextHolder2(FragmentCalendarBillBinding::class.java)
 
     val userViewModel: UserModel by viewModels()
     val comViewModel: ComModel by viewModels()
-    val mmkv: MMKV = MMKV.defaultMMKV()
-    var bearerToken: String = ""
-    var userId: String = ""
+    @JvmField val mmkv: MMKV = MMKV.defaultMMKV()
+    @JvmField var bearerToken: String = ""
+    @JvmField var userId: String = ""
     var userNickname: String = ""
     var userAvatar: String = ""
     var vipStatus: String = ""
@@ -66,28 +65,28 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
     var billId: String = ""
     var billType: String = ""
     var billRemark: String = ""
-    val calendarDays = ArrayList<Any?>()
-    val calendarTimeAdapter = BillCalendarTimeAdapter()
-    val billList = ArrayList<Any?>()
-    val billAdapter = CalendarBillAdapter()
+    @JvmField val calendarDays = ArrayList<Any?>()
+    @JvmField val calendarTimeAdapter = BillCalendarTimeAdapter()
+    @JvmField val billList = ArrayList<Any?>()
+    @JvmField val billAdapter = CalendarBillAdapter()
     var traceId: String = ""
     var waitingDialog: Dialog? = null
-    var defaultLedgerId: String = ""
-    var defaultLedgerName: String = ""
+    @JvmField var defaultLedgerId: String = ""
+    @JvmField var defaultLedgerName: String = ""
     var selectedLedgerId: String = ""
-    val switchLedgerList = ArrayList<Any?>()
-    val switchLedgerItems = ArrayList<Any?>()
-    val ledgerAdapter = SwitchLedgerAdapter()
-    val ledgerAdapter2 = SwitchLedgerAdapter()
-    var mode = 0
-    var ledgerDialog: BottomDialog? = null
+    @JvmField val switchLedgerList = ArrayList<Any?>()
+    @JvmField val switchLedgerItems = ArrayList<Any?>()
+    @JvmField val ledgerAdapter = SwitchLedgerAdapter()
+    @JvmField val ledgerAdapter2 = SwitchLedgerAdapter()
+    @JvmField var mode = 0
+    @JvmField var ledgerDialog: BottomDialog? = null
 
     companion object {
         /**
          * Shared by every instance and kept across view recreation; each onViewCreated resets it
          * to today, and all four loaders read it.
          */
-        var currentDate = ""
+        @JvmField var currentDate = ""
     }
 
     fun showWaitingAndLoadCalendar() {
@@ -184,7 +183,7 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
             { }
         )
 
-        DateRecorder.record(currentDate)
+        MainActivity.selectedDate = currentDate
         // Set on every resume to the same code as this page's actionType.
         MainActivity.notificationRequestCode = 1116
 
@@ -231,7 +230,7 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
             AppUtils.getStatusBarHeight(binding.layoutTitle.context)
         )
 
-        binding.layoutTimeRecycler.apply {
+        binding.recyclerTime.apply {
             // Nested scrolling is off so these lists do not scroll on their own inside the page.
             isNestedScrollingEnabled = false
             // Seven columns, one per weekday.
@@ -266,7 +265,7 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
 
         AppUtils.setDebouncedClickListener(binding.notSubmit, CalendarBillCallback(this, 13))
 
-        calendarTimeAdapter.setOnItemClickListener(CalendarDayClickListener(6, this, binding))
+        calendarTimeAdapter.setOnItemClickListener(ActionDispatcher(6, this, binding))
 
         billAdapter.setOnItemClickListener(LedgerItemClickListener(this, 0))
 

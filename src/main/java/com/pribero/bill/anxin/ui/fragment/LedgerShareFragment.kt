@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
-import app.sdk.FragmentBindingDelegate
+import app.sdk.ContextHolder2
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding
@@ -40,7 +40,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
     private var transferDialog: AlertDialog? = null
     private var deleteDialog: AlertDialog? = null
 
-    private val binding: FragmentLedgerShareBinding by FragmentBindingDelegate(FragmentLedgerShareBinding::class.java)
+    private val binding: FragmentLedgerShareBinding by ContextHolder2(FragmentLedgerShareBinding::class.java)
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()

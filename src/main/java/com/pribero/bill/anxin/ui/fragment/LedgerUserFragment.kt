@@ -12,9 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.FragmentBindingDelegate
+import app.sdk.ContextHolder2
+import app.sdk.LedgerSortHandler
+import app.sdk.LedgerUserCallback2
+import app.sdk.SwitchClickListener
 import app.sdk.setDebouncedClickListener
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.FragmentLedgerUserBinding
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.adapter.LedgerUserAdapter
@@ -28,23 +32,23 @@ import com.scwang.smart.refresh.header.MaterialHeader
  */
 class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
 
-    private val binding: FragmentLedgerUserBinding by FragmentBindingDelegate(FragmentLedgerUserBinding::class.java)
+    val binding: FragmentLedgerUserBinding by ContextHolder2(FragmentLedgerUserBinding::class.java)
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private var pageNumber = 1 //当前显示页码
+    @JvmField var pageNumber = 1 //当前显示页码
     private val ledgerType = "99"
 
     /**
      * Set whenever pageNumber is reset to 1; the first successful load afterwards re-attaches the
      * adapter and clears it, so this happens once per reload.
      */
-    private var needRefresh = true
-    private val dataList = ArrayList<Any>()
+    @JvmField var needRefresh = true
+    @JvmField val dataList = ArrayList<Any>()
 
-    private val adapter = LedgerUserAdapter()
+    @JvmField val adapter = LedgerUserAdapter()
 
-    private var deleteDialog: AlertDialog? = null
+    @JvmField var deleteDialog: AlertDialog? = null
 
     companion object {
         @JvmStatic
@@ -83,12 +87,7 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
         txtNo.setOnClickListener {
             deleteDialog?.dismiss()
         }
-        txtYes.setOnClickListener {
-            deleteDialog?.dismiss()
-            pageNumber = 1
-            needRefresh = true
-            loadLedgerPage()
-        }
+        txtYes.setOnClickListener(SwitchClickListener(13, this, ledgerId))
     }
 
     /**
@@ -104,25 +103,19 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
      * Requests the page in pageNumber. The failure callback does nothing, so the list keeps its
      * current contents.
      */
-    private fun loadLedgerPage() {
-        userViewModel.ledgerPage("1", pageNumber.toString(), ledgerType, {
-            if (needRefresh) {
-                needRefresh = false
-                binding.recyclerView.setAdapter(adapter)
-            }
-        }, {
-        })
+    fun loadLedgerPage() {
+        userViewModel.ledgerPage("1", pageNumber.toString(), ledgerType, LedgerUserCallback2(this, 4), LedgerUserCallback2(this, 5))
     }
 
     /**
      * On success the list is reloaded from page 1; on failure the VIP page opens instead.
      */
-    private fun requestVipGift(giftSource: String, giftType: String) {
-        userViewModel.vipGiftOne(4, {
+    fun requestVipGift(giftSource: String, giftType: String) {
+        userViewModel.vipGiftOne(4, data = {
             pageNumber = 1
             needRefresh = true
             loadLedgerPage()
-        }, {
+        }, wrongData = {
             openVipPage(this@LedgerUserFragment)
         })
     }
@@ -157,14 +150,14 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
             loadLedgerPage()
         }
         adapter.addChildClickViewIds(R.id.layout_item, R.id.layout_delete, R.id.layout_edit)
-        adapter.setOnItemChildClickListener { _, view, _ ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.layout_item -> {
                     openVipPage(this@LedgerUserFragment)
                 }
 
                 R.id.layout_delete -> {
-                    showDeleteDialog("0")
+                    showDeleteDialog("${(dataList[position] as LedgerPage.Page).id}")
                 }
 
                 R.id.layout_edit -> {
@@ -180,7 +173,7 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
             scrollView.requestDisallowInterceptTouchEvent(false)
             return@setOnTouchListener false
         }
-        val itemMoveCallback = ItemMoveCallback(adapter) { }
+        val itemMoveCallback = ItemMoveCallback(adapter) { LedgerSortHandler(this).invoke(it) }
         val itemTouchHelper = ItemTouchHelper(itemMoveCallback)
         itemTouchHelper.attachToRecyclerView(recyclerView)
         // Dragging starts only from this long press because the callback turns off

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import app.sdk.AdSettings
 import app.sdk.AppUtils
 import app.sdk.AppUtils.setDebouncedClickListener
-import app.sdk.BindingProperty
+import app.sdk.ContextHolder2
 import app.sdk.NativeAdListener2
 import app.sdk.VipStatusStore
 
@@ -32,12 +32,12 @@ import com.pribero.bill.anxin.bean.FunctionItem
 import com.pribero.bill.anxin.databinding.FragmentMineBinding
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
-import com.pribero.bill.anxin.ui.activity.AiWorkshopActivity
+import com.pribero.bill.anxin.ui.activity.AiServiceActivity
 import com.pribero.bill.anxin.ui.activity.AutoBillActivity
 import com.pribero.bill.anxin.ui.activity.BillImportActivity
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity
 import com.pribero.bill.anxin.ui.activity.CategoryManageActivity
-import com.pribero.bill.anxin.ui.activity.ChangeSetActivity
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity
 import com.pribero.bill.anxin.ui.activity.DerivedBillActivity
 import com.pribero.bill.anxin.ui.activity.FeedbackActivity
@@ -46,19 +46,19 @@ import com.pribero.bill.anxin.ui.activity.LedgerActivity
 import com.pribero.bill.anxin.ui.activity.LoansActivity
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity
-import com.pribero.bill.anxin.ui.activity.MedicationSubscribeActivity
+import com.pribero.bill.anxin.ui.activity.DrugUserActivity
 import com.pribero.bill.anxin.ui.activity.MonetaryActivity
-import com.pribero.bill.anxin.ui.activity.MonthlyMonthlyActivity
-import com.pribero.bill.anxin.ui.activity.MsgActivity
-import com.pribero.bill.anxin.ui.activity.PersonActivity
+import com.pribero.bill.anxin.ui.activity.BillMonthActivity
+import com.pribero.bill.anxin.ui.activity.AiMessageActivity
+import com.pribero.bill.anxin.ui.activity.UserActivity
 import com.pribero.bill.anxin.ui.activity.SavingActivity
-import com.pribero.bill.anxin.ui.activity.SetAccountActivity
+import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity
 import com.pribero.bill.anxin.ui.activity.SettingActivity
-import com.pribero.bill.anxin.ui.activity.ShareFriendsActivity
-import com.pribero.bill.anxin.ui.activity.SignActivity
+import com.pribero.bill.anxin.ui.activity.InviteActivity
+import com.pribero.bill.anxin.ui.activity.SignNewActivity
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity
 import com.pribero.bill.anxin.ui.activity.TimingActivity
-import com.pribero.bill.anxin.ui.activity.VersionActivity
+import com.pribero.bill.anxin.ui.activity.AboutUsActivity
 import com.pribero.bill.anxin.ui.adapter.FunctionPagerAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
@@ -70,16 +70,16 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class MineFragment : Fragment(R.layout.fragment_mine) {
 
-    private val binding by BindingProperty(FragmentMineBinding::class.java)
+    val binding by ContextHolder2(FragmentMineBinding::class.java)
     private val userViewModel by viewModels<UserModel>()
-    private val comViewModel by viewModels<ComModel>()
+    val comViewModel by viewModels<ComModel>()
 
     private val functionItems = mutableListOf<FunctionItem>()
 
     private val mmkv = MMKV.defaultMMKV()
     private var bearerToken = ""
     private var userType = ""
-    private var tabIndex = 0
+    @JvmField var tabIndex = 0
     private var traceId = ""
     private var pageTitle = ""
 
@@ -117,7 +117,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             KNativeAd(
                 activity,
                 flowConfig,
-                NativeAdListener2(this, adId, adType, functionType, traceId, batchId, "", ecpm)
+                NativeAdListener2(this, adId, adType, functionType, traceId, batchId, "", ecpm, 3)
             )
         nativeAd.loadAd()
     }
@@ -198,7 +198,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             startActivity(
                 Intent(
                     requireContext(),
-                    PersonActivity::class.java
+                    UserActivity::class.java
                 )
             )
         }
@@ -213,7 +213,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
         // 签到点击事件
         binding.layoutSign.setDebouncedClickListener {
-            startActivity(Intent(activity, SignActivity::class.java))
+            startActivity(Intent(activity, SignNewActivity::class.java))
         }
         // 完善资料点击事件
         binding.imgDk.setDebouncedClickListener {
@@ -225,7 +225,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                val intent = Intent(requireContext(), PersonActivity::class.java).apply {
+                val intent = Intent(requireContext(), UserActivity::class.java).apply {
                     putExtra("my", "my")
                 }
                 startActivity(intent)
@@ -239,7 +239,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                startActivity(Intent(activity, MsgActivity::class.java))
+                startActivity(Intent(activity, AiMessageActivity::class.java))
             }
         }
         // 记账天数点击事件
@@ -295,7 +295,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         // 设置账户
         binding.layoutSzzh.setDebouncedClickListener {
             startActivity(
-                Intent(context, SetAccountActivity::class.java)
+                Intent(context, PaymentTypeActivity::class.java)
             )
         }
         // 帮助中心
@@ -337,12 +337,12 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                startActivity(Intent(activity, ShareFriendsActivity::class.java))
+                startActivity(Intent(activity, InviteActivity::class.java))
             }
         }
         // 版本信息
         binding.layoutVersions.setDebouncedClickListener {
-            startActivity(Intent(activity, VersionActivity::class.java))
+            startActivity(Intent(activity, AboutUsActivity::class.java))
         }
         // 设置
         binding.layoutSetting.setDebouncedClickListener {
@@ -362,7 +362,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
         //Ai工坊
         binding.layoutAi.setDebouncedClickListener {
-            startActivity(Intent(context, AiWorkshopActivity::class.java))
+            startActivity(Intent(context, AiServiceActivity::class.java))
         }
         //AI记账
         binding.layoutBill.setDebouncedClickListener {
@@ -424,7 +424,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                startActivity(Intent(requireContext(), MonthlyMonthlyActivity::class.java))
+                startActivity(Intent(requireContext(), BillMonthActivity::class.java))
             }
         }
         //开通Vip
@@ -436,7 +436,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                val intent = Intent(activity, ChangeSetActivity::class.java).apply {
+                val intent = Intent(activity, OpenVipNewActivity::class.java).apply {
                     putExtra("type", "mine")
                 }
                 startActivity(intent)
@@ -495,9 +495,9 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         if (bearerToken.isBlank()) {
             binding.txtTime.visibility = View.GONE
             binding.txtName.text = "游客"
-            Glide.with(binding.imgUser.context).load(R.drawable.ic_user_head).i(R.drawable.ic_launcher).n(
+            Glide.with(binding.imgUser.context).load(R.drawable.ic_user_head).placeholder(R.drawable.ic_launcher).error(
                 R.color.line_color
-            ).c()
+            ).centerCrop()
                 .into(binding.imgUser)
             binding.txtAllNum.text = "0"
             binding.txtAllDay.text = "0"
@@ -508,42 +508,38 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
         // In the logged-in branch, the ad request waits for a non-null user-info result. A null
         // result or a failure leaves the ad area as it was.
-        userViewModel.userInfo({ result ->
+        userViewModel.userInfo(data = { result ->
             if (result != null) {
                 tabIndex = 1
                 requestAdInfo()
-                binding.txtName.text = result.nickName
-                binding.txtTime.text = "ID:${result.userId}"
-                Glide.with(binding.imgUser.context).load(R.drawable.ic_user_head).i(R.drawable.ic_launcher)
-                    .n(
+                binding.txtName.text = result.nickname
+                binding.txtTime.text = "ID:${result.id}"
+                Glide.with(binding.imgUser.context).load(R.drawable.ic_user_head).placeholder(R.drawable.ic_launcher)
+                    .error(
                         R.color.line_color
-                    ).c()
+                    ).centerCrop()
                     .into(binding.imgUser)
             }
-        }, {
+        }, wrongData = {
         })
-        userViewModel.userMsgCount { result ->
-            binding.txtLastDay.text = "上次记账：${result.lastEtime}"
-            binding.txtAllDay.text = "${result.accountingDays}"
-            // monthTotal gets a ¥ prefix and cash gets a 元 suffix. The other counters are shown
-            // bare.
-            binding.txtAllNum.text = "¥${result.monthTotal}"
-            binding.txtAllJf.text = "${result.points}"
-            binding.txtAllOn.text = "${result.cash}元"
+        userViewModel.userMsgCount { response ->
+            // The answer is the raw envelope; its data holds unreadCount.
+            val result = JSONObject.parseObject(response.toString()).getJSONObject("data") ?: JSONObject()
             // 当前未读消息
-            if (result.unreadCount == 0) {
-                binding.txtMsgTxt.visibility = View.VISIBLE
+            if (result.getIntValue("unreadCount") == 0) {
+                binding.root.findViewById<View>(R.id.txt_msg).visibility = View.VISIBLE
             } else {
-                binding.txtMsgTxt.visibility = View.GONE
+                binding.root.findViewById<View>(R.id.txt_msg).visibility = View.GONE
             }
         }
-        userViewModel.signInUser({ result ->
-            val signInUser = result
-            // Only the first record is read. An empty list leaves the previous text in place.
-            if (signInUser.isNotEmpty()) {
-                binding.txtQdDay.text = "已连续签到${signInUser[0].todayContinue}天"
-            }
-        }, {
+        userViewModel.signInUser(data = { result ->
+            // The counters come from the sign-in summary: bill days, bill count, points, streak.
+            binding.txtAllDay.text = "${result.bookkeepDays}"
+            binding.txtAllNum.text = "${result.bookkeepCount}"
+            binding.txtAllJf.text = "${result.pointsTotal}"
+            binding.txtAllOn.text = "${result.continuityDays}"
+            binding.txtSign.text = "已连续签到${result.continuityDays}天"
+        }, wrongData = {
 
         })
     }
@@ -556,25 +552,25 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         comViewModel.ldAdInfoSEO(
             401,
             AdSettings.appKey,
-            { adInfo ->
+            data = { adInfo ->
                 val localAdBeans =
-                    adInfo.ad_info.filter { it.isValid() && it.adType != 1 }
+                    adInfo.filter { it.adId.isNotBlank() && it.adType != 1 }
                 // With no usable entry, nothing loads and the ad container keeps its current
                 // visibility.
                 if (localAdBeans.isNotEmpty()) {
                     localAdBeans.last().let { bd ->
-                        val ecpm = bd.appId?.toIntOrNull() ?: 0
+                        val ecpm = bd.ecpm?.multiply(java.math.BigDecimal(100))?.toInt() ?: 0
                         loadNativeAd(
-                            bd.adSlot,
+                            bd.adId,
                             bd.adType,
                             401,
-                            bd.traceId ?: "",
-                            bd.adBatchId ?: "",
+                            bd.traceId,
+                            bd.batchId,
                             ecpm
                         )
                     }
                 }
-            }, {
+            }, wrongData = {
                 // Only a failed request hides the container. A successful response with no usable
                 // entry leaves it showing.
                 binding.layoutAd.visibility = View.GONE
@@ -764,10 +760,10 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                     uploadReport(stringUpload)
                     // The medication screen opens only after drugUser succeeds. On failure nothing
                     // happens and the tap has no visible effect.
-                    userViewModel.drugUser("1", "5", { bean ->
-                        val intent = Intent(context, MedicationSubscribeActivity::class.java)
+                    userViewModel.drugUser("1", "5", data = { bean ->
+                        val intent = Intent(context, DrugUserActivity::class.java)
                         startActivity(intent)
-                    }, { err ->
+                    }, wrongData = { err ->
                     })
                 }
 
@@ -851,7 +847,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             functionItems
         ) { item ->
             // 处理功能项点击事件
-            handleFunctionClick(item.text)
+            handleFunctionClick(item.name)
         }
         // 设置 TabLayout
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->

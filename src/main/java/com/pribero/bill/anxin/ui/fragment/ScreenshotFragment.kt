@@ -6,7 +6,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.sdk.FragmentBindingDelegate
+import app.sdk.ContextHolder2
 import app.sdk.setDebouncedClickListener
 import app.sdk.setHighlightText
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV
  */
 class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
 
-    private val binding: FragmentScreenshotBinding by FragmentBindingDelegate(FragmentScreenshotBinding::class.java)
+    private val binding: FragmentScreenshotBinding by ContextHolder2(FragmentScreenshotBinding::class.java)
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
@@ -132,8 +132,8 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
                     floatBallShowing = true
                 }
             }
-            layoutVideoXFC.setDebouncedClickListener { }
-            layoutVideoYC.setDebouncedClickListener { }
+            layoutVideoXfc.setDebouncedClickListener { }
+            layoutVideoYc.setDebouncedClickListener { }
             // Only the "xfc" payload triggers a fresh overlay-permission check; other payloads are
             // ignored.
             LiveEventBus.get("SMART_SCREENSHOT_XFC").observe(this@ScreenshotFragment) {

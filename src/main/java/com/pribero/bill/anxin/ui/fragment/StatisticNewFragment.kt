@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AdEventLogger
 import app.sdk.AppConfig
 import app.sdk.AppUtils
-import app.sdk.BindingProperty
-import app.sdk.ChartDateCallback
+import app.sdk.ContextHolder2
+import app.sdk.VipStatusHandler
 import app.sdk.Formatter
-import app.sdk.FragmentBindingAction
+import app.sdk.ActionLambda
 import app.sdk.LedgerCallback
 import app.sdk.NativeAdLoadListener
 import app.sdk.SdkUtils2
@@ -46,7 +46,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class StatisticNewFragment :
     Fragment(R.layout.fragment_statistic_new), LifecycleOwner {
 
-    val binding by BindingProperty(FragmentStatisticNewBinding::class.java)
+    val binding by ContextHolder2(FragmentStatisticNewBinding::class.java)
 
     companion object {
         // Held in the companion object, so the value is shared by all instances of this fragment
@@ -59,59 +59,59 @@ class StatisticNewFragment :
 
     val kv: MMKV = MMKV.defaultMMKV()
 
-    var token: String = ""
-    var userType: String = ""
+    @JvmField var token: String = ""
+    @JvmField var userType: String = ""
 
     //统计周期 1:年 2:月 3:周
-    var cycleType: String = ""
+    @JvmField var cycleType: String = ""
 
-    var weekDate: String = ""
-    var monthDate: String = ""
-    var yearDate: String = ""
-    var weekLabel: String = ""
-    var monthLabel: String = ""
-    var yearLabel: String = ""
+    @JvmField var weekDate: String = ""
+    @JvmField var monthDate: String = ""
+    @JvmField var yearDate: String = ""
+    @JvmField var weekLabel: String = ""
+    @JvmField var monthLabel: String = ""
+    @JvmField var yearLabel: String = ""
 
     //统计类型 1:收入 2:支出
-    var weekCategory: String = ""
-    var monthCategory: String = ""
-    var yearCategory: String = ""
-    var dayCategory: String = ""
+    @JvmField var weekCategory: String = ""
+    @JvmField var monthCategory: String = ""
+    @JvmField var yearCategory: String = ""
+    @JvmField var dayCategory: String = ""
 
-    var monthStart: String = ""
-    var yearStart: String = ""
-    var ledgerTitle: String = ""
+    @JvmField var monthStart: String = ""
+    @JvmField var yearStart: String = ""
+    @JvmField var ledgerTitle: String = ""
 
-    var monthEnd: String = ""
+    @JvmField var monthEnd: String = ""
 
-    var yearEnd: String = ""
+    @JvmField var yearEnd: String = ""
 
-    var selectedTab: Int = 0
+    @JvmField var selectedTab: Int = 0
 
     //时间图表
-    val chartAdapter = StatisticChartAdapter()
-    val chartDataList: ArrayList<Any> = ArrayList()
-    val chartLabels: ArrayList<Any> = ArrayList()
-    val chartValues: ArrayList<Any> = ArrayList()
-    val rankAdapter = StatisticRankAdapter()
-    val rankDataList: ArrayList<Any> = ArrayList()
+    @JvmField val chartAdapter = StatisticChartAdapter()
+    @JvmField val chartDataList: ArrayList<Any> = ArrayList()
+    @JvmField val chartLabels: ArrayList<Any> = ArrayList()
+    @JvmField val chartValues: ArrayList<Any> = ArrayList()
+    @JvmField val rankAdapter = StatisticRankAdapter()
+    @JvmField val rankDataList: ArrayList<Any> = ArrayList()
 
     //账本id
-    var ledgerId: String = ""
+    @JvmField var ledgerId: String = ""
     var ledgerName: String = ""
     var traceId: String = ""
 
     //弹框
     //切换账本数据
-    val ledgerList: ArrayList<Any> = ArrayList()
-    val categoryList: ArrayList<Any> = ArrayList()
-    val ledgerSwitchAdapter = SwitchLedgerAdapter()
-    val categorySwitchAdapter = SwitchLedgerAdapter()
+    @JvmField val ledgerList: ArrayList<Any> = ArrayList()
+    @JvmField val categoryList: ArrayList<Any> = ArrayList()
+    @JvmField val ledgerSwitchAdapter = SwitchLedgerAdapter()
+    @JvmField val categorySwitchAdapter = SwitchLedgerAdapter()
 
-    var ledgerDialog: BottomDialog? = null
-    var dateDialog: BottomDialog? = null
+    @JvmField var ledgerDialog: BottomDialog? = null
+    @JvmField var dateDialog: BottomDialog? = null
 
-    var adLoadCount: Int = 0
+    @JvmField var adLoadCount: Int = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -122,12 +122,12 @@ class StatisticNewFragment :
         ledgerId = kv.e("ledgerId", "").orEmpty()
 
         binding.apply {
-            chartRv.apply {
+            recyclerView.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 adapter = chartAdapter
             }
-            tfRankRv.apply {
+            recyclerRank.apply {
                 isNestedScrollingEnabled = false
                 layoutManager = LinearLayoutManager(activity)
                 adapter = rankAdapter
@@ -142,7 +142,7 @@ class StatisticNewFragment :
             //选择日期
             AppUtils.setDebouncedClickListener(
                 layoutTime,
-                FragmentBindingAction(4, this@StatisticNewFragment, this)
+                ActionLambda(4, this@StatisticNewFragment, this)
             )
             // The week, month, year, income and expense switches share one handler type and are
             // told apart by index. Unlike the ledger, date and budget rows, they are not
@@ -150,8 +150,8 @@ class StatisticNewFragment :
             layoutWeek.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 0))
             layoutMonth.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 1))
             layoutYear.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 2))
-            typeSrText.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 3))
-            typeZcText.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 4))
+            txtTypeSr.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 3))
+            txtTypeZc.setOnClickListener(StatisticClickHandler(this@StatisticNewFragment, 4))
             AppUtils.setDebouncedClickListener(
                 layoutBudget,
                 StatisticCallback(this@StatisticNewFragment, 7)
@@ -201,8 +201,8 @@ class StatisticNewFragment :
         comViewModel.ldAdEvent(
             jsonObject.toJSONString()
                 .toRequestBody("application/json".toMediaType()),
-            AdEventLogger.ldAdEventFailure,
-            AdEventLogger.ldAdEventSuccess
+            AdEventLogger.adEventFailure,
+            AdEventLogger.adEventSuccess
         )
     }
 
@@ -221,9 +221,9 @@ class StatisticNewFragment :
         // The container width is changed only for a positive screen width. The ad config still
         // receives the raw value.
         if (widthPixels > 0) {
-            val layoutParams = binding.adContainer.layoutParams
+            val layoutParams = binding.layoutAd.layoutParams
             layoutParams.width = widthPixels
-            binding.adContainer.layoutParams = layoutParams
+            binding.layoutAd.layoutParams = layoutParams
         }
         val config = SDKAdConfig.Builder()
             .setWidth(widthPixels)
@@ -280,7 +280,7 @@ class StatisticNewFragment :
         comViewModel.uploaderCreate(
             stringUpload
                 .toRequestBody("application/json".toMediaType()),
-            AdEventLogger.defaultLogger
+            AdEventLogger.uploaderCreateLog
         )
         token = kv.e("bearer", "").orEmpty()
         userType = kv.e("userType", "").orEmpty()
@@ -303,7 +303,7 @@ class StatisticNewFragment :
             // resume after login only loads chart dates and user info, and refreshStatistic waits
             // until a cycle is known.
             if (!cycleType.isBlank()) {
-                binding.showLedger.text = ledgerName
+                binding.txtLedger.text = ledgerName
                 refreshStatistic()
             }
         } else {
@@ -341,8 +341,8 @@ class StatisticNewFragment :
 
     //切换收入/支出选中样式及文案
     fun updateTabStyle(type: String) {
-        val btnSr = binding.typeSrText
-        val btnZc = binding.typeZcText
+        val btnSr = binding.txtTypeSr
+        val btnZc = binding.txtTypeZc
         // "1" is income and "2" is expense. Any other value matches no branch and leaves the
         // buttons unchanged.
         val isSr = type == "1"
@@ -368,19 +368,19 @@ class StatisticNewFragment :
                     "1" -> {
                         SdkUtils2.setTextFrom(
                             "月收入平均值",
-                            binding.bPjz
+                            binding.hintPjz
                         )
                     }
 
                     else -> {
                         SdkUtils2.setTextFrom(
                             "日收入平均值",
-                            binding.bPjz
+                            binding.hintPjz
                         )
                     }
                 }
-                binding.bBs.text = "收入笔数"
-                binding.bPhb.text = "收入排行榜"
+                binding.hintBs.text = "收入笔数"
+                binding.hintPhb.text = "收入排行榜"
             }
 
             type == "2" -> {
@@ -402,19 +402,19 @@ class StatisticNewFragment :
                     "1" -> {
                         SdkUtils2.setTextFrom(
                             "月消费平均值",
-                            binding.bPjz
+                            binding.hintPjz
                         )
                     }
 
                     else -> {
                         SdkUtils2.setTextFrom(
                             "日消费平均值",
-                            binding.bPjz
+                            binding.hintPjz
                         )
                     }
                 }
-                binding.bBs.text = "消费笔数"
-                binding.bPhb.text = "支出排行榜"
+                binding.hintBs.text = "消费笔数"
+                binding.hintPhb.text = "支出排行榜"
             }
         }
     }
@@ -425,29 +425,29 @@ class StatisticNewFragment :
             when (cycleType) {
                 "1" -> {
                     updateTabStyle(yearCategory)
-                    // The inner calls color tabWeek and tabMonth. The outer getColor result is
-                    // applied to tabYear, so each branch sets all three tab colors.
-                    tabYear.setTextColor(
+                    // The inner calls color txtWeek and txtMonth. The outer getColor result is
+                    // applied to txtYear, so each branch sets all three tab colors.
+                    txtYear.setTextColor(
                         ContextCompat.getColor(
                             TextColorHelper.setColorAndGetContext(
                                 TextColorHelper.setColorAndGetContext(
-                                    tabWeek.context,
+                                    txtWeek.context,
                                     R.color.txt_gray,
-                                    tabWeek,
-                                    tabMonth,
+                                    txtWeek,
+                                    txtMonth,
                                     "getContext(...)"
                                 ),
                                 R.color.txt_gray,
-                                tabMonth,
-                                tabYear,
+                                txtMonth,
+                                txtYear,
                                 "getContext(...)"
                             ),
                             R.color.txt_black
                         )
                     )
-                    indicatorWeek.visibility = View.INVISIBLE
-                    indicatorMonth.visibility = View.INVISIBLE
-                    indicatorYear.visibility = View.VISIBLE
+                    viewWeek.visibility = View.INVISIBLE
+                    viewMonth.visibility = View.INVISIBLE
+                    viewYear.visibility = View.VISIBLE
                     // Year bounds are filled only when no year is chosen, so a year picked earlier
                     // survives later refreshes. yearStart becomes "<year>-01-01" and yearEnd the
                     // last day of that year's December.
@@ -457,9 +457,9 @@ class StatisticNewFragment :
                         yearStart = Formatter.concat(yearDate, "-01-01")
                         yearEnd = AppUtils.lastDayOfMonth("${yearDate}-12-01")
                     }
-                    showDate.text = yearLabel
-                    showSummary.text = SdkUtils2.setTextAndReset(
-                        showType,
+                    txtTime.text = yearLabel
+                    txtTimeCheck.text = SdkUtils2.setTextAndReset(
+                        hintXj,
                         StringBuilder().append("年度小结")
                     ).append(yearLabel)
                     layoutBudget.visibility = View.VISIBLE
@@ -477,27 +477,27 @@ class StatisticNewFragment :
 
                 "2" -> {
                     updateTabStyle(monthCategory)
-                    tabYear.setTextColor(
+                    txtYear.setTextColor(
                         ContextCompat.getColor(
                             TextColorHelper.setColorAndGetContext(
                                 TextColorHelper.setColorAndGetContext(
-                                    tabWeek.context,
+                                    txtWeek.context,
                                     R.color.txt_gray,
-                                    tabWeek,
-                                    tabMonth,
+                                    txtWeek,
+                                    txtMonth,
                                     "getContext(...)"
                                 ),
                                 R.color.txt_black,
-                                tabMonth,
-                                tabYear,
+                                txtMonth,
+                                txtYear,
                                 "getContext(...)"
                             ),
                             R.color.txt_gray
                         )
                     )
-                    indicatorWeek.visibility = View.INVISIBLE
-                    indicatorMonth.visibility = View.VISIBLE
-                    indicatorYear.visibility = View.INVISIBLE
+                    viewWeek.visibility = View.INVISIBLE
+                    viewMonth.visibility = View.VISIBLE
+                    viewYear.visibility = View.INVISIBLE
                     // Month bounds are filled only when no month is chosen. For monthDate
                     // "yyyy-MM", monthStart is "yyyy-MM-01" and monthEnd is the last day of that
                     // month.
@@ -507,9 +507,9 @@ class StatisticNewFragment :
                         monthStart = Formatter.concat(monthDate, "-01")
                         monthEnd = AppUtils.lastDayOfMonth(monthStart)
                     }
-                    showDate.text = monthLabel
-                    showSummary.text = SdkUtils2.setTextAndReset(
-                        showType,
+                    txtTime.text = monthLabel
+                    txtTimeCheck.text = SdkUtils2.setTextAndReset(
+                        hintXj,
                         StringBuilder().append("月度小结")
                     ).append(monthLabel)
                     layoutBudget.visibility = View.VISIBLE
@@ -527,28 +527,28 @@ class StatisticNewFragment :
 
                 "3" -> {
                     updateTabStyle(weekCategory)
-                    tabYear.setTextColor(
+                    txtYear.setTextColor(
                         ContextCompat.getColor(
                             TextColorHelper.setColorAndGetContext(
                                 TextColorHelper.setColorAndGetContext(
-                                    tabWeek.context,
+                                    txtWeek.context,
                                     R.color.txt_black,
-                                    tabWeek,
-                                    tabMonth,
+                                    txtWeek,
+                                    txtMonth,
                                     "getContext(...)"
                                 ),
                                 R.color.txt_gray,
-                                tabMonth,
-                                tabYear,
+                                txtMonth,
+                                txtYear,
                                 "getContext(...)"
                             ),
                             R.color.txt_gray
                         )
                     )
-                    indicatorWeek.visibility = View.VISIBLE
-                    indicatorMonth.visibility = View.INVISIBLE
-                    indicatorYear.visibility = View.INVISIBLE
-                    showType.text = "周度小结"
+                    viewWeek.visibility = View.VISIBLE
+                    viewMonth.visibility = View.INVISIBLE
+                    viewYear.visibility = View.INVISIBLE
+                    hintXj.text = "周度小结"
                     // Weeks have no budget, so the budget row is removed from layout and no budget
                     // request is sent.
                     layoutBudget.visibility = View.GONE
@@ -557,8 +557,8 @@ class StatisticNewFragment :
                     if (weekDate.isBlank()) {
                         loadChartData(false)
                     } else {
-                        showDate.text = weekLabel
-                        showSummary.text = weekDate
+                        txtTime.text = weekLabel
+                        txtTimeCheck.text = weekDate
                         loadStatisticChart(weekCategory, weekDate)
                         loadStatisticRanking(weekCategory, weekDate)
                     }
@@ -574,7 +574,7 @@ class StatisticNewFragment :
         userViewModel.chartDate(
             3,
             StatisticCallback(this, 2),
-            ChartDateCallback(this, getCategory)
+            VipStatusHandler(this, getCategory)
         )
     }
 

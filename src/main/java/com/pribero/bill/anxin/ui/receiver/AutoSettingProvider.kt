@@ -7,11 +7,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 
 /**
- * Exposes userIsVip and userIsAuto to other processes through query and update. The values live
+ * Exposes userIsVip, userIsAuto and bearer to other processes through query and update. The values live
  * only in this instance and are not persisted.
  */
 class AutoSettingProvider : ContentProvider() {
     companion object {
+        @JvmField
         val contentUri: Uri = Uri.parse("content://com.pribero.bill.anxin.autosettingprovider/settings")
     }
     /**
@@ -19,6 +20,7 @@ class AutoSettingProvider : ContentProvider() {
      */
     var userIsVip = ""
     var userIsAuto = false
+    var bearer = ""
 
 
 
@@ -31,8 +33,8 @@ class AutoSettingProvider : ContentProvider() {
      * userIsAuto given as 1 or 0.
      */
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor? {
-        val cursor = MatrixCursor(arrayOf("userIsVip", "userIsAuto")).apply {
-            addRow(arrayOf(userIsVip, if (userIsAuto) 1 else 0))
+        val cursor = MatrixCursor(arrayOf("userIsVip", "userIsAuto", "bearer")).apply {
+            addRow(arrayOf(userIsVip, if (userIsAuto) 1 else 0, bearer))
         }
         return cursor
     }
@@ -41,6 +43,7 @@ class AutoSettingProvider : ContentProvider() {
         // A missing key keeps the current value.
         userIsVip = values?.getAsString("userIsVip") ?: userIsVip
         userIsAuto = values?.getAsBoolean("userIsAuto") ?: userIsAuto
+        bearer = values?.getAsString("bearer") ?: bearer
         // getAsBoolean returns null when the key is absent or cannot be converted, so the old
         // value is kept. The method always reports 1 row updated.
         return 1

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.bean.Issues
 import com.pribero.bill.anxin.ui.adapter.ChatIssuesAdapter
 
 /**
@@ -15,7 +16,7 @@ import com.pribero.bill.anxin.ui.adapter.ChatIssuesAdapter
 class CustomerServiceIssues(view: View) : RecyclerView.ViewHolder(view) {
     val moreLayout: LinearLayoutCompat = view.findViewById<View>(R.id.layout_more) as LinearLayoutCompat
     val issuesAdapter: ChatIssuesAdapter
-    val issueList: ArrayList<Any>
+    val issueList: ArrayList<Issues>
 
     init {
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)

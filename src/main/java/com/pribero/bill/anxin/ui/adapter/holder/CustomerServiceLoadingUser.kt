@@ -20,8 +20,8 @@ class CustomerServiceLoadingUser(view: View) : RecyclerView.ViewHolder(view) {
         // Load the user's portrait
         Glide.with(portrait.context)
             .load(CustomerServiceActivity.userId4)
-            .i(R.drawable.ic_user_head)
-            .c()
+            .placeholder(R.drawable.ic_user_head)
+            .centerCrop()
             .into(portrait)
     }
 }

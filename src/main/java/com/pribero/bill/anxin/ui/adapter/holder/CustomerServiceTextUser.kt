@@ -25,8 +25,8 @@ class CustomerServiceTextUser(view: View) : RecyclerView.ViewHolder(view) {
         // Load the user's portrait
         Glide.with(portraitView.context)
             .load(CustomerServiceActivity.userId4)
-            .i(R.drawable.ic_user_head)
-            .c()
+            .placeholder(R.drawable.ic_user_head)
+            .centerCrop()
             .into(portraitView)
     }
 }

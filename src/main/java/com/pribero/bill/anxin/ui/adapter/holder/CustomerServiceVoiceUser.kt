@@ -34,8 +34,8 @@ class CustomerServiceVoiceUser(view: View) : RecyclerView.ViewHolder(view) {
         // Load the user's portrait
         Glide.with(portraitView.context)
             .load(CustomerServiceActivity.userId4)
-            .i(R.drawable.ic_user_head)
-            .c()
+            .placeholder(R.drawable.ic_user_head)
+            .centerCrop()
             .into(portraitView)
     }
 

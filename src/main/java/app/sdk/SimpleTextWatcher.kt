@@ -1,0 +1,15 @@
+package app.sdk
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A TextWatcher whose three callbacks do nothing; a caller overrides the ones it needs.
+ */
+open class SimpleTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {}
+}

@@ -1,0 +1,9 @@
+/* Stand-in for a private ad plug-in SDK internal (shrunk name) that app/sdk dispatchers call; no ad is
+   ever loaded. */
+package com.byazt.vx;
+
+public class sn {
+
+    public static void b(sn target) {
+    }
+}

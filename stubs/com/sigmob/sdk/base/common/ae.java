@@ -1,0 +1,10 @@
+/* Stand-in for a Sigmob SDK internal (shrunk name) that app/sdk dispatchers call; no ad is ever
+   loaded. */
+package com.sigmob.sdk.base.common;
+
+public class ae {
+
+    public interface a_2 {
+        void onAddExtra(Object extra);
+    }
+}

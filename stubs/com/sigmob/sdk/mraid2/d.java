@@ -1,0 +1,9 @@
+/* Stand-in for a Sigmob SDK internal (shrunk name) that app/sdk dispatchers call; no ad is ever
+   loaded. */
+package com.sigmob.sdk.mraid2;
+
+public class d {
+
+    public void a(String message) {
+    }
+}
