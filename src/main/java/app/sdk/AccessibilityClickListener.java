@@ -35,12 +35,12 @@ public final class AccessibilityClickListener implements View.OnClickListener {
                 xk.l(fragment, "this$0");
                 // Only user type "3" may toggle auto mode directly; others go through the AI VIP count check.
                 if (!xk.e(fragment.userType, "3")) {
-                    ((UserModel) fragment.userViewModel.getValue()).aiVipCount(new AccessibilityFragmentHandler(fragment, 0), new VipStatusHandler(2, fragment, false));
+                    fragment.getUserViewModel().aiVipCount(new AccessibilityFragmentHandler(fragment, 0), new VipStatusHandler(2, fragment, false));
                     return;
                 } else if (fragment.isAuto) {
                     fragment.isAuto = false;
                     MMKV.n().j("userIsAuto", false);
-                    fragment.getBinding2().imgStatus.setImageResource(R.drawable.smart_bill_clickable_);
+                    fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable_);
                     return;
                 } else {
                     // Turning it on requires the accessibility service first, then overlay
@@ -66,7 +66,7 @@ public final class AccessibilityClickListener implements View.OnClickListener {
                     // on enabling; turning off posts nothing.
                     fragment.isAuto = true;
                     MMKV.n().j("userIsAuto", true);
-                    fragment.getBinding2().imgStatus.setImageResource(R.drawable.smart_bill_clickable);
+                    fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable);
                     LiveEventBus.get("SMART_BILL_UNLOCK").post(true);
                     return;
                 }

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import com.tencent.mmkv.MMKV;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -149,7 +150,7 @@ public final class AccessibilityFragmentHandler extends LambdaBase implements Fu
                     Boolean tourist = userInfo.isTourist();
                     // Missing Boolean flags are stored as false rather than left unset.
                     boolean isTourist = tourist != null ? tourist : false;
-                    fragment.getMmkv().putBoolean("isTourist", isTourist);
+                    MMKV.defaultMMKV().putBoolean("isTourist", isTourist);
                     String userId = String.valueOf(userInfo.getId());
                     String nickname = String.valueOf(userInfo.getNickname());
                     String avatar = String.valueOf(userInfo.getAvatar());
@@ -232,42 +233,42 @@ public final class AccessibilityFragmentHandler extends LambdaBase implements Fu
 
                     // The substituted vipPaymentCycle is written under the key "paymentCycle".
                     // Readers of these keys must use the same names.
-                    fragment.getMmkv().putString("userId", userId);
-                    fragment.getMmkv().putString("nickname", nickname);
-                    fragment.getMmkv().putString("avatar", avatar);
-                    fragment.getMmkv().putString("phone", phone);
-                    fragment.getMmkv().putString("sex", sex);
-                    fragment.getMmkv().putString("clockInContinuityDays", clockInContinuityDays);
-                    fragment.getMmkv().putString("clockInTodayStatus", clockInTodayStatus);
-                    fragment.getMmkv().putString("bookkeepDays", bookkeepDays);
-                    fragment.getMmkv().putString("bookkeepCount", bookkeepCount);
-                    fragment.getMmkv().putString("emergencyPhone", emergencyPhone);
-                    fragment.getMmkv().putString("emergencyEmail", emergencyEmail);
-                    fragment.getMmkv().putString("pointsTotal", pointsTotal);
-                    fragment.getMmkv().putString("calendarSwitch", calendarSwitch);
-                    fragment.getMmkv().putString("beginDay", beginDay);
-                    fragment.getMmkv().putString("bookkeepCategoryType", bookkeepCategoryType);
-                    fragment.getMmkv().putString("chartCategoryType", chartCategoryType);
-                    fragment.getMmkv().putString("chartCycleType", chartCycleType);
-                    fragment.getMmkv().putString("wechatNickname", wechatNickname);
-                    fragment.getMmkv().putString("wechatOpenId", wechatOpenId);
-                    fragment.getMmkv().putString("wechatUnionId", wechatUnionId);
-                    fragment.getMmkv().putString("monthBudget", monthBudget);
-                    fragment.getMmkv().putString("yearBudget", yearBudget);
-                    fragment.getMmkv().putString("hasPassword", hasPassword);
-                    fragment.getMmkv().putString("birthday", birthday);
-                    fragment.getMmkv().putString("userType", fragment.userType);
-                    fragment.getMmkv().putString("vipEndDate", vipEndDate);
-                    fragment.getMmkv().putString("paymentCycle", vipPaymentCycle);
-                    fragment.getMmkv().putString("defaultLedgerId", defaultLedgerId);
-                    fragment.getMmkv().putString("defaultLedgerName", defaultLedgerName);
-                    fragment.getMmkv().putString("defaultLedgerType", defaultLedgerType);
-                    fragment.getMmkv().putString("inviteCode", inviteCode);
+                    MMKV.defaultMMKV().putString("userId", userId);
+                    MMKV.defaultMMKV().putString("nickname", nickname);
+                    MMKV.defaultMMKV().putString("avatar", avatar);
+                    MMKV.defaultMMKV().putString("phone", phone);
+                    MMKV.defaultMMKV().putString("sex", sex);
+                    MMKV.defaultMMKV().putString("clockInContinuityDays", clockInContinuityDays);
+                    MMKV.defaultMMKV().putString("clockInTodayStatus", clockInTodayStatus);
+                    MMKV.defaultMMKV().putString("bookkeepDays", bookkeepDays);
+                    MMKV.defaultMMKV().putString("bookkeepCount", bookkeepCount);
+                    MMKV.defaultMMKV().putString("emergencyPhone", emergencyPhone);
+                    MMKV.defaultMMKV().putString("emergencyEmail", emergencyEmail);
+                    MMKV.defaultMMKV().putString("pointsTotal", pointsTotal);
+                    MMKV.defaultMMKV().putString("calendarSwitch", calendarSwitch);
+                    MMKV.defaultMMKV().putString("beginDay", beginDay);
+                    MMKV.defaultMMKV().putString("bookkeepCategoryType", bookkeepCategoryType);
+                    MMKV.defaultMMKV().putString("chartCategoryType", chartCategoryType);
+                    MMKV.defaultMMKV().putString("chartCycleType", chartCycleType);
+                    MMKV.defaultMMKV().putString("wechatNickname", wechatNickname);
+                    MMKV.defaultMMKV().putString("wechatOpenId", wechatOpenId);
+                    MMKV.defaultMMKV().putString("wechatUnionId", wechatUnionId);
+                    MMKV.defaultMMKV().putString("monthBudget", monthBudget);
+                    MMKV.defaultMMKV().putString("yearBudget", yearBudget);
+                    MMKV.defaultMMKV().putString("hasPassword", hasPassword);
+                    MMKV.defaultMMKV().putString("birthday", birthday);
+                    MMKV.defaultMMKV().putString("userType", fragment.userType);
+                    MMKV.defaultMMKV().putString("vipEndDate", vipEndDate);
+                    MMKV.defaultMMKV().putString("paymentCycle", vipPaymentCycle);
+                    MMKV.defaultMMKV().putString("defaultLedgerId", defaultLedgerId);
+                    MMKV.defaultMMKV().putString("defaultLedgerName", defaultLedgerName);
+                    MMKV.defaultMMKV().putString("defaultLedgerType", defaultLedgerType);
+                    MMKV.defaultMMKV().putString("inviteCode", inviteCode);
                     // This check must follow the userType assignment above. Any value other than
                     // "3" requests the AI VIP count, with a type-0 handler for its error reply.
                     // Only "3" writes userIsVip locally.
                     if (!Intrinsics.areEqual(fragment.userType, "3")) {
-                        ((UserModel) fragment.userViewModel.getValue()).aiVipCount(new AccessibilityFragmentHandler(fragment, 0), new VipStatusHandler(2, fragment, true));
+                        fragment.getUserViewModel().aiVipCount(new AccessibilityFragmentHandler(fragment, 0), new VipStatusHandler(2, fragment, true));
                     } else {
                         // Mode 0 is a private preferences file. apply() commits the write
                         // asynchronously.

@@ -282,7 +282,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 Intrinsics.l(gug, "<anonymous parameter 1>");
                 // The id, not the list index, is stored as the selected type.
                 canyon.selectedTypeIndex = canyon.selectedLabels.get(it).getId();
-                tests.accountText.setText("" + canyon.selectedLabels.get(it).getName());
+                tests.txtAccount.setText("" + canyon.selectedLabels.get(it).getName());
                 Dialog detectives = canyon.accountDialog;
                 if (detectives != null) {
                     detectives.dismiss();

@@ -832,13 +832,13 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                     MainActivity mainActivity = (MainActivity) obj;
                     for (AiVipCount count : (ArrayList<AiVipCount>) list1) {
                         Integer vipSettingsId = count.getVipSettingsId();
-                        // Settings id 10 feeds remainingTrials, the count shown in the label. Id 9
+                        // Settings id 10 feeds pendingTabIndex, the count shown in the label. Id 9
                         // feeds remainingAiBillTrials, which only gates the trial popup.
                         if (vipSettingsId != null && vipSettingsId.intValue() == 10) {
                             Integer receiveTrialTimes = count.getReceiveTrialTimes();
                             int received = receiveTrialTimes != null ? receiveTrialTimes.intValue() : 0;
                             Integer usedTrialTimes = count.getUsedTrialTimes();
-                            mainActivity.remainingTrials = received - (usedTrialTimes != null ? usedTrialTimes.intValue() : 0);
+                            mainActivity.pendingTabIndex = received - (usedTrialTimes != null ? usedTrialTimes.intValue() : 0);
                         }
                         Integer vipSettingsId2 = count.getVipSettingsId();
                         if (vipSettingsId2 == null || vipSettingsId2.intValue() != 9) {
@@ -849,12 +849,12 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         Integer usedTrialTimes2 = count.getUsedTrialTimes();
                         mainActivity.remainingAiBillTrials = received2 - (usedTrialTimes2 != null ? usedTrialTimes2.intValue() : 0);
                     }
-                    mainActivity.getBinding().txtTrialCount.setText(new StringBuilder().append("试用还剩" + mainActivity.remainingTrials + "次，升级会员畅用"));
+                    mainActivity.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity.pendingTabIndex + "次，升级会员畅用"));
                     // A non-null Integer in third means a pending AI bill should be created. The
                     // value is passed to the handler unchanged.
                     Integer num = (Integer) obj3;
                     if (num != null) {
-                        if (mainActivity.remainingTrials > 0) {
+                        if (mainActivity.pendingTabIndex > 0) {
                             String str = (String) obj2;
                             // Missing fields become empty strings, and a missing businessType
                             // becomes "2". A businessType that is not an integer throws from
@@ -874,11 +874,11 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                 String businessType = jSONObject.getString("businessType");
                                 String str6 = businessType == null ? "2" : businessType;
                                 int intValue = num;
-                                mainActivity.getBillModel().typeList(Integer.parseInt(str6), new MainActivityCallback(mainActivity, 6), new MainAiBillHandler(str2, str3, mainActivity, intValue, str1, str4, str5));
+                                mainActivity.getUserViewModel().typeList(Integer.parseInt(str6), new MainActivityCallback(mainActivity, 6), new CategoryMatcher(str2, str3, mainActivity, intValue, str1, str4, str5));
                             }
                         } else {
                             AppUtils.showToastBottom(mainActivity, "体验次数已用尽,升级会员畅用!", 0, 6);
-                            mainActivity.getBinding().txtTrialCount.setText(new StringBuilder().append("试用还剩" + mainActivity.remainingTrials + "次，升级会员畅用"));
+                            mainActivity.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity.pendingTabIndex + "次，升级会员畅用"));
                         }
                     }
                     // 0 is View.VISIBLE, so each flag is 1 while its layout is on screen.
@@ -895,11 +895,11 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         mainActivity.showTrialPopup();
                     }
                 } else {
-                    // A null list leaves remainingTrials unchanged, and the label is redrawn with
+                    // A null list leaves pendingTabIndex unchanged, and the label is redrawn with
                     // the old value.
                     MainActivity mainActivity2 = (MainActivity) obj;
                     AppUtils.showToastBottom(mainActivity2, "体验次数已用尽,升级会员畅用!", 0, 6);
-                    mainActivity2.getBinding().txtTrialCount.setText(new StringBuilder().append("试用还剩" + mainActivity2.remainingTrials + "次，升级会员畅用"));
+                    mainActivity2.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity2.pendingTabIndex + "次，升级会员畅用"));
                 }
                 return;
             case 2:

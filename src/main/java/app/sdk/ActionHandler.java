@@ -238,7 +238,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             }
             activity.coverAdapter.setList(coverItems);
             // Runs after setList, so the position refers to the list just handed to the adapter.
-            binding.rvCover.scrollToPosition(selectedPosition);
+            binding.recyclerView.scrollToPosition(selectedPosition);
          } else {
             AppUtils.showToastBottom(activity, "账本用户获取失败！", 0, 6);
          }
@@ -286,7 +286,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                }
             }
             activity.coverAdapter.setList(coverItems);
-            binding.rvCover.scrollToPosition(selectedPosition);
+            binding.recyclerView.scrollToPosition(selectedPosition);
          } else {
             AppUtils.showToastBottom(activity, "账本用户获取失败！", 0, 6);
          }

@@ -105,7 +105,7 @@ public final class AdBillCallback extends Lambda implements Function1 {
                             // Code 112 starts a native ad. Every other code needs a container for
                             // a banner, and a null container shows nothing.
                             if (i2 == 112) {
-                                AiBillActivity.startNativeAd(activity,oaId52, adType, functionType,traceId, batchId, unitPrice);
+                                activity.loadNativeAd(oaId52, adType, functionType,traceId, batchId, unitPrice);
                             } else if (vgContainer != null) {
                                 final int new_width = AppUtils.dipToPx(activity, 280.0f);
                                 AppUtils.dipToPx(activity, 110.0f);
@@ -146,7 +146,7 @@ public final class AdBillCallback extends Lambda implements Function1 {
                 int code = this.adCode;
                 ViewGroup vgContainer3 = this.vgContainer;
                 AiBillActivity activity52 = this.activity;
-                AiBillActivity.loadAdInfo(code, vgContainer3, activity52);
+                activity52.loadAdInfo(code, vgContainer3);
                 return Unit.INSTANCE;
             default:
                 // Ads load when the gift is null, has a blank end time, or has passed its end
@@ -161,20 +161,20 @@ public final class AdBillCallback extends Lambda implements Function1 {
                             int k = this.adCode;
                             ViewGroup container5 = this.vgContainer;
                             AiBillActivity adActivity5 = this.activity;
-                            AiBillActivity.loadAdInfo(k, container5, adActivity5);
+                            adActivity5.loadAdInfo(k, container5);
                         }
                     } else {
                         int k = this.adCode;
                         ViewGroup container5 = this.vgContainer;
                         AiBillActivity adActivity5 = this.activity;
-                        AiBillActivity.loadAdInfo(k, container5, adActivity5);
+                        adActivity5.loadAdInfo(k, container5);
                     }
                 } else {
                     AppUtils.showToastBottom(this.activity, "权益查询失败！", 0, 6);
                     int k = this.adCode;
                     ViewGroup container5 = this.vgContainer;
                     AiBillActivity adActivity5 = this.activity;
-                    AiBillActivity.loadAdInfo(k, container5, adActivity5);
+                    adActivity5.loadAdInfo(k, container5);
                 }
                 return Unit.INSTANCE;
         }

@@ -79,7 +79,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
         switch (this.mode) {
             case 1:
                 if (msg != null) {
-                    activity.billAdapter.typeList = msg;
+                    activity.billAdapter.setHeaderItems(msg);
                     // The extra record is appended only when categories arrived. Both branches go
                     // on to request the intro text through mode 5.
                     activity.records.add(new BillRecord(true, true, null, null, Long.valueOf(System.currentTimeMillis()), null, null, null, null, null, null, 1024, null));
@@ -403,7 +403,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                     if (size == 1) {
                         records.addAll(0, (Collection) newRecords);
                         billAdapter.notifyDataSetChanged();
-                        int lastPosition = billAdapter.recordList.size() - 1;
+                        int lastPosition = billAdapter.getRecords().size() - 1;
                         if (lastPosition >= 0) {
                             activity.getBinding().recyclerView.scrollToPosition(lastPosition);
                         }

@@ -55,7 +55,7 @@ public final class AiBillEventObserver implements Observer {
                 // emission is reported, including ones ignored below.
                 aiBillActivity.uploadData(JsonUtils.toJsonPairs(jSONObject, "pageCode", "1007", "buttonCode", "10070015"));
                 if (str != null && !StringUtils.isEmpty(str) && ClickThrottler.INSTANCE.shouldProceed("AI_BILL_EDIT")) {
-                    // Members, or users with billRecordLimit above zero, go straight to manual
+                    // Members, or users with remainingTrials above zero, go straight to manual
                     // editing. Everyone else goes through requestVipCount with the same payload
                     // and the same action key.
                     if (aiBillActivity.sentFirstMessage || aiBillActivity.remainingTrials > 0) {
@@ -124,7 +124,7 @@ public final class AiBillEventObserver implements Observer {
                 }
                 aiBillActivity.getBinding().layoutPicture.setVisibility(0);
                 BaseActivity activity = aiBillActivity.getActivity();
-                ((GlideRequest) com.bumptech.glide.Glide.c(activity).g(activity).l(str).i(R.color.img_color)).a(new EqualityWrapper().d()).C(aiBillActivity.getBinding().imgPicture);
+                com.bumptech.glide.Glide.with(activity).load(str).placeholder(R.color.img_color).into(aiBillActivity.getBinding().imgPicture);
                 return;
             }
             case 4:

@@ -47,7 +47,7 @@ public final class AiBillModeClickListener implements View.OnClickListener {
                 this$0.uploadData(voiceModeReport);
                 activityBillAiBinding.imgVoice.setVisibility(View.GONE);
                 activityBillAiBinding.imgText.setVisibility(View.VISIBLE);
-                // The voice entry stays locked until a first message was sent or billRecordLimit
+                // The voice entry stays locked until a first message was sent or remainingTrials
                 // is above zero.
                 if (this$0.sentFirstMessage || this$0.remainingTrials > 0) {
                     activityBillAiBinding.txtVoiceLock.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                         }
                         List<BillRecord.Content> contentList = aiUserSend.getAnswerRecord().getContentList();
                         if (contentList == null) {
-                            contentList = EmptyItems.INSTANCE;
+                            contentList = java.util.Collections.emptyList();
                         }
                         if (TextChecks.isBlank(motivateText)) {
                             motivateText = "今天又记2笔啦，给你大大的赞！";
@@ -131,14 +131,14 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
                                 billData.put("tosUrl", "");
                             }
                             AiBillActivity aiBillActivity2 = this.activity;
-                            ViewClickHandler clickHandler = new ViewClickHandler(4, binding, aiBillActivity2, sharedPreferences);
+                            ActionClickListener clickHandler = new ActionClickListener(4, binding, aiBillActivity2, sharedPreferences);
                             binding.layoutBill.setOnClickListener(clickHandler);
                             TextView txtEdit = binding.txtEdit;
                             AppUtils.setDebouncedClickListener(txtEdit,
-                                    new AiBillActionListener(binding, aiBillActivity2, billData, sharedPreferences, 0));
+                                    new BillAiClickHandler(binding, aiBillActivity2, billData, sharedPreferences, 0));
                             TextView txtConfirm = binding.txtConfirm;
                             AppUtils.setDebouncedClickListener(txtConfirm,
-                                    new AiBillActionListener(binding, aiBillActivity2, billData, sharedPreferences, 1));
+                                    new BillAiClickHandler(binding, aiBillActivity2, billData, sharedPreferences, 1));
                             Object dispatcher = DispatcherHolder.dispatcher;
                             CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new AiBillBlinkTask(binding, aiBillActivity2, null), 3);
                         }

@@ -61,12 +61,12 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
             recordList2.add(new BillRecord(false, false, true, loadingContents, System.currentTimeMillis(),  null,  3, -1, null, null,null , 1024, null));
             activity.billAdapter.notifyDataSetChanged();
             JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
-            // With no earlier message and billRecordLimit at zero or below, nothing is sent.
+            // With no earlier message and remainingTrials at zero or below, nothing is sent.
             // Instead, records matching the filter are removed and a different record is appended.
             if (activity.sentFirstMessage || activity.remainingTrials > 0) {
                 String jSONString = localJSONObject.toJSONString();
                 Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
-                AiBillActivity.sendQuestion(activity, jSONString);
+                activity.sendAiUserMessage(jSONString);
             } else {
                 recordList2.removeIf(new FunctionPredicate(QuestionTypeFilter.INSTANCE, 11));
                 recordList2.add(new BillRecord(false, false, false, null, System.currentTimeMillis(),  null,  3, 4, null,"" ,  null, 1024, null));

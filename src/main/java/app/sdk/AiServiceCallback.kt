@@ -3,12 +3,14 @@ package app.sdk
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSONObject
+import com.pribero.bill.anxin.bean.AiChatService
 import com.pribero.bill.anxin.bean.AiServiceInfo
 import com.pribero.bill.anxin.bean.AiServiceRecord
 import com.pribero.bill.anxin.ui.activity.AiServiceActivity
 
 /**
- * The callbacks of the AI service chat, by kind: 0/1 the shortcut config (failure / list), 4/5
+ * The callbacks of the AI service chat, by kind: 0/1 the shortcut config (failure / list), 2/3
+ * a question sent over HTTP (failure / the answer, which joins the list), 4/5
  * the chat history (failure / page), 6 to 10 the title and shortcut clicks (close, auto, timed and
  * photo bookkeeping, human service), 11 the FAQ list. As on the customer-service screen, the
  * config card (qaType 101) comes first, then the history, and the FAQ card (qaType 102).
@@ -24,6 +26,19 @@ class AiServiceCallback(private val activity: AiServiceActivity, private val kin
                     activity.serviceAdapter.notifyDataSetChanged()
                 }
                 activity.loadNextPage()
+            }
+            2 -> {
+                activity.dismissWaitingDialog()
+                val message = (value as? JSONObject)?.get("message")?.toString()
+                AppUtils.showToastBottom(activity, if (message.isNullOrBlank() || message == "null") "消息发送失败！" else message, 0, 6)
+            }
+            3 -> {
+                activity.dismissWaitingDialog()
+                (value as? AiChatService)?.answerRecord?.let {
+                    activity.services.add(it)
+                    activity.serviceAdapter.notifyDataSetChanged()
+                    activity.binding.recyclerView.scrollToPosition(activity.services.size - 1)
+                }
             }
             4 -> {
                 activity.binding.refreshLayout.finishRefresh(false)

@@ -59,11 +59,11 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
 
                     // Each message matching this pattern increments initialPage.
                     if (Pattern.compile("转人工|人工服务|人工客服|在线客服").matcher(trim).find()) {
-                        activity.initialPage++;
+                        activity.page++;
                     }
                     // The socket opens only once, because isRequesting is set right after and
                     // later messages then take the socket path.
-                    if (activity.initialPage > activity.pageStep && !activity.isRequesting) {
+                    if (activity.page > activity.firstPage && !activity.isRequesting) {
                         WebSocketManager webSocketManager = activity.paginator;
                         if (webSocketManager == null) {
                             // paginator must be set before a send reaches this point.
@@ -79,7 +79,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                         jSONObject.put("toUserId", activity.getUserId());
                         jSONObject.put("text", trim);
                         jSONObject.put("questionType", "2");
-                        jSONObject.put("everyFirstData", activity.hasMoreData);
+                        jSONObject.put("everyFirstData", activity.hasMore);
                         Map jsonMap = new LinkedHashMap();
 
                         ChatRequestKeys chatRequestKeys = ChatConstants.keys;
@@ -103,14 +103,14 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                         JSONObject jSONObject2 = new JSONObject();
                         // questionType is the number 2 here but the string "2" on the socket path.
                         jSONObject2.put("questionType", 2);
-                        jSONObject2.put("everyFirstData", activity.hasMoreData);
+                        jSONObject2.put("everyFirstData", activity.hasMore);
                         jSONObject2.put("content", trim);
                         String jSONString2 = jSONObject2.toJSONString();
                         // The HTTP path shows a waiting dialog until the callbacks respond.
                         activity.showWaitingDialog("");
                         AppUtils.logVerbose("发起提问 aiChatService stringUpload = "+jSONString2);
                         RequestBody asRequestBody = RequestBody.Companion.create(jSONString2, MediaType.Companion.get("application/json"));
-                        ((UserModel) activity.userViewModel.getValue()).aiChatService(asRequestBody, new AiResponseCallback(activity, 2), new AiResponseCallback(activity, 3));
+                        activity.getUserViewModel().aiChatService(asRequestBody, new AiServiceCallback(activity, 2), new AiServiceCallback(activity, 3));
                     }
                 }
                 return unit;

@@ -118,8 +118,8 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same rule as kind 2, applied to the timing edit amount field.
                 if (StringUtils.contains(timingInput, ".", false) && (timingParts = StringUtils.split(timingInput, new String[]{"."}, 0, 6)).size() == 2 && ((String) timingParts.get(1)).length() > 2) {
                     ActivityTimingEditBinding activityTimingEditBinding = (ActivityTimingEditBinding) target;
-                    activityTimingEditBinding.moneyEdit.setText(timingParts.get(0) + "." + StringTruncator.truncate(2, (String) timingParts.get(1)));
-                    EditText editText5 = activityTimingEditBinding.moneyEdit;
+                    activityTimingEditBinding.editMoney.setText(timingParts.get(0) + "." + StringTruncator.truncate(2, (String) timingParts.get(1)));
+                    EditText editText5 = activityTimingEditBinding.editMoney;
                     editText5.setSelection(editText5.getText().length());
                     return;
                 }
@@ -281,18 +281,18 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 }
             default:
                 ActivityTimingEditBinding activityTimingEditBinding = (ActivityTimingEditBinding) target;
-                String timingText = activityTimingEditBinding.moneyEdit.getText().toString();
+                String timingText = activityTimingEditBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the timing edit amount field.
                 if (Checks.areEqual(timingText, ".")) {
-                    StringBuilders.setText(activityTimingEditBinding.moneyEdit, "0.");
+                    StringBuilders.setText(activityTimingEditBinding.editMoney, "0.");
                 }
                 if (!StringUtils.isBlank(timingText)) {
                     BigDecimal timingAmount = new BigDecimal(timingText);
                     if (StringUtils.startsWith(timingText, '0') && SdkUtils2.compareDecimal1("1", timingAmount) >= 0) {
-                        StringBuilders.setPlainText(timingAmount, activityTimingEditBinding.moneyEdit);
+                        StringBuilders.setPlainText(timingAmount, activityTimingEditBinding.editMoney);
                         return;
                     } else if (StringBuilders.matches("^000*$", "compile(...)", timingText)) {
-                        StringBuilders.setText(activityTimingEditBinding.moneyEdit, "0");
+                        StringBuilders.setText(activityTimingEditBinding.editMoney, "0");
                         return;
                     } else {
                         return;

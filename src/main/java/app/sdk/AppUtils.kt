@@ -29,6 +29,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ColorUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -336,6 +337,14 @@ object AppUtils {
     }
 
     // ---- money and numbers ----
+
+    /** A medicine's specification (its dosage text) must not be blank. */
+    @JvmStatic
+    fun isValidSpecification(text: String?): Boolean = !text.isNullOrBlank()
+
+    /** The reminder times of a medicine as a JSON array. */
+    @JvmStatic
+    fun setJsonList(items: List<*>): String = JSON.toJSONString(items)
 
     /** Two decimals, rounded down, as the bill lists show amounts. */
     @JvmStatic

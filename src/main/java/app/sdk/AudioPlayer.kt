@@ -19,30 +19,32 @@ import kotlinx.coroutines.withContext
  * every caller of play().
  */
 object AudioPlayer {
-    var player: MediaPlayer? = null
+    @JvmField var player: MediaPlayer? = null
     var cacheFile: File? = null
     var currentUrl: String? = null
 
-    var onPrepared: (() -> Unit)? = null
-    var onError: (() -> Unit)? = null
-    var onProgress: ((Int) -> Unit)? = null
-    var onComplete: (() -> Unit)? = null
+    @JvmField var onPrepared: (() -> Unit)? = null
+    @JvmField var onError: (() -> Unit)? = null
+    @JvmField var onProgress: ((Int) -> Unit)? = null
+    @JvmField var onComplete: (() -> Unit)? = null
 
     /**
      * Main dispatcher keeps callbacks and MediaPlayer calls on the main thread. SupervisorJob
      * stops one failed child from cancelling the scope, so release() can cancel the children and
      * the scope still accepts new launches.
      */
-    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     val _state = ProgressFlow(PlayerState.IDLE)
     val _position = ProgressFlow(0)
+    @JvmField val state = _state
+    @JvmField val position = _position
 
     fun getPosition(): Int = _position.value
 
     fun isPlaying(): Boolean = _state.value == PlayerState.PLAYING
 
-    fun play(url: String, onPrepared: () -> Unit, onError: () -> Unit, onProgress: (Int) -> Unit, onComplete: () -> Unit) {
+    @JvmStatic fun play(url: String, onPrepared: () -> Unit, onError: () -> Unit, onProgress: (Int) -> Unit, onComplete: (() -> Unit)?) {
         // Calling play() again with the playing URL pauses playback. With a paused URL the check
         // fails, so playback restarts from a fresh download.
         if (currentUrl == url && _state.value == PlayerState.PLAYING) {

@@ -85,13 +85,13 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                 // scroll sees the new list size.
                 billAdapter.notifyDataSetChanged();
                 JsonUtils.scrollFromEnd(records, 1, this.activity.getBinding().recyclerView);
-                // Sending needs an earlier first message or a positive billRecordLimit. On this
+                // Sending needs an earlier first message or a positive remainingTrials. On this
                 // path uploading stays set for the send to finish.
                 if (this.activity.sentFirstMessage || this.activity.remainingTrials > 0) {
                     AiBillActivity aiBillActivity = this.activity;
                     String jSONString = jSONObject.toJSONString();
                     NullChecks.checkExpressionValue(jSONString, "toJSONString(...)");
-                    AiBillActivity.sendAiUserMessage(aiBillActivity, jSONString);
+                    aiBillActivity.sendAiUserMessage(jSONString);
                 } else {
                     this.activity.uploading = false;
                     QuestionTypeFilter limitFilter = QuestionTypeFilter.questionTypeFilter3;

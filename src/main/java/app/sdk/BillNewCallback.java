@@ -213,7 +213,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 MarqueePage marqueePage = (MarqueePage) obj;
                 if (marqueePage != null) {
                     List<MarqueeItem> list = marqueePage.getList();
-                    List emptyList = list == null ? EmptyItems.INSTANCE : list;
+                    List emptyList = list == null ? java.util.Collections.emptyList() : list;
                     this.fragment.itemList.clear();
                     ArrayList arrayList = this.fragment.itemList;
                     arrayList.addAll(emptyList);

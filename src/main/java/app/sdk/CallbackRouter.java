@@ -526,8 +526,8 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
                 // The page is advanced before loadRecords runs, so that call fetches the following
                 // page.
-                aiServiceActivity.page++;
-                aiServiceActivity.firstLoad = false;
+                aiServiceActivity.pageNo++;
+                aiServiceActivity.isFirstPage = false;
                 aiServiceActivity.loadRecords();
                 return;
             default:

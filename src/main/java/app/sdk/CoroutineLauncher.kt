@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
  */
 open class CoroutineLauncher {
     companion object {
+        /** The device ip the ad loader sends as kIp; nothing in the app sets it. */
+        @JvmField
+        var ip: String? = null
+
         @JvmStatic
         fun launch(
             scope: CoroutineScope,

@@ -92,8 +92,8 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 // When connected, the job runs in the activity's lifecycle scope. Otherwise the
                 // click only starts a reconnect with the token in the query string, and the job is
                 // not run.
-                if (this.activity.isSocketConnected) {
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new CustomerServiceJob(this.activity, null), 3);
+                if (this.activity.isFirstLoad) {
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new CustomerServiceConnectTask(this.activity), 3);
                 } else {
                     WebSocketManager webSocketManager = this.activity.webSocketManager;
                     // webSocketManager must be initialised before this click, or
@@ -150,7 +150,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                     List<CustomerServiceInfo> list = whenAvailable.getList();
                     if (list == null) {
                         // A null list is treated as an empty page.
-                        list = EmptyList.instance;
+                        list = java.util.Collections.emptyList();
                     }
                     CustomerServiceActivity customerServiceActivity = this.activity;
                     // When hasMore is set, existing messages are cleared before the page is

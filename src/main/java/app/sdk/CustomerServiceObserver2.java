@@ -38,7 +38,7 @@ public final class CustomerServiceObserver2 implements Observer {
                     return;
                 }
                 BaseActivity activity = this$0.getActivity();
-                ((ImageRequest) com.bumptech.glide.a_2.c(activity).g(activity).l(str2).i(R.color.img_color)).apply(new EqualityWrapper().withDefaults()).into(this_run.imgPicture);
+                com.bumptech.glide.Glide.with(activity).load(str2).placeholder(R.color.img_color).into(this_run.imgPicture);
                 ConstraintLayout layoutPicture = this_run.layoutPicture;
                 NullChecks.checkExpression(layoutPicture, "layoutPicture");
                 AppUtils.fadeIn(layoutPicture);
@@ -69,8 +69,8 @@ public final class CustomerServiceObserver2 implements Observer {
                     // pick a random agent name for the greeting
                     String name = names.isEmpty() ? null : (String) names.get(RandomSource.DEFAULT.getJavaRandom().nextInt(names.size()));
                     String greeting = Texts.concat("您好！", name, "很高兴为您服务~");
-                    if (this$02.isVoiceEnabled) {
-                        this$02.isVoiceEnabled = false;
+                    if (this$02.isFirstShow) {
+                        this$02.isFirstShow = false;
                         ArrayList messageList = this$02.messageList;
                         messageList.add(new CustomerServiceInfo(greeting, null, Long.valueOf(System.currentTimeMillis()),
                                 Boolean.FALSE, null, Integer.valueOf(2), Integer.valueOf(2), null, null,

@@ -16,6 +16,10 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Kind 0 handles a send-button click and kind 1 handles an incoming socket message. Which one you
@@ -58,14 +62,14 @@ public final class CustomerServiceSendAction extends LambdaBase implements Funct
                     // Keywords asking for a human agent
                     Pattern patternCompile = Pattern.compile("转人工|人工服务|人工客服|在线客服|在线服务");
                     Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-                    // Each message containing a keyword bumps initialPage once. The socket opens
-                    // only after initialPage passes firstPage.
+                    // Each message containing a keyword bumps currentPage once. The socket opens
+                    // only after currentPage passes firstPage.
                     if (patternCompile.matcher(strTrim).find()) {
-                        this.activity.initialPage++;
+                        this.activity.setCurrentPage(this.activity.getCurrentPage() + 1);
                     }
                     // isFirstLoad turns true once the socket opens. Later sends skip this block
                     // and never reopen the socket.
-                    if (this.activity.initialPage > this.activity.firstPage && !this.activity.isFirstLoad) {
+                    if (this.activity.getCurrentPage() > this.activity.firstPage && !this.activity.isFirstLoad) {
                         WebSocketManager webSocketManager = this.activity.webSocketManager;
                         if (webSocketManager == null) {
                             // This throws if webSocketManager was never assigned before the first
@@ -86,20 +90,18 @@ public final class CustomerServiceSendAction extends LambdaBase implements Funct
                         jSONObject.put("questionType", "2");
                         jSONObject.put("everyFirstData", Boolean.valueOf(this.activity.isAutoScroll));
                         Map map = new LinkedHashMap<>();
-                        JsonSettings typeSettings = JsonDefaults.settings;
-                        JsonElement previousType = (JsonElement) map.put("type", new JsonPrimitive("jz-ai-chat-message-send", true));
+                        JsonElement previousType = (JsonElement) map.put("type", JsonElementKt.JsonPrimitive("jz-ai-chat-message-send"));
                         String jSONString = jSONObject.toJSONString();
-                        JsonSettings contentSettings = JsonDefaults.settings;
-                        JsonScalar contentValue;
+                        JsonElement contentValue;
                         // A null serialization becomes JsonNull instead of an empty string.
                         if (jSONString == null) {
                             contentValue = JsonNull.INSTANCE;
                         } else {
-                            contentValue = new JsonPrimitive(jSONString, true);
+                            contentValue = JsonElementKt.JsonPrimitive(jSONString);
                         }
                         Intrinsics.checkNotNullParameter(contentValue, "element");
                         JsonElement previousContent = (JsonElement) map.put("content", contentValue);
-                        JsonMap jsonMap = new JsonMap(map);
+                        JsonObject jsonMap = new JsonObject(map);
                         // Sending happens in a coroutine on the activity's lifecycle scope, so it
                         // stops with the activity.
                         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), null, 0, new SendChatMessageFunction(this.activity, jsonMap, null), 3);

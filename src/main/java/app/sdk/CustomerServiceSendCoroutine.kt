@@ -4,10 +4,13 @@ import kotlinx.serialization.json.JsonObject
 
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity
 
-internal class CustomerServiceSendCoroutine(
+class CustomerServiceSendCoroutine(
     private val activity: CustomerServiceActivity,
     private val message: JsonObject,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Started by MultiCallback with CoroutineLauncher.launch.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
 
     /**
      * Both outcomes advance to the next queued media, so one failed message does not stall the

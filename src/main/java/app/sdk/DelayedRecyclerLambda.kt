@@ -2,6 +2,8 @@ package app.sdk
 
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -10,11 +12,12 @@ suspend fun DelayedRecyclerLambda(activity: AiBillActivity) {
     // The list scroll runs only after this 200 ms suspend.
     delay(200)
 
-    JsonUtils.scrollFromEnd(
-        recordCount = activity.records,
-        offset = 1,
-        target = activity.binding.recyclerView
-    )
+    // The callers launch this on the IO dispatcher; the list is only touched on the main thread.
+    withContext(Dispatchers.Main) { JsonUtils.scrollFromEnd(
+        activity.records,
+        1,
+        activity.binding.recyclerView
+    ) }
 }
 
 /**

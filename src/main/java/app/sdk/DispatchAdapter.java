@@ -277,17 +277,14 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
                 }
             case 3:
                 {
-                    StateHolder stateHolder = AiBillActivity.stateHolder;
                     return;
                 }
             case 4:
                 {
-                    StateHolder stateHolder = AiBillActivity.stateHolder;
                     return;
                 }
             case 5:
                 {
-                    StateHolder stateHolder = AiBillActivity.stateHolder;
                     return;
                 }
             case 6:

@@ -521,7 +521,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 ArrayList arrayList5 = this$05.monthList;
                 // endTimeText is the tapped day's text, and the label wraps it as 每月…日.
                 this$05.endTimeText = ((PeriodMonth) arrayList5.get(i)).getTimeString();
-                TextView textView = this$05.getBinding().z;
+                TextView textView = this$05.getBinding().txtTime;
                 StringBuilder sb = new StringBuilder();
                 SdkUtils.appendAll("每月", this$05.endTimeText, "日", sb);
                 textView.setText(sb);

@@ -94,7 +94,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             noView.setText(noText);
             StringBuilder content = new StringBuilder("相册权限使用说明：用于您使用上传记账图片功能，我们需要打开您的本地相册用于选择上传记账图片");
             contentView.setText(content.toString());
-            noView.setOnClickListener(new DismissClickListener2(dialog, 11));
+            noView.setOnClickListener(new DialogDismissListener2(dialog, 11));
             yesView.setOnClickListener(new ClickDispatcher(20, dialog, activity));
             dialog.show();
          }
@@ -206,7 +206,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
          // Non-admins can only leave the ledger. The admin deletes it, but only when few enough
          // members remain.
          if (!Checks.areEqual(activity.ownerId, activity.getUserId())) {
-            LedgerShareActivity.showConfirmDialog(activity, 0, "退出账本", StringFormatter2.format("您正在退出“", activity.endDate, "”这个账本，请仔细确认！"));
+            activity.showTipDialog(0, "退出账本", StringFormatter2.format("您正在退出“", activity.endDate, "”这个账本，请仔细确认！"));
          } else if (activity.selectedUsers.size() > 2) {
             AppUtils.showToastBottom(activity, "请先将管理员权限转移！", 0, 6);
             Intent intent = new Intent(activity.getActivity(), ShareUserActivity.class);
@@ -216,7 +216,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             intent.putExtra("shareCode", activity.startDate);
             activity.startActivity(intent);
          } else {
-            LedgerShareActivity.showConfirmDialog(activity, 1, "删除账本", StringFormatter2.format("您正在删除“", activity.endDate, "”这个账本，请仔细确认！"));
+            activity.showTipDialog(1, "删除账本", StringFormatter2.format("您正在删除“", activity.endDate, "”这个账本，请仔细确认！"));
          }
       }
 

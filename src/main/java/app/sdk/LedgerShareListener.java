@@ -101,7 +101,7 @@ public final class LedgerShareListener implements OnItemClickListener, RequestCa
             activity.pickCover();
             return;
         }
-        AppUtils.showToast(80, activity, "请开启文件存储相关权限", 1);
+        AppUtils.showToastWithGravity(80, activity, "请开启文件存储相关权限", 1);
         Intent intent = new Intent();
         // Both branches use the same action. Below API 26 the intent also gets the DEFAULT
         // category and a URI built from a string.

@@ -55,13 +55,13 @@ public final class LedgerUserCallback implements OnItemClickListener, RequestCal
             }
         }
         // The dialog may never have been shown, so dismiss is guarded.
-        Dialog dialog = ledgerUserActivity.periodDialog;
+        Dialog dialog = ledgerUserActivity.bottomDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
         // position must lie inside periodItems. The chosen day is shown with "日" appended.
-        ledgerUserActivity.selectedDay = ((PeriodMonth) arrayList.get(position)).getTimeString();
-        ledgerUserActivity.getBinding().tvDay.setText(ledgerUserActivity.selectedDay + "日");
+        ledgerUserActivity.period = ((PeriodMonth) arrayList.get(position)).getTimeString();
+        ledgerUserActivity.getBinding().txtStart.setText(ledgerUserActivity.period + "日");
     }
 
     @Override

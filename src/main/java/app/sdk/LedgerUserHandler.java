@@ -108,7 +108,7 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                 create.setCanceledOnTouchOutside(false);
                 textView3.setText(StringUtils2.setTextViews("存储权限声明", textView, "同意授权", textView4, "拒绝授权"));
                 textView2.setText(new StringBuilder().append("相册权限使用说明：用于您使用上传记账图片功能，我们需要打开您的本地相册用于选择上传记账图片").toString());
-                textView3.setOnClickListener(new DialogClickListener(create, 12));
+                textView3.setOnClickListener(new DialogDismissListener2(create, 12));
                 textView4.setOnClickListener(new DialogActionListener(21, create, ledgerUserActivity));
                 create.show();
                 return;

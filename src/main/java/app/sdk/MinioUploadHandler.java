@@ -79,7 +79,7 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                     records.add(new BillRecord(no, no, Boolean.TRUE, pendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, null, 1024, null));
                     billAdapter.notifyDataSetChanged();
                     JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
-                    // If no message has been sent yet and billRecordLimit is 0 or less, a limit
+                    // If no message has been sent yet and remainingTrials is 0 or less, a limit
                     // record is shown instead and the question is never sent.
                     if (!activity.sentFirstMessage && activity.remainingTrials <= 0) {
                         QuestionTypeFilter limitReachedFilter = QuestionTypeFilter.limitReachedFilter;
@@ -90,7 +90,7 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                     } else {
                         String questionJson = question.toJSONString();
                         Intrinsics.checkNotNullExpressionValue(questionJson, "toJSONString(...)");
-                        AiBillActivity.sendAiUserMessage(activity, questionJson);
+                        activity.sendAiUserMessage(questionJson);
                     }
                 } else {
                     // upload the next selected image

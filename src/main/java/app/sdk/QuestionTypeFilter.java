@@ -170,7 +170,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
         String message;
         switch (this.index) {
             case 15: {
-                LogUtil.y("用户信息获取失败 wrongData ", it);
+                JsonUtils.logString("用户信息获取失败 wrongData ", String.valueOf(it));
                 // If it is null, value stays "" and message becomes the empty string. If the key
                 // is absent, get returns null and String.valueOf turns that into the text "null",
                 // which is why the comparisons below look for that literal.
@@ -200,7 +200,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
             // any index with no case of its own.
             case 17:
             default: {
-                LogUtil.y("userInfo wrongData ", it);
+                JsonUtils.logString("userInfo wrongData ", String.valueOf(it));
                 Object value = "";
                 if (it != null) {
                     value = it.get("message");
@@ -212,7 +212,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 return;
             }
             case 18: {
-                LogUtil.y("使用帮助获取失败 it = ", it);
+                JsonUtils.logString("使用帮助获取失败 it = ", String.valueOf(it));
                 Object value = "";
                 if (it != null) {
                     value = it.get("message");
@@ -224,7 +224,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 return;
             }
             case 19: {
-                LogUtil.y("用户信息获取失败 wrongData ", it);
+                JsonUtils.logString("用户信息获取失败 wrongData ", String.valueOf(it));
                 Object value = "";
                 if (it != null) {
                     value = it.get("message");
@@ -247,7 +247,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 return;
             }
             case 23: {
-                LogUtil.y("使用帮助获取失败 it = ", it);
+                JsonUtils.logString("使用帮助获取失败 it = ", String.valueOf(it));
                 Object value = "";
                 if (it != null) {
                     value = it.get("message");

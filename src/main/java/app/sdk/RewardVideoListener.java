@@ -65,10 +65,10 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 }
                 // Both flags are cleared before the request, so a repeated close cannot submit
                 // twice.
-                if (this$0.isLoading || this$0.isSubmitted) {
+                if (this$0.isLoading || this$0.isRewarded) {
                     this$0.isLoading = false;
-                    this$0.isSubmitted = false;
-                    ((ComModel) this$0.comModelLazy6.getValue()).ldAdVideoComplete(CallbackLambda.INSTANCE, new SignInCallback(this$0, 17));
+                    this$0.isRewarded = false;
+                    this$0.getComModel().ldAdVideoComplete(CallbackLambda.INSTANCE_3, new SignInCallback(this$0, 17));
                     return;
                 }
                 return;
@@ -250,7 +250,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 SignInActivity this$0 = (SignInActivity) baseActivity;
                 this$0.reportAdEvent(7, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
                 // Marks the reward as earned. onAdClose consumes and clears this flag.
-                this$0.isSubmitted = true;
+                this$0.isRewarded = true;
                 return;
             default:
                 AppUtils.logVerbose("initRewardVideo onRewarded rewarded = " + map + " 奖励");

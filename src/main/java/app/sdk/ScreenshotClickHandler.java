@@ -111,7 +111,7 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                         }
                     } else if (screenshotFragment.floatBallShowing) {
                         screenshotFragment.floatBallShowing = false;
-                        screenshotFragment.getBinding().ivSmartBill.setImageResource(R.drawable.smart_bill_clickable_);
+                        screenshotFragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
                         TypeUtils.s();
                         BillFeatureState.b();
                         LiveEventBus.get("SMART_BILL_CLOSE").post(Boolean.TRUE);

@@ -13,3 +13,15 @@ internal suspend fun sendSocketMessageJob(activity: CustomerServiceActivity, mes
         activity.isAutoScroll = false
     }
 }
+
+/**
+ * The suspend block that CustomerServiceSendAction starts with CoroutineLauncher.launch: it runs
+ * sendSocketMessageJob. completion is the unused continuation slot of that call.
+ */
+class SendChatMessageFunction(
+    private val activity: CustomerServiceActivity,
+    private val message: SocketMessage,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendSocketMessageJob(activity, message)
+}

@@ -107,8 +107,8 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 } else {
                     // This waiting dialog is dismissed by failure callback 16.
                     activity.showWaitingDialog("");
-                    activity.getComModel().ldAdInfoSEO(410, AdConfig.adId,
-                            new SignInCallback(activity, 16), new AdLoadCallback(activity, "", 0, 2));
+                    activity.getComModel().ldAdInfoSEO(410, ChannelConfig.channel,
+                            new SignInCallback(activity, 16), new SignRewardHandler(activity, "", 0, 2));
                 }
                 return;
             }
@@ -256,8 +256,8 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                         adFreePaymentCycle = "";
                     }
                     // If getInstance returns null, the user type falls back to "1".
-                    UserTypeManager userTypeManager = UserTypeManager.Companion.getInstance();
-                    activity.setUserType(String.valueOf(userTypeManager != null ? userTypeManager.getUserType() : 1));
+                    VipStatusStore userTypeManager = VipStatusStore.getInstance();
+                    activity.setUserType(String.valueOf(userTypeManager != null ? userTypeManager.getVipStatus() : 1));
                     // VIP takes precedence over ad-free when both are true. With neither, the end
                     // date and payment cycle are cleared.
                     if (!isVip && !isAdFree) {

@@ -14,7 +14,7 @@ public final class SignInfoRefreshListener implements RefreshListener, Visitor {
     }
 
     @Override
-    public final void refresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(SmartRefreshLayout refreshLayout) {
         int i = SignInfoActivity.DEFAULT_INT;
         SignInfoActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -62,7 +62,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
         switch (type) {
             case 0: {
                 // Closes the activity's dialog before leaving the page. A null dialog is skipped.
-                AppCompatDialog dialog = activity.dialog;
+                AppCompatDialog dialog = activity.exhaustTipDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -96,7 +96,7 @@ class SignTaskClickHandler(private val activity: SignNewActivity) : OnItemClickL
 
                     // The share is reported as soon as sendReq returns, without waiting for a
                     // WeChat reply.
-                    activity.userModel.appShareOk(CallbackLambda.onShareSuccess, RewardCallback(activity, 0));
+                    activity.userModel.appShareOk(CallbackLambda.INSTANCE_6, RewardCallback(activity, 0));
                 }else if (conditionType == 6) {
                     activity.startActivity(Intent(activity.activity, InviteActivity::class.java))
                 }else if (conditionType == 8) {
@@ -134,7 +134,7 @@ class SignTaskClickHandler(private val activity: SignNewActivity) : OnItemClickL
                             // The dialog closes only through its buttons or back, not by touching
                             // outside.
                             dialog.setCanceledOnTouchOutside(false)
-                            txt_no.text = setTextViews("存储权限声明", txt_title, "同意授权", txt_yes, "拒绝授权")
+                            txt_no.text = StringUtils2.setTextViews("存储权限声明", txt_title, "同意授权", txt_yes, "拒绝授权")
                             txt_content.text =
                                 "存储权限：下载和安装APP需要存储权限,不开启权限无法下载安装APP"
                             txt_no.setOnClickListener {
@@ -154,7 +154,7 @@ class SignTaskClickHandler(private val activity: SignNewActivity) : OnItemClickL
                         }
                         // appDownloadSave is called on every tap that passes the permission check,
                         // whether the app is opened or installed.
-                        activity.userModel.appDownloadSave(CallbackLambda.onDownloadSaveSuccess, CallbackLambda.onDownloadSaveError)
+                        activity.userModel.appDownloadSave(CallbackLambda.INSTANCE_4, CallbackLambda.INSTANCE_5)
                         val pm = activity.packageManager
                         // An installed app is opened through deepLink in a new task.
                         if (AppUtils.isPackageInstalled(pm, packageName)) {

@@ -28,12 +28,17 @@ public final class StatisticChartCallback implements Function1<ChartLine, Unit> 
     @Override
     public Unit invoke(ChartLine chart) {
         fragment.chartValues.clear();
+        BigDecimal max = BigDecimal.ZERO;
         if (chart != null && chart.getBrokenLineList() != null) {
             fragment.chartValues.addAll(chart.getBrokenLineList());
             for (int i = 0; i < fragment.chartValues.size(); i++) {
-                ((ChartLine.BrokenLine) fragment.chartValues.get(i)).setChecked(i == 0);
+                ChartLine.BrokenLine line = (ChartLine.BrokenLine) fragment.chartValues.get(i);
+                line.setChecked(i == 0);
+                if (line.getSumAmount() != null && line.getSumAmount().compareTo(max) > 0) max = line.getSumAmount();
             }
         }
+        // The tallest bar is the scale of the chart (StatisticChartAdapter).
+        StatisticNewFragment.Companion.setZeroAmount(max);
         fragment.chartAdapter.setList(fragment.chartValues);
         FragmentStatisticNewBinding binding = fragment.getBinding();
         binding.txtMoneyHj.setText(money(chart == null ? null : chart.getAmount()));

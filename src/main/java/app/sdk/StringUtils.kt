@@ -99,7 +99,7 @@ object StringUtils {
         text.orEmpty().replace(oldValue, newValue, ignoreCase)
 
     @JvmStatic
-    fun substring(text: CharSequence, range: IntRange): String = text.substring(range)
+    fun substring(text: CharSequence, range: kotlin.ranges.IntRange): String = text.substring(range)
 
     @JvmStatic
     fun substringAfterLast(text: String, delimiter: String): String = text.substringAfterLast(delimiter)

@@ -87,13 +87,13 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // limit, and puts the placeholder prompt back into limitText, so a previously
                     // picked end date is no longer shown.
                     timingActivity.businessName = "";
-                    timingBinding.longCheck.setChecked(true);
+                    timingBinding.checkLong.setChecked(true);
                     int colorTheme = ContextCompat.getColor(timingActivity, R.color.theme_color);
-                    timingBinding.longText.setTextColor(colorTheme);
-                    timingBinding.limitCheck.setChecked(false);
+                    timingBinding.txtLong.setTextColor(colorTheme);
+                    timingBinding.checkLimit.setChecked(false);
                     int colorGray = ContextCompat.getColor(timingActivity, R.color.txt_gray);
-                    timingBinding.limitText.setTextColor(colorGray);
-                    TextView textView = timingBinding.limitText;
+                    timingBinding.txtLimit.setTextColor(colorGray);
+                    TextView textView = timingBinding.txtLimit;
                     StringBuilder sb = new StringBuilder();
                     sb.append("选择截止日期");
                     textView.setText(sb);

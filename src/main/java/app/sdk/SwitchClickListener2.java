@@ -201,14 +201,14 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                     AppUtils.showToastBottom(activity1, "请先开启悬浮窗权限", 0, 6);
                     return;
                 } else if (!xk.e(fragment.userType, "3")) {
-                    ((UserModel) fragment.userViewModel.getValue()).aiVipCount(new ScreenshotClickHandler(fragment, 0), new ScreenshotClickHandler(fragment, 1));
+                    fragment.getUserViewModel().aiVipCount(new ScreenshotClickHandler(fragment, 0), new ScreenshotClickHandler(fragment, 1));
                     return;
                 } else if (fragment.floatBallShowing) {
                     // With the ball showing, a click turns it off. The icon reverts to the
                     // clickable image, the close and reset calls run, and SMART_BILL_CLOSE is
                     // posted last.
                     fragment.floatBallShowing = false;
-                    fragment.getBinding14().floatBallIcon.setImageResource(R.drawable.smart_bill_clickable_);
+                    fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
                     TypeUtils.close();
                     BillFeatureState.reset();
                     LiveEventBus.get("SMART_BILL_CLOSE").post(true);

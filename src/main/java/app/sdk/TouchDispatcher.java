@@ -97,8 +97,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                     long duration = (System.currentTimeMillis() - accessor.recordStartTime) / 1000;
                                     accessor.getBinding().voiceWaveView.reset();
                                     // A too-short clip and a cancelled clip are treated the same
-                                    // way: the file is deleted, recordFile is cleared and
-                                    // recordingLayout is hidden (8 is View.GONE).
+                                    // way: the file is deleted, audioFile is cleared and
+                                    // layoutVoice is hidden (8 is View.GONE).
                                     if (duration < 1L) {
                                         File it2 = accessor.audioFile;
                                         if (it2 != null) {
@@ -127,7 +127,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             if (recordFile != null && !recordFile.exists()) {
                                                 AppUtils.showToastBottom(accessor, "上传语音识别失败！", 0, 6);
                                                 QuestionTypeFilter failedFilter = QuestionTypeFilter.questionTypeFilter0;
-                                                filePath.removeIf(new LambdaPredicate(failedFilter, 4));
+                                                filePath.removeIf(new FunctionPredicate(failedFilter, 4));
                                                 billAdapter.notifyDataSetChanged();
                                                 SdkUtils2.scrollToBottom(filePath, 1, accessor.getBinding().recyclerView);
                                                 accessor.uploading = false;
@@ -150,7 +150,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // before one new placeholder is appended; then the
                                             // list scrolls to its end.
                                             QuestionTypeFilter pendingFilter = QuestionTypeFilter.pendingRecordFilter;
-                                            filePath.removeIf(new LambdaPredicate(pendingFilter, 2));
+                                            filePath.removeIf(new FunctionPredicate(pendingFilter, 2));
                                             ArrayList list = new ArrayList<>();
                                             list.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "发送中", ""));
                                             Boolean notSent = Boolean.FALSE;
@@ -201,7 +201,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // minimum.
                                             AudioRecord audioRecord = new AudioRecord(7, 16000, 16, 2, recordBufferSize * 2);
                                             accessor.audioRecord = audioRecord;
-                                            AiBillActivity.enableAudioEffects(audioRecord.getAudioSessionId());
+                                            accessor.enableAudioEffects(audioRecord.getAudioSessionId());
                                             // Raw PCM goes to a temp file such as voice_123.pcm.
                                             // If getExternalFilesDir returns null, createTempFile
                                             // uses the default temp directory.

@@ -5,6 +5,9 @@ package app.sdk;
  */
 public final class UnitValue {
     public static final UnitValue instance = new UnitValue();
+    // the callers read it under these names too
+    public static final UnitValue INSTANCE = instance;
+    public static final UnitValue a = instance;
 
     public UnitValue() {
     }

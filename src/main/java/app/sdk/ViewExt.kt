@@ -21,7 +21,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.math.BigDecimal
 
@@ -195,7 +194,7 @@ fun Context.hintDefeat(msg: String?) = AppUtils.showToast(this, msg)
 
 /** Shows the text as a toast (from the application context), then runs block. */
 inline fun String.toastShort(block: () -> Unit) {
-    AppUtils.showToastBottom(Utils.getApp(), this)
+    AppUtils.showToastBottom(com.blankj.utilcode.util.Utils.getApp(), this)
     block()
 }
 

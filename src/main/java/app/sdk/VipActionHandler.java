@@ -149,12 +149,12 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                 invoke((JSONObject) obj);
                 return unit;
             case 1:
-                // A non-null order keeps the waiting dialog shown and hands off to dismissListener
+                // A non-null order keeps the waiting dialog shown and hands off to alipayRunnable
                 // on a new thread. Null closes the dialog and reports failure.
                 AlipayBuy it = (AlipayBuy) obj;
                 if (it != null) {
                     vipActivity.pendingOrderId = it.getResult();
-                    new Thread(vipActivity.dismissListener).start();
+                    new Thread(vipActivity.alipayRunnable).start();
                 } else {
                     vipActivity.dismissWaitingDialog();
                     AppUtils.showToastBottom(vipActivity, "支付失败！", 0, 6);

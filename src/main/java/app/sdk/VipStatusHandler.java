@@ -138,9 +138,9 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 }
                 mmkv.j("userIsAuto", userIsAuto);
                 if (userIsAuto) {
-                    fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable);
+                    fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable);
                 } else {
-                    fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable_);
+                    fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable_);
                 }
                 SharedPreferences.Editor edit = fragment.requireActivity().getSharedPreferences("ax_auto_setting", 0).edit();
                 edit.putString("userIsVip", fragment.userType);
@@ -148,9 +148,9 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                 edit.apply();
             } else if (receiveTrialTimes > 0) {
                 if (Intrinsics.areEqual("layoutSwitch", "layoutSwitch")) {
-                    if (fragment.isAutoOn) {
-                        fragment.isAutoOn = false;
-                        fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable_);
+                    if (fragment.isAuto) {
+                        fragment.isAuto = false;
+                        fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable_);
                         MMKV.defaultMMKV().j("userIsAuto", false);
                     } else {
                         FragmentActivity activity = fragment.requireActivity();
@@ -163,8 +163,8 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
                                 FragmentActivity toastActivity = fragment.requireActivity();
                                 AppUtils.showToastBottom(toastActivity, "请先开启悬浮窗权限", 0, 6);
                             } else {
-                                fragment.isAutoOn = true;
-                                fragment.getBinding2().imgSwitch.setImageResource(R.drawable.smart_bill_clickable);
+                                fragment.isAuto = true;
+                                fragment.getBinding().switchZdImage.setImageResource(R.drawable.smart_bill_clickable);
                                 MMKV.defaultMMKV().j("userIsAuto", true);
                                 // Only a successful switch-on posts this event.
                                 LiveEventBus.get("SMART_BILL_UNLOCK").post(Boolean.TRUE);

@@ -1,9 +1,7 @@
 package app.sdk
 
-import com.blankj.utilcode.util.Utils
-
 /** The error toast of the sign-in screens, shown from the application context. */
 object XToastUtils {
     @JvmStatic
-    fun error(msg: Any?) = AppUtils.showToast(Utils.getApp(), msg?.toString())
+    fun error(msg: Any?) = AppUtils.showToast(com.blankj.utilcode.util.Utils.getApp(), msg?.toString())
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.graphics.Color
 import android.net.Uri
@@ -28,6 +29,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowCompat
 
@@ -64,6 +67,7 @@ import com.pribero.bill.anxin.network.intercept.ProgressInterceptor
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.WebActivity
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.widget.BottomDialog
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -79,24 +83,32 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 abstract class BaseActivity : AppCompatActivity() {
 
-    companion object {
-        @JvmField
-        val DEFAULT_CODE = 0
-    }
-
     //通用VM
     open val comModel: ComModel by viewModels()
 
     /**
      * 通用变量
      */
+    @JvmField
     var isTourist:Boolean = false
+    // two helpers use the accessor form of isTourist, the others the field
+    fun isTourist(): Boolean = isTourist
+    fun setTourist(tourist: Boolean) { isTourist = tourist }
+    @get:JvmName("contextRef")
     lateinit var context: Context
+    // the screens call getContext(), getActivityContext() or read activityContext: all are the context
+    fun getContext(): Context = context
+    @get:JvmName("activityContextRef")
+    val activityContext: Context get() = context
+    fun getActivityContext(): Context = context
     @JvmField var adLoadCount:Int = 0
-    private var hasPendingAction:Boolean = false
+    @JvmField var hasPendingAction:Boolean = false
     private var waitingDialog: Dialog? = null
+    @JvmField
     var exhaustTipDialog: AlertDialog? = null
+    @JvmField
     var unlockAdDialog: AlertDialog? = null
+    @JvmField
     var unlockAdAgainDialog: AlertDialog? = null
     @JvmField var wechatApi: IWXAPI? = null
     @JvmField var wechatApiBackup: IWXAPI? = null
@@ -110,10 +122,16 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     lateinit var mkv: MMKV
     // the helpers read it as mmkv, context as context2 and open the waiting dialog as showWaitingDialog
+    @get:JvmName("mmkvRef")
     val mmkv: MMKV get() = mkv
+    fun getMmkv(): MMKV = mkv
+    @get:JvmName("context2Ref")
     val context2: Context get() = context
+    fun getContext2(): Context = context
     fun showWaitingDialog(warning: String?) = buildWaitingDialog(warning)
     lateinit var bearer: String
+    // the token the helpers check for a sign-in (blank when signed out)
+    fun getToken(): String = bearer
     lateinit var accessToken: String
     lateinit var refreshToken: String
     lateinit var expiresTime: String
@@ -140,10 +158,14 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var monthBudget:String
     lateinit var yearBudget:String
     lateinit var birthday:String
+    @get:JvmName("userTypeRef")
     lateinit var userType:String
+    fun getUserType(): String = userType
     lateinit var vipEndDate:String
     lateinit var paymentCycle:String //开通周期
+    @get:JvmName("defaultLedgerIdRef")
     lateinit var defaultLedgerId:String
+    fun getDefaultLedgerId(): String = defaultLedgerId
     lateinit var defaultLedgerType:String
     lateinit var defaultLedgerName:String
     lateinit var hasPassword:String
@@ -421,6 +443,14 @@ abstract class BaseActivity : AppCompatActivity() {
         )
     }
 
+    // the names the screens and helpers open the two unlock dialogs by: first trial, then a further one
+    fun showUnlockAdDialog(payType: Int) = buildUnlockAdDialog(payType)
+    fun showFirstTrialDialog(payType: Int) = buildUnlockAdDialog(payType)
+    fun startAdUnlock(payType: Int) = buildUnlockAdDialog(payType)
+    fun showUnlockAdAgainDialog(payType: Int) = buildUnlockAdAgainDialog(payType)
+    fun showContinueTrialDialog(payType: Int) = buildUnlockAdAgainDialog(payType)
+    fun continueAdUnlock(payType: Int) = buildUnlockAdAgainDialog(payType)
+
     /**
      * 下载安卓APP
      */
@@ -469,6 +499,8 @@ abstract class BaseActivity : AppCompatActivity() {
             AppUtils.showToastBottom(this, "安装失败", Gravity.CENTER, 4)
         }
     }
+
+    fun installApk(file: File) = installAPK(file)
 
     /**
      * /触控事件
@@ -537,9 +569,25 @@ abstract class BaseActivity : AppCompatActivity() {
         comModel.eventReportCreate(uploadMPData, uploadMPDataSuccess, uploadMPDataFail)
     }
 
+    // The helpers call these as BaseActivity.x(activity, ...): they act on the activity passed in.
+    companion object {
+        @JvmField
+        val DEFAULT_CODE = 0
+        // the code of a request made without a valid sign-in
+        const val NOT_LOGIN = 401
+
+        // other names the helpers call them by
+        @JvmStatic fun openLoginActivity(mainActivity: MainActivity, target: String?) = openLoginView(mainActivity, target)
+        @JvmStatic fun toLogin(mainActivity: MainActivity, target: String?) = openLoginView(mainActivity, target)
+        @JvmStatic fun loadAd(activity: BaseActivity, adView: ViewGroup, adWidth: Int, adId: String, adType: Int, functionType: Int, traceId: String, batchId: String, baseEcpm: Int) =
+            loadBannerAd(activity, adView, adWidth, adId, adType, functionType, traceId, batchId, baseEcpm)
+        @JvmStatic fun loadFeedAd(mainActivity: MainActivity, adContainer: FrameLayout?, adWidth: Int, adId: String, adType: Int, functionType: Int, traceId: String, batchId: String, baseEcpm: Int) =
+            showNativeAd(mainActivity, adContainer, adWidth, adId, adType, functionType, traceId, batchId, baseEcpm)
+
     /**
      * 激励视频
      */
+    @JvmStatic
     fun loadRewardVideoAd2(
         ad_stat: Int,
         ad_type: Int,
@@ -577,6 +625,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 横幅广告
      */
+    @JvmStatic
     fun loadBannerAd(
         activity: BaseActivity,
         adView: ViewGroup,
@@ -616,6 +665,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 信息流
      */
+    @JvmStatic
     fun showNativeAd(
         mainActivity: MainActivity,
         adContainer: FrameLayout?,
@@ -653,6 +703,30 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
+     * 登录
+     */
+    @JvmStatic
+    fun openLoginView(mainActivity: MainActivity, target: String?) {
+        val intent = Intent(mainActivity.activity, LoginWechatActivity::class.java)
+        intent.putExtra("isFinish", true)
+        if (!StringUtils.isEmpty(target)) {
+            intent.putExtra("to_class", target)
+        }
+        mainActivity.startActivity(intent)
+    }
+
+    /**
+     * 展示等待窗口(默认)
+     */
+    @JvmStatic
+    fun showDefaultWaitingDialog(
+        activity: BaseActivity,
+    ) {
+        activity.buildWaitingDialog("")
+    }
+    } // companion object
+
+    /**
      * 微信登录
      */
     fun loginWechat() {
@@ -668,15 +742,14 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * 登录
+     * 微信绑定: the caller has checked that WeChat is installed; the code comes back through WX_ENTRY_BIND
      */
-    fun openLoginView(mainActivity: MainActivity, target: String?) {
-        val intent = Intent(mainActivity.activity, LoginWechatActivity::class.java)
-        intent.putExtra("isFinish", true)
-        if (!StringUtils.isEmpty(target)) {
-            intent.putExtra("to_class", target)
-        }
-        mainActivity.startActivity(intent)
+    fun startWechatBind() {
+        wechatApi = AppUtils.registerWeChatApi(this)
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "wechat_bind"
+        wechatApi?.sendReq(req)
     }
 
     /**
@@ -713,14 +786,7 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * 展示等待窗口(默认)
-     */
-    fun showDefaultWaitingDialog(
-        activity: BaseActivity,
-    ) {
-        activity.buildWaitingDialog("")
-    }
+    fun showLoading(warning: String?) = buildWaitingDialog(warning)
 
     /**
      * 内部链接
@@ -730,6 +796,86 @@ abstract class BaseActivity : AppCompatActivity() {
         intent.putExtra("title", title)
         intent.putExtra("url", url)
         startActivity(intent)
+    }
+
+    fun openWebActivity(title: String?, url: String?) = openInsideWeb(title, url)
+
+    /**
+     * 会员页: pageSource and sourceName tell the VIP page where it was opened from
+     */
+    fun openVipPage(pageSource: Int, sourceName: String) {
+        val intent = Intent(context, OpenVipNewActivity::class.java)
+        intent.putExtra("pageSource", pageSource)
+        intent.putExtra("sourceName", sourceName)
+        startActivity(intent)
+    }
+
+    /**
+     * 打开页面: id is the record the page opens (the timing editor reads it as timingId); empty for a new one
+     */
+    fun openActivity(cls: Class<*>, id: String) {
+        val intent = Intent(context, cls)
+        intent.putExtra("timingId", id)
+        startActivity(intent)
+    }
+
+    /**
+     * 关闭页面: with hasResult the opener is told that something changed
+     */
+    fun wHRCanFinish(hasResult: Boolean) {
+        if (hasResult) {
+            setResult(RESULT_OK)
+        }
+        finish()
+    }
+
+    fun wHRCanResult() = wHRCanFinish(true)
+
+    /**
+     * 提示: a failed request shows the server's msg (the wrongData JSON of BaseViewModel.launch)
+     */
+    fun showErrorToast(json: JSONObject?) {
+        val msg = json?.getString("msg")
+        AppUtils.showToastBottom(this, if (StringUtils.isEmpty(msg)) "请求失败！" else msg, 0, 6)
+    }
+
+    fun showSuccessToast(msg: String?) = AppUtils.showToastBottom(this, msg, 0, 6)
+
+    fun showTipToast(msg: String?) = AppUtils.showToastBottom(this, msg, 0, 6)
+
+    fun showFailDialog(msg: String?) {
+        AlertDialog.Builder(this).setMessage(msg).setPositiveButton("确定", null).show()
+    }
+
+    /**
+     * 确认窗口: onCancel or onConfirm runs after its button closes the dialog
+     */
+    fun showAlertDialog(
+        title: String?,
+        message: String?,
+        cancelText: String?,
+        confirmText: String?,
+        onCancel: () -> Unit,
+        onConfirm: () -> Unit
+    ) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setNegativeButton(cancelText) { _, _ -> onCancel() }
+            .setPositiveButton(confirmText) { _, _ -> onConfirm() }
+            .show()
+    }
+
+    fun finishPage() = finish()
+
+    /**
+     * 权限: the callers show their own explanation (title, message) before asking
+     */
+    fun arePermissionsGranted(permissions: Array<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+    fun requestMultiplePermissions(title: String?, message: String?, permissions: Array<String>, requestCode: Int) {
+        ActivityCompat.requestPermissions(this, permissions, requestCode)
     }
 
     /**

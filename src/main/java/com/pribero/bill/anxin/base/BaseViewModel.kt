@@ -53,8 +53,9 @@ open class BaseViewModel : ViewModel() {
         wrongData: ((JSONObject) -> Unit)? = null,
         result: (T) -> Unit
     ) {
-        // Runs on the IO dispatcher, so result and wrongData are called off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The request suspends off the main thread; result and wrongData run on the main thread,
+        // where the screens' callbacks touch their views.
+        viewModelScope.launch {
             val response = block()
             when (response.code) {
                 200 -> result(response.data as T)
@@ -72,7 +73,7 @@ open class BaseViewModel : ViewModel() {
         block: suspend () -> String,
         result: (String) -> Unit
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             result(block())
         }
     }

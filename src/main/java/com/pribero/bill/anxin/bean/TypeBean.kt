@@ -10,7 +10,7 @@ class TypeBean : MultiItemEntity {
      * Holds TYPE_A or TYPE_B, and getItemType returns it unchanged.
      */
     var TYPE = 0
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return TYPE
     }
 

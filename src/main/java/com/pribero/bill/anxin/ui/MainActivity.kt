@@ -131,6 +131,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
     @JvmField var startTime = System.currentTimeMillis()
     companion object {
         @JvmField var isBillPageActive = false
+        @JvmField var aiBillOpened = false
         @JvmField var canShowPopups = false
         @JvmField var isPageActive = false
         @JvmField var notificationRequestCode = 1099

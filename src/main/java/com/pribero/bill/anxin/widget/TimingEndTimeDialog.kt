@@ -240,7 +240,13 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
         txtDismiss = contentView.findViewById(R.id.txt_dismiss)
         txtSubmit = contentView.findViewById(R.id.txt_submit)
         txtDismiss.setOnClickListener { dialogTime.dismiss() }
-        txtSubmit.setOnClickListener {
+        txtSubmit.setOnClickListener { onSubmitClick(dialogTime) }
+        dialogTime.setCancelable(true)
+        dialogTime.show()
+    }
+
+    private fun onSubmitClick(dialogTime: BottomDialog) {
+        run {
             // The dialog is closed before the listener is called, so a throwing listener still
             // leaves it closed.
             dialogTime.dismiss()
@@ -271,8 +277,6 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
             }
 
         }
-        dialogTime.setCancelable(true)
-        dialogTime.show()
     }
 
     /**
@@ -295,4 +299,13 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
         }
     }
 
+
+    // The handlers as app.sdk's listener classes call them (DialogClickListener2, SwitchClickListener).
+    companion object {
+        @JvmStatic
+        fun onCancelClick(dialog: BottomDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onDialogClick(dialog: BottomDialog, picker: TimingEndTimeDialog, view: View) = picker.onSubmitClick(dialog)
+    }
 }

@@ -62,19 +62,19 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 AppUtils.logVerbose("WXEntryActivity state = $state")
                 // The same code goes to both channels, so login and binding listeners each receive
                 // it.
-                LiveEventBus.get("WX_ENTRY_CALLBACK").post(code)
-                LiveEventBus.get("WX_ENTRY_BIND").post(code)
+                LiveEventBus.get<String>("WX_ENTRY_CALLBACK").post(code)
+                LiveEventBus.get<String>("WX_ENTRY_BIND").post(code)
             } else {
                 AppUtils.logVerbose("WXEntryActivity state = ${baseResp.state}")
                 // Failures post an empty string instead of a code, so listeners on both keys are
                 // still answered.
-                LiveEventBus.get("WX_ENTRY_CALLBACK").post("")
-                LiveEventBus.get("WX_ENTRY_BIND").post("")
+                LiveEventBus.get<String>("WX_ENTRY_CALLBACK").post("")
+                LiveEventBus.get<String>("WX_ENTRY_BIND").post("")
                 AppUtils.showToastBottom(this, "取消授权")
             }
         } else {
-            LiveEventBus.get("WX_ENTRY_CALLBACK").post("")
-            LiveEventBus.get("WX_ENTRY_BIND").post("")
+            LiveEventBus.get<String>("WX_ENTRY_CALLBACK").post("")
+            LiveEventBus.get<String>("WX_ENTRY_BIND").post("")
         }
         // The activity always closes after any response, since it only relays results.
         finish()

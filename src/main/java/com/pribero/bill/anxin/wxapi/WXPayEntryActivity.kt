@@ -44,16 +44,16 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             // cancel toast.
             when (baseResp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
-                    LiveEventBus.get("WX_PAY_CALLBACK").post("ok")
+                    LiveEventBus.get<String>("WX_PAY_CALLBACK").post("ok")
                 }
                 else -> {
-                    LiveEventBus.get("WX_PAY_CALLBACK").post("")
+                    LiveEventBus.get<String>("WX_PAY_CALLBACK").post("")
                     AppUtils.showToastBottom(this, "取消支付")
                 }
             }
         } else {
             // A null response posts an empty result but shows no toast.
-            LiveEventBus.get("WX_PAY_CALLBACK").post("")
+            LiveEventBus.get<String>("WX_PAY_CALLBACK").post("")
         }
         // The activity always finishes after reporting, since it only relays the pay result.
         finish()

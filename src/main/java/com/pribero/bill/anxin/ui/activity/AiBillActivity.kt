@@ -47,6 +47,7 @@ import app.sdk.DispatchWrapper
 import app.sdk.MinioUploadHandler
 import app.sdk.NativeAdListener2
 import app.sdk.TouchDispatcher
+import app.sdk.ViewClickListener
 import app.sdk.channelCode
 import app.sdk.dpToPx
 import app.sdk.formatNow
@@ -104,14 +105,14 @@ class AiBillActivity : BaseActivity() {
      * of this screen. A new instance does not reset them.
      */
     companion object {
-        var firstLaunch = true
-        var lastClickTime = 0L
-        var needRefreshAll = false
-        var taskServiceStarted = false
+        @JvmField var firstLaunch = true
+        @JvmField var lastClickTime = 0L
+        @JvmField var needRefreshAll = false
+        @JvmField var taskServiceStarted = false
 
-        var sessionId : String = ""
+        @JvmField var sessionId : String = ""
 
-        var maxBubbleWidth: Int = 0
+        @JvmField var maxBubbleWidth: Int = 0
     }
 
     /**

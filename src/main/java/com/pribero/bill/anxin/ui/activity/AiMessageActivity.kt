@@ -31,14 +31,14 @@ class AiMessageActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAiMessageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val userViewModel by viewModels<UserModel>()
     val viewModel by viewModels<ComModel>()
-    val messages = ArrayList<AiMessageInfo>()
-    val messageAdapter = AiMessageAdapter(messages)
-    val tipMessages = ArrayList<AiBillConfig>()
-    val tipAdapter = MessageTipAdapter()
+    @JvmField val messages = ArrayList<AiMessageInfo>()
+    @JvmField val messageAdapter = AiMessageAdapter(messages)
+    @JvmField val tipMessages = ArrayList<AiBillConfig>()
+    @JvmField val tipAdapter = MessageTipAdapter()
     val statusTask by lazy(SocketStatusTask.instanceProvider)
-    var pageNo = 1
+    @JvmField var pageNo = 1
     val pageSize = 10
-    var isFirstLoad = true
+    @JvmField var isFirstLoad = true
     /**
      * Paging is reset so that every entry to the screen starts again from page 1.
      */

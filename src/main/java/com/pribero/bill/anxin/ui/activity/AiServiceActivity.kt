@@ -41,11 +41,11 @@ class AiServiceActivity : BaseActivity() {
      * This starts at 0 because loadNextPage increments before loading, so the first request asks
      * for page 1.
      */
-    var pageNo = 0
+    @JvmField var pageNo = 0
     val pageSize = 15
-    var isFirstPage = true
-    val services = ArrayList<AiServiceInfo>()
-    val serviceAdapter = AiServiceAdapter(services)
+    @JvmField var isFirstPage = true
+    @JvmField val services = ArrayList<AiServiceInfo>()
+    @JvmField val serviceAdapter = AiServiceAdapter(services)
     var isFirstLoad = true
     var endTime = ""
     /**
@@ -53,12 +53,12 @@ class AiServiceActivity : BaseActivity() {
      * joined by a single comma.
      */
     val startTime = "2020-01-01 00:00:00"
-    var paginator: WebSocketManager? = null
-    val scope = CoroutineScopes.create(CoroutineDispatchers.dispatcher.plus(JobFactory.newJob()))
-    var isRequesting: Boolean = false
-    var page = 1
-    val firstPage = 1
-    var hasMore = true
+    @JvmField var paginator: WebSocketManager? = null
+    @JvmField val scope = CoroutineScopes.create(CoroutineDispatchers.dispatcher.plus(JobFactory.newJob()))
+    @JvmField var isRequesting: Boolean = false
+    @JvmField var page = 1
+    @JvmField val firstPage = 1
+    @JvmField var hasMore = true
 
     override fun initView() {
         userViewModel.aiBillConfig(AiServiceCallback(this, 0), AiServiceCallback(this, 1))
@@ -148,9 +148,9 @@ class AiServiceActivity : BaseActivity() {
             120f
         )
         // 订阅 EventBus 事件
-        LiveEventBus.get("AI_SERVICE_TO_CLASS").observe(this, AiServiceObserver(this, 0))
-        LiveEventBus.get("AI_SERVICE_FEEDBACK").observe(this, AiServiceObserver(this, 1))
-        LiveEventBus.get("AI_SERVICE_SEND").observe(this, AiServiceObserver(this, 2))
+        LiveEventBus.get<Any>("AI_SERVICE_TO_CLASS").observe(this, AiServiceObserver(this, 0))
+        LiveEventBus.get<Any>("AI_SERVICE_FEEDBACK").observe(this, AiServiceObserver(this, 1))
+        LiveEventBus.get<Any>("AI_SERVICE_SEND").observe(this, AiServiceObserver(this, 2))
     }
 
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -129,7 +129,7 @@ class AutoBillActivity : BaseActivity() {
             // selection.
             if (typeDialog == null) {
                 val view = View.inflate(activity, R.layout.dialog_bill_type, null)
-                view.findViewById<LinearLayout>(R.id.layout_dismiss).setOnClickListener {
+                view.findViewById<LinearLayoutCompat>(R.id.layout_dismiss).setOnClickListener {
                     typeDialog?.dismiss()
                 }
                 val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_type)
@@ -143,7 +143,7 @@ class AutoBillActivity : BaseActivity() {
         binding.layoutAccount.setOnDebouncedClickListener {
             if (accountDialog == null) {
                 val view = View.inflate(activity, R.layout.dialog_bill_account, null)
-                view.findViewById<LinearLayout>(R.id.layout_dismiss).setOnClickListener {
+                view.findViewById<LinearLayoutCompat>(R.id.layout_dismiss).setOnClickListener {
                     accountDialog?.dismiss()
                 }
                 val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_account)

@@ -15,11 +15,11 @@ class AutomateStudyActivity : BaseActivity() {
 
 
     companion object {
-        const val STATE_IDLE = 0
+        const val stable = 0
     }
 
 
-    private val overlayRequestCode = 101
+    @JvmField val overlayRequestCode = 101
 
     /**
      * NONE skips locking, which holds only while binding is read on the main thread.
@@ -40,20 +40,20 @@ class AutomateStudyActivity : BaseActivity() {
             // 5 once each, so a new view needs its own value.
             finishLayout.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 0))
 
-            wzaText.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 1))
+            txtWza.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 1))
 
             // txtInformation goes through the AppUtils debounced wrapper instead of a plain
             // listener, and its 3 feeds DebouncedClickAction, so it is handled apart from
-            // htyxText's 3.
+            // txtHtyx's 3.
             AppUtils.setDebouncedOnClickListener(txtInformation, DebouncedClickAction(this@AutomateStudyActivity, 3))
 
-            xfcText.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 2))
+            txtXfc.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 2))
 
-            htyxText.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 3))
+            txtHtyx.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 3))
 
-            zqdText.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 4))
+            txtZqd.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 4))
 
-            tzText.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 5))
+            txtTz.setOnClickListener(AutomateStudyClickListener(this@AutomateStudyActivity, 5))
 
         }
 
@@ -62,7 +62,7 @@ class AutomateStudyActivity : BaseActivity() {
     override fun initData() {
         binding.apply {
             // paddingTop设置头部高为状态栏高度
-            AppUtils.setPaddingTop(layoutTitle, AppUtils.getStatusBarHeight(this@AutomateStudyActivity))
+            AppUtils.setPaddingTop(titleLayout, AppUtils.getStatusBarHeight(this@AutomateStudyActivity))
         }
     }
 

@@ -75,7 +75,7 @@ class BillCalendarActivity : BaseActivity() {
         binding.txtTimeBill.text = currentDate
 
         // 设置当前月份为默认显示日期
-        JsonUtils.showText(currentMonth, binding.txtTime)
+        JsonUtils.setTextFrom(currentMonth, binding.txtTime)
     }
 
     // 初始化监听器

@@ -13,23 +13,22 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.ActivityItemClickListener
-import app.sdk.ApiClientBuilder
+import app.sdk.CallbackRouter
+import retrofit2.Retrofit.Builder as ApiClientBuilder
 import app.sdk.BillDialogClickLambda
-import app.sdk.ContextProvider
 import app.sdk.CoroutineDispatchers
 import app.sdk.CoroutineLauncher
-import app.sdk.DialogClickListener
-import app.sdk.HostVerifier
+import app.sdk.BillDialogClickListener
+import com.pribero.bill.anxin.network.ApiHostnameVerifier as HostVerifier
 import app.sdk.JobFactory
-import app.sdk.JsonConverterFactoryProvider
+import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactoryProvider
 import app.sdk.LoadAccountListCoroutine
 import app.sdk.LoadTypeListCoroutine
 import app.sdk.ScopeFactory
-import app.sdk.TabSwitchListener
-import app.sdk.ValueHolder
+import app.sdk.TabSwitchListener3
+import app.sdk.ValueHolder2
 import app.sdk.ViewClickListener
-import app.sdk.ViewItemClickListener
+import app.sdk.DispatchWrapper
 import app.sdk.parseTimeMillis
 import app.sdk.setOnDebouncedClickListener
 import com.pribero.bill.anxin.App
@@ -96,7 +95,7 @@ class BillDialogActivity : Activity() {
 
         // 初始化Retrofit
         App.instance
-        val cacheFile = File(ContextProvider.getAppContext().cacheDir, "http_cache")
+        val cacheFile = File(cacheDir, "http_cache")
         // HTTP response cache capped at 10 MiB (10 * 1024 * 1024 = 10,485,760 bytes) under
         // cacheDir/http_cache.
         val cache = Cache(cacheFile, 10L * 1024 * 1024)
@@ -107,8 +106,8 @@ class BillDialogActivity : Activity() {
             .hostnameVerifier(HostVerifier(2))
             .cache(cache).build()
         val retrofit = ApiClientBuilder().apply {
-            setBaseUrl(com.pribero.bill.anxin.network.ApiClient.serverUrl("https://api.example"))
-            setClient(client)
+            baseUrl(com.pribero.bill.anxin.network.ApiClient.serverUrl("https://api.example"))
+            client(client)
             addConverterFactory(JsonConverterFactoryProvider.create())
         }.build()
         apiService = retrofit.create(ApiService::class.java)
@@ -125,7 +124,7 @@ class BillDialogActivity : Activity() {
         timeMillis = parseTimeMillis(time, "yyyy-MM-dd HH:mm:ss")
 
         // The account list loads in the background while the views below are still being bound.
-        CoroutineLauncher.launch(scope, null, 0, LoadAccountListCoroutine(ValueHolder(), this, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, LoadAccountListCoroutine(ValueHolder2(), this, null), 3)
 
         val txtExpend = findViewById<TextView>(R.id.txt_expend)
         val txtIncome = findViewById<TextView>(R.id.txt_income)
@@ -165,20 +164,20 @@ class BillDialogActivity : Activity() {
         txtTime.text = "${time}"
         editNote.setText(payee)
 
-        txtExpend.setOnClickListener(TabSwitchListener(this, txtExpend, txtIncome, 0))
+        txtExpend.setOnClickListener(TabSwitchListener3(this, txtExpend, txtIncome, 0))
 
-        txtIncome.setOnClickListener(TabSwitchListener(this, txtExpend, txtIncome, 1))
+        txtIncome.setOnClickListener(TabSwitchListener3(this, txtExpend, txtIncome, 1))
 
         txtTime.setOnClickListener(ViewClickListener(12, this, txtTime))
 
         // 选择账户
         txtAccount.setOnDebouncedClickListener(BillDialogClickLambda(this, 0))
 
-        layoutDismiss.setOnClickListener(DialogClickListener(this, 0))
+        layoutDismiss.setOnClickListener(BillDialogClickListener(this, 0))
 
-        typeAdapter.setOnItemClickListener(ActivityItemClickListener(this, 24))
+        typeAdapter.setOnItemClickListener(CallbackRouter(this, 24))
 
-        accountAdapter.setOnItemClickListener(ViewItemClickListener(21, this, txtAccount))
+        accountAdapter.setOnItemClickListener(DispatchWrapper(21, this, txtAccount))
 
         // 保存账单
         txtSubmit.setOnDebouncedClickListener(BillDialogClickLambda(this, 1))
@@ -189,7 +188,7 @@ class BillDialogActivity : Activity() {
      * scope.
      */
     fun loadBillTypes(type: Int) {
-        CoroutineLauncher.launch(scope, null, 0, LoadTypeListCoroutine(ValueHolder(), this, type, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, LoadTypeListCoroutine(ValueHolder2(), this, type, null), 3)
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import androidx.activity.viewModels
-import app.sdk.ActivityClickListener
+import app.sdk.ActivityClickListener2
 import app.sdk.BillImportHandler
 import app.sdk.LinkSpan
 import app.sdk.getStatusBarHeight
@@ -17,6 +17,9 @@ import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 
 class BillImportActivity : BaseActivity() {
+    companion object {
+        const val defaultTab = 0
+    }
 
     /**
      * Not synchronized: the binding must only be touched from the main thread.
@@ -30,7 +33,7 @@ class BillImportActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.layoutFinish.setOnClickListener(ActivityClickListener(this, 9))
+        binding.layoutFinish.setOnClickListener(ActivityClickListener2(this, 9))
 
         binding.txtRecord.setOnDebouncedClickListener(BillImportHandler(this, 1))
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.ChannelConfig
-import app.sdk.NativeAdLoadListener
+import app.sdk.NativeAdListener2
 import app.sdk.dpToPx
 import app.sdk.formatTimestamp
 import app.sdk.getStatusBarHeight
@@ -29,6 +29,9 @@ import com.pribero.bill.anxin.ui.adapter.TotalBillAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
 import com.pribero.bill.anxin.ui.receiver.TaskService
+import com.pribero.bill.anxin.bean.TotalBill
+import com.pribero.bill.anxin.bean.UserInfo
+import java.math.BigDecimal
 import java.util.Calendar
 import java.util.Date
 
@@ -40,26 +43,19 @@ class BillTotalActivity : BaseActivity() {
          * time the screen opens.
          */
         private var adShown = false
-        private var tabMode = 2 //2按月份统计，其他按年份统计
+        var tabMode = 2 //2按月份统计，其他按年份统计
         /**
-         * Asks for ad info for slot 111. An ad is built only when both id and quantity are
-         * non-null. When the ad network calls back, the list is reloaded through loadMonthBill.
-         * Errors are only logged.
+         * Asks for ad info for slot 111 and loads the chosen slot's native ad, which
+         * NativeAdListener2 places in the list. An empty list loads no ad; errors are only logged.
          */
         private fun loadNativeAd(activity: BillTotalActivity) {
-            activity.comViewModel.ldAdInfoSEO(111, ChannelConfig.adChannelId,{adInfoBean->
-                var bean = adInfoBean.id
+            activity.comViewModel.ldAdInfoSEO(111, ChannelConfig.adChannelId, data = {adInfoList->
+                // The last slot with a positive eCPM, else the first one.
+                var bean = adInfoList.lastOrNull { (it.ecpm ?: BigDecimal.ZERO) > BigDecimal.ZERO } ?: adInfoList.firstOrNull()
                 if (bean!=null){
-                    val quantity = adInfoBean.quantity
-                    quantity?.let {
-                        activity.adIndex = 0
-                        activity.feedAdNetwork =FeedAdNetwork(activity)
-                        activity.feedAdNetwork?.getAddGMBeitoBill(bean,activity.binding.layoutAd){
-                            activity.loadMonthBill()
-                        }
-                    }
+                        showNativeAd(activity, bean.adId, bean.adType, bean.functionType, bean.traceId, bean.batchId, (bean.ecpm ?: BigDecimal.ZERO).toInt())
                 }
-            },{error->
+            }, wrongData = {error->
                 Log.e("phone_error", "${error}" )
             })
         }
@@ -78,7 +74,7 @@ class BillTotalActivity : BaseActivity() {
                 .setBaseEcpm(price)
                 .build()
             KNativeAd(activity.getActivity(), builder,
-                NativeAdLoadListener(activity,adSlotId,pagePosition,adId,text,ad,"",price,1)
+                NativeAdListener2(activity,adSlotId,pagePosition,adId,text,ad,"",price,1)
             ).loadAd()
         }
     }
@@ -91,7 +87,9 @@ class BillTotalActivity : BaseActivity() {
     @JvmField
     var adIndex = 0
     @JvmField
-    var feedAdNetwork : FeedAdNetwork? = null
+    var feedAd : FeedAdNetwork? = null
+    @JvmField
+    var userInfoBean: UserInfo? = null
     /**
      * Only the year of this date is used in queries; the month and day picked in the dialog are
      * kept but ignored.
@@ -99,7 +97,7 @@ class BillTotalActivity : BaseActivity() {
     @JvmField
     var date = Date()
     @JvmField
-    val items = ArrayList<Any>()
+    val items = ArrayList<TotalBill>()
     @JvmField
     val adapter = TotalBillAdapter()
     @JvmField
@@ -162,7 +160,7 @@ class BillTotalActivity : BaseActivity() {
 
         // Only the event value 2 triggers an ad load. The observer is bound to this activity's
         // lifecycle, so it stops after the activity is destroyed.
-        LiveEventBus.get("BILL_TOTAL_AD").observe(this, Observer { adIndex ->
+        LiveEventBus.get<Int>("BILL_TOTAL_AD").observe(this, Observer { adIndex ->
             if (adIndex == 2) {
                 loadNativeAd(this)
             }
@@ -207,22 +205,22 @@ class BillTotalActivity : BaseActivity() {
         }
         // User info is fetched only when a bearer token is present. A failure is ignored.
         if (bearer.isNotBlank()){
-            userViewModel.userInfo({ model->
+            userViewModel.userInfo(data = { model->
                 userInfoBean = model
-            },{ })
+            }, wrongData = { })
         }
 
     }
     private fun loadMonthBill(){
         // The year passed to the query comes from the date's millisecond value formatted as
         // "yyyy".
-        userViewModel.billMonthLedge(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(),quireLedgerId,{ list ->
+        userViewModel.billMonthLedge(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(),quireLedgerId, data = { list ->
             if (list.isNotEmpty()){
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.bottomLayout.visibility = View.VISIBLE
+                binding.layoutAd.visibility = View.VISIBLE
             }else{
                 binding.recyclerView.visibility = View.GONE
-                binding.bottomLayout.visibility = View.GONE
+                binding.layoutAd.visibility = View.GONE
             }
             // The list is emptied and redrawn before the new rows are added, so no stale rows stay
             // behind.
@@ -231,32 +229,32 @@ class BillTotalActivity : BaseActivity() {
             // Amounts are summed as doubles with null counted as 0. Example: incomes "10.5", null
             // and "2" give 12.5; with expenditure 3 the balance is 9.5. An empty list shows 0.0 in
             // all three fields.
-            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeTotal?.toDouble() ?: 0.0 })
-            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.expenditureTotal?.toDouble() ?: 0.0 })
+            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeAmount?.toDouble() ?: 0.0 })
+            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.spendAmount?.toDouble() ?: 0.0 })
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
             binding.txtBalance.text = "${balanceTotal}"
             binding.txtIncome.text = "${incomeTotal}"
             binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
             adapter.notifyDataSetChanged()
-        },{ })
+        }, wrongData = { })
     }
 
     private fun loadTotalBill(){
         // Unlike loadMonthBill, this query takes no ledger id and sums the monthIncome and
         // monthExpenditure fields.
-        userViewModel.totalBillMonth(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(),{list->
+        userViewModel.totalBillMonth(tabMode,date.time.toString().formatTimestamp("yyyy").toInt(), data = {list->
             if (list.isNotEmpty()){
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.bottomLayout.visibility = View.VISIBLE
+                binding.layoutAd.visibility = View.VISIBLE
             }else{
                 binding.recyclerView.visibility = View.GONE
-                binding.bottomLayout.visibility = View.GONE
+                binding.layoutAd.visibility = View.GONE
             }
             items.clear()
             adapter.notifyDataSetChanged()
-            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthIncome?.toDouble() ?: 0.0 })
-            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.monthExpenditure?.toDouble() ?: 0.0 })
+            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeAmount?.toDouble() ?: 0.0 })
+            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.spendAmount?.toDouble() ?: 0.0 })
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
             binding.txtBalance.text = "${balanceTotal}"
             binding.txtIncome.text = "${incomeTotal}"
@@ -264,7 +262,7 @@ class BillTotalActivity : BaseActivity() {
             items.addAll(list)
             adapter.notifyDataSetChanged()
 
-        },{ })
+        }, wrongData = { })
     }
 
     /**

@@ -101,20 +101,20 @@ class CustomerServiceActivity : BaseActivity() {
     //分页大小
     val pageSize = 15
     var hasMore = true
-    val messageList = arrayListOf<CustomerServiceInfo>()
-    val adapter = CustomerServiceAdapter(messageList)
+    @JvmField val messageList = arrayListOf<CustomerServiceInfo>()
+    @JvmField val adapter = CustomerServiceAdapter(messageList)
 
     init {
         lazy(SocketStatusTask.instanceProvider)
     }
 
-    var isAutoScroll = true
+    @JvmField var isAutoScroll = true
 
     var currentTimeText = ""
     val defaultStartTime = "2020-01-01 00:00:00"
     var currentPage = 1
-    val firstPage = 1
-    var isFirstShow = true
+    @JvmField val firstPage = 1
+    @JvmField var isFirstShow = true
     val chatMediaAdapter = ChatMediaAdapter()
 
     fun uploadFile2(file: File, type: Int) {
@@ -269,7 +269,7 @@ class CustomerServiceActivity : BaseActivity() {
             )
             // Page type one hides the three bookkeeping shortcuts; a null instance counts as not
             // type one.
-            if (VipStatusStore.DEFAULT_CONFIG.getInstance()?.isPageTypeOne() == true) {
+            if (VipStatusStore.getInstance()?.isPageTypeOne() == true) {
                 layoutZdjz.visibility = View.GONE
                 layoutDsjz.visibility = View.GONE
                 layoutDdpz.visibility = View.GONE
@@ -339,7 +339,7 @@ class CustomerServiceActivity : BaseActivity() {
     lateinit var layoutManager: LinearLayoutManager
     var pageIndex = 0
     lateinit var webSocketManager: WebSocketManager
-    var isFirstLoad = false
+    @JvmField var isFirstLoad = false
     var isUploading = false
     // Set while a picked file is being sent over the socket (CustomerServiceSendCoroutine).
     var sending = false
@@ -562,7 +562,7 @@ class CustomerServiceActivity : BaseActivity() {
          * Appends a pending placeholder row, then sends the message as the raw request body under
          * application/json, so the caller must pass text that is already JSON.
          */
-        fun sendTextMessage(activity: CustomerServiceActivity, message: String) {
+        @JvmStatic fun sendTextMessage(activity: CustomerServiceActivity, message: String) {
             val messages = activity.messageList
             messages.add(
                 CustomerServiceInfo(

@@ -27,7 +27,7 @@ class GuideActivity : BaseActivity() {
     override fun initData() {
         // Both values are stored on AiBillActivity's companion rather than passed in an intent, so
         // they are set here each time this screen loads its data.
-        AiBillActivity.sessionId = sessionId
+        AiBillActivity.sessionId = avatar
         // Screen width minus 120dp, e.g. 1080px wide at density 3: 1080 - 360 = 720px.
         AiBillActivity.maxBubbleWidth = resources.displayMetrics.widthPixels - dpToPx(
             this@GuideActivity,

@@ -26,6 +26,7 @@ import app.sdk.StringUtils
 import app.sdk.UriUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.LedgerCover
 import com.pribero.bill.anxin.bean.PeriodMonth
 import com.pribero.bill.anxin.databinding.ActivityLedgerShareBinding
 import com.pribero.bill.anxin.ui.adapter.LedgerCoverAdapter
@@ -58,7 +59,7 @@ class LedgerShareActivity: BaseActivity() {
     @JvmField val selectedUsers = arrayListOf<Any>() // 选中的用户
     @JvmField val userAdapter = LedgerShareUserAdapter()   //用户列表数据
 
-    @JvmField val coverItems = arrayListOf<Any>()//封面列表数据
+    @JvmField val coverItems = arrayListOf<LedgerCover>()//封面列表数据
     @JvmField val coverAdapter = LedgerCoverAdapter()
     @JvmField var startDate = "" //账单开始时间
     @JvmField var endDate = ""
@@ -170,7 +171,7 @@ class LedgerShareActivity: BaseActivity() {
             // The MIME type follows the lowercased extension, so "a.JPG" is sent as image/jpeg.
             // Any other extension is sent as application/octet-stream.
             builder.addFormDataPart("file", file.name,  file.asRequestBody(
-                when (FileUtils.getExtension(file).lowercase()) {
+                when (FileUtils.getFileExtension(file).lowercase()) {
                     "png" -> "image/png"
                     "jpg" -> "image/jpeg"
                     "jpeg" -> "image/jpeg"

@@ -20,6 +20,7 @@ import app.sdk.SearchTextWatcher
 import app.sdk.StringUtils
 import app.sdk.UriUtils
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.LedgerCover
 import com.pribero.bill.anxin.bean.PeriodMonth
 import com.pribero.bill.anxin.databinding.ActivityLedgerUserBinding
 import com.pribero.bill.anxin.ui.adapter.LedgerCoverAdapter
@@ -48,7 +49,7 @@ class LedgerUserActivity: BaseActivity() {
     @JvmField var period = "1"
     @JvmField var coverUrl = ""//封面
 
-    @JvmField val coverItems = arrayListOf<Any>()//封面列表数据
+    @JvmField val coverItems = arrayListOf<LedgerCover>()//封面列表数据
     @JvmField val coverAdapter = LedgerCoverAdapter()
     @JvmField var startDate = "" //账单开始时间
     @JvmField var endDate = ""
@@ -127,7 +128,7 @@ class LedgerUserActivity: BaseActivity() {
             // The MIME type follows the lowercased extension, so "b.PNG" is sent as image/png. Any
             // other extension is sent as application/octet-stream.
             builder.addFormDataPart("file", file.name,  file.asRequestBody(
-                when (FileUtils.getExtension(file).lowercase()) {
+                when (FileUtils.getFileExtension(file).lowercase()) {
                     "png" -> "image/png"
                     "jpg" -> "image/jpeg"
                     "jpeg" -> "image/jpeg"

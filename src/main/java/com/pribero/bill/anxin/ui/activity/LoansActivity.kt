@@ -67,7 +67,7 @@ class LoansActivity : BaseActivity() {
         binding.capitalGjj.setOnClickListener(LoansTabClickListener(this,8))
         binding.capitalZh.setOnClickListener(LoansTabClickListener(this,9))
         setDebouncedClickListener(binding.rate,QuestionTypeFilter.questionTypeFilter29)
-        setDebouncedClickListener(binding.submit, action = ActionLambda3(this,5))
+        setDebouncedClickListener(binding.submit, ActionLambda3(this,5))
     }
 
     override fun initData() {

@@ -150,11 +150,13 @@ class LoginWechatActivity : BaseActivity(){
             }
         }
 
-        // Observed with this activity as lifecycle owner, so the observer goes away with it. The
-        // event closes this screen only when isFinish is set.
-        LiveEventBus.get<Boolean>("WX_ENTRY_CALLBACK")
+        // Observed with this activity as lifecycle owner, so the observer goes away with it. A
+        // non-empty code is exchanged for a token; the event closes this screen only when isFinish
+        // is set.
+        LiveEventBus.get<String>("WX_ENTRY_CALLBACK")
             .observe(activity) {
                 AppUtils.log("微信回调 = 关闭微信登录页面")
+                if (it.isNotEmpty()) loginWechat(it)
                 if (isFinish) {
                     finish()
                 }

@@ -73,7 +73,9 @@ class OpenVipActivity : BaseActivity() {
     private var weekPriceOriginal = BigDecimal.ZERO // 动画起始价格
     private var weekPrice = BigDecimal.ZERO // 周会员价格
     private var showWeekVip = true
-    private var needRefreshOnResume = false
+    @JvmField var needRefreshOnResume = false
+    // What onResume does for the flag, after OpenVipRecheck's wait.
+    fun refresh() = runOnUiThread { tipDialogShowing = false; dismissWaitingDialog() }
     private var bindingDialog: AlertDialog? = null
     @JvmField var pendingBuyId = ""
     private var pendingSource = ""
@@ -250,7 +252,7 @@ class OpenVipActivity : BaseActivity() {
             )
         )
 
-        LiveEventBus.get("WX_PAY_CALLBACK").observe(this) {
+        LiveEventBus.get<Any>("WX_PAY_CALLBACK").observe(this) {
             // WXPayEntryActivity posts "ok" for a paid order and "" otherwise.
             if (it == "ok") {
                 // 支付成功
@@ -262,7 +264,7 @@ class OpenVipActivity : BaseActivity() {
             }
         }
 
-        LiveEventBus.get("WX_ENTRY_BIND").observe(this) {
+        LiveEventBus.get<Any>("WX_ENTRY_BIND").observe(this) {
             // WXEntryActivity posts the WeChat auth code ("" when the user refused).
             val code = it as String
             // If the binding dialog is already up, a repeated auth result is ignored so dialogs do

@@ -62,7 +62,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class OpenVipNewActivity : BaseActivity()
 {
     private var paymentDialog: AlertDialog? = null
-    private var needReloadOnResume = false
+    @JvmField var needReloadOnResume = false
+    // Still waiting for WeChat to come back (OpenVipDelayTask, OpenVipPromptTask).
+    val isWaiting get() = needReloadOnResume
+    fun onWaitTimeout() = runOnUiThread { dismissWaitingDialog() }
 
     /**
      * These fields are static, so they outlive this activity and carry over to every later
@@ -375,7 +378,7 @@ class OpenVipNewActivity : BaseActivity()
         }
         // A WeChat pay result closes this page. If the page was opened with finishMain,
         // MainActivity is started first.
-        LiveEventBus.get("WX_PAY_CALLBACK").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("WX_PAY_CALLBACK").observe(this, Observer<Any> {
             if (finishMain)
             {
                 startActivity(Intent(activity, MainActivity::class.java))
@@ -386,7 +389,7 @@ class OpenVipNewActivity : BaseActivity()
             }
         })
 
-        LiveEventBus.get("WX_ENTRY_BIND").observe(this, Observer<Any> {
+        LiveEventBus.get<Any>("WX_ENTRY_BIND").observe(this, Observer<Any> {
             // Consumed in onResume, which allows the login dialog to be shown again after a WeChat
             // bind.
             needReloadOnResume = true

@@ -122,7 +122,7 @@ class SavingRecordsActivity : BaseActivity() {
             setEnableRefresh(false)
             setRefreshHeader(MaterialHeader(context))
             setOnLoadMoreListener {
-
+                loadSavingDetails()
             }
         }
         // 0.8 * 255 = 204, so the guide backdrop is black at about 80% opacity.

@@ -37,7 +37,7 @@ class SavingRecordsAddActivity:BaseActivity() {
     private var recordsData = ""
     private var id = ""
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
         /**
          * Each call builds a new BottomDialog and replaces accountDialog, but every dialog reuses
          * accountAdapter, so the checked account carries over. The dialog is not cancelable: it
@@ -68,15 +68,15 @@ class SavingRecordsAddActivity:BaseActivity() {
         }
     }
 
-    private val accounts: ArrayList<AccountList> = arrayListOf()
-    private var accountDialog: BottomDialog? = null
+    @JvmField val accounts: ArrayList<AccountList> = arrayListOf()
+    @JvmField var accountDialog: BottomDialog? = null
     private var timeDialog: AlertDialog? = null
     private var planDate = ""
-    private var deductionAccountId = "0"
-    private var depositAccountId = "0"
+    @JvmField var deductionAccountId = "0"
+    @JvmField var depositAccountId = "0"
     private var planAmount = ""
     private val accountAdapter = DialogAccountAdapter()
-    private var selectedAccountIndex = -1
+    @JvmField var selectedAccountIndex = -1
     /** Whether the account dialog is picking the account paid from (Kk) rather than the one paid into (Ck). */
     private var pickDeduction = false
 
@@ -138,10 +138,12 @@ class SavingRecordsAddActivity:BaseActivity() {
         }
         AppUtils.setDebouncedClickListener(binding.layoutAccountKk) {
             pickDeduction = true
+            selectedAccountIndex = -1
             showAccountDialog(this)
         }
         AppUtils.setDebouncedClickListener(binding.layoutAccountCk) {
             pickDeduction = false
+            selectedAccountIndex = -1
             showAccountDialog(this)
         }
         AppUtils.setDebouncedClickListener(binding.layoutTime) {
@@ -156,7 +158,7 @@ class SavingRecordsAddActivity:BaseActivity() {
             val money = binding.editMoney.text.toString()
             if (StringUtils.isEmpty(money)) {
                 showTipToast("请输入存入金额")
-                return@setDebouncedClickListener
+                return@setDebouncedClickListener Unit
             }
             val json = JSONObject()
             json["planId"] = savingId

@@ -16,14 +16,14 @@ import com.pribero.bill.anxin.ui.adapter.SelectImageAdapter
  */
 class SelectImageActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
-    private val imageAdapter = SelectImageAdapter()
-    private val images = arrayListOf<AiBillImage>()
+    @JvmField val imageAdapter = SelectImageAdapter()
+    @JvmField val images = arrayListOf<AiBillImage>()
     private val uris = arrayListOf<Uri>()
     private val selected = arrayListOf<Uri>()
     private val maxCount = 5
 
     companion object {
-        private const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = 0
     }
 
     override fun initView() {
@@ -92,7 +92,7 @@ class SelectImageActivity : BaseActivity() {
     }
 
     override fun initData() {
-        applyStatusBarStyle()
+        setWindowStatusBarColor()
         with(binding) {
             AppUtils.setPaddingTop(layoutTitle, AppUtils.getStatusBarHeight(this@SelectImageActivity))
             val layoutManager = GridLayoutManager(activity, 4)

@@ -169,10 +169,10 @@ class SettingActivity: BaseActivity() {
             .getBoolean("isOpen", true)
         binding.switchGxh.isChecked = first
 
-        // A true value on "WX_ENTRY_CALLBACK" (WeChat bound) reloads the user info. The observer
-        // is bound to this activity's lifecycle.
-        LiveEventBus.get<Boolean>("WX_ENTRY_CALLBACK").observe(this) {
-            if(it){
+        // A non-empty code on "WX_ENTRY_CALLBACK" (WeChat answered) reloads the user info. The
+        // observer is bound to this activity's lifecycle.
+        LiveEventBus.get<String>("WX_ENTRY_CALLBACK").observe(this) {
+            if(it.isNotEmpty()){
                 refreshUserInfo()
             }
         }

@@ -95,7 +95,9 @@ class SignInActivity : BaseActivity() {
 
     // Set when the page has to be refreshed on the next resume
     var needRefresh = false
-    var isRewarded = false
+    @JvmField var isRewarded = false
+    // Set when the reward video has played to the end (RewardVideoListener).
+    @JvmField var isLoading = false
     @JvmField var rewardVideoAd: KRewardVideoAd? = null
 
     override fun initData() {
@@ -110,7 +112,7 @@ class SignInActivity : BaseActivity() {
         // The observer is bound to this activity's lifecycle, so it stops when the screen is
         // destroyed. Only ERR_OK is handled; every other result code is dropped silently. The cast
         // assumes the event is a SendAuth.Resp.
-        LiveEventBus.get("WX_ENTRY_CALLBACK").observe(this, Observer { data ->
+        LiveEventBus.get<Any>("WX_ENTRY_CALLBACK").observe(this, Observer { data ->
             val baseResp = data as BaseResp
             if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
                 val authTempCode = (baseResp as SendAuth.Resp).code //授权临时票据 的code

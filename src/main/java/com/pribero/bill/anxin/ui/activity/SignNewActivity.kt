@@ -35,6 +35,7 @@ import com.pribero.bill.anxin.ui.adapter.SignTaskAdapter
 import com.pribero.bill.anxin.ui.adapter.SignTimeAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
+import com.permissionx.guolindev.PermissionX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 import java.util.ArrayList
@@ -51,8 +52,8 @@ class SignNewActivity : BaseActivity() {
     private val dayList = ArrayList<SignInDay>()
     private val signTimeAdapter = SignTimeAdapter()
 
-    private val taskList = ArrayList<SignInTask>()
-    private val signTaskAdapter = SignTaskAdapter()
+    val taskList = ArrayList<SignInTask>()
+    val signTaskAdapter = SignTaskAdapter()
 
     var isChecked = false
     var isFirstLoad = true
@@ -173,6 +174,8 @@ class SignNewActivity : BaseActivity() {
     fun loadSignTask() {
         userModel.signInTask(data = { data ->
             if (data.isNotEmpty()) {
+                // SignTaskClickHandler reads the tapped task from taskList.
+                taskList.clear(); taskList.addAll(data)
                 signTaskAdapter.setList(data)
             }
         }, wrongData = { error ->
@@ -181,6 +184,11 @@ class SignNewActivity : BaseActivity() {
     }
 
     var isPending = false
+
+    // Asks for the storage permissions of an app-download task; SignTaskClickHandler gets the result.
+    fun onPermissionX(permissions: List<String>) {
+        PermissionX.init(this).permissions(permissions).request(SignTaskClickHandler(this))
+    }
     var signDialog: AlertDialog? = null
     var makeupDialog: AlertDialog? = null
 

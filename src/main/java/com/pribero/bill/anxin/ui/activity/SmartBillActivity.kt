@@ -24,6 +24,7 @@ import app.sdk.getStatusBarHeight
 import app.sdk.isAccessibilityServiceEnabled
 import app.sdk.setHighlightText
 import app.sdk.setPaddingTop
+import app.sdk.toast
 import cn.hutool.core.util.IdUtil
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -41,11 +42,11 @@ class SmartBillActivity : BaseActivity() {
 
     private val userViewModel by viewModels<UserModel>()
 
-    private var currentTab = 0
+    @JvmField var currentTab = 0
 
-    private var mediaProjectionManager: MediaProjectionManager? = null
+    @JvmField var mediaProjectionManager: MediaProjectionManager? = null
 
-    private var showTip = true
+    @JvmField var showTip = true
 
     private var traceId = ""
 
@@ -53,7 +54,7 @@ class SmartBillActivity : BaseActivity() {
         var vipCall = false
     }
 
-    private var unlockDialog: AlertDialog? = null
+    @JvmField var unlockDialog: AlertDialog? = null
 
     override fun initData() {
         binding.run {
@@ -62,7 +63,7 @@ class SmartBillActivity : BaseActivity() {
             if (userType != "3") {
                 userViewModel.aiVipCount(onSuccess = {
                 }, onError = {
-                    toast(it.errorMsg)
+                    toast(it.getString("msg"))
                 })
             }
         }
@@ -97,7 +98,7 @@ class SmartBillActivity : BaseActivity() {
     }
 
     override fun initView() {
-        userType = getMmkv().getString("userType", "1") ?: "1"
+        userType = mmkv.getString("userType", "1") ?: "1"
         // Held in the companion, so it outlives this activity and is overwritten by every launch
         // of it.
         vipCall = intent.getBooleanExtra("isVipCall", false)
@@ -127,14 +128,14 @@ class SmartBillActivity : BaseActivity() {
         updateTabs()
         // Opens the system screen-capture consent; the answer comes back in onActivityResult under
         // 102.
-        LiveEventBus.get("SMART_SCREENSHOT_BTN").observe(this) {
+        LiveEventBus.get<Any>("SMART_SCREENSHOT_BTN").observe(this) {
             mediaProjectionManager?.let { manager ->
                 startActivityForResult(manager.createScreenCaptureIntent(), 102)
             }
         }
         // Without overlay permission, this opens the settings page for this package and waits for
         // 101. With it, both fragments are told straight away.
-        LiveEventBus.get("SMART_BILL_XFC").observe(this) {
+        LiveEventBus.get<Any>("SMART_BILL_XFC").observe(this) {
             if (!Settings.canDrawOverlays(this)) {
                 val uri = "package:$packageName".toUri()
                 val intent = Intent(
@@ -142,14 +143,14 @@ class SmartBillActivity : BaseActivity() {
                 )
                 startActivityForResult(intent, 101)
             } else {
-                LiveEventBus.get("SMART_ACCESSIBILITY_XFC").post(true)
-                LiveEventBus.get("SMART_SCREENSHOT_XFC").post(true)
+                LiveEventBus.get<Any>("SMART_ACCESSIBILITY_XFC").post(true)
+                LiveEventBus.get<Any>("SMART_SCREENSHOT_XFC").post(true)
             }
         }
-        LiveEventBus.get("SMART_BILL_UNLOCK").observe(this) {
+        LiveEventBus.get<Any>("SMART_BILL_UNLOCK").observe(this) {
             showUnlockDialog()
         }
-        LiveEventBus.get("SMART_BILL_UNLOCK_AD").observe(this) {
+        LiveEventBus.get<Any>("SMART_BILL_UNLOCK_AD").observe(this) {
             showUnlockDialog()
         }
     }
@@ -236,8 +237,8 @@ class SmartBillActivity : BaseActivity() {
 
             101 -> {
                 if (Settings.canDrawOverlays(this)) {
-                    LiveEventBus.get("SMART_ACCESSIBILITY_XFC").post(true)
-                    LiveEventBus.get("SMART_SCREENSHOT_XFC").post(true)
+                    LiveEventBus.get<Any>("SMART_ACCESSIBILITY_XFC").post(true)
+                    LiveEventBus.get<Any>("SMART_SCREENSHOT_XFC").post(true)
                     // The flag is cleared before the dialog shows, so one pending run produces one
                     // dialog.
                     if (isAccessibilityServiceEnabled(activity) && AccessibilityFragment.isServiceRunning) {
@@ -251,7 +252,7 @@ class SmartBillActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        userType = getMmkv().getString("userType", "1") ?: "1"
+        userType = mmkv.getString("userType", "1") ?: "1"
         // A fresh id is made on every resume. onPause reuses it, so action types 1 and 2 of one
         // visit share the same traceId.
         traceId = TraceUtils.md5Join(IdUtil.fastSimpleUUID(), "+", System.currentTimeMillis(), "md5(...)")

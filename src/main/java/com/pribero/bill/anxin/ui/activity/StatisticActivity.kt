@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sdk.debouncedClick
 import app.sdk.getStatusBarHeight
 import app.sdk.setPaddingTop
+import app.sdk.toast
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.ChartDonutList
 import com.pribero.bill.anxin.databinding.ActivityStatisticBinding
 import com.pribero.bill.anxin.ui.adapter.ChartDateAdapter
 import com.pribero.bill.anxin.ui.adapter.ChartDonutAdapter
@@ -129,7 +131,7 @@ class StatisticActivity : BaseActivity() {
                     val dx = childCenter - parentCenter
                     recyclerMonth.smoothScrollBy(dx, 0)
                 }
-                selectedDate = dateAdapter.getItem(position)
+                selectedDate = dateAdapter.getItem(position).dateStr
                 dateAdapter.selectPosition(position)
                 loadChartLine()
             }
@@ -192,20 +194,20 @@ class StatisticActivity : BaseActivity() {
             if (data.isNullOrEmpty()) {
                 // An empty or null list leaves the date strip and chart as they were; only
                 // chartItems is cleared.
-                return@chartDate
+                return@chartDate null
             }
             chartItems.addAll(lineItems)
             chartItems.addAll(ringItems)
-            if (selectedDate !in data) {
+            if (data.none { it.dateStr == selectedDate }) {
                 // The last date is used when the kept selection is missing from the new list, such
                 // as after a range switch. This keeps the indexOf below at 0 or more.
-                selectedDate = data[data.size - 1]
+                selectedDate = data[data.size - 1].dateStr
             }
             dateAdapter.setDiffNewData(data.toMutableList())
-            dateAdapter.selectPosition(data.indexOf(selectedDate))
+            dateAdapter.selectPosition(data.indexOfFirst { it.dateStr == selectedDate })
             loadChartLine()
         }, onError = {
-            toast(it.errorMsg)
+            toast(it.getString("msg"))
         })
     }
 
@@ -222,10 +224,10 @@ class StatisticActivity : BaseActivity() {
                 chartItems.clear()
                 chartItems.addAll(lineItems)
                 chartItems.addAll(ringItems)
-                donutAdapter.setDiffNewData(chartItems)
+                donutAdapter.setDiffNewData(chartItems.filterIsInstance<ChartDonutList>().toMutableList())
             },
             onError = {
-                toast(it.errorMsg)
+                toast(it.getString("msg"))
             }
         )
     }

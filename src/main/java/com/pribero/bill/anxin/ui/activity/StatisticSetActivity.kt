@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 
 import app.sdk.StringUtils
+import app.sdk.ToastUtils
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedOnClickListener
 import app.sdk.setPaddingTop

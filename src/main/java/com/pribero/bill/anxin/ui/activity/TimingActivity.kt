@@ -31,10 +31,15 @@ import com.scwang.smart.refresh.header.MaterialHeader
 class TimingActivity : BaseActivity() {
 
     companion object {
+        const val DEFAULT_FLAG = 0
         // the tags loadAiVipCount is called with: the add button and a tap on an open item
         const val TIP = "txtAdd"
         const val SUCCESS = "adapterOpen"
     }
+
+    /** The trial the editor is opened under, and whether a user without one leaves the screen. */
+    @JvmField var vipSettingsId = ""
+    @JvmField var closeOnNoVip = false
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val comViewModel by viewModels<ComModel>()

@@ -16,8 +16,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.sdk.AmountTextWatcher
-import app.sdk.BooleanFlag
+import app.sdk.AmountTextWatcher3
 import app.sdk.ItemSelectListener
 import app.sdk.LogUtils
 import app.sdk.StringUtils
@@ -55,63 +54,58 @@ import java.util.Date
  */
 class TimingEditActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val comViewModel by viewModels<ComModel>()
     private val userViewModel by viewModels<UserModel>()
 
     private var timingId = ""
     private var typeDialog: BottomDialog? = null
-    private var accountDialog: BottomDialog? = null
-    private var timeDialog: BottomDialog? = null
-    private var isLookMode = false
+    @JvmField var accountDialog: BottomDialog? = null
+    @JvmField var timeDialog: BottomDialog? = null
+    @JvmField var isLookMode = false
     private var deleteDialog: AlertDialog? = null
     private var tagDialog: BottomDialog? = null
 
     /**
-     * A typeFilter of 1 sends bill type "1"; any other value sends "2". It also chooses which
-     * account gets definedAccount "2".
+     * 1 income, any other value expense: the categories the type dialog lists.
      */
     private var typeFilter = 2
     private val typeList: MutableList<TypeList> = ArrayList()
     private val typeAdapter = DialogTypeAdapter()
     private val labelList: ArrayList<TypeList.Label> = ArrayList()
-    private var businessName = ""
+    /** The end date, yyyy-MM-dd; empty when the timed bill runs with no end date. */
+    @JvmField var businessName = ""
     private var tagName = ""
-    private val selectedLabels: MutableList<TypeList.Label> = ArrayList()
-    /** The payment account chosen in the account dialog; -1 when none. */
-    private var accountId = -1
-    /** The cycle sent on submit: 1 daily (value 1 every day, 2 workdays), 2 a weekday (1..7), 3 a day of the month. */
-    private var cycle = ""
-    private var cycleValue = ""
-    /** yyyy-MM-dd; empty when the timed bill runs with no end date. */
-    private var endDate = ""
+    /** The payment accounts the account dialog lists. */
+    @JvmField val selectedLabels: ArrayList<AccountList> = ArrayList()
     private val accountAdapter = DialogAccountAdapter()
     private var vipSettingsId = ""
     /**
-     * For startTime, typeId, labelId and the selected account, -1 means nothing chosen. Submit
-     * rejects a -1 category or account.
+     * For typeId, labelId and the selected account, -1 means nothing chosen. Submit rejects a -1
+     * category or account.
      */
     private var startTime: Long = -1
     private var defaultType = typeFilter
     private var typeId: Long = -1
-    private var selectedTypeIndex = -1
+    /** The payment account chosen in the account dialog; -1 when none. */
+    @JvmField var selectedTypeIndex = -1
     private var labelId: Long = -1
     private var savedTypeId: Long = -1
     private var savedLabelId: Long = -1
     private var savedTagName = ""
     private var businessText = ""
     private var tagText = ""
-    private var startTimeText = ""
-    private var endTimeText = ""
+    /** The cycle sent on submit: 1 daily (value 1 every day, 2 workdays), 2 a weekday (1..7), 3 a day of the month. */
+    @JvmField var startTimeText = ""
+    @JvmField var endTimeText = ""
 
-    private val monthList: MutableList<PeriodMonth> = ArrayList()
-    private val periodAdapter = TimingPeriodAdapter()
+    @JvmField val monthList: ArrayList<PeriodMonth> = ArrayList()
+    @JvmField val periodAdapter = TimingPeriodAdapter()
 
     override fun initView() {
         if (!StringUtils.isEmpty(timingId)) {
             userViewModel.timingDetails(timingId, data = { toBean ->
                 binding.editMoney.setText("${toBean.amount}")
-                businessName = toBean.remark ?: ""
                 typeFilter = toBean.businessType
                 binding.txtBusiness.text =
                     if (typeFilter == 1) "收入" else "支出"
@@ -130,12 +124,12 @@ class TimingEditActivity : BaseActivity() {
                 }
                 showTag()
                 binding.txtAccount.text = toBean.accountName
-                accountId = toBean.accountId ?: -1
+                selectedTypeIndex = toBean.accountId ?: -1
 
-                cycle = "${toBean.cycle}"
-                cycleValue = "${toBean.cycleValue}"
+                startTimeText = "${toBean.cycle}"
+                endTimeText = "${toBean.cycleValue}"
                 binding.txtTime.text = cycleName()
-                endDate = toBean.endDate ?: ""
+                businessName = toBean.endDate ?: ""
                 showEndDate()
 
                 binding.editNote.setText(toBean.remark)
@@ -207,7 +201,7 @@ class TimingEditActivity : BaseActivity() {
         // Long term: the timed bill has no end date.
         binding.layoutLong.setOnClickListener {
             if (!isLookMode) {
-                endDate = ""
+                businessName = ""
                 showEndDate()
             }
         }
@@ -215,7 +209,7 @@ class TimingEditActivity : BaseActivity() {
             // The end date is picked in the date dialog, from today on.
             if (!isLookMode) {
                 TimingEndTimeDialog(context2, Date()).setOnDateAndTimeListener { date ->
-                    endDate = SimpleDateFormat("yyyy-MM-dd").format(date)
+                    businessName = SimpleDateFormat("yyyy-MM-dd").format(date)
                     showEndDate()
                 }
             }
@@ -225,7 +219,7 @@ class TimingEditActivity : BaseActivity() {
         }
         accountAdapter.setOnItemClickListener { adapter, _, position ->
             val account = adapter.getItem(position) as AccountList
-            accountId = account.id
+            selectedTypeIndex = account.id
             binding.txtAccount.text = account.name
             accountDialog?.dismiss()
         }
@@ -257,8 +251,8 @@ class TimingEditActivity : BaseActivity() {
         }
 
         binding.editMoney.addTextChangedListener(
-            AmountTextWatcher(
-                BooleanFlag(), binding.editMoney, binding.txtSubmit
+            AmountTextWatcher3(
+                binding, 9
             )
         )
         showEndDate()
@@ -284,7 +278,9 @@ class TimingEditActivity : BaseActivity() {
         })
 
         userViewModel.accountList(data = { toBeanList ->
-            accountAdapter.setList(toBeanList)
+            selectedLabels.clear()
+            selectedLabels.addAll(toBeanList)
+            accountAdapter.setList(selectedLabels)
         }, wrongData = { code ->
             showErrorToast(code)
             // Both 401 and 402 open login here.
@@ -448,13 +444,10 @@ class TimingEditActivity : BaseActivity() {
     }
 
     /**
-     * Checks amount, category and account in that order and stops at the first failure with a
+     * Checks amount, category, account and cycle in that order and stops at the first failure with a
      * toast. Then it builds the JSON body and posts it.
      */
     private fun submit() {
-        var beginTime: String
-        var finishTime: String
-        var billType = "2"
         // Grouping commas are stripped, e.g. "1,250.50" becomes "1250.50". The string is sent as
         // amount, while only its integer part is checked to be above 0, so 0.5 is rejected.
         val money = binding.editMoney.text.toString().replace(",", "")
@@ -474,12 +467,12 @@ class TimingEditActivity : BaseActivity() {
             return
         }
 
-        if (accountId == -1) {
+        if (selectedTypeIndex == -1) {
             showTipToast("请选择账户")
             return
         }
 
-        if (StringUtils.isEmpty(cycle) || StringUtils.isEmpty(cycleValue)) {
+        if (StringUtils.isEmpty(startTimeText) || StringUtils.isEmpty(endTimeText)) {
             showTipToast("请选择记账周期")
             return
         }
@@ -488,15 +481,15 @@ class TimingEditActivity : BaseActivity() {
         data.addProperty("amount", money)
         // A label is sent in place of its category; the server files it under the parent.
         data.addProperty("categoryId", "${if (labelId > 0) labelId else typeId}")
-        data.addProperty("accountId", "$accountId")
+        data.addProperty("accountId", "$selectedTypeIndex")
         data.addProperty("remark", binding.editNote.text.toString())
         if (!StringUtils.isEmpty(vipSettingsId)) {
             data.addProperty("vipSettingsId", vipSettingsId)
         }
         data.addProperty("ledgerId", defaultLedgerId)
-        data.addProperty("cycle", cycle)
-        data.addProperty("cycleValue", cycleValue)
-        data.addProperty("endDate", endDate)
+        data.addProperty("cycle", startTimeText)
+        data.addProperty("cycleValue", endTimeText)
+        data.addProperty("endDate", businessName)
 
         // id is added only when editing. The success toast below branches on the same check.
         if (!StringUtils.isEmpty(timingId)) {
@@ -542,18 +535,18 @@ class TimingEditActivity : BaseActivity() {
         binding.txtTag.text = if (hasTag) tagName else ""
     }
 
-    /** Long term when endDate is empty, else until endDate. */
+    /** Long term when the end date (businessName) is empty, else until that date. */
     private fun showEndDate() {
-        binding.checkLong.isChecked = endDate.isEmpty()
-        binding.checkLimit.isChecked = endDate.isNotEmpty()
-        binding.txtLimit.text = endDate
+        binding.checkLong.isChecked = businessName.isEmpty()
+        binding.checkLimit.isChecked = businessName.isNotEmpty()
+        binding.txtLimit.text = businessName
     }
 
     /** The cycle as the list shows it: every day, workdays, a weekday or a day of the month. */
-    private fun cycleName(): String = when (cycle) {
-        "1" -> if (cycleValue == "1") "每天" else "工作日"
-        "2" -> WEEKDAYS.getOrElse((cycleValue.toIntOrNull() ?: 0) - 1) { "" }
-        "3" -> "每月${cycleValue}日"
+    private fun cycleName(): String = when (startTimeText) {
+        "1" -> if (endTimeText == "1") "每天" else "工作日"
+        "2" -> WEEKDAYS.getOrElse((endTimeText.toIntOrNull() ?: 0) - 1) { "" }
+        "3" -> "每月${endTimeText}日"
         else -> ""
     }
 
@@ -574,12 +567,13 @@ class TimingEditActivity : BaseActivity() {
     }
 
     private fun setCycle(cycle: String, cycleValue: String) {
-        this.cycle = cycle
-        this.cycleValue = cycleValue
+        startTimeText = cycle
+        endTimeText = cycleValue
         binding.txtTime.text = cycleName()
     }
 
-    private companion object {
-        val WEEKDAYS = listOf("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
+    companion object {
+        const val DEFAULT_FLAG = 0
+        private val WEEKDAYS = listOf("星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日")
     }
 }

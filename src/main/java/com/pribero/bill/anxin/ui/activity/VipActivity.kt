@@ -55,21 +55,21 @@ class VipActivity : BaseActivity() {
         var isPaying = false
     }
 
-    private var isSubmitting = false
-    private var isLoadingUser = false
-    private var rewardVideoAd: KRewardVideoAd? = null
+    @JvmField var isSubmitting = false
+    @JvmField var isLoadingUser = false
+    @JvmField var rewardVideoAd: KRewardVideoAd? = null
     private var bottomDialog: BottomDialog? = null
     private var tipDialog: androidx.appcompat.app.AlertDialog? = null
     private var isVipExpiring = false //会员是否未到期
     private var isLoading = false
     private var isTrial = false //是否试用会员
-    private var pendingPayType = 0
+    @JvmField var pendingPayType = 0
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVipBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val comViewModel by viewModels<ComModel>()
     private val userViewModel by viewModels<UserModel>()
-    private val userModel get() = userViewModel
+    val userModel get() = userViewModel
 
     private var vipType = 1 //1普通会员  2广告会员
     private val payItems = ArrayList<Any>()
@@ -87,13 +87,13 @@ class VipActivity : BaseActivity() {
 
     private val giftItems = ArrayList<Any>()
     private val giftAdapter = VipGiftAdapter()
-    private var selectedGiftPosition = -1
+    @JvmField var selectedGiftPosition = -1
     @JvmField var pendingOrderId = ""
 
     @JvmField val TYPE_NORMAL = 1       // 普通会员
 
     /** Starts the Alipay payment of pendingOrderId on its own thread (ClickActionRunnable 17). */
-    @JvmField val dismissListener = ClickActionRunnable(this, 17)
+    @JvmField val alipayRunnable = ClickActionRunnable(this, 17)
 
     /** Gets the Alipay result: resultStatus 9000 is a paid order, which reloads the user's VIP state. */
     @JvmField val onBackClick = Handler(Looper.getMainLooper()) { msg ->

@@ -46,7 +46,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
      * This is replaced as a whole list and handed to the header grid on every header bind.
      */
     var headerItems: List<String> = ArrayList()
-    var selectedPosition:Int? = null //选择的位置
+    @JvmField var selectedPosition:Int? = null //选择的位置
 
     override fun getItemCount(): Int {
         return records.size
@@ -151,7 +151,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
                 adFrame.visibility = View.VISIBLE
                 // Only the frame is posted on the bus. Whoever subscribes to "AI_CHAT_AD" must
                 // fill it, and the post repeats on every bind of an ad row.
-                LiveEventBus.get("AI_CHAT_AD").post(adFrame)
+                LiveEventBus.get<Any>("AI_CHAT_AD").post(adFrame)
             } else {
                 adFrame.visibility = View.GONE
             }
@@ -268,7 +268,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
             } else {
                 0
             }
-            holder.seekBarView.setProgress(progress)
+            holder.seekBarView.progress = progress
             val txtStatus = holder.statusTextView
             // A null bookkeep counts as false, so the row shows the failure icon and text.
             if (bookkeep) {

@@ -70,7 +70,7 @@ class BillContentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_b
             imgList.addAll(shwIcons)
             imgAdapter.setList(imgList)
         }
-        Glide.with(imgIcon.context).load(data.icon).i(R.color.img_color).c().into(imgIcon)
+        Glide.with(imgIcon.context).load(data.icon).placeholder(R.color.img_color).centerCrop().into(imgIcon)
         if (data.labelName.isNullOrBlank()) {
             txtTitle.text = "${data.categoryName}"
         } else {

@@ -14,6 +14,6 @@ class BillImgAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bill_
     override fun convert(holder: BaseViewHolder, item: Any) {
         val data = item as String
         val imgBill = holder.getView<ImageView>(R.id.img_bill)
-        Glide.with(imgBill.context).load(data).i(R.color.img_color).j().into(imgBill)
+        Glide.with(imgBill.context).load(data).placeholder(R.color.img_color).centerCrop().into(imgBill)
     }
 }

@@ -41,7 +41,7 @@ class BillLedgerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bi
                 txtVip.visibility = View.GONE
                 mLayoutRoot.alpha = 1f
             }
-            Glide.with(imgCover.context).load(cover).i(R.drawable.ledger_fake_mr).into(imgCover)
+            Glide.with(imgCover.context).load(cover).placeholder(R.drawable.ledger_fake_mr).into(imgCover)
         } else if (id == -1001) {
             txtVip.visibility = View.GONE
             mLayoutRoot.alpha = 0.5f
@@ -56,7 +56,7 @@ class BillLedgerAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_bi
             } else {
                 mLayoutRoot.alpha = 0.5f
             }
-            Glide.with(imgCover.context).load(cover).i(R.drawable.ledger_fake_mr).into(imgCover)
+            Glide.with(imgCover.context).load(cover).placeholder(R.drawable.ledger_fake_mr).into(imgCover)
         }
         txtCover.text = "${bookName}"
         if (bookColor.isBlank()) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.BillImgClickListener
+import app.sdk.ImageItemClickListener
 import app.sdk.SdkUtils2
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -73,7 +73,7 @@ class BillNewContentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.bil
             LinearLayoutManager(imgRecycler.context, RecyclerView.HORIZONTAL, false)
         imgRecycler.adapter = adapter
 
-        adapter.setOnItemClickListener(BillImgClickListener(adapter, 1))
+        adapter.setOnItemClickListener(ImageItemClickListener(adapter, 1))
 
         if (!imgs.isBlank()) {
             list.clear()
@@ -106,7 +106,7 @@ class BillNewContentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.bil
         // recycled holder may have shown an ad before.
         if (item.isAdView == true) {
             layoutAd.visibility = View.VISIBLE
-            LiveEventBus.get("BILL_HOME_AD").post(layoutAd)
+            LiveEventBus.get<Any>("BILL_HOME_AD").post(layoutAd)
         } else {
             layoutAd.visibility = View.GONE
         }

@@ -32,4 +32,10 @@ class ChartDateAdapter : BaseQuickAdapter<ChartDate, BaseViewHolder>(R.layout.it
             text.setTextColor(ContextCompat.getColor(text.context, R.color.txt_gray))
         }
     }
+
+    /** Marks the date at position as the one picked (StatisticActivity). */
+    fun selectPosition(position: Int) {
+        data.forEachIndexed { i, date -> date.isChecked = i == position }
+        notifyDataSetChanged()
+    }
 }

@@ -10,6 +10,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.ActionClickListener
 import app.sdk.CollectionUtils2
+import app.sdk.SubItemInflater
+import app.sdk.SubcategoryBinder
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.CategoryItem

@@ -55,8 +55,8 @@ class StatisticRankAdapter: BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         }
         txtRank.text = "$rank"
         Glide.with(imgIcon.context).load(icon)
-            .i(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgIcon)
         txtName.text = "$name"
         txtRatio.text = "$newRatio%"

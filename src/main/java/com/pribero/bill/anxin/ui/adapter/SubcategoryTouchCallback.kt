@@ -2,7 +2,7 @@ package com.pribero.bill.anxin.ui.adapter
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.sdk.PushCallbackHandler
+import app.sdk.vibrate
 import java.util.Collections
 
 /**
@@ -76,7 +76,7 @@ class SubcategoryTouchCallback(
     
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-            viewHolder?.itemView?.context?.let { PushCallbackHandler.vibrate(it) }
+            viewHolder?.itemView?.context?.let { it.vibrate() }
             viewHolder?.itemView?.alpha = 0.8f
         }
         super.onSelectedChanged(viewHolder, actionState)

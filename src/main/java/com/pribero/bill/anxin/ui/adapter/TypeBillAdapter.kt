@@ -48,8 +48,8 @@ class TypeBillAdapter : BaseQuickAdapter<ChartRankingTag, BaseViewHolder>(R.layo
         // 加载。
         Glide.with(imgIcon.context)
             .load(item.icon)
-            .i(R.color.img_color)
-            .c()
+            .placeholder(R.color.img_color)
+            .centerCrop()
             .into(imgIcon)
         txtName.text = item.name.orEmpty()
         // 百分比，同时作为进度。

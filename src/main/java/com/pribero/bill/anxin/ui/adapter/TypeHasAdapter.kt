@@ -34,7 +34,7 @@ class TypeHasAdapter : BaseQuickAdapter<TypeList, BaseViewHolder>(R.layout.item_
             imgEdit.visibility = View.VISIBLE
         }
         // 拷贝，然后添加。
-        val newList: ArrayList<TypeList.Label> = JsonUtils.newArrayList()
+        val newList: ArrayList<TypeList.Label> = JsonUtils.newList()
         newList.addAll(item.labels)
         val label = TypeList.Label(item.businessType, -1, "", -101L, "+", 0L, 0, 0)
         newList.add(label)

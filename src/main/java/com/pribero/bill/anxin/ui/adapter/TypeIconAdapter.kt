@@ -15,9 +15,9 @@ class TypeIconAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_t
         // 加载图标。
         Glide.with(imgIcon.context)
             .load(item)
-            .i(R.drawable.ic_launcher)
-            .n(R.color.line_color)
-            .c()
+            .placeholder(R.drawable.ic_launcher)
+            .error(R.color.line_color)
+            .centerCrop()
             .into(imgIcon)
     }
 }

@@ -9,10 +9,10 @@ class UserVoiceProgressLoop(private val viewHolder: AiBillAdapter.UserVoiceViewH
         val audioPlayer = AudioPlayer.player
         // 只要在播放，就循环刷新进度。
         while (AudioPlayer.isPlaying()) {
-            viewHolder.progressBar.progress = AudioPlayer.getPosition()
+            viewHolder.seekBarView.progress = AudioPlayer.getPosition()
             delay(200)
         }
         // 重置位置。
-        viewHolder.progressBar.progress = 0
+        viewHolder.seekBarView.progress = 0
     }
 }

@@ -32,11 +32,11 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
 
 
     lateinit var mkv: MMKV
-    private val binding by ContextHolder2(FragmentAccessibilityBinding::class.java)
-    private val userViewModel: UserModel by viewModels()
+    val binding by ContextHolder2(FragmentAccessibilityBinding::class.java)
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private var isAuto: Boolean = false
-    private var userType = ""
+    @JvmField var isAuto: Boolean = false
+    @JvmField var userType = ""
     companion object {
         var isServiceRunning = false
     }

@@ -23,14 +23,14 @@ import com.tencent.mmkv.MMKV
  */
 class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
 
-    private val binding: FragmentScreenshotBinding by ContextHolder2(FragmentScreenshotBinding::class.java)
+    val binding: FragmentScreenshotBinding by ContextHolder2(FragmentScreenshotBinding::class.java)
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    private var floatBallShowing = false
+    @JvmField var floatBallShowing = false
     private val mmkv = MMKV.defaultMMKV()
-    private var userType = ""
+    @JvmField var userType = ""
 
     /**
      * The overlay permission can be changed in system settings while this page is hidden, so its
@@ -134,10 +134,10 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
             }
             layoutVideoXfc.setDebouncedClickListener { }
             layoutVideoYc.setDebouncedClickListener { }
-            // Only the "xfc" payload triggers a fresh overlay-permission check; other payloads are
-            // ignored.
-            LiveEventBus.get("SMART_SCREENSHOT_XFC").observe(this@ScreenshotFragment) {
-                if (it == "xfc") Settings.canDrawOverlays(requireActivity()).let {
+            // SmartBillActivity posts true once the overlay permission may have changed; it is
+            // checked afresh.
+            LiveEventBus.get<Any>("SMART_SCREENSHOT_XFC").observe(this@ScreenshotFragment) {
+                if (it == true) Settings.canDrawOverlays(requireActivity()).let {
                     if (it) {
                         binding.switchXfc.setImageResource(R.drawable.smart_bill_clickable)
                     } else {
@@ -147,7 +147,7 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
             }
             // Only the flag follows this event, so the next tap toggles from the posted value and
             // the switchZd icon is not updated. The payload must be a Boolean, or the cast throws.
-            LiveEventBus.get("SMART_BILL_SHOW").observe(this@ScreenshotFragment) {
+            LiveEventBus.get<Any>("SMART_BILL_SHOW").observe(this@ScreenshotFragment) {
                 floatBallShowing = it as Boolean
             }
         }

@@ -15,7 +15,7 @@ import app.sdk.VipStatusHandler
 import app.sdk.Formatter
 import app.sdk.ActionLambda
 import app.sdk.LedgerCallback
-import app.sdk.NativeAdLoadListener
+import app.sdk.NativeAdListener2
 import app.sdk.SdkUtils2
 import app.sdk.StatisticCallback
 import app.sdk.StatisticChartCallback
@@ -51,7 +51,7 @@ class StatisticNewFragment :
     companion object {
         // Held in the companion object, so the value is shared by all instances of this fragment
         // and outlives any single one.
-        var budgetAmount: BigDecimal = BigDecimal.ZERO
+        var zeroAmount: BigDecimal = BigDecimal.ZERO
     }
 
     val userViewModel: UserModel by viewModels()
@@ -236,7 +236,7 @@ class StatisticNewFragment :
             KNativeAd(
                 activity,
                 config,
-                NativeAdLoadListener(this, adId, adType, functionType, adTraceId, batchId, "", baseEcpm, 5)
+                NativeAdListener2(this, adId, adType, functionType, adTraceId, batchId, "", baseEcpm, 5)
             ).loadAd()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -19,21 +19,21 @@ internal class UserInfoDataCallback(private val data: (UserInfo?) -> Unit) : (Us
         val defaultLedgerShareType = info?.defaultLedgerShareType ?: 1
 
         // The contain-svip number itself, not a boolean, is stored as the share bill count.
-        VipStatusStore.getInstance()?.getStorage()?.putInt(defaultLedgerContainSvip, "key_default_share_bill_count")
+        VipStatusStore.getInstance()?.getMmkv()?.putInt(defaultLedgerContainSvip, "key_default_share_bill_count")
 
         // key_vip_status: 1 = neither vip nor ad-free, 2 = ad-free only,
         // 3 = vip with payment cycle "1".."6", 4 = vip with any other cycle
         if (!vipStatus && !adFreeStatus) {
-            VipStatusStore.getInstance()?.getStorage()?.putInt(1, "key_vip_status")
+            VipStatusStore.getInstance()?.getMmkv()?.putInt(1, "key_vip_status")
         } else if (vipStatus) {
             when (vipPaymentCycle) {
                 "1", "2", "3", "4", "5", "6" ->
-                    VipStatusStore.getInstance()?.getStorage()?.putInt(3, "key_vip_status")
+                    VipStatusStore.getInstance()?.getMmkv()?.putInt(3, "key_vip_status")
                 else ->
-                    VipStatusStore.getInstance()?.getStorage()?.putInt(4, "key_vip_status")
+                    VipStatusStore.getInstance()?.getMmkv()?.putInt(4, "key_vip_status")
             }
         } else {
-            VipStatusStore.getInstance()?.getStorage()?.putInt(2, "key_vip_status")
+            VipStatusStore.getInstance()?.getMmkv()?.putInt(2, "key_vip_status")
         }
 
         // Flag rules: status 3 gives true; otherwise share type 2 gives true only when
@@ -41,20 +41,20 @@ internal class UserInfoDataCallback(private val data: (UserInfo?) -> Unit) : (Us
         // inverse of defaultLedgerVipGenerate.
         val storedVipStatus = VipStatusStore.getInstance()?.getVipStatus()
         if (storedVipStatus == 3) {
-            VipStatusStore.getInstance()?.setDefaultLedgerFlag(true)
+            VipStatusStore.getInstance()?.setCanUseWriteBill(true)
         } else if (storedVipStatus == 4) {
             if (defaultLedgerShareType == 2) {
-                VipStatusStore.getInstance()?.setDefaultLedgerFlag(defaultLedgerContainSvip == 1)
+                VipStatusStore.getInstance()?.setCanUseWriteBill(defaultLedgerContainSvip == 1)
             } else {
-                VipStatusStore.getInstance()?.setDefaultLedgerFlag(true)
+                VipStatusStore.getInstance()?.setCanUseWriteBill(true)
             }
         } else if (defaultLedgerShareType == 2) {
-            VipStatusStore.getInstance()?.setDefaultLedgerFlag(defaultLedgerContainSvip == 1)
+            VipStatusStore.getInstance()?.setCanUseWriteBill(defaultLedgerContainSvip == 1)
         } else {
-            VipStatusStore.getInstance()?.setDefaultLedgerFlag(!defaultLedgerVipGenerate)
+            VipStatusStore.getInstance()?.setCanUseWriteBill(!defaultLedgerVipGenerate)
         }
 
-        VipStatusStore.getInstance()?.getStorage()
+        VipStatusStore.getInstance()?.getMmkv()
             ?.putBoolean("key_default_system_bill_create", info?.defaultLedgerSystemStatus ?: false)
 
         // key_is_vip_expire: -1 = no end date, 1 = expired, 2 = still valid
@@ -64,12 +64,12 @@ internal class UserInfoDataCallback(private val data: (UserInfo?) -> Unit) : (Us
             val vipEndDate = info?.vipEndDate?.toLong() ?: 0L
             // An end date equal to the current time gives 0, so it counts as expired.
             if (vipEndDate - System.currentTimeMillis() > 0L) {
-                VipStatusStore.getInstance()?.getStorage()?.putInt(2, "key_is_vip_expire")
+                VipStatusStore.getInstance()?.getMmkv()?.putInt(2, "key_is_vip_expire")
             } else {
-                VipStatusStore.getInstance()?.getStorage()?.putInt(1, "key_is_vip_expire")
+                VipStatusStore.getInstance()?.getMmkv()?.putInt(1, "key_is_vip_expire")
             }
         } else {
-            VipStatusStore.getInstance()?.getStorage()?.putInt(-1, "key_is_vip_expire")
+            VipStatusStore.getInstance()?.getMmkv()?.putInt(-1, "key_is_vip_expire")
         }
         // Called only after every storage write above, also when info is null.
         data(info)
