@@ -237,7 +237,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json.put("id", budgetId);
                         json.put("amount", amount);
                         String jsonString = json.toJSONString();
-                        JsonUtils.log("savingCreate ", jsonString);
+                        JsonUtils.logString("savingCreate ", jsonString);
                         RequestBody.Companion companion = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString);
                         RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
@@ -432,7 +432,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (checkBox.isChecked()) {
                     dialogTip7.dismiss();
                     // This mirrors the consent given in the dialog onto the screen's own checkbox.
-                    loginActivity.getBinding().checkBox.setChecked(true);
+                    loginActivity.getBinding().checkbox.setChecked(true);
                     PackageManager packageManager = loginActivity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     // Only start the WeChat login when the WeChat app is installed
@@ -505,7 +505,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CategoryIconItem.Icon item = (CategoryIconItem.Icon) firstArg;
                 CategoryIconAdapter iconAdapter = (CategoryIconAdapter) secondArg;
                 RecyclerView.ViewHolder iconHolder = (CategoryIconAdapter.IconVH) thirdArg;
-                int typeTitle = CategoryIconAdapter.IconVH.TYPE_TITLE;
+                int typeTitle = 0; // CategoryIconAdapter.TYPE_TITLE, private to the adapter
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Intrinsics.checkNotNullParameter(iconAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(iconHolder, "this$1");
@@ -514,7 +514,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The icon URL is posted on "TYPE_ICON" before the selection changes.
                 LiveEventBus.get("TYPE_ICON").post(json2.toJSONString());
                 int adapterPosition = iconHolder.getAdapterPosition();
-                List<CategoryIconItem> iconItems = iconAdapter.items;
+                List<CategoryIconItem> iconItems = iconAdapter.getItems();
                 // Every icon is cleared first so that exactly one stays selected. Entries that are
                 // not Icons are skipped.
                 for (CategoryIconItem listItem : iconItems) {
@@ -740,7 +740,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             json4.put("budgetType", "1");
                             json4.put("amount", amount2);
                             String jsonString3 = json4.toJSONString();
-                            JsonUtils.log("savingCreate ", jsonString3);
+                            JsonUtils.logString("savingCreate ", jsonString3);
                             RequestBody.Companion companion3 = RequestBody.Companion;
                             Intrinsics.checkNotNull(jsonString3);
                             RequestBody body3 = companion3.create(jsonString3, MediaType.Companion.get("application/json"));
@@ -755,7 +755,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json5.put("id", budgetId2);
                         json5.put("amount", amount3);
                         String jsonString4 = json5.toJSONString();
-                        JsonUtils.log("savingCreate ", jsonString4);
+                        JsonUtils.logString("savingCreate ", jsonString4);
                         RequestBody.Companion companion4 = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString4);
                         RequestBody body4 = companion4.create(jsonString4, MediaType.Companion.get("application/json"));
@@ -795,7 +795,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             json6.put("budgetType", "1");
                             json6.put("amount", amount4);
                             String jsonString5 = json6.toJSONString();
-                            JsonUtils.log("savingCreate ", jsonString5);
+                            JsonUtils.logString("savingCreate ", jsonString5);
                             RequestBody.Companion companion5 = RequestBody.Companion;
                             Intrinsics.checkNotNull(jsonString5);
                             RequestBody body5 = companion5.create(jsonString5, MediaType.Companion.get("application/json"));
@@ -810,7 +810,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         json7.put("id", budgetId3);
                         json7.put("amount", amount5);
                         String jsonString6 = json7.toJSONString();
-                        JsonUtils.log("savingCreate ", jsonString6);
+                        JsonUtils.logString("savingCreate ", jsonString6);
                         RequestBody.Companion companion6 = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString6);
                         RequestBody body6 = companion6.create(jsonString6, MediaType.Companion.get("application/json"));

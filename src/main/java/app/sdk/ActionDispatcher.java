@@ -77,7 +77,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
 
     // Stores the received OAID and persists it when it is not empty
     @Override
-    public final void onResult(String oaid) {
+    public final void deliver(String oaid) {
         // This callback ignores actionId. receiver must always be a ValueHolder2 and payload a
         // SharedPreferences.
         ValueHolder2 holder = (ValueHolder2) receiver;

@@ -794,27 +794,15 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
         Object obj3 = this.first;
         switch (i) {
             case 17:
-                if (obj3 != ChannelSegments.EMPTY) {
-                    Function1 function1 = ((ElementChannel) obj).onUndelivered;
-                    UiUtils.requireNull(obj2);
-                    throw null;
-                }
-                return;
-            // Reached for every mode that the generic invoke does not list. A failure found for
-            // the function and second is passed to the context element in third. If none is found,
-            // nothing happens.
+                throw new UnsupportedOperationException("ActionDispatcher2 mode 17: kotlinx.coroutines channel OnUndeliveredElement internal; the app posts no such mode");
+            // Reached for every mode that the generic invoke does not list.
             default:
-                Function1 function12 = (Function1) obj3;
-                ContextElement contextElement = (ContextElement) obj2;
-                UndeliveredFailure findFailure = CoroutineLauncher.findFailure(function12, obj, null);
-                if (findFailure != null)
-                    CoroutineLauncher.reportFailure(contextElement, findFailure);
-                return;
+                throw new UnsupportedOperationException("ActionDispatcher2 mode " + i + ": kotlinx.coroutines OnUndeliveredElement internal; the app posts no such mode");
         }
     }
 
     /**
-     * Applies the trial quota list for modes 1, 2 and 7. Each quota is received minus used, with a
+     * Applies the trial quota list for modes 2 and 7 (1 throws). Each quota is received minus used, with a
      * missing count read as 0. Example: received 3 and used 1 leaves 2. If several entries share a
      * settings id, the last one wins. Used above received gives a negative count, which every
      * check below treats as none left.
@@ -826,82 +814,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
         Object obj3 = this.third;
         switch (i) {
             case 1:
-                if (list != null) {
-                    ArrayList list1 = SdkUtils2.newList();
-                    list1.addAll(list);
-                    MainActivity mainActivity = (MainActivity) obj;
-                    for (AiVipCount count : (ArrayList<AiVipCount>) list1) {
-                        Integer vipSettingsId = count.getVipSettingsId();
-                        // Settings id 10 feeds pendingTabIndex, the count shown in the label. Id 9
-                        // feeds remainingAiBillTrials, which only gates the trial popup.
-                        if (vipSettingsId != null && vipSettingsId.intValue() == 10) {
-                            Integer receiveTrialTimes = count.getReceiveTrialTimes();
-                            int received = receiveTrialTimes != null ? receiveTrialTimes.intValue() : 0;
-                            Integer usedTrialTimes = count.getUsedTrialTimes();
-                            mainActivity.pendingTabIndex = received - (usedTrialTimes != null ? usedTrialTimes.intValue() : 0);
-                        }
-                        Integer vipSettingsId2 = count.getVipSettingsId();
-                        if (vipSettingsId2 == null || vipSettingsId2.intValue() != 9) {
-                            continue;
-                        }
-                        Integer receiveTrialTimes2 = count.getReceiveTrialTimes();
-                        int received2 = receiveTrialTimes2 != null ? receiveTrialTimes2.intValue() : 0;
-                        Integer usedTrialTimes2 = count.getUsedTrialTimes();
-                        mainActivity.remainingAiBillTrials = received2 - (usedTrialTimes2 != null ? usedTrialTimes2.intValue() : 0);
-                    }
-                    mainActivity.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity.pendingTabIndex + "次，升级会员畅用"));
-                    // A non-null Integer in third means a pending AI bill should be created. The
-                    // value is passed to the handler unchanged.
-                    Integer num = (Integer) obj3;
-                    if (num != null) {
-                        if (mainActivity.pendingTabIndex > 0) {
-                            String str = (String) obj2;
-                            // Missing fields become empty strings, and a missing businessType
-                            // becomes "2". A businessType that is not an integer throws from
-                            // parseInt.
-                            if (str != null && !StringUtils.isBlank(str)) {
-                                JSONObject jSONObject = JSON.parseObject(str);
-                                String amount = jSONObject.getString("amount");
-                                String str1 = amount == null ? "" : amount;
-                                String largeCategory = jSONObject.getString("largeCategory");
-                                String str2 = largeCategory == null ? "" : largeCategory;
-                                String subCategory = jSONObject.getString("subCategory");
-                                String str3 = subCategory == null ? "" : subCategory;
-                                String createTime = jSONObject.getString("createTime");
-                                String str4 = createTime == null ? "" : createTime;
-                                String accountName = jSONObject.getString("accountName");
-                                String str5 = accountName == null ? "" : accountName;
-                                String businessType = jSONObject.getString("businessType");
-                                String str6 = businessType == null ? "2" : businessType;
-                                int intValue = num;
-                                mainActivity.getUserViewModel().typeList(Integer.parseInt(str6), new MainActivityCallback(mainActivity, 6), new CategoryMatcher(str2, str3, mainActivity, intValue, str1, str4, str5));
-                            }
-                        } else {
-                            AppUtils.showToastBottom(mainActivity, "体验次数已用尽,升级会员畅用!", 0, 6);
-                            mainActivity.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity.pendingTabIndex + "次，升级会员畅用"));
-                        }
-                    }
-                    // 0 is View.VISIBLE, so each flag is 1 while its layout is on screen.
-                    int guideVisible = mainActivity.getBinding().guideLayout.getVisibility() == 0 ? 1 : 0;
-                    int popupVisible = mainActivity.getBinding().popupLayout.getVisibility() == 0 ? 1 : 0;
-                    Dialog dialog = mainActivity.trialDialog;
-                    if (dialog != null) {
-                        dialog.isShowing();
-                    }
-                    // The popup needs all of these: AI-bill trials left, not shown yet, enabled,
-                    // neither the guide nor the other popup visible, and the activity in the
-                    // foreground.
-                    if (mainActivity.remainingAiBillTrials > 0 && !MainActivity.trialPopupShown && MainActivity.trialPopupEnabled && guideVisible == 0 && popupVisible == 0 && MainActivity.isForeground) {
-                        mainActivity.showTrialPopup();
-                    }
-                } else {
-                    // A null list leaves pendingTabIndex unchanged, and the label is redrawn with
-                    // the old value.
-                    MainActivity mainActivity2 = (MainActivity) obj;
-                    AppUtils.showToastBottom(mainActivity2, "体验次数已用尽,升级会员畅用!", 0, 6);
-                    mainActivity2.getBinding().txtAiNum.setText(new StringBuilder().append("试用还剩" + mainActivity2.pendingTabIndex + "次，升级会员畅用"));
-                }
-                return;
+                throw new UnsupportedOperationException("ActionDispatcher2 mode 1: another version's MainActivity trial popup (members this MainActivity lacks); the app posts no such mode");
             case 2:
                 if (list != null) {
                     ArrayList list2 = SdkUtils2.newList();
@@ -979,7 +892,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             Boolean no = Boolean.FALSE;
                             records.add(new BillRecord(no, no, no, null,
                                     Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3),
-                                    Integer.valueOf(4), null, "", null, 1024, null));
+                                    Integer.valueOf(4), null, "", false));
                             aiBillActivity.billAdapter.notifyDataSetChanged();
                             SdkUtils2.scrollToEnd(records, 1, aiBillActivity.getBinding().recyclerView);
                             // A further free grant is offered while receivedCount is below

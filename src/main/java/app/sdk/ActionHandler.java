@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.bean.AccountList;
@@ -342,54 +343,54 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          ActivityBudgetDetailsBinding binding = activity.getBinding();
          // The first branch is the remaining-budget view in theme colors. The else branch is the
          // overspend view: a full red ring, the percent hidden, and the overspent amount shown.
-         if (SdkUtils.compareDecimal("0.00", surplus) >= 0) {
-            binding.txtPercentLabel.setVisibility(0);
+         if (JsonUtils.compareDecimal("0.00", surplus) >= 0) {
+            binding.txtHintSy.setVisibility(0);
             TextView txtPercent = binding.txtPercent;
             txtPercent.setVisibility(0);
             binding.txtOverspend.setVisibility(8);
             int[] colors = new int[1];
-            CircularProgressIndicator progressBudget = binding.progressBudget;
+            CircularProgressIndicator progressBudget = binding.chartBudget;
             progressBudget.setProgress(progress);
             txtPercent.setText(new StringBuilder().append(progress + "%"));
             Context context = progressBudget.getContext();
             colors[0] = ContextCompat.getColor(context, R.color.theme_color);
             progressBudget.setIndicatorColor(colors);
             StringBuilder labelBuilder = new StringBuilder().append("剩余预算");
-            TextView txtSurplusLabel = binding.txtSurplusLabel;
+            TextView txtSurplusLabel = binding.hintSyys;
             txtSurplusLabel.setText(labelBuilder);
             Context labelContext = txtSurplusLabel.getContext();
             txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R.color.txt_black));
             StringBuilder amountBuilder = new StringBuilder().append(String.valueOf(surplus));
-            TextView txtSurplus = binding.txtSurplus;
+            TextView txtSurplus = binding.txtBudget;
             txtSurplus.setText(amountBuilder);
             Context amountContext = txtSurplus.getContext();
             txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R.color.txt_black));
          } else {
-            binding.txtPercentLabel.setVisibility(8);
+            binding.txtHintSy.setVisibility(8);
             binding.txtPercent.setVisibility(8);
             binding.txtOverspend.setVisibility(0);
             int[] colors = new int[1];
-            CircularProgressIndicator progressBudget = binding.progressBudget;
+            CircularProgressIndicator progressBudget = binding.chartBudget;
             progressBudget.setProgress(100);
             Context context = progressBudget.getContext();
             colors[0] = ContextCompat.getColor(context, R.color.txt_red);
             progressBudget.setIndicatorColor(colors);
             StringBuilder labelBuilder = new StringBuilder().append("预算超支");
-            TextView txtSurplusLabel = binding.txtSurplusLabel;
+            TextView txtSurplusLabel = binding.hintSyys;
             txtSurplusLabel.setText(labelBuilder);
             Context labelContext = txtSurplusLabel.getContext();
             txtSurplusLabel.setTextColor(ContextCompat.getColor(labelContext, R.color.txt_red));
             // abs() shows the overspent amount without a sign. For budget 100 and spend 130,
             // surplus is -30 and 30 is shown.
             StringBuilder amountBuilder = new StringBuilder().append(surplus.abs());
-            TextView txtSurplus = binding.txtSurplus;
+            TextView txtSurplus = binding.txtBudget;
             txtSurplus.setText(amountBuilder);
             Context amountContext = txtSurplus.getContext();
             txtSurplus.setTextColor(ContextCompat.getColor(amountContext, R.color.txt_red));
          }
-         binding.txtBudget.setText(new StringBuilder().append(String.valueOf(budget)));
+         binding.txtBudgetAll.setText(new StringBuilder().append(String.valueOf(budget)));
          StringBuilder spendBuilder = new StringBuilder().append(String.valueOf(spend));
-         binding.txtSpend.setText(spendBuilder);
+         binding.txtExpend.setText(spendBuilder);
          return;
       }
       }
@@ -416,9 +417,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   // -1 stands for "no user". Any other id, 0 included, is kept as the bound user.
                   activity.bindUserId = userId != -1L ? String.valueOf(userId) : "";
                   if (!StringUtils.isBlank(activity.bindUserId)) {
-                     activity.getBinding().layoutCheck.setVisibility(8);
-                     activity.getBinding().txtCheckTip.setVisibility(8);
-                     activity.getBinding().txtCheck.setBackgroundResource(R.drawable.shape_btn_gray_8);
+                     activity.getBinding().imgErr.setVisibility(8);
+                     activity.getBinding().txtErr.setVisibility(8);
+                     activity.getBinding().txtLink.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      // second == TRUE means the check was started by submitting, so the form is
                      // submitted right away. Otherwise only success is reported.
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
@@ -461,9 +462,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   long userId = data == null ? -1L : data;
                   activity.bindUserId = userId != -1L ? String.valueOf(userId) : "";
                   if (!StringUtils.isBlank(activity.bindUserId)) {
-                     activity.getBinding().layoutCheck.setVisibility(8);
-                     activity.getBinding().txtCheckTip.setVisibility(8);
-                     activity.getBinding().txtCheck.setBackgroundResource(R.drawable.shape_btn_gray_8);
+                     activity.getBinding().imgErr.setVisibility(8);
+                     activity.getBinding().txtErr.setVisibility(8);
+                     activity.getBinding().txtLink.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
                         DrugUserEditActivity.submitDrugUser(activity);
                      } else {
@@ -522,7 +523,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          // Any value other than the income label sets type 2. The type list is reloaded afterwards
          // so the categories match the new type.
          activity.businessType = Intrinsics.areEqual(holder.value, "收入") ? 1 : 2;
-         activity.getBinding().txtBusinessType.setText(new StringBuilder().append((String) holder.value));
+         activity.getBinding().txtBusiness.setText(new StringBuilder().append((String) holder.value));
          activity.loadTypeList();
          return;
       }
@@ -535,7 +536,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) this.second;
          binding.editSubName.getText().clear();
          binding.txtSubTitle.setText("添加二级分类");
-         binding.txtSubConfirm.setBackgroundResource(R.drawable.shape_theme_10_);
+         binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
          ConstraintLayout layoutSub = binding.layoutSub;
          AppUtils.fadeOut(layoutSub);
          LinearLayoutCompat layoutSubContent = binding.layoutSubContent;
@@ -602,9 +603,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             dialog.dismiss();
          }
          // Same resize as kind 11, but new rows use the "次" unit.
-         activity.timesPerDay = ((IntHolder) this.second).value;
-         activity.getBinding().txtTimes.setText(new StringBuilder().append(String.valueOf(activity.timesPerDay)));
-         activity.getBinding().txtTimes.setTypeface(null, 1);
+         activity.timesPerDay = ((SelectionHolder) this.second).value;
+         activity.getBinding().txtDrugNum.setText(new StringBuilder().append(String.valueOf(activity.timesPerDay)));
+         activity.getBinding().txtDrugNum.setTypeface(null, 1);
          int timesPerDay = activity.timesPerDay;
          ArrayList contentList = activity.contentList;
          if (timesPerDay > contentList.size()) {
@@ -631,7 +632,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          return;
       }
       case 17: {
-         String content = ((ActivityFeedbackBinding) this.first).editContent.getText().toString();
+         String content = ((ActivityFeedbackBinding) this.first).editText.getText().toString();
          // Checked in order: blank, then over 500, then under 5. Lengths count UTF-16 chars.
          if (StringUtils.isBlank(content)) {
             AppUtils.showToastBottom((FeedbackActivity) this.second, "请输入您的意见内容", 0, 6);
@@ -639,11 +640,11 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             AppUtils.showToastBottom((FeedbackActivity) this.second, "内容长度超过限制", 0, 6);
          } else {
             FeedbackActivity activity = (FeedbackActivity) this.second;
-            String feedback = activity.getBinding().editContent.getText().toString();
+            String feedback = activity.getBinding().editText.getText().toString();
             if (feedback.length() < 5) {
                AppUtils.showToastBottom(activity, "内容长度为5-500个字符", 0, 6);
             } else {
-               String contact = activity.getBinding().editContact.getText().toString();
+               String contact = activity.getBinding().editPhone.getText().toString();
                String picList = "";
                ArrayList imagePaths = activity.imagePaths;
                if (!imagePaths.isEmpty()) {
@@ -663,7 +664,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   jsonObject.put("pic", picList);
                }
                String jsonString = jsonObject.toJSONString();
-               SdkUtils.logString("updateType ", jsonString);
+               JsonUtils.logString("updateType ", jsonString);
                RequestBody.Companion companion = RequestBody.Companion;
                Intrinsics.checkNotNull(jsonString);
                RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
@@ -688,7 +689,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
       case 21:
          // Login proceeds only after the terms box is checked. Otherwise the protocol dialog is
          // shown, and its confirm button takes over.
-         if (((ActivityLoginWechatBinding) this.first).checkAgree.isChecked()) {
+         if (((ActivityLoginWechatBinding) this.first).checkbox.isChecked()) {
             LoginWechatActivity activity = (LoginWechatActivity) this.second;
             if (AppUtils.isWechatInstalled(activity.getContext())) {
                activity.showWaitingDialog("");
@@ -752,7 +753,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          // and a toast is shown.
          if (AppUtils.deleteDir(context.getCacheDir())) {
             AppUtils.showToastBottom(context, "缓存已清除", 0, 6);
-            SdkUtils.setText("", ((ActivitySettingBinding) this.second).txtCacheSize);
+            JsonUtils.setTextFrom("", ((ActivitySettingBinding) this.second).txtCache);
          } else {
             AppUtils.showToastBottom(context, "等缓存多一点再来吧!", 0, 6);
          }
@@ -1019,9 +1020,9 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             activity.userName = vipPaymentCycle == null ? "" : vipPaymentCycle;
             String adFreePaymentCycle = item.getAdFreePaymentCycle();
             activity.inviteCode3 = adFreePaymentCycle == null ? "" : adFreePaymentCycle;
-            VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+            VipStatusStore store = VipStatusStore.getInstance();
             // Falls back to user type 1 when no current store is set.
-            activity.setUserType(String.valueOf(store != null ? store.getUserType() : 1));
+            activity.setUserType(String.valueOf(store != null ? store.getVipStatus() : 1));
             boolean vipExpiring = activity.vipExpiring;
             // The vip fields win when vipExpiring is true. The other set is used when only loading
             // is true, and neither gives empty values.
@@ -1088,13 +1089,13 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             // The renew text and date label depend only on whether expireDate is non-blank.
             // vipExpiring then picks between the due and expired suffix.
             if (!StringUtils.isBlank(activity.expireDate)) {
-               binding.txtVipDate.setVisibility(0);
+               binding.txtTime.setVisibility(0);
                boolean isVip = activity.vipExpiring;
-               TextView txtVipDate = binding.txtVipDate;
+               TextView txtVipDate = binding.txtTime;
                if (isVip) {
                   // A payment cycle of "5" shows the lifetime label instead of a date.
                   if (Intrinsics.areEqual(activity.userName, "5")) {
-                     SdkUtils.setText("终生会员", txtVipDate);
+                     JsonUtils.setTextFrom("终生会员", txtVipDate);
                   } else {
                      txtVipDate.setText(new StringBuilder()
                              .append(AppUtils.formatTimestamp(activity.expireDate, "yyyy-MM-dd").concat(" 到期")));
@@ -1104,15 +1105,15 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                           .append(AppUtils.formatTimestamp(activity.expireDate, "yyyy-MM-dd").concat(" 已到期")));
                }
                StringBuilder amout = TextUtil.builderOf("立即续费");
-               binding.txtPay.setText(amout);
+               binding.txtSubmit.setText(amout);
             } else {
-               SdkUtils.setText("立即支付", binding.txtPay);
-               binding.txtVipDate.setVisibility(8);
+               JsonUtils.setTextFrom("立即支付", binding.txtSubmit);
+               binding.txtTime.setVisibility(8);
             }
             // Name order: nickname first, then the phone, masked when longer than 10 chars, then a
             // fixed new-user label when both are blank.
             if (StringUtils.isBlank(activity.getNickname()) && StringUtils.isBlank(activity.getPhone())) {
-               SdkUtils.setText("新用户", binding.txtName);
+               JsonUtils.setTextFrom("新用户", binding.txtName);
             } else if (!StringUtils.isBlank(activity.getNickname())) {
                binding.txtName.setText(new StringBuilder().append(activity.getNickname()));
             } else if (activity.getPhone().length() > 10) {
@@ -1120,7 +1121,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             } else {
                binding.txtName.setText(new StringBuilder().append(activity.getPhone()));
             }
-            ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(binding.imgUser.getContext()).load(activity.getAvatar())
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.imgUser.getContext()).load(activity.getAvatar())
                     .placeholder(R.drawable.ic_launcher)).error(R.color.line_color)).circleCrop()).into(binding.imgUser);
             Boolean isFinish = (Boolean) this.second;
             Boolean finishValue = Boolean.TRUE;

@@ -52,7 +52,8 @@ public final class ActionLambda extends LambdaBase implements Function1 {
 
     /**
      * Every branch returns UnitValue.instance. Kinds 0 and 2 go to handleResult, 3 and 4 go to
-     * onClick, and kind 1 reads a dictionary list. Kind 5 and above detach payload from owner.
+     * onClick, and kind 1 reads a dictionary list. Kind 5 and above stood for kotlinx.coroutines
+     * internals that the app never builds, and throw.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -124,26 +125,20 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // handler so it no longer runs.
                 switch (this.kind) {
                     case 5:
-                        ((MainHandler) owner).handler.removeCallbacks((Runnable) payload);
-                        break;
+                        throw new UnsupportedOperationException("ActionLambda kind 5: kotlinx.coroutines HandlerContext internal; the app posts no such kind");
                     default:
-                        ((CancellableCoroutine) owner).release(payload);
-                        break;
+                        throw new UnsupportedOperationException("ActionLambda kind " + kind + ": kotlinx.coroutines CancellableContinuation internal; the app posts no such kind");
                 }
-                return unitValue;
             default:
                 // obj is not used. For kinds above 5 the owner is a CancellableCoroutine that
                 // releases payload.
                 Throwable error = (Throwable) obj;
                 switch (this.kind) {
                     case 5:
-                        ((MainHandler) owner).handler.removeCallbacks((Runnable) payload);
-                        break;
+                        throw new UnsupportedOperationException("ActionLambda kind 5: kotlinx.coroutines HandlerContext internal; the app posts no such kind");
                     default:
-                        ((CancellableCoroutine) owner).release(payload);
-                        break;
+                        throw new UnsupportedOperationException("ActionLambda kind " + kind + ": kotlinx.coroutines CancellableContinuation internal; the app posts no such kind");
                 }
-                return unitValue;
         }
     }
 
@@ -337,7 +332,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     params.put("userId", fragment.userId);
                     String e = params.toJSONString();
                     SdkUtils2.logString("加入共享账单 stringUpload ", e);
-                    RequestBody.Companion companion = RequestBody.Companion_2;
+                    RequestBody.Companion companion = RequestBody.Companion;
                     RuntimeChecks.checkNotNull(e);
                     RequestBody body = companion.create(e, MediaType.Companion.get("application/json"));
                     fragment.getUserModel().ledgerJoin(body, new LedgerShareClickHandler2(fragment, 6), new LedgerShareClickHandler2(fragment, 7));

@@ -333,7 +333,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
             default:
                 xk.l(it, "it");
                 CustomerServiceIssues customerServiceIssues = (CustomerServiceIssues) this.target;
-                customerServiceIssues.rootView.getContext().startActivity(new Intent(customerServiceIssues.rootView.getContext(), IssuesActivity.class));
+                customerServiceIssues.itemView.getContext().startActivity(new Intent(customerServiceIssues.itemView.getContext(), IssuesActivity.class));
                 return;
         }
     }
@@ -347,30 +347,30 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
             case 9:
                 xk.l(it, "it");
                 CustomerServiceVoiceKF customerServiceVoiceKF = (CustomerServiceVoiceKF) this.target;
-                CancellableJob playJob = customerServiceVoiceKF.playJob;
+                kotlinx.coroutines.Job playJob = customerServiceVoiceKF.getVoicePlayer();
                 if (playJob != null) {
                     playJob.cancel(null);
                 }
-                customerServiceVoiceKF.playJob = null;
+                customerServiceVoiceKF.setVoicePlayer(null);
                 return;
             default:
                 xk.l(it, "it");
                 // The user's own bubble also has its text and icon colour reset to txt_black, so a
                 // failed playback does not leave the highlighted state on screen.
                 CustomerServiceVoiceUser customerServiceVoiceUser = (CustomerServiceVoiceUser) this.target;
-                TextView textView = customerServiceVoiceUser.voiceText;
+                TextView textView = customerServiceVoiceUser.getVoiceText();
                 Context context = textView.getContext();
                 xk.k(context, "getContext(...)");
                 textView.setTextColor(ContextCompat.getColor(context, R.color.txt_black));
-                ImageView imageView = customerServiceVoiceUser.voiceIcon;
+                ImageView imageView = customerServiceVoiceUser.getVoiceIcon();
                 Context context2 = imageView.getContext();
                 xk.k(context2, "getContext(...)");
                 imageView.setColorFilter(ContextCompat.getColor(context2, R.color.txt_black));
-                CancellableJob playJob2 = customerServiceVoiceUser.playJob;
+                kotlinx.coroutines.Job playJob2 = customerServiceVoiceUser.getLoggingScope();
                 if (playJob2 != null) {
                     playJob2.cancel(null);
                 }
-                customerServiceVoiceUser.playJob = null;
+                customerServiceVoiceUser.setLoggingScope(null);
                 return;
         }
     }
@@ -595,21 +595,21 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
             case 12:
                 // An element that is the collection itself prints as "(this Collection)". Without
                 // this, converting the collection to text would recurse without end.
-                return p0 == ((CollectionBase) obj) ? "(this Collection)" : String.valueOf(p0);
+                return p0 == ((java.util.Collection) obj) ? "(this Collection)" : String.valueOf(p0);
             case 13:
                 ValueChecks.check(p0);
                 xk.l(null, "it");
                 throw null;
             case 14:
                 int intValue = ((Number) p0).intValue();
-                return ((rt) obj).b(intValue);
+                return ((MatchGroupCollection) obj).getGroup(intValue);
             case 15:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p0;
                 xk.l(range, "it");
                 return StringUtils.substring((CharSequence) obj, range);
             case 16:
                 Throwable th = (Throwable) p0;
-                ((LiveSink) obj).resumeWith(unit);
+                ((kotlin.coroutines.Continuation) obj).resumeWith(unit);
                 return unit;
             case 17:
                 Throwable th3 = (Throwable) p0;
@@ -630,39 +630,21 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     // if the branch below lets it through, and never propagates.
                     mapped = xk.r(th5);
                 }
-                if (!(mapped instanceof dA)) {
+                if (!(mapped instanceof kotlin.Result.Failure)) {
                     return (Throwable) mapped;
                 }
                 return null;
             case 18:
                 Throwable th2 = (Throwable) p0;
-                ((CompletionListener) obj).onComplete();
-                return unit;
+                throw new UnsupportedOperationException("ActionLambda3 kind 18: kotlinx.coroutines completion handler internal; the app posts no such kind");
             case 19:
-                SerialDescriptorScope serialDescriptorScope = (SerialDescriptorScope) p0;
-                xk.l(serialDescriptorScope, "$this$buildSerialDescriptor");
-                // Elements are added in a fixed order, so "type" takes index 0 and "value" takes
-                // index 1.
-                SerialDescriptorScope.addElement(serialDescriptorScope, "type", zG.b);
-                Px polymorphicSerializer = (Px) obj;
-                // The value descriptor's name wraps the simple class name. A serializer for a
-                // class named Foo yields "kotlinx.serialization.Polymorphic<Foo>".
-                SerialDescriptorScope.addElement(serialDescriptorScope, "value", BaseDecoder.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassInfo) polymorphicSerializer.a).getSimpleName() + ">", NoOpSingleton.INSTANCE, new TypeNode[0], ReceiverLambda.INSTANCE));
-                AnnotationList annotations = polymorphicSerializer.b;
-                xk.l(annotations, "<set-?>");
-                serialDescriptorScope.annotations = annotations;
-                return unit;
+                throw new UnsupportedOperationException("ActionLambda3 kind 19: kotlinx.serialization PolymorphicSerializer internal; the app posts no such kind");
             case 20:
                 int intValue2 = ((Number) p0).intValue();
-                LC descriptor = (LC) obj;
-                // The index must lie within both arrays. An element named "id" whose type name is
-                // "kotlin.Int" prints as "id: kotlin.Int".
-                return descriptor.f[intValue2] + ": " + descriptor.g[intValue2].getTypeName();
+                throw new UnsupportedOperationException("ActionLambda3 kind 20: kotlinx.serialization descriptor internal; the app posts no such kind");
             default:
-                // The list argument is not used: the stored listener is returned whatever the list
-                // contains.
                 xk.l((List) p0, "it");
-                return (ResultListener) obj;
+                throw new UnsupportedOperationException("ActionLambda3 kind " + i + ": kotlinx.serialization module internal; the app posts no such kind");
         }
     }
 }

@@ -150,7 +150,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 } else {
                     // A missing VIP status is treated like any status other than page type one, so
                     // the AI bill screen opens. Only page type one opens manual entry.
-                    VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore vipStatusStore = VipStatusStore.getInstance();
                     if (vipStatusStore == null || !vipStatusStore.isPageTypeOne()) {
                         Intent intent = new Intent(billSearchActivity.getActivity(), AiBillActivity.class);
                         // Both bill screens receive the same sourceName, so the receiver sees the

@@ -66,7 +66,7 @@ public final class AdBillCallback extends Lambda implements Function1 {
                         // This index only guards against counter overflow; nothing else reads it.
                         int index = flag[0]++;
                         if (index < 0) {
-                            DelayKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         BigDecimal bigDecimal = ldAdInfo.getEcpm();

@@ -82,7 +82,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                     activity.billAdapter.setHeaderItems(msg);
                     // The extra record is appended only when categories arrived. Both branches go
                     // on to request the intro text through mode 5.
-                    activity.records.add(new BillRecord(true, true, null, null, Long.valueOf(System.currentTimeMillis()), null, null, null, null, null, null, 1024, null));
+                    activity.records.add(new BillRecord(true, true, null, null, Long.valueOf(System.currentTimeMillis()), null, null, null, null, null, Boolean.FALSE));
                     activity.getComModel().aiInitText(new AiBillCallback(activity, 5));
                 } else {
                     activity.getComModel().aiInitText(new AiBillCallback(activity, 5));
@@ -464,7 +464,7 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                         ArrayList arrayList3 = activity.records;
                         // The appended record carries lastBillId, so it refers to the bill just
                         // created.
-                        arrayList3.add(new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, activity.lastBillId, null, 1024, null));
+                        arrayList3.add(new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, activity.lastBillId, Boolean.FALSE));
                         activity.billAdapter.notifyDataSetChanged();
                         activity.getBinding().recyclerView.scrollToPosition(arrayList3.size() - 1);
                     } catch (Exception e) {

@@ -71,7 +71,7 @@ public final class AiBillClickListener implements View.OnClickListener {
                     final ArrayList<BillRecord.Content> contents = new ArrayList<BillRecord.Content>();
                     contents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "\u53d1\u9001\u4e2d", ""));
                     final Boolean value = false;
-                    records.add(new BillRecord(value, value, true, contents, System.currentTimeMillis(), null, 3, -2, null, null, null, 1024, null));
+                    records.add(new BillRecord(value, value, true, contents, System.currentTimeMillis(), null, 3, -2, null, null, false));
                     activity.billAdapter.notifyDataSetChanged();
                     // This runs after notifyDataSetChanged so the adapter already holds the new
                     // last record when scrolling.

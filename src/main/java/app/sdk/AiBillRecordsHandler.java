@@ -40,9 +40,9 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
             records.addAll(list);
             // add(index) throws IndexOutOfBoundsException when position.value exceeds the fetched
             // count.
-            records.add(position.value, new BillRecord(true, true, null, null, System.currentTimeMillis(), null, null, null, null, null, null, 1024, null));
+            records.add(position.value, new BillRecord(true, true, null, null, System.currentTimeMillis(), null, null, null, null, null, Boolean.FALSE));
             if (!StringUtils.isNotEmpty(aiBillActivity.lastBillId)) {
-                records.add(position.value + 1, new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, aiBillActivity.lastBillId, null, 1024, null));
+                records.add(position.value + 1, new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, aiBillActivity.lastBillId, Boolean.FALSE));
             }
             ArrayList records2 = aiBillActivity.records;
             // The list is refilled in place, so the adapter keeps seeing the same instance.
@@ -57,7 +57,7 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
                 if (questionType == null || questionType.intValue() != 5) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "绑定微信手机号", ""));
-                    records2.add(new BillRecord(false, false, true, arrayList, Long.valueOf(System.currentTimeMillis()), null, 3, 5, null, null, null, 1024, null));
+                    records2.add(new BillRecord(false, false, true, arrayList, Long.valueOf(System.currentTimeMillis()), null, 3, 5, null, null, Boolean.FALSE));
                     aiBillActivity.billAdapter.notifyDataSetChanged();
                     // Scrolls only after notifying, so the new last row exists.
                     JsonUtils.scrollFromEnd(records2, 1, aiBillActivity.getBinding().recyclerView);

@@ -41,7 +41,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
             aiBillActivity.getBinding().layoutImage.setVisibility(8);
             aiBillActivity.getBinding().viewImage.setVisibility(8);
             ArrayList records = aiBillActivity.records;
-            QuestionTypeFilter filter = QuestionTypeFilter.RECORD_FILTER;
+            QuestionTypeFilter filter = QuestionTypeFilter.questionTypeFilter10;
             // Records matching the filter are removed before the new answer is appended.
             records.removeIf(new FunctionPredicate(filter, 10));
             if (aiUserSend.getAnswerRecord() != null) {

@@ -53,12 +53,12 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
             ArrayList userContents = new ArrayList();
             userContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null,  null,StringUtils.trim(userInput).toString(),null ));
             ArrayList recordList2 = activity.records;
-            recordList2.add(new BillRecord(false, false, false, userContents, System.currentTimeMillis(),  null,  1, 2, null, null,null , 1024, null));
+            recordList2.add(new BillRecord(false, false, false, userContents, System.currentTimeMillis(),  null,  1, 2, null, null,false));
             // A placeholder record follows the user's record. Both are added before any request,
             // so the list shows them at once.
             ArrayList loadingContents = new ArrayList();
             loadingContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null,"记账中", ""));
-            recordList2.add(new BillRecord(false, false, true, loadingContents, System.currentTimeMillis(),  null,  3, -1, null, null,null , 1024, null));
+            recordList2.add(new BillRecord(false, false, true, loadingContents, System.currentTimeMillis(),  null,  3, -1, null, null,false));
             activity.billAdapter.notifyDataSetChanged();
             JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
             // With no earlier message and remainingTrials at zero or below, nothing is sent.
@@ -68,8 +68,8 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
                 activity.sendAiUserMessage(jSONString);
             } else {
-                recordList2.removeIf(new FunctionPredicate(QuestionTypeFilter.INSTANCE, 11));
-                recordList2.add(new BillRecord(false, false, false, null, System.currentTimeMillis(),  null,  3, 4, null,"" ,  null, 1024, null));
+                recordList2.removeIf(new FunctionPredicate(QuestionTypeFilter.questionTypeFilter11, 11));
+                recordList2.add(new BillRecord(false, false, false, null, System.currentTimeMillis(),  null,  3, 4, null,"" ,  false));
                 activity.billAdapter.notifyDataSetChanged();
                 JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
             }

@@ -162,7 +162,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore vipStatusStore = VipStatusStore.getInstance();
                     // userType comes from VipStatusStore, not from the vipStatus in this UserInfo,
                     // and is 1 when no store instance exists.
                     aiBillActivity.setUserType(String.valueOf(vipStatusStore != null ? vipStatusStore.getVipStatus() : 1));

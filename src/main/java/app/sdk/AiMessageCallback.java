@@ -143,7 +143,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     if (!ids.isEmpty()) {
                         AppUtils.logVerbose("标记消息已读 userMsgRead ids = " + ids);
                         activity.getUserViewModel().userMsgRead(ids,
-                                new AiMessageCallback(activity, 10), SharedCallbacks.msgReadFailure);
+                                new AiMessageCallback(activity, 10), result -> null);
                     }
                 } else {
                     AppUtils.showToastBottom$default(activity, "消息获取失败！", 0, 6);

@@ -40,7 +40,7 @@ public final class AiServiceLoadingToggle extends LambdaBase implements Function
                 break;
             default:
                 this.activity.isRequesting = false;
-                this.activity.runOnUiThread(new IndexedRunnable(this.binding, 11));
+                this.activity.runOnUiThread(new ClickActionRunnable(this.binding, 11));
                 break;
         }
     }

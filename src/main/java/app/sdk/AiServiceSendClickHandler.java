@@ -13,6 +13,11 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -34,7 +39,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
 
     @Override
     public final Object invoke(Object arg) {
-        JsonValue questionContent;
+        JsonElement questionContent;
         UnitValue unit = UnitValue.instance;
         int mode = this.mode;
         ActivityAiServiceBinding binding = this.binding;
@@ -82,21 +87,21 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                         jSONObject.put("everyFirstData", activity.hasMore);
                         Map jsonMap = new LinkedHashMap();
 
-                        ChatRequestKeys chatRequestKeys = ChatConstants.keys;
-                        TextBody textBody = new TextBody("jz-ai-chat-message-send", true);
+                        JsonPrimitive.Companion chatRequestKeys = JsonPrimitive.Companion;
+                        JsonPrimitive textBody = JsonElementKt.JsonPrimitive("jz-ai-chat-message-send");
                         jsonMap.put("type", textBody);
 
                         String jSONString = jSONObject.toJSONString();
-                        ChatRequestKeys chatRequestKeys2 = ChatConstants.keys;
+                        JsonPrimitive.Companion chatRequestKeys2 = JsonPrimitive.Companion;
                         // A null JSON string is sent as a JSON null value.
                         if (jSONString == null) {
-                            questionContent = NullJsonValue.INSTANCE;
+                            questionContent = JsonNull.INSTANCE;
                         } else{
-                            questionContent = new TextBody(jSONString, true);
+                            questionContent = JsonElementKt.JsonPrimitive(jSONString);
                         }
                         KtHelpers.checkParamNotNull(questionContent, "element");
                         jsonMap.put("content", questionContent);
-                        JsonMap jsonObject = new JsonMap(jsonMap);
+                        JsonObject jsonObject = new JsonObject(jsonMap);
                         SendWebSocketMessage task = new SendWebSocketMessage(activity, jsonObject, null);
                         CoroutineLauncher.launch(activity.scope,null , 0, task, 3);
                     } else {

@@ -88,8 +88,8 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same rule as kind 2, applied to the budget amount field.
                 if (StringUtils.contains(budgetInput, ".", false) && (budgetParts = StringUtils.split(budgetInput, new String[]{"."}, 0, 6)).size() == 2 && ((String) budgetParts.get(1)).length() > 2) {
                     ActivityBudgetAddBinding activityBudgetAddBinding = (ActivityBudgetAddBinding) target;
-                    activityBudgetAddBinding.moneyEdit.setText(budgetParts.get(0) + "." + StringTruncator.truncate(2, (String) budgetParts.get(1)));
-                    EditText editText3 = activityBudgetAddBinding.moneyEdit;
+                    activityBudgetAddBinding.editMoney.setText(budgetParts.get(0) + "." + StringTruncator.truncate(2, (String) budgetParts.get(1)));
+                    EditText editText3 = activityBudgetAddBinding.editMoney;
                     editText3.setSelection(editText3.getText().length());
                     return;
                 }
@@ -203,18 +203,18 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 }
             case 4:
                 ActivityBudgetAddBinding activityBudgetAddBinding = (ActivityBudgetAddBinding) target;
-                String budgetText = activityBudgetAddBinding.moneyEdit.getText().toString();
+                String budgetText = activityBudgetAddBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the budget amount field.
                 if (Checks.areEqual(budgetText, ".")) {
-                    StringBuilders.setText(activityBudgetAddBinding.moneyEdit, "0.");
+                    StringBuilders.setText(activityBudgetAddBinding.editMoney, "0.");
                 }
                 if (!StringUtils.isBlank(budgetText)) {
                     BigDecimal budgetAmount = new BigDecimal(budgetText);
                     if (StringUtils.startsWith(budgetText, '0') && SdkUtils2.compareDecimal1("1", budgetAmount) >= 0) {
-                        StringBuilders.setPlainText(budgetAmount, activityBudgetAddBinding.moneyEdit);
+                        StringBuilders.setPlainText(budgetAmount, activityBudgetAddBinding.editMoney);
                         return;
                     } else if (StringBuilders.matches("^000*$", "compile(...)", budgetText)) {
-                        StringBuilders.setText(activityBudgetAddBinding.moneyEdit, "0");
+                        StringBuilders.setText(activityBudgetAddBinding.editMoney, "0");
                         return;
                     } else {
                         return;

@@ -14,6 +14,10 @@ object AppConfig {
     @JvmField
     val adChannel: String = ChannelConfig.channel
 
+    /** The channel the SEO ad slots are asked for (statistics tab). */
+    @JvmField
+    val seoAppId: String = ChannelConfig.channel
+
     @JvmField
     val ZZ_SIGN: String = ChannelConfig.channel
 

@@ -200,6 +200,12 @@ object AppUtils {
     fun getColorCompat(context: Context?, id: Int): Int =
         if (context != null) ContextCompat.getColor(context, id) else ColorUtils.getColor(id)
 
+    /** The account the contact being added is bound to (DrugUserAdd's bind dialog); 0 when unbound. */
+    @JvmStatic
+    fun setBindId(id: Long, bind: Boolean) {
+        MMKV.defaultMMKV().encode("bindUserId", if (bind) id else 0L)
+    }
+
     // ---- clicks: one debounce for every name ----
 
     /**

@@ -75,12 +75,12 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                 arrayList.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, str, str2));
                 // The user's voice record goes in first, then a placeholder, so the placeholder
                 // stays last in the list.
-                records.add(new BillRecord(false, false, true, arrayList, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(1), Integer.valueOf(1), null, null, null, 1024, null));
+                records.add(new BillRecord(false, false, true, arrayList, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(1), Integer.valueOf(1), null, null, false));
                 QuestionTypeFilter questionTypeFilter = QuestionTypeFilter.questionTypeFilter2;
                 records.removeIf(new FunctionPredicate(questionTypeFilter, 6));
                 ArrayList arrayList2 = new ArrayList<>();
                 arrayList2.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "记账中", ""));
-                records.add(new BillRecord(false, false, true, arrayList2, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, null, 1024, null));
+                records.add(new BillRecord(false, false, true, arrayList2, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, false));
                 // After every change to records, the adapter is refreshed before scrolling, so the
                 // scroll sees the new list size.
                 billAdapter.notifyDataSetChanged();
@@ -98,7 +98,7 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                     records.removeIf(new FunctionPredicate(limitFilter, 7));
                     // Without sending, a type 3 / 4 record is appended in place of the reply, and
                     // uploading is cleared.
-                    records.add(new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(4), null, "", null, 1024, null));
+                    records.add(new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(4), null, "", false));
                     billAdapter.notifyDataSetChanged();
                     JsonUtils.scrollFromEnd(records, 1, this.activity.getBinding().recyclerView);
                 }

@@ -123,7 +123,7 @@ public final class AutomateActionHandler
                     activity.lastSource = vipPayType != null ? vipPayType : "";
                     String adFreePayType = userInfo.getAdFreePaymentCycle();
                     activity.lastTip = adFreePayType != null ? adFreePayType : "";
-                    VipStatusStore vipStatus = VipStatusStore.DEFAULT_CONFIG.current();
+                    VipStatusStore vipStatus = VipStatusStore.getInstance();
                     // userType comes from VipStatusStore, not from userInfo. It is "1" when the
                     // store has no current value.
                     activity.setUserType(String.valueOf(vipStatus != null ? vipStatus.getVipStatus() : 1));

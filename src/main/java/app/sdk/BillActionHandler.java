@@ -148,28 +148,28 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     }
                     // Business type 1 shows income. Any other value, including 0, shows expense.
                     if (billActivity.businessType == 1) {
-                        JsonUtils.setTextFrom("收入", binding.txtBusinessType);
+                        JsonUtils.setTextFrom("收入", binding.txtBusiness);
                     } else {
-                        JsonUtils.setTextFrom("支出", binding.txtBusinessType);
+                        JsonUtils.setTextFrom("支出", binding.txtBusiness);
                     }
                     BaseActivity baseActivity = billActivity.getBaseActivity();
-                    com.bumptech.glide.Glide.getRetriever(baseActivity).get(baseActivity).load(icon)
-                            .i(R.drawable.ic_launcher).n(R.color.line_color).c().into(binding.imgIcon);
-                    binding.txtCategory.setText(new StringBuilder().append(billActivity.typeName));
+                    com.bumptech.glide.Glide.with(baseActivity).load(icon)
+                            .placeholder(R.drawable.ic_launcher).error(R.color.line_color).circleCrop().into(binding.imgType);
+                    binding.txtType.setText(new StringBuilder().append(billActivity.typeName));
                     if (StringUtils.isBlank(billActivity.labelName)) {
                         // 0 is View.VISIBLE and 8 is View.GONE, so the add-label row shows only
                         // while the label is blank.
-                        binding.layoutAddLabel.setVisibility(0);
-                        binding.layoutLabel.setVisibility(8);
+                        binding.layoutTagAdd.setVisibility(0);
+                        binding.layoutTagContent.setVisibility(8);
                     } else {
-                        binding.layoutAddLabel.setVisibility(8);
-                        binding.layoutLabel.setVisibility(0);
-                        binding.txtLabel.setText(new StringBuilder().append(billActivity.labelName));
+                        binding.layoutTagAdd.setVisibility(8);
+                        binding.layoutTagContent.setVisibility(0);
+                        binding.txtTag.setText(new StringBuilder().append(billActivity.labelName));
                     }
                     binding.txtAccount.setText(StringBuilders.fromText(accountName));
-                    binding.edtAmount.setText(amountText);
-                    binding.txtDate.setText(new StringBuilder().append(bookkeepDate));
-                    binding.edtRemark.setText(remark2);
+                    binding.editMoney.setText(amountText);
+                    binding.txtTime.setText(new StringBuilder().append(bookkeepDate));
+                    binding.editNote.setText(remark2);
                     if (!StringUtils.isBlank(billActivity.tosUrl)) {
                         // Splits the comma-separated URLs into separate entries, so "a.jpg,b.jpg"
                         // gives two. They are appended to imageList, which is not cleared here.
@@ -478,7 +478,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 billActivity.finish();
                 return;
             case 12:
-                String payload2 = JsonUtils.addPair2(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100001");
+                String payload2 = JsonUtils.toJsonPairs(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100001");
                 Checks.checkNotNullExpressionValue(payload2, "toJSONString(...)");
                 billActivity.uploadData(payload2);
                 if (AppUtils.isWeChatInstalled(billActivity.getBaseActivity())) {
@@ -501,7 +501,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 AppUtils.showToastBottom(billActivity, "未安装微信", 0, 6);
                 return;
             case 13:
-                String payload3 = JsonUtils.addPair2(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100002");
+                String payload3 = JsonUtils.toJsonPairs(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100002");
                 Checks.checkNotNullExpressionValue(payload3, "toJSONString(...)");
                 billActivity.uploadData(payload3);
                 // Opens phone binding only when no phone is stored. Otherwise it only shows a
@@ -544,9 +544,9 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 int billId = billActivity.billId;
                 final ArrayList list = billActivity.imageList;
                 if (billId == -1) {
-                    String amountText = billActivity.getBinding().edtAmount.getText().toString();
+                    String amountText = billActivity.getBinding().editMoney.getText().toString();
                     BigDecimal bigDecimal = StringUtils.isBlank(amountText) ? BigDecimal.ZERO : new BigDecimal(amountText);
-                    String remarkText = billActivity.getBinding().edtRemark.getText().toString();
+                    String remarkText = billActivity.getBinding().editNote.getText().toString();
                     // A blank amount becomes zero, so both blank and non-positive amounts stop
                     // here with a toast.
                     if (bigDecimal.compareTo(BigDecimal.ZERO) <= 0) {
@@ -591,7 +591,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                     String upload = jsonObject.toJSONString();
-                    JsonUtils.logWithPrefix("创建账单 createBill stringUpload = ", upload);
+                    JsonUtils.logString("创建账单 createBill stringUpload = ", upload);
                     RequestBody.Companion companion = RequestBody.Companion;
                     Checks.checkNotNull(upload);
                     RequestBody body = companion.create(upload, MediaType.Companion.get("application/json"));
@@ -600,8 +600,8 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     billActivity.getUserModel().createBill(body, new BillActionHandler(billActivity, 7), new BillActionHandler(billActivity, 8));
                     return;
                 }
-                final String amountText2 = billActivity.getBinding().edtAmount.getText().toString();
-                String remarkText2 = billActivity.getBinding().edtRemark.getText().toString();
+                final String amountText2 = billActivity.getBinding().editMoney.getText().toString();
+                String remarkText2 = billActivity.getBinding().editNote.getText().toString();
                 // A blank amount on update returns with no toast, and no request is sent.
                 if (StringUtils.isBlank(amountText2)) {
                     return;
@@ -633,7 +633,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     jsonObject2.put("aiRecordDetailId", (Object) Integer.valueOf(Integer.parseInt(billActivity.detailId)));
                 }
                 String upload2 = jsonObject2.toJSONString();
-                JsonUtils.logWithPrefix("updateType ", upload2);
+                JsonUtils.logString("updateType ", upload2);
                 RequestBody.Companion companion2 = RequestBody.Companion;
                 Checks.checkNotNull(upload2);
                 RequestBody body2 = companion2.create(upload2, MediaType.Companion.get("application/json"));
@@ -780,7 +780,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 TextView textView = (TextView) submitView;
                 picker.setData(billActivity.typeNames);
                 // The picker starts on the business type currently shown on the page.
-                picker.setDefaultSelected(billActivity.getBinding().txtBusinessType.getText().toString());
+                picker.setDefaultSelected(billActivity.getBinding().txtBusiness.getText().toString());
                 picker.setOnItemSelectedListener(new MultiActionLambda(0, selectionHolder, typeHolder));
                 AppUtils.setDebouncedClickListener(textView, new ActionHandler(6, billActivity, typeHolder));
                 // The close button reuses action 16, which only dismisses businessDialog.

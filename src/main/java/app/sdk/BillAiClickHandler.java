@@ -68,7 +68,7 @@ public final class BillAiClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ConstraintLayout constraintLayout = ((ActivityBillAiBinding) obj3).layoutBill;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutBill");
-                ViewExtensions.gone(constraintLayout);
+                AppUtils.hide(constraintLayout);
                 Animator animator = ((AiBillActivity) callback).voiceAnimator;
                 // The voice animator may never have been set, so it is cancelled only when
                 // present.
@@ -88,7 +88,7 @@ public final class BillAiClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ConstraintLayout constraintLayout2 = ((ActivityBillAiBinding) obj3).layoutBill;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutBill");
-                ViewExtensions.gone(constraintLayout2);
+                AppUtils.hide(constraintLayout2);
                 Animator animator2 = ((AiBillActivity) callback).voiceAnimator;
                 if (animator2 != null) {
                     animator2.cancel();

@@ -19,7 +19,6 @@ import java.math.BigDecimal;
 
 import app.sdk.DG;
 import app.sdk.SI;
-import app.sdk.Uy;
 import app.sdk.sJ;
 import app.sdk.vp;
 import app.sdk.xk;
@@ -159,9 +158,9 @@ public final class BillDialogClickLambda extends vp implements Function1 {
                 RequestBody.Companion companion = RequestBody.Companion;
                 xk.i(jsonString);
                 create = companion.create(jsonString, MediaType.Companion.get("application/json"));
-                Uy valueHolder = new Uy();
+                ValueHolder2 valueHolder = new ValueHolder2();
                 UpdateBillDataTask updateBillDataTask = new UpdateBillDataTask(valueHolder, billDialogActivity, create, null);
-                SI.B(billDialogActivity.coroutineScope, null, 0, updateBillDataTask, 3);
+                SI.B(billDialogActivity.getScope(), null, 0, updateBillDataTask, 3);
                 return;
         }
     }

@@ -175,7 +175,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                     if (dateTime != null) {
                         // The picked date comes back through kind 7, which rebuilds the month
                         // list. Nothing is set up when the fragment has no activity.
-                        dateTime.setOnDateAndTimeListener(new BillFragmentHandler(this.fragment, 7));
+                        dateTime.setOnDateAndTimeListener((Function1) new BillFragmentHandler(this.fragment, 7));
                         break;
                     }
                 } else {
@@ -239,7 +239,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
         if (response != null) {
             this.fragment.balanceAmount = response.getSetBudget();
             if (this.fragment.isHidden == 1) {
-                SdkUtils2.setTextFrom("****", binding.txtBudget);
+                SdkUtils2.setTextFrom("****", binding.txtMoneyYs);
             } else {
                 StringBuilder sbAppend = new StringBuilder().append("");
                 BigDecimal bigDecimal = this.fragment.balanceAmount;
@@ -251,7 +251,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     bigDecimalStripTrailingZeros = bigDecimal.stripTrailingZeros();
                 }
-                binding.txtBudget.setText(sbAppend.append(bigDecimalStripTrailingZeros.toPlainString()));
+                binding.txtMoneyYs.setText(sbAppend.append(bigDecimalStripTrailingZeros.toPlainString()));
             }
         }
     }
@@ -320,10 +320,10 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             if (adFreePaymentCycle == null) {
                 adFreePaymentCycle = "";
             }
-            LoginUser loginUser = LoginUser.Companion.getCurrent();
+            VipStatusStore loginUser = VipStatusStore.getInstance();
             // With no current login user, the type defaults to "1". This text decides the VIP
             // entry visibility and the requestVipGift calls here and in the bill callbacks.
-            billFragment.sortText = String.valueOf(loginUser != null ? loginUser.getUserType() : 1);
+            billFragment.sortText = String.valueOf(loginUser != null ? loginUser.getVipStatus() : 1);
             // A VIP membership takes precedence over an ad-free subscription
             if (!isVip && !isAdFree) {
                 billFragment.vipEndDate = "";
@@ -386,16 +386,16 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             FragmentBillBinding binding = billFragment.getBinding();
             // The nickname is shown straight from the response, so a missing one appears as
             // "null".
-            binding.txtNickname.setText(new StringBuilder().append(info.getNickname()));
-            ShapeableImageView imgAvatar = binding.imgAvatar;
+            binding.txtName.setText(new StringBuilder().append(info.getNickname()));
+            ShapeableImageView imgAvatar = binding.imgUser;
             Glide.with(imgAvatar.getContext()).load(info.getAvatar())
                     .placeholder(R.drawable.ic_launcher).error(R.color.line_color).centerCrop().into(imgAvatar);
-            binding.txtLedgerName.setText(new StringBuilder().append(billFragment.defaultLedgerName));
+            binding.txtLedger.setText(new StringBuilder().append(billFragment.defaultLedgerName));
             if (billFragment.isHidden == 1) {
-                SdkUtils2.setTextFrom("****", binding.txtBudget);
+                SdkUtils2.setTextFrom("****", binding.txtMoneyYs);
             } else {
                 BigDecimal bigDecimal = billFragment.balanceAmount;
-                binding.txtBudget.setText(new StringBuilder().append((bigDecimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                binding.txtMoneyYs.setText(new StringBuilder().append((bigDecimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                         : bigDecimal.stripTrailingZeros()).toPlainString()));
             }
             String today = AppUtils.formatCurrentDate("yyyy-MM-dd");
@@ -450,17 +450,17 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                     }
                     // An empty month hides the list and shows the empty layout.
                     if (billList.isEmpty()) {
-                        this.fragment.getBinding().recyclerBill.setVisibility(8);
-                        this.fragment.getBinding().layoutEmpty.setVisibility(0);
+                        this.fragment.getBinding().recyclerView.setVisibility(8);
+                        this.fragment.getBinding().layoutNot.setVisibility(0);
                     } else {
-                        this.fragment.getBinding().recyclerBill.setVisibility(0);
-                        this.fragment.getBinding().layoutEmpty.setVisibility(8);
+                        this.fragment.getBinding().recyclerView.setVisibility(0);
+                        this.fragment.getBinding().layoutNot.setVisibility(8);
                     }
                     AppUtils.logVerbose("查询收支 billMonth queryDate = " + this.fragment.currentMonth);
                     // The chart query takes currentMonth with "-01" appended. Its error goes to
                     // kind 2 and its sums to kind 3. The budget result arrives through kind 4.
                     this.fragment.getUserModel().chartSum(2, Texts.concat(this.fragment.currentMonth, "-01"), new BillFragmentHandler(this.fragment, 2), new BillFragmentHandler(this.fragment, 3));
-                    this.fragment.getUserModel().budgetTotal("1", this.fragment.currentMonth, EmptyCallbacks.BUDGET_FAILURE, new BillFragmentHandler(this.fragment, 4));
+                    this.fragment.getUserModel().budgetTotal("1", this.fragment.currentMonth, error -> null, new BillFragmentHandler(this.fragment, 4));
                     AppUtils.logVerbose("获取账单数据 billData userType = " + this.fragment.sortText + " listBill.size = "
                             + billList.size());
                 } else {
@@ -513,13 +513,13 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             // Hidden mode shows stars and the closed-eye icon, and returns before any amount is
             // formatted.
             if (this.fragment.isHidden == 1) {
-                binding.imgEye.setImageResource(R.drawable.icon_money_hide);
-                binding.txtExpense.setText(new StringBuilder().append("****"));
-                binding.txtIncome.setText(new StringBuilder().append("****"));
+                binding.imgMoney.setImageResource(R.drawable.icon_money_hide);
+                binding.txtMoneyZc.setText(new StringBuilder().append("****"));
+                binding.txtMoneySr.setText(new StringBuilder().append("****"));
                 return;
             }
-            binding.imgEye.setImageResource(R.drawable.money_show_white);
-            TextView textView = binding.txtExpense;
+            binding.imgMoney.setImageResource(R.drawable.money_show_white);
+            TextView textView = binding.txtMoneyZc;
             BigDecimal bigDecimal2 = bigDecimalZero;
             // Uses the same zero and trailing-zero rule as the budget text.
             if (bigDecimal2.signum() == 0) {
@@ -528,7 +528,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 bigDecimal2 = bigDecimal2.stripTrailingZeros();
             }
             textView.setText(new StringBuilder().append(bigDecimal2.toPlainString()));
-            TextView textView2 = binding.txtIncome;
+            TextView textView2 = binding.txtMoneySr;
             BigDecimal bigDecimal3 = bigDecimal;
             if (bigDecimal3.signum() == 0) {
                 bigDecimal3 = new BigDecimal(BigInteger.ZERO, 0);

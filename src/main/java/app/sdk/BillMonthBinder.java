@@ -74,18 +74,18 @@ public final class BillMonthBinder extends vp implements Function1 {
                 // falls to the else branch, which scales income against expense instead.
                 if (incomeAmount.compareTo(spendAmount)>0) { // 支出按比例显示
                     // 支出缩放
-                    Pair2<BigDecimal, BigDecimal> mPairs = BillMonthActivity.calcPercent(spendAmount, incomeAmount);
-                    BigDecimal percentOld = mPairs.first;   // 旧值百分比
-                    BigDecimal percentNew = mPairs.second;  // 新值百分比
+                    kotlin.Pair<BigDecimal, BigDecimal> mPairs = BillMonthActivity.Companion.calcPercent(spendAmount, incomeAmount);
+                    BigDecimal percentOld = mPairs.getFirst();   // 旧值百分比
+                    BigDecimal percentNew = mPairs.getSecond();  // 新值百分比
                     // The width is 200dp times the first value of the pair, then converted to px.
                     // For example, a first value of 0.5 gives a 100dp bar.
                     layoutParamsExpend.width = AppUtils.dpToPx(activity,bigA.multiply(percentOld).floatValue());
                     layoutParamsIncome.width = bigWidth;
                 } else { // 收入按比例显示
                     // 收入缩放
-                    Pair2<BigDecimal, BigDecimal> mPairs = BillMonthActivity.calcPercent(incomeAmount, spendAmount);
-                    BigDecimal percentOld = mPairs.first;   // 旧值百分比
-                    BigDecimal percentNew = mPairs.second;  // 新值百分比
+                    kotlin.Pair<BigDecimal, BigDecimal> mPairs = BillMonthActivity.Companion.calcPercent(incomeAmount, spendAmount);
+                    BigDecimal percentOld = mPairs.getFirst();   // 旧值百分比
+                    BigDecimal percentNew = mPairs.getSecond();  // 新值百分比
                     BigDecimal scaledWidth = bigA.multiply(percentOld);
                     layoutParamsExpend.width = bigWidth;
                     layoutParamsIncome.width = AppUtils.dpToPx(activity,scaledWidth.floatValue());

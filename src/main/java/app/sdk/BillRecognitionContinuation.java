@@ -52,7 +52,7 @@ public final class BillRecognitionContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         // If the coroutine resumed with a failure, it is rethrown here before the response is
         // read.
-        LangUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.response.getCode() == 200) {
             List list = (List) this.response.getData();
             // Null data is treated as an empty list, which shows the failure toast and the float
@@ -123,7 +123,7 @@ public final class BillRecognitionContinuation extends SuspendLambda implements 
                                 break;
                             }
                             found = otherIterator.next();
-                        } while (!LangUtils.areEqual(((TypeList) found).getName(), "\u5176\u4ed6"));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((TypeList) found).getName(), "\u5176\u4ed6"));
                         TypeList otherType = (TypeList) found;
                         if (otherType != null) {
                             categoryId = otherType.getId();

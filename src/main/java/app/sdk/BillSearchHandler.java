@@ -71,7 +71,7 @@ public final class BillSearchHandler extends LambdaBase implements Function1 {
                     }
                     String formatScaled2 = SdkUtils2.formatScaled(spendTotalAmount, 2, RoundingMode.DOWN, "toString(...)");
                     List<BillList> list = billSearch.getList();
-                    List items = list == null ? EmptyListHolder.INSTANCE : list;
+                    List items = list == null ? java.util.Collections.emptyList() : list;
                     // Clear comes before addAll because the adapter is handed this same list.
                     billSearchActivity.searchResults.clear();
                     billSearchActivity.searchResults.addAll(items);

@@ -149,12 +149,12 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                 if (budget != null) {
                     int defaultType = BudgetActivity.DEFAULT_TYPE;
                     ActivityBudgetBinding binding = budgetActivity.getBinding();
-                    binding.budgetLayout.setVisibility(View.VISIBLE);
-                    binding.notLayout.setVisibility(View.GONE);
+                    binding.layoutBudget.setVisibility(View.VISIBLE);
+                    binding.layoutNot.setVisibility(View.GONE);
                     int budgetType = budgetActivity.budgetType;
-                    TextView hintByzcText = binding.hintByzcText;
-                    TextView hintByysText = binding.hintByysText;
-                    TextView hintZysText = binding.hintZysText;
+                    TextView hintByzcText = binding.txtHintByzc;
+                    TextView hintByysText = binding.txtHintByys;
+                    TextView hintZysText = binding.txtHintZys;
                     if (budgetType == 1) {
                         hintByysText.setText(new StringBuilder().append("每月预算"));
                         hintByzcText.setText(new StringBuilder().append("本月支出"));
@@ -182,7 +182,7 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                         }
                     }
                     BigDecimal spend = budget.getSpend();
-                    TextView expendText = binding.expendText;
+                    TextView expendText = binding.txtExpend;
                     // A missing spend amount is shown as "0".
                     if (spend != null) {
                         StringBuilder sb = new StringBuilder();
@@ -197,10 +197,10 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                         SdkUtils2.setTextFrom("0", expendText);
                     }
                     boolean noBudget = RuntimeChecks.areEqual(budget.getSetBudget(), BigDecimal.ZERO);
-                    TextView budgetMonthText = binding.budgetMonthText;
-                    TextView percentText = binding.percentText;
+                    TextView budgetMonthText = binding.txtBudgetMonth;
+                    TextView percentText = binding.txtPercent;
                     BaseProgressIndicator chartBudget = binding.chartBudget;
-                    TextView budgetText = binding.budgetText;
+                    TextView budgetText = binding.txtBudget;
                     // With no budget set, the bar, percentage, remaining and total all show zero,
                     // and the surplus fields are never read.
                     if (noBudget) {

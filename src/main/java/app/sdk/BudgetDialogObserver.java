@@ -85,10 +85,10 @@ public final class BudgetDialogObserver implements Observer {
                     }
                     noView.setText(LogUtil.setTextViews("删除提示", titleView, "您正在删除一个分类预算，请仔细确认！", contentView, "取消"));
                     yesView.setText(new StringBuilder().append("确认"));
-                    noView.setOnClickListener(new BudgetViewClickListener(activity, 2));
+                    noView.setOnClickListener(new BudgetNewClickListener(activity, 2));
                     // The confirm listener receives the emitted string, which identifies the
                     // budget to delete.
-                    yesView.setOnClickListener(new DualArgClickListener(15, activity, item));
+                    yesView.setOnClickListener(new ClickDispatcher(15, activity, item));
                 }
                 break;
             }
@@ -104,7 +104,7 @@ public final class BudgetDialogObserver implements Observer {
                     String amount = String.valueOf(data.get("amount"));
                     // A single flag object is shared by every keypad listener, so all keys see the
                     // same state.
-                    BooleanHolder keypadFlag = new BooleanHolder();
+                    BooleanFlag keypadFlag = new BooleanFlag();
                     keypadFlag.value = true;
                     View inputView = LayoutInflater.from(activity.getContext2()).inflate(R.layout.dialog_input_money, null);
                     Checks.checkNotNullExpressionValue(inputView, "inflate(...)");
@@ -139,27 +139,27 @@ public final class BudgetDialogObserver implements Observer {
                     // The current amount is filled in before the watcher is attached, so this
                     // initial text never triggers it.
                     editText.setText(amount);
-                    BooleanHolder watcherFlag = new BooleanHolder();
-                    editText.addTextChangedListener(new AmountTextWatcher(watcherFlag, editText, submitView, clearLayout, 1));
-                    dismissLayout.setOnClickListener(new BudgetViewClickListener(activity, 3));
-                    AppUtils.setDebouncedClickListener(clearLayout, new EditTextClickAction(editText, 2));
+                    BooleanFlag watcherFlag = new BooleanFlag();
+                    editText.addTextChangedListener(new AmountTextWatcher2(watcherFlag, editText, submitView, clearLayout, 1));
+                    dismissLayout.setOnClickListener(new BudgetNewClickListener(activity, 3));
+                    AppUtils.setDebouncedClickListener(clearLayout, new ClearTextHandler(editText, 2));
                     // Submit gets the id parsed from the emission, together with the edited field.
-                    submitView.setOnClickListener(new TripleArgClickListener(5, activity, editText, id));
+                    submitView.setOnClickListener(new ActionClickListener(5, activity, editText, id));
                     // These numbers are listener kind codes and do not follow key order. Delete
                     // and dot use 16 and 17, digits 0 to 5 use 18 to 23, and digits 6 to 9 use 12
                     // to 15.
-                    deleteView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 16));
-                    dotView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 17));
-                    zeroView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 18));
-                    oneView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 19));
-                    twoView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 20));
-                    threeView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 21));
-                    fourView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 22));
-                    fiveView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 23));
-                    sixView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 12));
-                    sevenView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 13));
-                    eightView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 14));
-                    nineView.setOnClickListener(new KeypadClickListener(keypadFlag, editText, 15));
+                    deleteView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 16));
+                    dotView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 17));
+                    zeroView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 18));
+                    oneView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 19));
+                    twoView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 20));
+                    threeView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 21));
+                    fourView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 22));
+                    fiveView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 23));
+                    sixView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 12));
+                    sevenView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 13));
+                    eightView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 14));
+                    nineView.setOnClickListener(new KeypadClickListener3(keypadFlag, editText, 15));
                     Dialog dialog6 = activity.bottomDialog;
                     if (dialog6 != null) {
                         // Unlike the delete confirmation, this dialog can be cancelled.

@@ -84,12 +84,12 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                     budgetMonthFragment.selectedId = String.valueOf(intValue);
                 }
 
-                budgetMonthFragment.setBudget = budgetTotal.getSetBudget();
+                budgetMonthFragment.remainingBudget = budgetTotal.getSetBudget();
                 String setBudgetStr = "0.00";
                 // The ring and labels are filled, and categories loaded, only when compareDecimal
                 // returns zero or more. Otherwise the refresh layout is called with true and the
                 // category load is skipped.
-                if (JsonUtils.compareDecimal(setBudgetStr, budgetMonthFragment.setBudget) >= 0) {
+                if (JsonUtils.compareDecimal(setBudgetStr, budgetMonthFragment.remainingBudget) >= 0) {
                     BigDecimal remainingBudget = budgetTotal.getSurplusBudget();
                     // Missing amounts and ratio default to zero so the comparisons and labels
                     // below never see null.
@@ -109,11 +109,11 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                     // then drops the fraction. So "37.896" gives 37.89 and a progress of 37, while
                     // the label shows the raw text "37.896%".
                     BigDecimal remainingRatio2 = new BigDecimal(remainingRatio).setScale(2, RoundingMode.DOWN);
-                    CircularProgressIndicator circularProgressIndicator = binding.progressIndicator;
-                    TextView textView = binding.tvBudgetAmount;
-                    TextView textView2 = binding.tvRatio;
-                    View view = binding.layoutRemaining;
-                    View view2 = binding.layoutOverspend;
+                    CircularProgressIndicator circularProgressIndicator = binding.chartBudget;
+                    TextView textView = binding.txtBudget;
+                    TextView textView2 = binding.txtPercent;
+                    View view = binding.txtHintSy;
+                    View view2 = binding.txtOverspend;
                     // Visibility 0 is VISIBLE and 8 is GONE. This branch shows the remaining
                     // layout and ratio and hides the overspend layout; the else branch does the
                     // reverse.
@@ -126,12 +126,12 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         Context context4 = circularProgressIndicator.getContext();
                         Checks.checkNotNullExpressionValue(context4, "getContext(...)");
                         circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context4, R.color.theme_color));
-                        TextView textView4 = binding.tvBudgetLabel;
+                        TextView textView4 = binding.hintSyys;
                         textView4.setText(new StringBuilder().append("剩余预算"));
                         Context context5 = textView4.getContext();
                         Checks.checkNotNullExpressionValue(context5, "getContext(...)");
                         textView4.setTextColor(ContextCompat.getColor(context5, R.color.txt_black));
-                        textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.setBudget)));
+                        textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.remainingBudget)));
                         Context context6 = textView.getContext();
                         Checks.checkNotNullExpressionValue(context6, "getContext(...)");
                         textView.setTextColor(ContextCompat.getColor(context6, R.color.txt_black));
@@ -145,7 +145,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         Context context = circularProgressIndicator.getContext();
                         Checks.checkNotNullExpressionValue(context, "getContext(...)");
                         circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.txt_red));
-                        TextView textView3 = binding.tvBudgetLabel;
+                        TextView textView3 = binding.hintSyys;
                         textView3.setText(new StringBuilder().append("预算超支"));
                         Context context2 = textView3.getContext();
                         Checks.checkNotNullExpressionValue(context2, "getContext(...)");
@@ -156,8 +156,8 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         textView.setTextColor(ContextCompat.getColor(context3, R.color.txt_red));
                     }
                     // Both paths fill the set and spent labels and then load the categories.
-                    binding.tvSetBudget.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.setBudget)));
-                    binding.tvSpend.setText(new StringBuilder().append(AppUtils.formatMoneyWan(spend)));
+                    binding.txtBudgetAll.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.remainingBudget)));
+                    binding.txtExpend.setText(new StringBuilder().append(AppUtils.formatMoneyWan(spend)));
                     budgetMonthFragment.loadCategories();
                 } else {
                     smartRefreshLayout.finishRefresh(true);
@@ -216,12 +216,12 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 // layout appears only when the list is empty. The loading layout is hidden either
                 // way.
                 if (budgetMonthFragment.categories.size() > 0) {
-                    binding.layoutEmpty.setVisibility(8);
-                    binding.layoutLoading.setVisibility(8);
+                    binding.layoutNot.setVisibility(8);
+                    binding.txtCancel.setVisibility(8);
                     return;
                 } else {
-                    binding.layoutEmpty.setVisibility(0);
-                    binding.layoutLoading.setVisibility(8);
+                    binding.layoutNot.setVisibility(0);
+                    binding.txtCancel.setVisibility(8);
                     return;
                 }
             case 1:
@@ -338,7 +338,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 // Editing opens the amount dialog prefilled with the current budget and the
                 // selected id. Adding (mode 10) starts from "0" with no id.
-                BigDecimal budget = budgetMonthFragment.setBudget;
+                BigDecimal budget = budgetMonthFragment.remainingBudget;
                 String budgetText = String.valueOf(budget);
                 BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, budgetText, budgetMonthFragment.selectedId, 4);
                 return;

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.BillChartActivity;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -66,7 +67,7 @@ public final class ChartLineUpdater extends LambdaBase implements Function1 {
             int i2 = 0;
             // A null list is treated as empty. The counter check stops the index from silently
             // wrapping past Integer.MAX_VALUE.
-            for (Object item : brokenLineList == null ? EmptyList.INSTANCE : brokenLineList) {
+            for (Object item : brokenLineList == null ? Collections.emptyList() : brokenLineList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
                     CollectionUtils2.throwIndexOverflow();

@@ -415,7 +415,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception ignored) {
                     }
 
-                    if (JsonUtils.compareAmount("0.00", userValue) >= 0) {
+                    if (JsonUtils.compareDecimal("0.00", userValue) >= 0) {
                         // The amount sent is the BigDecimal's own string, so it can differ from
                         // what was typed. For example, "1e2" is sent as "1E+2". That same string
                         // is handed to the second callback.

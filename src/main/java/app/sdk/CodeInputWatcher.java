@@ -64,7 +64,7 @@ public final class CodeInputWatcher implements TextWatcher {
             obj.put("inviteCode", code.shareUserCode);
             String code6 = obj.toJSONString();
             MediaType ss = MediaType.Companion.get("application/json");
-            RequestBody code7 = RequestBody.Companion_2.create(code6, ss);
+            RequestBody code7 = RequestBody.Companion.create(code6, ss);
             code.getUserModel().smsLogin(code7, new CodeVerifyHandler(code, 4), new CodeVerifyHandler(code, 5));
         }
     }

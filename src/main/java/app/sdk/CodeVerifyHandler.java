@@ -203,7 +203,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore vipStatusStore = VipStatusStore.getInstance();
                     // The user type comes from VipStatusStore and defaults to 1 when no instance
                     // exists. The profile's own VIP flags only pick the end date and cycle below.
                     String userTypeValue = String.valueOf(vipStatusStore != null ? vipStatusStore.getVipStatus() : 1);

@@ -157,7 +157,7 @@ public final class CountdownTimerTask extends CountDownTimer {
                 }
                 // The stored SMS_CODE_TIME is reset to 0 after the listener's onFinish, and then
                 // the timer stops.
-                appGlobals.storage.putLong(0L, "SMS_CODE_TIME");
+                appGlobals.storage.encode("SMS_CODE_TIME", 0L);
                 appGlobals.stop();
                 return;
         }

@@ -9,13 +9,17 @@ import android.widget.TextView;
 import com.pribero.bill.anxin.network.ApiResponse;
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that shows the result of a create request on a floating TextView from the
  * accessibility service. It then posts a follow-up task on the main looper after 1500 ms.
  */
-public final class CreateResultCoroutine2 extends SuspendFunctionBase implements Function2 {
+public final class CreateResultCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder2 responseHolder;
     public final BillAccessibilityService service;
     public final TextView textView;
@@ -23,7 +27,7 @@ public final class CreateResultCoroutine2 extends SuspendFunctionBase implements
     public final View rootView;
 
     public CreateResultCoroutine2(ValueHolder2 responseHolder, BillAccessibilityService service, TextView textView,
-            WindowManager windowManager, View rootView, CoroutineContinuation continuation) {
+            WindowManager windowManager, View rootView, Continuation continuation) {
         super(2, continuation);
         this.responseHolder = responseHolder;
         this.service = service;
@@ -33,7 +37,7 @@ public final class CreateResultCoroutine2 extends SuspendFunctionBase implements
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a fresh instance holding the same captured references.
         return new CreateResultCoroutine2(this.responseHolder, this.service, this.textView, this.windowManager,
                 this.rootView, continuation);
@@ -41,13 +45,13 @@ public final class CreateResultCoroutine2 extends SuspendFunctionBase implements
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CreateResultCoroutine2) create((CoroutineScopeRef) obj, (CoroutineContinuation) continuation))
+        return ((CreateResultCoroutine2) create((CoroutineScope) obj, (Continuation) continuation))
                 .invokeSuspend(UnitResult.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before doing any work.
         Checks.throwOnFailure(obj);
         ValueHolder2 responseHolder = this.responseHolder;

@@ -67,7 +67,7 @@ public final class CustomerServiceObserver2 implements Observer {
                     names.add("小安");
                     names.add("小胡豆");
                     // pick a random agent name for the greeting
-                    String name = names.isEmpty() ? null : (String) names.get(RandomSource.DEFAULT.getJavaRandom().nextInt(names.size()));
+                    String name = names.isEmpty() ? null : (String) names.get(kotlin.random.Random.Default.nextInt(names.size()));
                     String greeting = Texts.concat("您好！", name, "很高兴为您服务~");
                     if (this$02.isFirstShow) {
                         this$02.isFirstShow = false;

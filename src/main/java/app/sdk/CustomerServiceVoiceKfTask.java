@@ -35,21 +35,21 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
             case 0:
                 // Cancels any earlier job first so that only the newest job is ever held in
                 // voicePlayer.
-                Job previousJob = this.kf.voicePlayer;
+                Job previousJob = this.kf.getVoicePlayer();
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
                 Object dispatcher = Hf.a;
-                this.kf.voicePlayer = SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3);
+                this.kf.setVoicePlayer(SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3));
                 return;
             default:
                 // Any mode other than 0 stops the job and clears the field, so a later mode-0 run
                 // starts without a stale job.
-                Job runningJob = this.kf.voicePlayer;
+                Job runningJob = this.kf.getVoicePlayer();
                 if (runningJob != null) {
                     runningJob.cancel(null);
                 }
-                this.kf.voicePlayer = null;
+                this.kf.setVoicePlayer(null);
                 return;
         }
     }

@@ -268,7 +268,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 xk.l(view, "it");
                 // With no store instance, or when the user is already a member, the benefit is
                 // granted at once and no request is made.
-                VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                VipStatusStore vipStatusStore = VipStatusStore.getInstance();
                 if (vipStatusStore == null || vipStatusStore.isVipMember()) {
                     DerivedBillActivity.onBenefitAvailable(this.activity);
                     return;

@@ -60,10 +60,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 MyDateTimeDialog.onDismissClick(bottomDialog, view);
                 return;
             case 6:
-                TimeEndDialog.onCancelClick(bottomDialog, view);
+                bottomDialog.dismiss();
                 return;
             case 7:
-                TimeStartDialog.onCancelClick(bottomDialog, view);
+                bottomDialog.dismiss();
                 return;
             default:
                 TimingEndTimeDialog.onCancelClick(bottomDialog, view);

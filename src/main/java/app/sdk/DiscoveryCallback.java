@@ -205,25 +205,25 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                 // non-empty value.
                 editText.setText("0");
                 BooleanFlag textFlag = new BooleanFlag();
-                editText.addTextChangedListener(new InputTextWatcher(textFlag, editText, submitView, clearLayout, 4));
+                editText.addTextChangedListener(new AmountTextWatcher2(textFlag, editText, submitView, clearLayout, 4));
                 dismissLayout.setOnClickListener(new FragmentClickListener(this.fragment, 15));
-                AppUtils.setDebouncedClickListener(clearLayout, new EditTextClickListener(editText, 5));
+                AppUtils.setDebouncedClickListener(clearLayout, new ClearTextHandler(editText, 5));
                 submitView.setOnClickListener(new FragmentEditClickListener(10, this.fragment, editText));
-                deleteView.setOnClickListener(new KeypadClickListener(firstInput, editText, 22));
-                dotView.setOnClickListener(new KeypadClickListener(firstInput, editText, 23));
+                deleteView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 22));
+                dotView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 23));
                 // The key codes are not in digit order. Digits 0 to 5 use codes 24 to 29, digits 6
                 // to 9 use 18 to 21, and delete and dot use 22 and 23. A key must keep its code
                 // when the layout changes.
-                zeroView.setOnClickListener(new KeypadClickListener(firstInput, editText, 24));
-                oneView.setOnClickListener(new KeypadClickListener(firstInput, editText, 25));
-                twoView.setOnClickListener(new KeypadClickListener(firstInput, editText, 26));
-                threeView.setOnClickListener(new KeypadClickListener(firstInput, editText, 27));
-                fourView.setOnClickListener(new KeypadClickListener(firstInput, editText, 28));
-                fiveView.setOnClickListener(new KeypadClickListener(firstInput, editText, 29));
-                sixView.setOnClickListener(new KeypadClickListener(firstInput, editText, 18));
-                sevenView.setOnClickListener(new KeypadClickListener(firstInput, editText, 19));
-                eightView.setOnClickListener(new KeypadClickListener(firstInput, editText, 20));
-                nineView.setOnClickListener(new KeypadClickListener(firstInput, editText, 21));
+                zeroView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 24));
+                oneView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 25));
+                twoView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 26));
+                threeView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 27));
+                fourView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 28));
+                fiveView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 29));
+                sixView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 18));
+                sevenView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 19));
+                eightView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 20));
+                nineView.setOnClickListener(new KeypadClickListener4(firstInput, editText, 21));
                 Dialog dialog = this.fragment.bottomDialog;
                 if (dialog != null) {
                     // Cancelable is set before show, so back or an outside tap can close the sheet
@@ -457,7 +457,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
 
                     // userType comes from VipStatusStore, not from the response, and falls back to
                     // 1 when no store exists.
-                    VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore store = VipStatusStore.getInstance();
                     int userType;
                     if (store != null) {
                         userType = store.getVipStatus();
@@ -693,13 +693,13 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                                     : income.stripTrailingZeros()).toPlainString());
                     // The text is applied to txtIncome before the next value is appended, so each
                     // view receives only its own number.
-                    StringBuilder expenseText = JsonUtils.setTextAndReset(binding.txtIncome, incomeText)
+                    StringBuilder expenseText = JsonUtils.setTextAndReset(binding.txtBalanceIncome, incomeText)
                             .append((expense.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                                     : expense.stripTrailingZeros()).toPlainString());
-                    StringBuilder balanceText = JsonUtils.setTextAndReset(binding.txtExpense, expenseText)
+                    StringBuilder balanceText = JsonUtils.setTextAndReset(binding.txtBalanceExpend, expenseText)
                             .append((balance.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                                     : balance.stripTrailingZeros()).toPlainString());
-                    binding.txtBalance.setText(balanceText);
+                    binding.txtBalanceSurplus.setText(balanceText);
                 } else {
                     Context context = fragment.getContext();
                     if (context != null) {
@@ -758,7 +758,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                             DiscoveryFragment.loadNativeAd(this.fragment, adId, adType, functionType, traceId, batchId, centValue);
                         }
                     } catch (Exception e) {
-                        JsonUtils.logWithPrefix("开屏 ldAdInfo adId = ", adId);
+                        JsonUtils.logString("开屏 ldAdInfo adId = ", adId);
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.sdk;
 import android.os.Bundle;
 import android.text.Editable;
 
-import androidx.media3.common.Bundleable;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import androidx.media3.extractor.mp4.Mp4Extractor;
 import androidx.media3.extractor.mp4.Track;
@@ -58,9 +57,11 @@ import okhttp3.ResponseBody;
 /**
  * One object stands in for many single-method interfaces, and mode picks the branch in each. The
  * same mode number means different things in different methods: mode 0 is a Bundle conversion in
- * apply but a non-null test in accept. Unlisted modes fall to each method's default.
+ * apply but a non-null test in accept. Unlisted modes fall to each method's default. The app
+ * builds it only as a PermissionX callback (modes 2 to 20); branches that called library
+ * internals throw.
  */
-public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32, Matcher, Editor, Func0, TextInputLayout.LengthCounter, Bundleable.Creator, Converter2, RequestCallback, com.sigmob.sdk.base.common.ae.a_2, com.sigmob.sdk.base.o.a_2, com.sigmob.sdk.mraid.h.b {
+public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32, Matcher, Editor, Func0, TextInputLayout.LengthCounter, Converter2, RequestCallback, com.sigmob.sdk.base.common.ae.a_2, com.sigmob.sdk.base.o.a_2, com.sigmob.sdk.mraid.h.b {
     public final int mode;
 
     public DispatchAdapter(int mode) {
@@ -75,11 +76,11 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
     public final Object apply(Object obj) {
         switch (this.mode) {
             case 0:
-                return ((Bundleable)obj).toBundle();
+                throw new UnsupportedOperationException("DispatchAdapter.apply mode 0: media3 Bundleable (gone from media3 1.4) internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 1:
-                return Mp4Extractor.a((Track)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.apply mode 1: media3 Mp4Extractor internal; the app builds DispatchAdapter only as a PermissionX callback");
             default:
-                return CuesWithTimingSubtitle.a((CuesWithTiming)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.apply mode " + mode + ": media3 CuesWithTimingSubtitle internal; the app builds DispatchAdapter only as a PermissionX callback");
         }
     }
 
@@ -97,21 +98,21 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
             case 2:
                 return CharSequenceUtil.isNotEmpty((CharSequence)obj);
             case 9:
-                return NetUtil.b((InetAddress)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 9: hutool NetUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 10:
-                return NetUtil.a((InetAddress)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 10: hutool NetUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 11:
-                return NetUtil.c((InetAddress)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 11: hutool NetUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 12:
-                return CharSequenceUtil.a((Character)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 12: hutool CharSequenceUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 16:
-                return ArrayUtil.a((CharSequence)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 16: hutool ArrayUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 18:
-                return ArrayUtil.d((CharSequence)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 18: hutool ArrayUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 20:
-                return EscapeUtil.a((Character)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 20: hutool EscapeUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 21:
-                return EscapeUtil.b((Character)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.accept mode 21: hutool EscapeUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             default:
                 return StopChar.isNotStopChar((Character)obj);
         }
@@ -142,7 +143,7 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
     public final Object call(Object obj) {
         switch (this.mode) {
             case 3:
-                return IterUtil.f(obj);
+                throw new UnsupportedOperationException("DispatchAdapter.call mode 3: hutool IterUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             default:
                 return ((HttpCookie)obj).getName();
         }
@@ -162,11 +163,11 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
     }
 
     /**
-     * Ignores mode and always delegates to TextInputLayout.
+     * Ignores mode; it called a TextInputLayout internal and throws.
      */
     @Override // com.google.android.material.textfield.TextInputLayout.LengthCounter
     public final int countLength(Editable editable) {
-        return TextInputLayout.a(editable);
+        throw new UnsupportedOperationException("DispatchAdapter.countLength mode " + mode + ": material TextInputLayout internal; the app builds DispatchAdapter only as a PermissionX callback");
     }
 
     /**
@@ -177,13 +178,13 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
     public final Object edit(Object obj) {
         switch (this.mode) {
             case 8:
-                return MapUtil.a((Map.Entry)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.edit mode 8: hutool MapUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 15:
-                return ArrayUtil.b((String)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.edit mode 15: hutool ArrayUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             case 17:
-                return ArrayUtil.c(obj);
+                throw new UnsupportedOperationException("DispatchAdapter.edit mode 17: hutool ArrayUtil internal; the app builds DispatchAdapter only as a PermissionX callback");
             default:
-                return PinyinEngine.a((String)obj);
+                throw new UnsupportedOperationException("DispatchAdapter.edit mode " + mode + ": hutool PinyinEngine internal; the app builds DispatchAdapter only as a PermissionX callback");
         }
     }
 
@@ -191,22 +192,21 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
      * Mode 0 restores DefaultTrackSelector.Parameters. All others restore a SelectionOverride from
      * the same Bundle.
      */
-    @Override // androidx.media3.common.Bundleable.Creator
-    public final Bundleable fromBundle(Bundle bundle) {
+    public final Object fromBundle(Bundle bundle) {
         switch (this.mode) {
             case 0:
-                return DefaultTrackSelector.Parameters.a(bundle);
+                throw new UnsupportedOperationException("DispatchAdapter.fromBundle mode 0: media3 DefaultTrackSelector.Parameters internal; the app builds DispatchAdapter only as a PermissionX callback");
             default:
-                return DefaultTrackSelector.SelectionOverride.a(bundle);
+                throw new UnsupportedOperationException("DispatchAdapter.fromBundle mode " + mode + ": media3 DefaultTrackSelector.SelectionOverride internal; the app builds DispatchAdapter only as a PermissionX callback");
         }
     }
 
     /**
-     * Ignores mode, so every instance hashes alike.
+     * Ignores mode; it called a ConsistentHash internal and throws.
      */
     @Override // cn.hutool.core.lang.hash.Hash32
     public final int hash32(Object obj) {
-        return ConsistentHash.a(obj);
+        throw new UnsupportedOperationException("DispatchAdapter.hash32 mode " + mode + ": hutool ConsistentHash internal; the app builds DispatchAdapter only as a PermissionX callback");
     }
 
     /**
@@ -268,11 +268,10 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
      */
     @Override // com.permissionx.guolindev.callback.RequestCallback
     public final void onResult(boolean allGranted, List grantedList, List deniedList) {
-        // Each case only reads a static field, which makes sure the owning class is initialized.
+        // Each case only returns (the permission result needs no work here).
         switch (this.mode) {
             case 2:
                 {
-                    int i = MainActivity.classInit;
                     return;
                 }
             case 3:
@@ -289,17 +288,14 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
                 }
             case 6:
                 {
-                    String tag = CustomerServiceActivity.TAG;
                     return;
                 }
             case 7:
                 {
-                    String tag = CustomerServiceActivity.TAG;
                     return;
                 }
             case 8:
                 {
-                    String tag = CustomerServiceActivity.TAG;
                     return;
                 }
             case 9:
@@ -324,32 +320,26 @@ public final class DispatchAdapter implements ValueMapper, Filter, Func1, Hash32
                 }
             case 13:
                 {
-                    int i = DrugUserAddActivity.classInit;
                     return;
                 }
             case 14:
                 {
-                    int i = DrugUserEditActivity.classInit;
                     return;
                 }
             case 15:
                 {
-                    int i = FeedbackActivity.classInit;
                     return;
                 }
             case 16:
                 {
-                    int i = SettingActivity.classInit;
                     return;
                 }
             case 17:
                 {
-                    int i = ShareLedgerActivity.classInit;
                     return;
                 }
             case 18:
                 {
-                    int i = UserActivity.classInit;
                     return;
                 }
             case 19:

@@ -45,10 +45,10 @@ public final class DispatchRunnable3 implements Runnable {
             // default branch.
             switch (kind) {
                 case 0:
-                    ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, argument);
+                    ((ResourcesCompat.FontCallback) target).onFontRetrievalFailed(argument);
                     return;
                 case 1:
-                    SideSheetBehavior.b((SideSheetBehavior) target, argument);
+                    ((SideSheetBehavior) target).setState(argument);
                     return;
                 // Cases 2 to 5 share one recording routine on different hosts. Argument is the
                 // byte count for the buffers and for every read, so it must be positive; a
@@ -167,7 +167,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // mainHandler.
                 case 4: {
                     CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) target;
-                    String str = CustomerServiceActivity.userId;
+                    String str = CustomerServiceActivity.Companion.getUserId4();
                     Intrinsics.l(customerServiceActivity, "this$0");
                     byte[] buffer = new byte[argument];
                     FileOutputStream fos = new FileOutputStream(customerServiceActivity.photoFile);
@@ -260,16 +260,13 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     return;
                 }
-                // The picker kinds hand argument unchanged to the picker's static handler.
+                // The picker kinds are posted by nothing in the app: each picker posts its own callback.
                 case 6:
-                    RecordTypePicker.dispatchItemSelected((RecordTypePicker) target, argument);
-                    return;
+                    throw new UnsupportedOperationException("DispatchRunnable3 kind 6: RecordTypePicker posts its own item-selected callback and has no such static member; the app posts no such kind");
                 case 7:
-                    StringTextPicker.notifyItemSelected((StringTextPicker) target, argument);
-                    return;
+                    throw new UnsupportedOperationException("DispatchRunnable3 kind 7: StringTextPicker posts its own item-selected callback and has no such static member; the app posts no such kind");
                 case 8:
-                    StringValuePicker.notifyItemSelected((StringValuePicker) target, argument);
-                    return;
+                    throw new UnsupportedOperationException("DispatchRunnable3 kind 8: StringValuePicker posts its own item-selected callback and has no such static member; the app posts no such kind");
                 case 9:
                     com.sigmob.sdk.videoAd.j.p((com.sigmob.sdk.videoAd.j) target, argument);
                     return;

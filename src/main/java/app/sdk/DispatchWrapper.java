@@ -243,7 +243,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 19:
                 AutoBillActivity autoBillActivity = (AutoBillActivity) first;
                 ActivityAutoBillBinding activityAutoBillBinding = (ActivityAutoBillBinding) second;
-                int zeroDefault = AutoBillActivity.ZERO_DEFAULT;
                 xk.l(autoBillActivity, "this$0");
                 xk.l(activityAutoBillBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -309,7 +308,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 21:
                 BillDialogActivity billDialogActivity = (BillDialogActivity) first;
                 TextView accountText = (TextView) second;
-                int initialFlag = BillDialogActivity.initialFlag;
                 xk.l(billDialogActivity, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
@@ -327,7 +325,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 22:
                 CalendarActivity calendarActivity = (CalendarActivity) first;
                 ActivityCalendarBinding activityCalendarBinding = (ActivityCalendarBinding) second;
-                int calendarDefault = CalendarActivity.DEFAULT;
                 xk.l(calendarActivity, "this$0");
                 xk.l(activityCalendarBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -356,7 +353,6 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 23:
                 final CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) first;
                 ActivityCustomerServiceBinding activityCustomerServiceBinding = (ActivityCustomerServiceBinding) second;
-                String serviceDefault = CustomerServiceActivity.defaultValue;
                 xk.l(customerServiceActivity, "this$0");
                 xk.l(activityCustomerServiceBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -562,7 +558,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                     newZsView.setVisibility(8);
                 }
                 ImageView finishImage = activityOpenVipNewBinding.imgFinish;
-                ImageView centerImage = activityOpenVipNewBinding.imgCenter;
+                ImageView centerImage = activityOpenVipNewBinding.imgCenterVip;
                 // Cycles 1 to 6 clear the static isPaying flag. Every other value, including 7,
                 // sets it. The compare list is refreshed last, after the flag and images are
                 // updated.

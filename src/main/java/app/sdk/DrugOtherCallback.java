@@ -195,9 +195,9 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                 }
                 return;
             default:
-                SelectionRef selection = new SelectionRef();
+                SelectionHolder selection = new SelectionHolder();
                 // The frequency picker opens in a bottom sheet. The picked value travels through
-                // the shared SelectionRef from the picker listener to the submit handler.
+                // the shared SelectionHolder from the picker listener to the submit handler.
                 View inflate = LayoutInflater.from(this.activity.getContext2()).inflate(R.layout.dialog_drug_day_num, null);
                 this.activity.numDialog = new BottomDialog(this.activity.getActivity(), inflate, R.style.BottomDialogTheme);
                 View findViewById = inflate.findViewById(R.id.pickerNum);
@@ -303,7 +303,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                     StringBuilder endDateBuilder = new StringBuilder().append(endDate);
                     // txtTimeEnd gets the end date, and txtDrugNum shows the frequency as a
                     // number.
-                    StringBuilder frequencyBuilder = JsonUtils.setTextAndStartBuilder(binding.txtTimeEnd, endDateBuilder).append(String.valueOf(this.activity.frequency));
+                    StringBuilder frequencyBuilder = JsonUtils.setTextAndReset(binding.txtTimeEnd, endDateBuilder).append(String.valueOf(this.activity.frequency));
                     binding.txtDrugNum.setText(frequencyBuilder);
                     binding.editRemark.setText(remark);
                     if (!StringHelpers.isBlank(remark)) {
@@ -316,7 +316,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                             binding.txtNum.setTextColor(ContextCompat.getColor(this.activity, R.color.txt_black));
                         }
                     } else {
-                        JsonUtils.setText("0", binding.txtNum);
+                        JsonUtils.setTextFrom("0", binding.txtNum);
                         binding.txtNum.setTextColor(ContextCompat.getColor(this.activity, R.color.txt_gray));
                     }
                     // "0" sets isTimeSet, highlights layoutTipNot and clears the other two

@@ -85,10 +85,10 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
                     ActivityDrugUserManageBinding binding = drugUserManageActivity.getBinding();
                     // An empty result shows the placeholder and hides the binding text.
                     if (mutableList.isEmpty()) {
-                        binding.notLayout.setVisibility(View.VISIBLE);
+                        binding.layoutNot.setVisibility(View.VISIBLE);
                         binding.txtBinding.setVisibility(View.GONE);
                     } else {
-                        binding.notLayout.setVisibility(View.GONE);
+                        binding.layoutNot.setVisibility(View.GONE);
                         binding.txtBinding.setVisibility(View.VISIBLE);
                     }
                 } else {

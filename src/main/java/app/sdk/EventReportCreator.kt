@@ -1,5 +1,7 @@
 package app.sdk
 
+import app.sdk.AppUtils.requireMessage
+
 import com.pribero.bill.anxin.ui.receiver.TaskService
 import okhttp3.RequestBody
 

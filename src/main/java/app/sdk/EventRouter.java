@@ -263,7 +263,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                         xk.i(name);
                         // The extension match ignores case, so "Data.XLSX" is accepted.
                         if (StringUtils.endsWith(name, ".xls", true) || StringUtils.endsWith(name, ".xlsx", true) || StringUtils.endsWith(name, ".csv", true)) {
-                            this$0.getBinding().h.setText(name);
+                            this$0.getBinding().txtFile.setText(name);
                             return;
                         } else {
                             AppUtils.showToast(this$0, "请选择 .xls/.xlsx/.csv 文件", 0, 6);
@@ -301,10 +301,10 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                         String icon = parseObject.getString("icon");
                         // Concatenating with "" makes a null name show as the text "null" instead
                         // of throwing.
-                        this$02.getBinding().j.setText(name2 + "");
-                        this$02.getBinding().i.setText(this$02.fromCurrency + "");
+                        this$02.getBinding().nameBText.setText(name2 + "");
+                        this$02.getBinding().codeText.setText(this$02.fromCurrency + "");
                         BaseActivity activity1 = this$02.getActivity();
-                        ((GlideImageRequest) ((GlideImageRequest) com.bumptech.glide.a_2.c(activity1).g(activity1).l(icon).i(R.color.img_color)).c()).C(this$02.getBinding().e);
+                        com.bumptech.glide.Glide.with(activity1).load(icon).placeholder(R.color.img_color).centerCrop().into(this$02.getBinding().secondIconImage);
                         return;
                     }
                     return;
@@ -621,7 +621,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 xk.l(this$013, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                Issues issue2 = (Issues) this$013.issuesAdapter.getData().get(i);
+                Issues issue2 = (Issues) this$013.getIssuesAdapter().getData().get(i);
                 JSON json2 = JsonBuilder.of("question", issue2.getTitle(), "answer", issue2.getContent());
                 LiveEventBus.get("KF_SEND").post(json2.toJSONString());
                 return;
@@ -637,12 +637,12 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     this$014.loadLedgerDefault(String.valueOf(id));
                     return;
                 }
-                SynchronizedLazy syncLazy = this$014.mainJob;
+                kotlin.Lazy syncLazy = this$014.mainJob;
                 // For -1001, status 3 opens LedgerUserActivity when defaultLedgerType is 1 and
                 // LedgerShareActivity otherwise. Status 4 opens LedgerUserActivity for type 1 and
                 // otherwise requests permission. Any other status opens LedgerActivity.
                 if (id == -1001) {
-                    VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore store = VipStatusStore.getInstance();
                     if (store != null) {
                         num = store.getVipStatus();
                     }
@@ -674,7 +674,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 }
                 // For other non-positive ids, status 3 routes as above and status 4 always opens
                 // LedgerUserActivity. Any other or missing status requests permission.
-                VipStatusStore store2 = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                VipStatusStore store2 = VipStatusStore.getInstance();
                 if (store2 != null) {
                     num = store2.getVipStatus();
                 }

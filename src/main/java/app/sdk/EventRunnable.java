@@ -49,15 +49,17 @@ public final class EventRunnable implements Runnable {
         // GuideBillFragment.
         switch (this.type) {
             case 0:
-                ListenerSet.a((CopyOnWriteArraySet) this.target, this.arg, (ListenerSet.Event) this.extra);
-                return;
+                // media3's own listener-set lambda, which no public member offers; the app posts no such kind
+                throw new UnsupportedOperationException("EventRunnable kind 0");
             case 1:
                 DrmSessionEventListener.EventDispatcher eventDispatcher = (DrmSessionEventListener.EventDispatcher) this.target;
-                DrmSessionEventListener.EventDispatcher.c(eventDispatcher, (DrmSessionEventListener) this.extra, this.arg);
+                DrmSessionEventListener drmListener = (DrmSessionEventListener) this.extra;
+                drmListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
+                drmListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, this.arg);
                 return;
             case 2:
-                DeviceProfileWriter.a((DeviceProfileWriter) this.target, this.arg, this.extra);
-                return;
+                // profileinstaller's own lambda, which no public member offers; the app posts no such kind
+                throw new UnsupportedOperationException("EventRunnable kind 2");
             case 3:
                 // Feed the amplitude to the wave view; the elapsed-time bookkeeping runs at most once per second.
                 MainActivity mainActivity = (MainActivity) this.target;
@@ -106,7 +108,7 @@ public final class EventRunnable implements Runnable {
                 int i3 = this.arg;
                 Checks.checkParameter(customerServiceActivity, "this$0");
                 Checks.checkParameter(lastDurationUpdateTime3, "$lastDurationUpdateTime");
-                customerServiceActivity.getBinding().waveView.addAmplitude(i3);
+                customerServiceActivity.getBinding().voiceWaveView.addAmplitude(i3);
                 long currentTime3 = System.currentTimeMillis();
                 if (currentTime3 - lastDurationUpdateTime3.value >= 1000) {
                     long duration3 = (System.currentTimeMillis() - customerServiceActivity.recordStartTime) / 1000;
@@ -123,7 +125,7 @@ public final class EventRunnable implements Runnable {
                 int i4 = this.arg;
                 Checks.checkParameter(guideBillFragment, "this$0");
                 Checks.checkParameter(lastDurationUpdateTime4, "$lastDurationUpdateTime");
-                guideBillFragment.getBinding().waveView.addAmplitude(i4);
+                guideBillFragment.getBinding().voiceWaveView.addAmplitude(i4);
                 long currentTime4 = System.currentTimeMillis();
                 if (currentTime4 - lastDurationUpdateTime4.value >= 1000) {
                     long duration4 = (System.currentTimeMillis() - guideBillFragment.recordStartTime) / 1000;

@@ -2,11 +2,14 @@ package app.sdk;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One class serves several lambdas, chosen by variant. Variants 0–2 forward to invoke(int, String)
- * and need a ValueHolder2. Any other variant folds context elements and needs a FlowState.
+ * and need a ValueHolder2. Any other variant folds context elements and needs the collector's CoroutineContext.
  */
 public final class FlowInvariantCheck extends LambdaBase implements Function2 {
     public final Serializable captured;
@@ -36,22 +39,22 @@ public final class FlowInvariantCheck extends LambdaBase implements Function2 {
                     // The fold checks each element of the emitting context against the collector's
                     // context and counts the elements that match.
                     int count = ((Number) first).intValue();
-                    ContextElement element = (ContextElement) second;
-                    ContinuationKey key = element.getKey();
-                    ContextElement collectElement = ((FlowState) this.captured).elements.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = ((CoroutineContext) this.captured).get(key);
                     // The Job element can't be compared directly, because emissions from
-                    // FlowChildJob scopes sit below the collecting job.
-                    if (key == JobKeyHolder.key) {
-                        JobParent collectJob = (JobParent) collectElement;
-                        JobParent emissionParent = (JobParent) element;
+                    // ScopeCoroutine scopes sit below the collecting job.
+                    if (key == Job.Key) {
+                        Job collectJob = (Job) collectElement;
+                        Job emissionParent = (Job) element;
                         // Walk up through scope coroutines until the collecting job is reached
                         while (true) {
                             if (emissionParent == null) {
                                 break;
                             }
                             // The walk stops at null, at the collecting job, or at the first
-                            // parent that is not a FlowChildJob.
-                            if (emissionParent == collectJob || !(emissionParent instanceof FlowChildJob)) {
+                            // parent that is not a ScopeCoroutine.
+                            if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                                 break;
                             }
                             emissionParent = emissionParent.getParent();

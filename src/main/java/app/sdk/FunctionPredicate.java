@@ -154,7 +154,7 @@ public final class FunctionPredicate implements Predicate {
             // Every kind outside 0 to 22, including negative kinds, lands here. target must be a
             // Class and value a Method, or the casts throw ClassCastException.
             default:
-                return EnumConverter.a((Class) this.target, (Method) value);
+                return ((Method) value).getReturnType() == (Class) this.target;
         }
     }
 }

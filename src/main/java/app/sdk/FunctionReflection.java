@@ -16,11 +16,11 @@ public interface FunctionReflection extends BaseNavigation {
 
     List getParameters();
 
-    NavigationTarget getReturnType();
+    kotlin.reflect.KType getReturnType();
 
     List getTypeParameters();
 
-    VisibilityKind getVisibility();
+    kotlin.reflect.KVisibility getVisibility();
 
     boolean isAbstract();
 

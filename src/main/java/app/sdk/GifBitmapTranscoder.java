@@ -3,7 +3,20 @@ package app.sdk;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UrlUriLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.pribero.bill.anxin.App;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
@@ -21,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class covers many unrelated roles, and mode selects the behaviour where it matters. The
  * no-argument constructor uses mode 3.
  */
-public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallback, Marker6, ViewBinder, ResultTransformer, AttachListener, SdkMarkerOne, Marker, ResultCallback2 {
+public final class GifBitmapTranscoder implements ModelLoaderFactory, BitmapCallback, Marker6, ResourceEncoder, ResourceTranscoder, AttachListener, SdkMarkerOne, Marker, ResultCallback2 {
     public int mode;
 
     public GifBitmapTranscoder() {
@@ -38,12 +51,10 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
     }
 
     @Override
-    public final Resource apply(Resource resource, DecodeOptions options) {
+    public final Resource transcode(Resource resource, Options options) {
         byte[] bytes;
         // Takes the raw, undecoded GIF bytes held by the frame decoder.
-        GifFrameDecoder decoder = (GifFrameDecoder) ((GifDrawable) resource.get()).a.a.a;
-        ByteBuffer asReadOnlyBuffer = decoder.rawData.asReadOnlyBuffer();
-        AtomicReference atomicReference = FileUtil.bufferRef;
+        ByteBuffer asReadOnlyBuffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         if (asReadOnlyBuffer.isReadOnly() || !asReadOnlyBuffer.hasArray()) {
             bytes = null;
         } else {
@@ -51,11 +62,11 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
             int arrayOffset = asReadOnlyBuffer.arrayOffset();
             int limit = asReadOnlyBuffer.limit();
             IntPairHolder intPairHolder = new IntPairHolder();
-            intPairHolder.payload = array;
-            intPairHolder.width = arrayOffset;
-            intPairHolder.height = limit;
+            intPairHolder.extra = array;
+            intPairHolder.first = arrayOffset;
+            intPairHolder.second = limit;
             bytes = null;
-            if (intPairHolder != null && intPairHolder.width == 0 && intPairHolder.height == ((byte[]) intPairHolder.payload).length) {
+            if (intPairHolder != null && intPairHolder.first == 0 && intPairHolder.second == ((byte[]) intPairHolder.extra).length) {
                 bytes = asReadOnlyBuffer.array();
             }
         }
@@ -68,7 +79,7 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
             asReadOnlyBuffer2.get(bArr);
             bytes = bArr;
         }
-        return new MultiTypeResource(bytes);
+        return new BytesResource(bytes);
     }
 
     /**
@@ -105,24 +116,24 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
     }
 
     @Override
-    public final Matcher2 createHandler(ModelLoaderRegistry registry) {
-        // Mode 0 builds the HTTP loader and any other mode the string URL loader. Both load from
-        // UrlModel to InputStream.
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
+        // Mode 0 builds the http/https Uri loader and any other mode the URL loader. Both load
+        // through GlideUrl to InputStream.
         switch (this.mode) {
             case 0:
-                return new HttpUriLoader(registry.buildLoader(UrlModel.class, InputStream.class));
+                return new UrlUriLoader(registry.build(GlideUrl.class, InputStream.class));
             default:
-                return new StringUrlLoader(registry.buildLoader(UrlModel.class, InputStream.class), 1);
+                return new UrlLoader(registry.build(GlideUrl.class, InputStream.class));
         }
     }
 
     @Override
-    public final boolean encode(Object obj, File file, DecodeOptions options) {
+    public final boolean encode(Object obj, File file, Options options) {
         GifDrawable gifDrawable = (GifDrawable) ((Resource) obj).get();
         try {
             // Writes the undecoded GIF bytes. On IOException a warning (level 5) is logged only
             // when loggable, and false reports the failed encode.
-            FileUtil.writeBuffer(((GifFrameDecoder) gifDrawable.a.a.a).rawData.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifDrawable.getBuffer().asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             if (Log.isLoggable("GifEncoder", 5)) {
@@ -133,8 +144,12 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
     }
 
     @Override
-    public final int getEncoderVersion(DecodeOptions options) {
-        return 1;
+    public final EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -162,7 +177,7 @@ public final class GifBitmapTranscoder implements HandlerFactory2, BitmapCallbac
     /**
      * Writes MainActivity.selectedDate; a null argument throws.
      */
-    public static void setAiTitle(String str) {
+    public static void setCachedValue(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         MainActivity.selectedDate = str;
     }

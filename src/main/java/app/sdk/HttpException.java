@@ -3,13 +3,13 @@ package app.sdk;
 import java.util.Objects;
 
 public final class HttpException extends RuntimeException {
-    public HttpException(HttpResult response) {
+    public HttpException(retrofit2.Response response) {
         // A null response throws NullPointerException "response == null" before the message is
         // built. Otherwise the message reads, for example, "HTTP 404 Not Found".
-        super("HTTP " + ((HttpResult) Objects.requireNonNull(response, "response == null")).response.code() + " " + response.response.message());
+        super("HTTP " + ((retrofit2.Response) Objects.requireNonNull(response, "response == null")).raw().code() + " " + response.raw().message());
 
-        response.response.code();
-        response.response.message();
+        response.raw().code();
+        response.raw().message();
     }
 
     public HttpException() {

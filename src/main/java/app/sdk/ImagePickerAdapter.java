@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.google.android.material.imageview.ShapeableImageView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pribero.bill.anxin.R;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.List;
 
 public final class ImagePickerAdapter extends BaseAdapter {
     public final Context context;
-    public ImageItemHolder currentHolder;
+    public PictureViewHolder currentHolder;
     public final List images;
     public final LayoutInflater inflater;
     public EventListener listener;
@@ -57,40 +60,38 @@ public final class ImagePickerAdapter extends BaseAdapter {
         // inflated row.
         if (view == null) {
             view = this.inflater.inflate(R.layout.item_img_add, viewGroup, false);
-            this.currentHolder = new ImageItemHolder();
-            this.currentHolder.picture = (ShapeableImageView) view.findViewById(R.id.img_picture);
-            this.currentHolder.removeButton = (ImageView) view.findViewById(R.id.img_remove);
+            this.currentHolder = new PictureViewHolder(view);
             view.setTag(this.currentHolder);
         } else {
-            this.currentHolder = (ImageItemHolder) view.getTag();
+            this.currentHolder = (PictureViewHolder) view.getTag();
         }
         Context context = this.context;
-        CacheStrategy cacheStrategy = CacheStrategies.DEFAULT;
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
         // Positions inside the list show a picture with a remove button; the position just past
         // the end shows the add tile.
         if (this.images != null && i < this.images.size()) {
             this.currentHolder.picture.setPadding(2, 2, 2, 2);
             String imagePath = (String) this.images.get(i);
-            ImageOptionsBase options = new ImageOptions();
-            ImageOptionsBase transformed = (ImageOptions) options.transformed();
+            RequestOptions options = new RequestOptions();
+            RequestOptions transformed = options.centerCrop();
             transformed.getClass();
-            ((ImageOptions) ((ImageOptions) transformed.set(ImageDecodeOptions.ENABLE_OPTION, Boolean.TRUE))
-                    .cacheStrategy(cacheStrategy)).placeholder(R.color.img_color);
-            com.bumptech.glide.a_2.e(context).l(imagePath).a(options).C(this.currentHolder.picture);
+            transformed.dontAnimate()
+                    .diskCacheStrategy(cacheStrategy).placeholder(R.color.img_color);
+            Glide.with(context).load(imagePath).apply(options).into(this.currentHolder.picture);
             Log.e("anxin", "\u56fe\u7247\u9009\u62e9\u5c55\u793a stringImg " + imagePath);
             // 0 is View.VISIBLE. The click listener holds position i, so it must be reset on every
             // bind.
-            this.currentHolder.removeButton.setVisibility(0);
-            this.currentHolder.removeButton.setOnClickListener(new ImageRemoveClick(this, i, 0));
+            this.currentHolder.remover.setVisibility(0);
+            this.currentHolder.remover.setOnClickListener(new ImageRemoveClick(this, i, 0));
         } else {
-            ImageOptionsBase options = new ImageOptions();
-            ImageOptionsBase prioritized = (ImageOptions) ((ImageOptions) options.transformed()).priority(LoadPriority.HIGH);
+            RequestOptions options = new RequestOptions();
+            RequestOptions prioritized = options.centerCrop().priority(Priority.HIGH);
             prioritized.getClass();
-            ((ImageOptions) prioritized.set(ImageDecodeOptions.ENABLE_OPTION, Boolean.TRUE)).cacheStrategy(cacheStrategy);
-            com.bumptech.glide.a_2.e(context).k(R.drawable.bill_img_add).a(options).C(this.currentHolder.picture);
+            prioritized.dontAnimate().diskCacheStrategy(cacheStrategy);
+            Glide.with(context).load(R.drawable.bill_img_add).apply(options).into(this.currentHolder.picture);
             this.currentHolder.picture.setScaleType(ImageView.ScaleType.FIT_XY);
             // 8 is View.GONE, so the add tile takes no space for a remove button.
-            this.currentHolder.removeButton.setVisibility(8);
+            this.currentHolder.remover.setVisibility(8);
         }
         return view;
     }

@@ -262,7 +262,7 @@ public final class ImportActionHandler extends LambdaBase implements Function1 {
                         // 17 is Gravity.CENTER.
                         window2.setGravity(17);
                     }
-                    AppUtils.setDebouncedClickListener(textView3, new DialogDismissListener(create, 1));
+                    AppUtils.setDebouncedClickListener(textView3, v -> { create.dismiss(); return kotlin.Unit.INSTANCE; });
                     AppUtils.setDebouncedClickListener(textView4, new ImportResultLambda(create, longValue, importActivity));
                 } else {
                     AppUtils.showToastBottom(importActivity, "账单导入失败！", 0, 6);

@@ -44,7 +44,7 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
                 }
                 // String.valueOf turns a missing message into "null", so that text and blank text
                 // both fall back to the default error toast.
-                if (JsonUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
+                if (StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
                     str = "发票获取数据失败！";
                 }
                 AppUtils.showToastBottom(activity, str, 0, 6);

@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import kotlin.text.StringsKt;
+
 public final class KeypadClickListener implements View.OnClickListener {
     public final int type;
     public final ActivityManualBillBinding binding;
@@ -69,7 +71,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                     // Backspace key
                     EditText text = binding.moneyEdit;
                     String value = text.getText().toString();
-                    EditTextHelper.setText(text, value.length() > 1 ? TextEdits.dropLast(value) : zero);
+                    EditTextHelper.setText(text, value.length() > 1 ? StringsKt.dropLast(value, 1) : zero);
                     return;
                 }
             case 3:
@@ -95,10 +97,10 @@ public final class KeypadClickListener implements View.OnClickListener {
                     BigDecimal amount = new BigDecimal(text.getText().toString());
                     if (amount.compareTo(BigDecimal.ZERO) > 0) {
                         if (CommonUtils.compareAmount("", amount) > 0) {
-                            UiExt.toast(activity, "\u60a8\u8f93\u5165\u7684\u91d1\u989d\u8fc7\u5927!", 0, 6);
+                            AppUtils.showToast(activity, "\u60a8\u8f93\u5165\u7684\u91d1\u989d\u8fc7\u5927!", 0, 6);
                         } else if (TextChecks.isEmpty(activity.billId)) {
-                            AppSettings settings = AppSettings.Companion.getInstance();
-                            if (settings != null && settings.getStore().getBoolean("key_is_can_use_write_bill", true)) {
+                            VipStatusStore settings = VipStatusStore.getInstance();
+                            if (settings != null && settings.getMmkv().getBoolean("key_is_can_use_write_bill", true)) {
                                 activity.aiRecordId = "";
                                 activity.submitBill();
                             } else {
@@ -135,7 +137,7 @@ public final class KeypadClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        UiExt.toast(activity, "\u91d1\u989d\u5fc5\u987b\u5927\u4e8e0", 0, 6);
+                        AppUtils.showToast(activity, "\u91d1\u989d\u5fc5\u987b\u5927\u4e8e0", 0, 6);
                     }
                     return;
                 }

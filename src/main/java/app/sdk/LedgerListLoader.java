@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.sdk.SG;
+import kotlin.Lazy;
 import app.sdk.sJ;
 import app.sdk.xk;
 
@@ -61,11 +61,11 @@ public final class LedgerListLoader
                     return sJ.a;
                 }
             } else if (this.selectFirst && ledgerFragment.defaultLedgerType == 2) {
-                VipStatusStore vipStatus = VipStatusStore.DEFAULT_CONFIG.current();
+                VipStatusStore vipStatus = VipStatusStore.getInstance();
                 Integer userType = vipStatus != null ? vipStatus.getVipStatus() : null;
 
                 if (userType == null || userType != 3) {
-                    SG mainJobValue = ledgerFragment.mainJob;
+                    Lazy mainJobValue = ledgerFragment.mainJob;
                     if (userType == null || userType != 4) {
                         PermissionHelper helper = (PermissionHelper)mainJobValue.getValue();
                         FragmentActivity fragmentActivity = ledgerFragment.requireActivity();

@@ -39,7 +39,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
         switch (kind) {
             case 0: {
                 Checks.checkParameter(view, "it");
-                VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                VipStatusStore store = VipStatusStore.getInstance();
                 // A missing status store counts as allowed and opens the ledger user screen. Only
                 // a store that reports a non-member goes through requestVipGift.
                 if (store == null || store.isVipMember()) {
@@ -53,7 +53,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
             }
             default: {
                 Checks.checkParameter(view, "it");
-                VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                VipStatusStore store = VipStatusStore.getInstance();
                 if (store == null || store.isVipMember()) {
                     Intent intent = new Intent(fragment.getActivity(), LedgerUserActivity.class);
                     fragment.startActivity(intent);

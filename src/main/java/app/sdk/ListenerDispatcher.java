@@ -333,7 +333,6 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
             StatisticFragment act = (StatisticFragment) target;
             LinearLayoutManager mLayoutManager = (LinearLayoutManager) extra;
             FragmentStatisticBinding binding = (FragmentStatisticBinding) holder;
-            PropertyModifiers[] propertyRefs = StatisticFragment.propertyRefs;
 
             KotlinChecks.checkNotNullParameter(act, "this$0");
             KotlinChecks.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
@@ -374,7 +373,7 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
                 int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                 int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
 
-                RecyclerView recycler = binding.monthRecycler;
+                RecyclerView recycler = binding.recyclerMonth;
                 if (position == firstVisibleItemPosition || position == firstVisibleItemPosition + 1) {
                     recycler.smoothScrollBy(-160, 0);
                 } else if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
@@ -392,7 +391,6 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
         TypeList data = (TypeList)target;
         List tags = (List)extra;
         FlowLayout flowLayout = (FlowLayout)holder;
-        int INITIAL_VALUE = TypeHasAdapter.INITIAL_VALUE;
 
         KotlinChecks.checkNotNullParameter(data, "$item");
         KotlinChecks.checkNotNullParameter(tags, "$listTag");

@@ -114,7 +114,7 @@ public final class LiveDataObserver implements Observer {
 				// Nothing is rendered unless both the frame and a loaded feed ad exist. A null
 				// frame or a null feedAdNetwork is dropped without a retry.
 				if (adFrame != null) {
-					FeedAdNetwork wrapper = totalactivity.feedAdNetwork;
+					FeedAdNetwork wrapper = totalactivity.getFeedAd();
 					if (wrapper != null) {
 						var ctx = totalactivity.getActivity();
 						AdRenderCallback renderHandler = new AdRenderCallback(adFrame, wrapper, 1);
@@ -141,8 +141,8 @@ public final class LiveDataObserver implements Observer {
 					Checks.checkNotNullExpressionValue(iconUrl, "getString(...)");
 					activity.typeIcon = iconUrl;
 					BaseActivity currentActivity = activity.getActivity();
-					var glideRequestManager = Glide.c(currentActivity).g(currentActivity);
-					var iconRequestBuilder = (GlideRequest) ((GlideRequest) glideRequestManager.l(activity.typeIcon).i(R.drawable.ic_type_icon)).circleCrop();
+					var glideRequestManager = Glide.with(currentActivity);
+					var iconRequestBuilder = glideRequestManager.load(activity.typeIcon).placeholder(R.drawable.ic_type_icon).circleCrop();
 					var binding = activity.binding;
 					iconRequestBuilder.into(((ActivityCategoryEditBinding) binding.getValue()).imgIcon);
 				}
@@ -254,8 +254,8 @@ public final class LiveDataObserver implements Observer {
 				Checks.checkNotNullParameter(manualActivity, "this$0");
 				// Same binding flow as the BillActivity branch: one request per flag set, and an
 				// empty code only dismisses the dialog.
-				if (manualActivity.needsReload) {
-					manualActivity.needsReload = false;
+				if (manualActivity.isBindingWechat) {
+					manualActivity.isBindingWechat = false;
 					Checks.checkNotNull(wechatCode);
 					if (!StringUtils.isEmpty(wechatCode)) {
 						manualActivity.showWaitingDialog("");
@@ -351,9 +351,9 @@ public final class LiveDataObserver implements Observer {
 					Checks.checkNotNullExpressionValue(toUrl, "getString(...)");
 					typeEditActivity.typeIcon = toUrl;
 					BaseActivity currentActivity = typeEditActivity.getActivity();
-					var requestManager = Glide.c(currentActivity).g(currentActivity);
-					var requestBuilder = requestManager.l(typeEditActivity.typeIcon).i(R.drawable.ic_launcher);
-					var requestBuilder2 = (GlideRequest) ((GlideRequest) ((GlideRequest) requestBuilder).placeholder(R.color.line_color)).circleCrop();
+					var requestManager = Glide.with(currentActivity);
+					var requestBuilder = requestManager.load(typeEditActivity.typeIcon).placeholder(R.drawable.ic_launcher);
+					var requestBuilder2 = requestBuilder.placeholder(R.color.line_color).circleCrop();
 					requestBuilder2.into(typeEditActivity.getBinding().imgIcon);
 					typeEditActivity.getBinding().imgIcon.setBackgroundResource(R.drawable.shape_round_check);
 
@@ -408,7 +408,7 @@ public final class LiveDataObserver implements Observer {
 				var adFrame = (FrameLayout) value;
 
 				Checks.checkNotNullParameter(billFragment, "this$0");
-				var nativeAdInfo = billFragment.feedAdNetwork;
+				var nativeAdInfo = billFragment.getFeedAdNetwork();
 				// The log is written before the null checks, so it also records emissions that
 				// render nothing.
 				AppUtils.logVerbose(new StringBuilder().append("BILL_TOTAL_AD 加载 showAd it = ").append(adFrame).append(" nativeAdInfo = ").append(nativeAdInfo).toString());

@@ -4,8 +4,6 @@ import android.net.Uri;
 import android.util.Base64;
 import android.widget.TextView;
 
-import androidx.media3.common.SimpleBasePlayer;
-import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +11,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.huawei.hms.support.log.HMSLog;
 import com.pribero.bill.anxin.bean.UserInfo;
 import com.tencent.mmkv.MMKV;
+
+import kotlin.coroutines.CoroutineContext;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
@@ -89,7 +89,7 @@ public abstract class LogUtil {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -203,12 +203,7 @@ public abstract class LogUtil {
         com.huawei.secure.android.common.ssl.util.e.a(tag, sb.toString());
     }
 
-    public static void queueStateEvent(SimpleBasePlayer.State state, int reason, ListenerSet listenerSet, int eventFlag) {
-        // The event is only queued; listeners receive it when the set flushes its events.
-        listenerSet.queueEvent(eventFlag, new StateEvent(state, reason));
-    }
-
-    public static void assertNull(ContextElement contextElement) {
+    public static void assertNull(CoroutineContext.Element contextElement) {
         // Passes only for null; any instance throws ClassCastException.
         if (contextElement == null) {
             return;

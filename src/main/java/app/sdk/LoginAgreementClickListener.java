@@ -52,14 +52,14 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                 CoreUtils.checkNotNullParameter(appCompatDialog, "$dialogTip");
                 CoreUtils.checkNotNullParameter(loginCodeActivity, "this$0");
                 // Nothing proceeds until the dialog's checkbox is ticked. The page's own
-                // cbAgreement is then ticked to match.
+                // agreement checkbox is then ticked to match.
                 if (compoundButton.isChecked()) {
                     appCompatDialog.dismiss();
-                    loginCodeActivity.getBinding().cbAgreement.setChecked(true);
+                    loginCodeActivity.getBinding().checkbox.setChecked(true);
                     if (mode == 0) {
                         // The SMS code is requested only when the phone number is already valid.
                         // Otherwise the dialog just closes.
-                        if (loginCodeActivity.isPhoneValid) {
+                        if (AppUtils.isValidPhone(loginCodeActivity.getBinding().phone.getText().toString())) {
                             loginCodeActivity.requestSmsCode();
                         }
                     } else {
@@ -70,17 +70,17 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                         if (AppUtils.isPackageInstalled(packageManager, "com.tencent.mm")) {
                             // Order: mark login pending, show the waiting dialog, start the WeChat
                             // login, then launch the delay task on the IO dispatcher.
-                            loginCodeActivity.wechatLoginPending = true;
+                            loginCodeActivity.needReload = true;
                             loginCodeActivity.showWaitingDialog("");
                             loginCodeActivity.loginWechat();
-                            Dispatcher dispatcher = DispatcherDefaults.dispatcher;
+                            Object dispatcher = Hf.a;
                             CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new LoginCodeDelayTask(loginCodeActivity, null), 3);
                         } else {
                             AppUtils.showToast(loginCodeActivity, "您手机中未安装微信", 0, 6);
                         }
                     }
                     // In the code-login path, the submit button background is reset in both modes.
-                    loginCodeActivity.getBinding().btnSubmit.setBackgroundResource(R.drawable.shape_login_submit);
+                    loginCodeActivity.getBinding().submit.setBackgroundResource(R.drawable.shape_login_submit);
                 } else {
                     AppUtils.showToast(loginCodeActivity, "请您先勾选已阅读并同意以上协议内容", 1, 4);
                 }
@@ -93,21 +93,21 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                 CoreUtils.checkNotNullParameter(loginPwdActivity, "this$0");
                 if (compoundButton.isChecked()) {
                     appCompatDialog.dismiss();
-                    loginPwdActivity.getBinding().cbAgreement.setChecked(true);
+                    loginPwdActivity.getBinding().checkbox.setChecked(true);
                     if (mode == 0) {
                         loginPwdActivity.loginWithPassword();
                         // In the password path, the submit button background is reset only for
                         // mode 0.
-                        loginPwdActivity.getBinding().btnSubmit.setBackgroundResource(R.drawable.shape_login_submit);
+                        loginPwdActivity.getBinding().txtSubmit.setBackgroundResource(R.drawable.shape_login_submit);
                     } else {
                         PackageManager packageManager2 = loginPwdActivity.getPackageManager();
                         CoreUtils.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
                         if (AppUtils.isPackageInstalled(packageManager2, "com.tencent.mm")) {
-                            loginPwdActivity.wechatLoginPending = true;
+                            loginPwdActivity.needReload = true;
                             loginPwdActivity.showWaitingDialog("");
                             loginPwdActivity.loginWechat();
-                            Dispatcher dispatcher2 = DispatcherDefaults.dispatcher;
-                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new LoginPwdDelayJob(loginPwdActivity, null), 3);
+                            Object dispatcher2 = Hf.a;
+                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new LoginPwdDelayedCheck(loginPwdActivity, null), 3);
                         } else {
                             AppUtils.showToast(loginPwdActivity, "您手机中未安装微信", 0, 6);
                         }

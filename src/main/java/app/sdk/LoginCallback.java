@@ -99,7 +99,7 @@ public final class LoginCallback extends LambdaBase implements Function1 {
                     }
                     // Launched in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed. A missing userType is passed as an empty string.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(loginPwdActivity), null, 0, new LoginPwdSubmit(loginPwdActivity, userType, autoSwitch, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(loginPwdActivity), null, 0, new PasswordLoginTask(loginPwdActivity, userType, autoSwitch, null), 3);
                     MMKV mmkv = MMKV.defaultMMKV();
                     mmkv.encode("bearer", loginPwdActivity.getAccessToken());
                     LoginPwdActivity.loadUserInfo(loginPwdActivity);

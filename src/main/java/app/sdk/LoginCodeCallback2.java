@@ -134,8 +134,8 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                 if (obj != null) {
                     AppUtils.showToastBottom(activity, "验证码已发送", 0, 6);
                     activity.protocolChecked = false;
-                    TimerHost timerHost = TimeUtil.host;
-                    TimerScope.get().runDelayed(90000L, new CountdownCallback2(activity, 3));
+                    AppGlobals timerHost = AppGlobals.getInstance();
+                    timerHost.schedule(90000L, new CountdownCallback2(activity, 3));
                 } else {
                     AppUtils.showToastBottom(activity, "验证码获取失败", 0, 6);
                 }
@@ -209,7 +209,7 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore store = VipStatusStore.Companion.getInstance();
                     // userType is the store's VIP status, or "1" when there is no store. It is
                     // read from the store, not from this response.
                     activity.setUserType(String.valueOf(store != null ? store.getVipStatus() : 1));

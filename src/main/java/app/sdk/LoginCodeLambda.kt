@@ -2,11 +2,12 @@ package app.sdk
 
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 suspend fun LoginCodeLambda(activity: LoginCodeActivity, code: String, flag: Boolean) {
     // Runs the AutoSettingUpdater block on the unconfined dispatcher with code and flag unchanged.
-    CoroutineLauncher.withContext(CoroutineDispatchers.unconfinedDispatcher, AutoSettingUpdater(activity, code, flag, null))
+    withContext(CoroutineDispatchers.unconfinedDispatcher, AutoSettingUpdater(activity, code, flag, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /**

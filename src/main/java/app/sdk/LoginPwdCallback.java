@@ -126,7 +126,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     String vipPaymentCycleText = vipPaymentCycle == null ? "" : vipPaymentCycle;
                     String adFreePaymentCycle = userInfo.getAdFreePaymentCycle();
                     String adFreePaymentCycleText = adFreePaymentCycle == null ? "" : adFreePaymentCycle;
-                    VipStatusStore vipStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore vipStore = VipStatusStore.Companion.getInstance();
                     // userType comes from VipStatusStore, not from isVip or isAdFree in this
                     // response. It is "1" when the store has no instance.
                     activity.setUserType(String.valueOf(vipStore != null ? vipStore.getVipStatus() : 1));
@@ -275,7 +275,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     if (storedUserType != null) {
                         userType = storedUserType;
                     }
-                    Coroutines.B(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PasswordLoginTask(activity, userType, autoSwitch, null), 3);
+                    SI.B(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new PasswordLoginTask(activity, userType, autoSwitch, null), 3);
                     MMKV.defaultMMKV().encode("bearer", activity.getAccessToken());
                     LoginPwdActivity.loadUserInfo(activity);
                 } else {

@@ -28,13 +28,13 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                 xk.l(view, "it");
                 // Tag "1" means the password is shown. The tag must be set before the first click,
                 // because a null tag makes toString throw.
-                if (xk.e(this.binding.ivPwdToggle.getTag().toString(), "1")) {
-                    ImageView imageView = this.binding.ivPwdToggle;
+                if (xk.e(this.binding.imgPassword.getTag().toString(), "1")) {
+                    ImageView imageView = this.binding.imgPassword;
                     imageView.setTag("0");
                     imageView.setImageResource(R.drawable.login_pwd_hide);
                     this.activity.togglePasswordVisible(false);
                 } else {
-                    ImageView imageView = this.binding.ivPwdToggle;
+                    ImageView imageView = this.binding.imgPassword;
                     imageView.setTag("1");
                     imageView.setImageResource(R.drawable.login_pwd_show);
                     this.activity.togglePasswordVisible(true);
@@ -44,8 +44,8 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                 xk.l(view, "it");
                 // Both login paths require the agreement box. The dialog argument is 0 for
                 // password login and 1 for the other path.
-                if (this.binding.cbAgreement.isChecked()) {
-                    int requestNone = LoginPwdActivity.REQUEST_NONE;
+                if (this.binding.checkbox.isChecked()) {
+                    int requestNone = LoginPwdActivity.DEFAULT_VALUE;
                     this.activity.loginWithPassword();
                 } else {
                     LoginPwdActivity.showProtocolDialog(this.activity, 0);
@@ -53,7 +53,7 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                 return;
             default:
                 xk.l(view, "it");
-                if (this.binding.cbAgreement.isChecked()) {
+                if (this.binding.checkbox.isChecked()) {
                     PackageManager packageManager = this.activity.getPackageManager();
                     xk.k(packageManager, "getPackageManager(...)");
                     // The package is checked first, so a missing app gives a toast instead of a

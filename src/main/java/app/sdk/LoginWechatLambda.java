@@ -230,7 +230,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 if (adFreePaymentCycle == null) {
                     adFreePaymentCycle = "";
                 }
-                VipStatusStore vipStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                VipStatusStore vipStore = VipStatusStore.getInstance();
                 // userType comes from VipStatusStore, not from this response. Without a store
                 // instance it is "1".
                 loginWechatActivity.setUserType(String.valueOf(vipStore != null ? vipStore.getVipStatus() : 1));
@@ -379,7 +379,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 }
                 // Runs in the activity's lifecycle scope, with the previous userType and the
                 // autoSwitch flag.
-                SI.B(LifecycleOwnerKt.getLifecycleScope(loginWechatActivity), null, 0, new LoginAutoSettingTask(loginWechatActivity, e, b, null), 3);
+                SI.B(LifecycleOwnerKt.getLifecycleScope(loginWechatActivity), null, 0, new UpdateAutoSettingJob(loginWechatActivity, e, b, null), 3);
                 // Bearer is stored before the user-info request is made. That request reports
                 // failure to case 7 and success to case 8.
                 MMKV.defaultMMKV().encode("bearer", loginWechatActivity.getAccessToken());

@@ -541,7 +541,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     VipStatusStore vipStatusStore;
                     // userType comes from the config store, not from isVip or isAdFree; with no
                     // store it is "1".
-                    vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getConfigStore();
+                    vipStatusStore = VipStatusStore.getInstance();
                     int vipStatusFlag;
                     if (vipStatusStore != null) {
                         vipStatusFlag = vipStatusStore.getVipStatus();

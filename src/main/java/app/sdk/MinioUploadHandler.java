@@ -71,20 +71,20 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                     Boolean no = Boolean.FALSE;
                     // Adds the user's image message, then swaps the record matched by
                     // uploadDoneFilter for a "记账中" placeholder.
-                    records.add(new BillRecord(no, no, no, imageContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(1), Integer.valueOf(3), null, null, null, 1024, null));
-                    QuestionTypeFilter uploadDoneFilter = QuestionTypeFilter.uploadDoneFilter;
+                    records.add(new BillRecord(no, no, no, imageContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(1), Integer.valueOf(3), null, null, false));
+                    QuestionTypeFilter uploadDoneFilter = QuestionTypeFilter.questionTypeFilter6;
                     records.removeIf(new FunctionPredicate(uploadDoneFilter, 12));
                     ArrayList pendingContents = new ArrayList<>();
                     pendingContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "记账中", ""));
-                    records.add(new BillRecord(no, no, Boolean.TRUE, pendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, null, 1024, null));
+                    records.add(new BillRecord(no, no, Boolean.TRUE, pendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-1), null, null, false));
                     billAdapter.notifyDataSetChanged();
                     JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     // If no message has been sent yet and remainingTrials is 0 or less, a limit
                     // record is shown instead and the question is never sent.
                     if (!activity.sentFirstMessage && activity.remainingTrials <= 0) {
-                        QuestionTypeFilter limitReachedFilter = QuestionTypeFilter.limitReachedFilter;
+                        QuestionTypeFilter limitReachedFilter = QuestionTypeFilter.questionTypeFilter7;
                         records.removeIf(new FunctionPredicate(limitReachedFilter, 13));
-                        records.add(new BillRecord(no, no, no, null, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(4), null, "", null, 1024, null));
+                        records.add(new BillRecord(no, no, no, null, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(4), null, "", false));
                         billAdapter.notifyDataSetChanged();
                         JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     } else {
@@ -101,12 +101,12 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
                         activity.uploadImage(file);
                         // The record matched by uploadNextFilter is replaced by a "发送中"
                         // placeholder while the next upload runs.
-                        QuestionTypeFilter uploadNextFilter = QuestionTypeFilter.uploadNextFilter;
+                        QuestionTypeFilter uploadNextFilter = QuestionTypeFilter.questionTypeFilter8;
                         records.removeIf(new FunctionPredicate(uploadNextFilter, 14));
                         ArrayList sendingContents = new ArrayList<>();
                         sendingContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "发送中", ""));
                         Boolean no = Boolean.FALSE;
-                        records.add(new BillRecord(no, no, Boolean.TRUE, sendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-2), null, null, null, 1024, null));
+                        records.add(new BillRecord(no, no, Boolean.TRUE, sendingContents, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-2), null, null, false));
                         billAdapter.notifyDataSetChanged();
                         JsonUtils.scrollFromEnd(records, 1, activity.getBinding().recyclerView);
                     } else {

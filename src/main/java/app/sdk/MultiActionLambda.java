@@ -13,6 +13,7 @@ import com.pribero.bill.anxin.ui.activity.StatisticClassActivity;
 
 import java.util.Date;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class MultiActionLambda extends LambdaBase implements Function2 {
@@ -47,7 +48,7 @@ public final class MultiActionLambda extends LambdaBase implements Function2 {
                     // Subcategory picked: id -1 means adding a new one, otherwise edit the picked one
                     ManageCategory category = (ManageCategory) obj;
                     ManageSubcategory subcategory = (ManageSubcategory) obj2;
-                    UiExt.log(category.getName() + " - " + subcategory.getName());
+                    AppUtils.log(category.getName() + " - " + subcategory.getName());
                     CategoryManageActivity activity = (CategoryManageActivity) first;
                     String.valueOf(category.getId());
                     if (subcategory.getId() == -1L) {
@@ -55,28 +56,28 @@ public final class MultiActionLambda extends LambdaBase implements Function2 {
                         String categoryId = String.valueOf(category.getId());
                         activity.categoryId = categoryId != null ? categoryId : empty;
                         ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) second;
-                        binding.nameInput.getText().clear();
-                        binding.titleText.setText("");
-                        binding.submitButton.setBackgroundResource(R.drawable.shape_theme_10_);
-                        binding.deleteButton.setVisibility(8);
+                        binding.editSubName.getText().clear();
+                        binding.txtSubTitle.setText("");
+                        binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
+                        binding.txtSubDelete.setVisibility(8);
                     } else {
                         String subcategoryId = String.valueOf(subcategory.getId());
                         activity.subcategoryId = subcategoryId == null ? "" : subcategoryId;
                         String categoryId = String.valueOf(category.getId());
                         activity.categoryId = categoryId != null ? categoryId : empty;
                         ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) second;
-                        binding.nameInput.getText().clear();
+                        binding.editSubName.getText().clear();
                         String name = subcategory.getName();
-                        EditTextHelper.setText(binding.nameInput, name);
-                        binding.titleText.setText("");
-                        binding.submitButton.setBackgroundResource(R.drawable.shape_theme_10);
-                        binding.deleteButton.setVisibility(0);
+                        EditTextHelper.setText(binding.editSubName, name);
+                        binding.txtSubTitle.setText("");
+                        binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10);
+                        binding.txtSubDelete.setVisibility(0);
                     }
                     ActivityCategoryManageBinding binding = (ActivityCategoryManageBinding) second;
                     ConstraintLayout layoutSub = binding.layoutSub;
-                    UiExt.gone(layoutSub);
+                    AppUtils.hide(layoutSub);
                     LinearLayoutCompat layoutSubContent = binding.layoutSubContent;
-                    UiExt.visible(layoutSubContent);
+                    AppUtils.show(layoutSubContent);
                     return unit;
                 }
             case 2:
@@ -86,23 +87,23 @@ public final class MultiActionLambda extends LambdaBase implements Function2 {
                     String startTime = String.valueOf(dateStart.getTime());
                     String endTime = String.valueOf(dateEnd.getTime());
                     StatisticClassActivity activity = (StatisticClassActivity) first;
-                    activity.startDate = UiExt.formatTime(startTime, "yyyy-MM-dd");
-                    activity.endDate = UiExt.formatTime(endTime, "yyyy-MM-dd");
-                    ((ActivityStatisticClassBinding) second).dateText
+                    activity.startDate = AppUtils.formatTimestamp(startTime, "yyyy-MM-dd");
+                    activity.endDate = AppUtils.formatTimestamp(endTime, "yyyy-MM-dd");
+                    ((ActivityStatisticClassBinding) second).txtTime
                             .setText(new StringBuilder().append(activity.startDate + "-" + activity.endDate));
                     activity.loadData();
                     return unit;
                 }
             default:
                 {
-                    KeyHolder element = (KeyHolder) obj2;
-                    ((ContextElement[]) second)[((SelectionHolder) first).value++] = element;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                    ((CoroutineContext.Element[]) second)[((SelectionHolder) first).value++] = element;
                     return unit;
                 }
         }
     }
 
-    public MultiActionLambda(ContextElement[] elements, SelectionHolder index) {
+    public MultiActionLambda(CoroutineContext.Element[] elements, SelectionHolder index) {
         super(2);
         this.type = 3;
         this.second = elements;

@@ -112,7 +112,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 StatisticFragment.reportAdEvent((StatisticFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
             default:
-                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
+                ((StatisticNewFragment) host).reportAdEvent(5, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
         }
     }
@@ -163,7 +163,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 AppUtils.reportAdPrice(info, priceLevel);
                 // The container is shown before rendering. onNoAd sets it back to GONE for
                 // DiscoveryFragment, StatisticFragment and StatisticNewFragment.
-                this_apply3.getBinding8().adContainer.setVisibility(View.VISIBLE);
+                this_apply3.getBinding().layoutAd.setVisibility(View.VISIBLE);
                 info.render(this_apply3.getActivity(), new ActionDispatcher(7, this_apply3, info));
                 this_apply3.adLoadCount = info.getShowEcpm();
                 break;
@@ -179,15 +179,15 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 StatisticFragment this_apply5 = (StatisticFragment) host;
                 StatisticFragment.reportAdEvent(this_apply5, 2, adId, pageIndex, slot, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
-                this_apply5.getBinding15().adContainer.setVisibility(View.VISIBLE);
+                this_apply5.getBinding().layoutAd.setVisibility(View.VISIBLE);
                 info.render(this_apply5.getActivity(), new ActionDispatcher(11, this_apply5, info));
                 this_apply5.adLoadCount = info.getShowEcpm();
                 break;
             default:
                 StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
-                StatisticNewFragment.reportAdEvent(this_apply6, 2, adId, pageIndex, slot, tag, extraA, extraB);
+                this_apply6.reportAdEvent(2, adId, pageIndex, slot, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
-                this_apply6.getBinding().adContainer.setVisibility(View.VISIBLE);
+                this_apply6.getBinding().layoutAd.setVisibility(View.VISIBLE);
                 info.render(this_apply6.getActivity(), new ActionDispatcher(12, this_apply6, info));
                 this_apply6.adRetryCount = info.getShowEcpm();
                 break;
@@ -216,7 +216,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 StatisticFragment.reportAdEvent((StatisticFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
             default:
-                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
+                ((StatisticNewFragment) host).reportAdEvent(1, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
         }
     }
@@ -243,7 +243,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 StatisticFragment.reportAdEvent((StatisticFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
             default:
-                StatisticNewFragment.reportAdEvent((StatisticNewFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
+                ((StatisticNewFragment) host).reportAdEvent(4, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
         }
     }
@@ -328,7 +328,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 }
             default:
                 StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
-                StatisticNewFragment.reportAdEvent(this_apply6, 3, adId, pageIndex, slot, tag, extraA, extraB);
+                this_apply6.reportAdEvent(3, adId, pageIndex, slot, tag, extraA, extraB);
                 String str4 = String.valueOf(this_apply6.adRetryCount);
                 JSONObject ecpmJson4 = new JSONObject();
                 ecpmJson4.put("adId", adId);
@@ -367,7 +367,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
             case 2:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 DiscoveryFragment this_apply = (DiscoveryFragment) host;
-                ((DiscoveryFragment) host).getBinding8().adContainer.setVisibility(View.GONE);
+                ((DiscoveryFragment) host).getBinding().layoutAd.setVisibility(View.GONE);
                 DiscoveryFragment.reportAdEvent(this_apply, 8, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
             case 3:
@@ -377,14 +377,14 @@ public final class NativeAdListener2 implements IAdNativeListener {
             case 4:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 StatisticFragment this_apply2 = (StatisticFragment) host;
-                ((StatisticFragment) host).getBinding15().adContainer.setVisibility(View.GONE);
+                ((StatisticFragment) host).getBinding().layoutAd.setVisibility(View.GONE);
                 StatisticFragment.reportAdEvent(this_apply2, 8, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
             default:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 StatisticNewFragment this_apply3 = (StatisticNewFragment) host;
-                ((StatisticNewFragment) host).getBinding().adContainer.setVisibility(View.GONE);
-                StatisticNewFragment.reportAdEvent(this_apply3, 8, adId, pageIndex, slot, tag, extraA, extraB);
+                ((StatisticNewFragment) host).getBinding().layoutAd.setVisibility(View.GONE);
+                this_apply3.reportAdEvent(8, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
         }
     }

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.widget.FlowLayoutBaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +49,10 @@ public final class ObservableList extends FlowLayoutBaseAdapter {
         TextView textView = view.findViewById(R.id.txt_content);
         String name = ((UserDrug) items.get(position)).getName();
         textView.setText(name == null ? "" : name);
-        AppUtils.setDebouncedClickListener(view, v -> itemClick == null ? null : itemClick.invoke(position));
+        AppUtils.setDebouncedClickListener(view, v -> {
+            if (itemClick != null) itemClick.invoke(position);
+            return Unit.INSTANCE;
+        });
         view.setOnLongClickListener(v -> {
             if (itemLongClick != null) itemLongClick.invoke(position);
             return true;

@@ -36,11 +36,10 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         switch (this.mode) {
             case 0:
                 ActivityLogoutBinding binding = (ActivityLogoutBinding) this.binding;
-                int i = LogoutActivity.DEFAULT_FLAG;
                 Checks.requireParameter(binding, "$this_run");
                 scrollY = binding.scrollView.getScrollY();
-                View submitButton = binding.submitButton;
-                View logoutButton = binding.logoutButton;
+                View submitButton = binding.txtSubmit;
+                View logoutButton = binding.layoutReturn;
                 // Above topThreshold one state is set, and at or below bottomThreshold the other.
                 // With top 200 and bottom 100, scrollY 150 keeps whichever state was last set.
                 if (scrollY > this.topThreshold) {
@@ -57,7 +56,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 ActivityOpenVipBinding binding2 = (ActivityOpenVipBinding) this.binding;
                 Checks.requireParameter(binding2, "$this_run");
                 scrollY = binding2.scrollView.getScrollY();
-                ImageView closeButton = binding2.imgClose;
+                ImageView closeButton = binding2.imgFinish;
                 TextView vipTitle = binding2.txtTitle;
                 ImageView vipIcon = binding2.imgTitle;
                 // The title icon and text fade in past the top threshold, and the close icon is

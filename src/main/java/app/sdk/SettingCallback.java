@@ -183,7 +183,7 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                     String str = adFreePaymentCycle != null ? adFreePaymentCycle : "";
                     // userType comes from the current VipStatusStore, not from this UserInfo. It
                     // falls back to "1" when no store is current.
-                    VipStatusStore vipStatusStore = VipStatusStore.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore vipStatusStore = VipStatusStore.getInstance();
                     settingActivity.setUserType(String.valueOf(vipStatusStore != null ? vipStatusStore.getVipStatus() : 1));
                     // VIP data takes precedence over ad-free data
                     if (booleanValue || booleanValue2) {

@@ -76,7 +76,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                         long currentTimeMillis = System.currentTimeMillis() - mainActivity.startTime;
                         // The tip is posted to the main looper one second later, so its UI work
                         // runs on the main thread whichever thread delivered this result.
-                        new Handler(Looper.getMainLooper()).postDelayed(new SignInTipRunnable(currentTimeMillis, mainActivity, todayIsSignIn), 1000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new MainActivityDelayedTask(currentTimeMillis, mainActivity, todayIsSignIn), 1000L);
                     }
                 } else {
                     AppUtils.showToastBottom(mainActivity, "签到信息获取失败", 0, 6);
@@ -202,11 +202,11 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    UserStateCompanion companion = UserState.Companion;
-                    UserState userState = companion.getInstance();
-                    // userType comes from UserState, not from userInfo, and is "1" when there is
+                    VipStatusStoreCompanion companion = VipStatusStore.Companion;
+                    VipStatusStore userState = companion.getInstance();
+                    // userType comes from VipStatusStore, not from userInfo, and is "1" when there is
                     // no instance. It must be set before the preference and MMKV writes below.
-                    mainActivity.setUserType(String.valueOf(userState != null ? userState.getUserType() : 1));
+                    mainActivity.setUserType(String.valueOf(userState != null ? userState.getVipStatus() : 1));
                     // VIP wins when both flags are set. With neither set, the end date and cycle
                     // are cleared.
                     if (!isVip && !isAdFree) {
@@ -247,9 +247,9 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     Integer pageType = userInfo.getPageType();
                     // A missing page type defaults to 1.
                     int pageTypeValue = pageType != null ? pageType.intValue() : 1;
-                    UserState pageTypeState = companion.getInstance();
+                    VipStatusStore pageTypeState = companion.getInstance();
                     if (pageTypeState != null) {
-                        pageTypeState.getStore().saveInt(pageTypeValue, "key_page_type");
+                        pageTypeState.getMmkv().putInt(pageTypeValue, "key_page_type");
                     }
                     // Persist only after every field above is assigned. The stored values are
                     // those strings, including any "null" text.
@@ -296,14 +296,14 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     values.put("bearer", mainActivity.getBearer());
                     // No selection or arguments are given. AutoSettingProvider alone decides which
                     // rows these values reach.
-                    mainActivity.getContentResolver().update(AutoSettingProvider.CONTENT_URI, values, null, null);
+                    mainActivity.getContentResolver().update(AutoSettingProvider.contentUri, values, null, null);
                     // Also written to the default MMKV instance, which is separate from getMmkv().
                     MMKV.defaultMMKV().encode("userIsVip", mainActivity.getUserType());
                     ActivityMainBinding binding = mainActivity.getBinding();
                     TextView versionLabel = binding.versionLabel;
-                    UserState modeState = companion.getInstance();
+                    VipStatusStore modeState = companion.getInstance();
                     // The newlines stack the label's characters vertically.
-                    versionLabel.setText(modeState != null && modeState.isSmartMode() ? "智\n能\n版" : "手\n动\n版");
+                    versionLabel.setText(modeState != null && modeState.isPageTypeOne() ? "智\n能\n版" : "手\n动\n版");
                     String userPushDeviceId = userInfo.getPushDeviceId();
                     if (userPushDeviceId != null) {
                         pushDeviceId = userPushDeviceId;

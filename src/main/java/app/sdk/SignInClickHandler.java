@@ -29,7 +29,7 @@ public final class SignInClickHandler extends LambdaBase implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String text = binding.m.getText().toString();
+                String text = binding.txtSubmitPhone.getText().toString();
                 if (Intrinsics.areEqual(text, "去绑定")) {
                     activity.startActivity(new Intent(activity.getActivity(), BindPhoneActivity.class));
                     return;
@@ -43,7 +43,7 @@ public final class SignInClickHandler extends LambdaBase implements Function1 {
                 }
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String text2 = binding.n.getText().toString();
+                String text2 = binding.txtSubmitWx.getText().toString();
                 if (Intrinsics.areEqual(text2, "去绑定")) {
                     if (!AppUtils.isWeChatInstalled(activity.getActivity())) {
                         AppUtils.showToastBottom(activity, "您未安装微信", 0, 6);

@@ -84,7 +84,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                     message = "";
                 }
                 if (!StringUtils.isBlank(message)) {
-                    LangUtils.areEqual(message, "null");
+                    ObjectChecks.areEqual(message, "null");
                 }
                 // Only page sources 14, 15 and 18 navigate. Any other value returns Unit without
                 // doing anything.

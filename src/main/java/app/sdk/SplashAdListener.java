@@ -52,7 +52,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         final String adId = this.adId;
         final String appId = this.appId;
         final String codeId = this.codeId;
-        final String errorInfo = LogUtil.concat("code：", err.getCode(), "，msg：", err.getMsg());
+        final String errorInfo = StringConcat.concat("code：", err.getCode(), "，msg：", err.getMsg());
         activity.reportAdEvent(8, adType, adSource, adId, appId, codeId, errorInfo);
         // The increment must come before the comparison, so a failure at the last stage reaches
         // the navigateNext branch.
@@ -107,7 +107,7 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         final String adId = this.adId;
         final String appId = this.appId;
         final String codeId = this.codeId;
-        final String errorInfo = LogUtil.concat("code：", errCSJAdError.getCode(), "，msg：", errCSJAdError.getMsg());
+        final String errorInfo = StringConcat.concat("code：", errCSJAdError.getCode(), "，msg：", errCSJAdError.getMsg());
         activity.reportAdEvent(8, adType, adSource, adId, appId, codeId, errorInfo);
         ++activity.stage;
         final SplashActivity activity2 = this.activity;

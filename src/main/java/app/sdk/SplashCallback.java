@@ -91,8 +91,8 @@ public final class SplashCallback extends LambdaBase implements Function1 {
                 return;
             case 7:
                 // 4 is View.INVISIBLE and 0 is View.VISIBLE.
-                this.activity.getBinding().upgradeLayout.setVisibility(4);
-                this.activity.getBinding().mainLayout.setVisibility(0);
+                this.activity.getBinding().layoutUpgrade.setVisibility(4);
+                this.activity.getBinding().layoutBottom.setVisibility(0);
                 return;
             // Index 9 is paired with userInfo. The bearer is cleared in memory and in storage
             // before loginDevice runs again, so it starts without a saved bearer.
@@ -145,11 +145,11 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             values.put("userIsVip", userType);
             values.put("userIsAuto", Boolean.valueOf(autoSwitch));
             values.put("bearer", this.activity.getAccessToken());
-            this.activity.getContentResolver().update(AutoSettingProvider.CONTENT_URI, values, null, null);
+            this.activity.getContentResolver().update(AutoSettingProvider.contentUri, values, null, null);
             // The bearer is kept in three places: the activity's store, the provider and the
             // default MMKV.
             MMKV.defaultMMKV().i("bearer", this.activity.getAccessToken());
-            ((UserModel) this.activity.userModelLazy.getValue()).userInfo(new SplashCallback(this.activity, 9), new SplashCallback(this.activity, 10));
+            ((UserModel) this.activity.getUserViewModel()).userInfo(new SplashCallback(this.activity, 9), new SplashCallback(this.activity, 10));
         } else {
             // With no login result, the user-info request is skipped and the upgrade check runs
             // instead.
@@ -168,16 +168,16 @@ public final class SplashCallback extends LambdaBase implements Function1 {
             Boolean status = upgrade.getStatus();
             if (status != null && status) {
                 // 8 is View.GONE.
-                this.activity.getBinding().upgradeLayout.setVisibility(4);
-                this.activity.getBinding().mainLayout.setVisibility(0);
+                this.activity.getBinding().layoutUpgrade.setVisibility(4);
+                this.activity.getBinding().layoutBottom.setVisibility(0);
             } else {
-                this.activity.getBinding().upgradeLayout.setVisibility(0);
-                this.activity.getBinding().mainLayout.setVisibility(8);
-                ((ComModel) this.activity.comModelLazy.getValue()).latestApp("anxin", new SplashCallback(this.activity, 2), new SplashCallback(this.activity, 3));
+                this.activity.getBinding().layoutUpgrade.setVisibility(0);
+                this.activity.getBinding().layoutBottom.setVisibility(8);
+                ((ComModel) this.activity.getComViewModel()).latestApp("anxin", new SplashCallback(this.activity, 2), new SplashCallback(this.activity, 3));
             }
         } else {
-            this.activity.getBinding().upgradeLayout.setVisibility(4);
-            this.activity.getBinding().mainLayout.setVisibility(0);
+            this.activity.getBinding().layoutUpgrade.setVisibility(4);
+            this.activity.getBinding().layoutBottom.setVisibility(0);
         }
     }
 
@@ -365,7 +365,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         SplashActivity c = this.activity;
         Boolean tourist = info.isTourist();
         c.isTourist = tourist != null ? tourist.booleanValue() : false;
-        c.touristStatus = CommonUtils.putFlag(c.getMkv(), "isTourist", c.isTourist, info);
+        c.userId = CommonUtils.putFlag(c.getMkv(), "isTourist", c.isTourist, info);
         c.nickname = String.valueOf(info.getNickname());
         c.avatar = String.valueOf(info.getAvatar());
         c.phone = String.valueOf(info.getPhone());
@@ -417,12 +417,12 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         String adFreePaymentCycle = info.getAdFreePaymentCycle();
         String adFreeCycle = adFreePaymentCycle == null ? "" : adFreePaymentCycle;
         MMKV mmkv = MMKV.defaultMMKV();
-        // userType comes from the UserLevel singleton, not from info. It falls back to 1 when
+        // userType comes from the VipStatusStore singleton, not from info. It falls back to 1 when
         // there is no instance.
-        UserLevel level = UserLevel.Companion.getInstance();
+        VipStatusStore level = VipStatusStore.Companion.getInstance();
         int userType;
         if (level != null) {
-            userType = level.getLevel();
+            userType = level.getVipStatus();
         } else {
             userType = 1;
         }

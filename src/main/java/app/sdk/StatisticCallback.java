@@ -226,7 +226,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     }
                     // Rounding DOWN truncates toward zero at two decimals, so 12.349 shows as
                     // 12.34 and -5.678 as -5.67.
-                    String string = JsonUtils.scaleToString(surplusBudget, 2, RoundingMode.DOWN, "toString(...)");
+                    String string = JsonUtils.formatScaled(surplusBudget, 2, RoundingMode.DOWN, "toString(...)");
                     TextView textView = statisticNewFragment.getBinding().moneySyysText;
                     textView.setText(Formatter.newBuilder(string));
                 } else {
@@ -337,7 +337,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     String str5 = adFreePaymentCycle == null ? "" : adFreePaymentCycle;
                     // userType comes from VipStatusStore, not from the server's vipStatus flag,
                     // and is 1 when no store instance exists.
-                    VipStatusStore vipStore = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore vipStore = VipStatusStore.getInstance();
                     int vipStatus2 = vipStore != null ? vipStore.getVipStatus() : 1;
                     StatisticNewFragment statisticNewFragment2 = statisticNewFragment;
                     statisticNewFragment.userType = String.valueOf(vipStatus2);
@@ -367,7 +367,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // With no share type the selected tab falls back to 1, which the ledger dialog
                     // shows as the user row.
                     statisticNewFragment2.selectedTab = defaultLedgerShareType2 != null ? defaultLedgerShareType2.intValue() : 1;
-                    MMKV mmkv = this.fragment.kvStore;
+                    MMKV mmkv = this.fragment.getKv();
                     mmkv.i("userId", valueOf);
                     mmkv.i("nickname", valueOf2);
                     mmkv.i("avatar", valueOf3);

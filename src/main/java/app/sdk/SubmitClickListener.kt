@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,7 +58,7 @@ class SubmitClickListener(
             try {
                 response.value = service.apiService.createBill(bill.toJSONString().toRequestBody("application/json".toMediaType()))
                 withContext(Dispatchers.Main) {
-                    CreateResultCoroutine2(response, service, toast, windowManager, view, null).invokeSuspend(Unit)
+                    (CreateResultCoroutine2(response, service, toast, windowManager, view, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {

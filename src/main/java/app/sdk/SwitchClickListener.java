@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
+import kotlin.jvm.functions.Function1;
+
 /* Click listener that dispatches on mode to the handler for the captured target and payload. */
 public final class SwitchClickListener implements View.OnClickListener {
     /**
@@ -172,7 +174,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 5:
                 SubcategoryManageAdapter subcategoryAdapter = (SubcategoryManageAdapter) this.target;
                 ManageSubcategory subcategory = (ManageSubcategory) this.payload;
-                DiffUtil.ItemCallback diffCallback = SubcategoryManageAdapter.DIFF_CALLBACK;
+                DiffUtil.ItemCallback diffCallback = SubcategoryManageAdapter.Companion.getDIFF();
                 Intrinsics.checkNotNullParameter(subcategoryAdapter, "this$0");
                 Intrinsics.checkNotNull(subcategory);
                 subcategoryAdapter.itemClickListener.invoke(subcategory);
@@ -319,13 +321,16 @@ public final class SwitchClickListener implements View.OnClickListener {
                 TimingEndTimeDialog.onDialogClick((BottomDialog) this.target, (TimingEndTimeDialog) this.payload, view);
                 return;
             case 19:
-                VipMarqueeView.onItemClick((VipMarqueeView) this.target, (MarqueeItem) this.payload, view);
+                Function1 onItemClick = ((VipMarqueeView) this.target).getOnItemClick();
+                if (onItemClick != null) onItemClick.invoke((MarqueeItem) this.payload);
                 return;
             case 20:
-                PermissionBuilder.a((RationaleDialog) this.target, (ChainTask) this.payload, view);
+                ((RationaleDialog) this.target).dismiss();
+                ((ChainTask) this.payload).finish();
                 return;
             default:
-                PermissionBuilder.c((RationaleDialogFragment) this.target, (ChainTask) this.payload, view);
+                ((RationaleDialogFragment) this.target).dismiss();
+                ((ChainTask) this.payload).finish();
                 return;
         }
     }

@@ -39,7 +39,7 @@ public final class TaskServiceConnection implements ServiceConnection {
             if (taskService2 != null) {
                 // Minutes to milliseconds in int: 5 gives 300000; above 35791 minutes it
                 // overflows.
-                int interstitialInterval = this.config.getInterstitialInterval() * 60 * 1000;
+                int interstitialInterval = (int) this.config.getInterstitialInterval() * 60 * 1000;
                 // Replaces any task list with one IntervalTask, so the log always reports 1.
                 Log.d("TaskService", "设置新任务列表: " + (taskService2.taskList = CollectionUtils2.listOf(new IntervalTask(interstitialInterval))).size() + " 个任务");
                 taskService2.startCountDowns();

@@ -149,7 +149,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // Entries matched by the pending filter are removed
                                             // before one new placeholder is appended; then the
                                             // list scrolls to its end.
-                                            QuestionTypeFilter pendingFilter = QuestionTypeFilter.pendingRecordFilter;
+                                            QuestionTypeFilter pendingFilter = QuestionTypeFilter.questionTypeFilter9;
                                             filePath.removeIf(new FunctionPredicate(pendingFilter, 2));
                                             ArrayList list = new ArrayList<>();
                                             list.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "发送中", ""));
@@ -157,7 +157,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // The placeholder holds one content item with the
                                             // sending text and the current time, plus the values 3
                                             // and -2 as built here.
-                                            filePath.add(new BillRecord(notSent, notSent, Boolean.TRUE, list, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-2), null, null, null, 1024, null));
+                                            filePath.add(new BillRecord(notSent, notSent, Boolean.TRUE, list, Long.valueOf(System.currentTimeMillis()), null, Integer.valueOf(3), Integer.valueOf(-2), null, null, Boolean.FALSE));
                                             billAdapter.notifyDataSetChanged();
                                             SdkUtils2.scrollToBottom(filePath, 1, accessor.getBinding().recyclerView);
                                         } else {
@@ -211,7 +211,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                             // Fields assigned before thread.start() are visible to
                                             // the new thread under Java's start happens-before
                                             // rule.
-                                            Thread thread = new Thread(new TaskRunnable3(accessor, recordBufferSize, 3));
+                                            Thread thread = new Thread(new DispatchRunnable3(accessor, recordBufferSize, 3));
                                             accessor.recordThread = thread;
                                             thread.start();
                                             accessor.getBinding().layoutVoice.setVisibility(0);
@@ -324,7 +324,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                                 File file4 = File.createTempFile("voice_", ".pcm", accessor3.getExternalFilesDir(Environment.DIRECTORY_MUSIC));
                                                 accessor3.photoFile = file4;
                                                 accessor3.isRecording = true;
-                                                Thread thread3 = new Thread(new TaskRunnable3(accessor3, recordBufferSize2, 4));
+                                                Thread thread3 = new Thread(new DispatchRunnable3(accessor3, recordBufferSize2, 4));
                                                 accessor3.recordThread = thread3;
                                                 thread3.start();
                                                 accessor3.getBinding().recordingLayout.setVisibility(0);

@@ -70,7 +70,7 @@ public final class TrialUnlockCoroutine extends SuspendLambda implements Functio
             int totalReceiveCount = 0;
             // A null data list is treated as empty. All three counts then stay 0, which leads to
             // the branch that shows the float ball.
-            Iterator iterator = ((Iterable) (list == null ? EmptyList.a : list)).iterator();
+            Iterator iterator = ((Iterable) (list == null ? java.util.Collections.emptyList() : list)).iterator();
             // Only the VIP setting with id 13 counts; the last matching entry wins
             while (iterator.hasNext()) {
                 AiVipCount entry = (AiVipCount) iterator.next();

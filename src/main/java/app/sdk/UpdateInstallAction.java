@@ -117,7 +117,7 @@ public final class UpdateInstallAction extends LambdaBase implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         // Only the buttons close the dialog; tapping outside is ignored.
                         dialog.setCanceledOnTouchOutside(false);
-                        noText.setText(LogUtil.bindDialogTexts("存储权限声明", titleText, "同意授权", yesText, "拒绝授权"));
+                        noText.setText(SdkUtils2.setTextViews("存储权限声明", titleText, "同意授权", yesText, "拒绝授权"));
                         contentText.setText("存储权限：用于用户手动更新安装包，下载安装最新的安装包需要文件读取和存储权限");
                         noText.setOnClickListener(new DialogDismissListener2(dialog, 0));
                         yesText.setOnClickListener(new PermissionConfirmListener(dialog, baseActivity, str2, str, textView, progressBar, 0));

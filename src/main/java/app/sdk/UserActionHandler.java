@@ -360,7 +360,7 @@ public final class UserActionHandler extends LambdaBase implements Function1 {
                adFreePaymentCycle = "";
             }
 
-            VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.current();
+            VipStatusStore store = VipStatusStore.Companion.getInstance();
             int userType;
             if (store != null) {
                userType = store.getVipStatus();
@@ -452,8 +452,8 @@ public final class UserActionHandler extends LambdaBase implements Function1 {
             StringBuilder idText = (new StringBuilder()).append(activity.getUserId());
             binding.txtId.setText(idText);
             ShapeableImageView avatarView = binding.userImage;
-            ((GlideRequest)((GlideRequest)((GlideRequest)com.bumptech.glide.a_2.e(avatarView.getContext()).l(info.getAvatar())
-                  .i(R.drawable.ic_launcher)).n(R.color.line_color)).c()).C(avatarView);
+            com.bumptech.glide.Glide.with(avatarView.getContext()).load(info.getAvatar())
+                  .placeholder(R.drawable.ic_launcher).error(R.color.line_color).centerCrop().into(avatarView);
             String sex = activity.getSex();
             TextView genderView = binding.txtGender;
             // Only "1" and "2" map to a label. Any other value, including "null", shows blank.

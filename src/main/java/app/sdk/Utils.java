@@ -13,12 +13,16 @@ import com.czhj.sdk.logger.SigmobLog;
 
 import io.ktor.utils.io.core.internal.NumbersKt;
 
+import kotlin.KotlinNothingValueException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
@@ -95,10 +99,10 @@ public abstract class Utils {
         return sourceContext;
     }
 
-    public static LongToIntResult checkedLongToInt(final long j, final String str) {
-        // A LongToIntResult is returned only if this call returns normally.
+    public static KotlinNothingValueException checkedLongToInt(final long j, final String str) {
+        // failLongToIntConversion always throws; the exception below is never reached.
         NumbersKt.failLongToIntConversion(j, str);
-        return new LongToIntResult();
+        return new KotlinNothingValueException();
     }
 
     /**
@@ -193,12 +197,13 @@ public abstract class Utils {
     }
 
     /**
-     * Any Throwable while building the single-handler iterator is rethrown as
+     * The exception handlers that coroutines' service loader lists. Any Throwable while building
+     * the iterator is rethrown as
      * ServiceConfigurationError, the error type ServiceLoader iterators use.
      */
     public static Iterator loadProviders() {
         try {
-            return Arrays.asList(new UncaughtHandler[]{new PreHandlingUncaughtHandler()}).iterator();
+            return ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every branch of both switches, default included, returns the activity's default creation extras.
  * The index never changes the result, so any int value is accepted.
  */
-public final class ViewModelExtrasProvider extends vp implements Function0<CreationExtras> {
+public final class ViewModelExtrasProvider extends vp<CreationExtras> implements Function0<CreationExtras> {
     public final int index;
     public final ComponentActivity activity;
 

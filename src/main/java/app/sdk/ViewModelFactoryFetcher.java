@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ViewModelFactoryFetcher extends LambdaBase implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactoryFetcher extends LambdaBase<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public ViewModelFactoryFetcher(ComponentActivity componentActivity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's ViewModelStore when invoked. The arity of 0 passed to LambdaBase matches
  * Function0.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
     /**
      * mode does not change the result. Every branch, including the default, returns the same
      * store.

@@ -469,7 +469,7 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                     if (paymentList.size() > 0) {
                         ((VipPayment) paymentList.get(0)).setChecked(true);
                         vipActivity.nickname2 = String.valueOf(((VipPayment) paymentList.get(0)).getId());
-                        binding.tvPrice.setText(new StringBuilder()
+                        binding.txtPrice.setText(new StringBuilder()
                                 .append(String.valueOf(((VipPayment) paymentList.get(0)).getDiscountedPrice())));
                     }
                     vipActivity.otherPaymentAdapter.setList(otherPaymentList);
@@ -502,7 +502,7 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                     if (paymentList.size() > 0) {
                         ((VipPayment) paymentList.get(0)).setChecked(true);
                         vipActivity.nickname2 = String.valueOf(((VipPayment) paymentList.get(0)).getId());
-                        binding.tvPrice.setText(new StringBuilder()
+                        binding.txtPrice.setText(new StringBuilder()
                                 .append(String.valueOf(((VipPayment) paymentList.get(0)).getDiscountedPrice())));
                     }
                     vipActivity.paymentAdapter.setList(paymentList);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 internal suspend fun vipChannelTask(activity: GuideBillFragment) {
     // Waits 1.8 s, then requests the VIP channel with callback kind 11.
     delay(1800)
-    activity.mComModel.vipChannel(GuideBillCallback(activity, 11))
+    activity.comModel.vipChannel(GuideBillCallback(activity, 11))
 }
 
 /**

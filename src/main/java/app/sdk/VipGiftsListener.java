@@ -80,7 +80,7 @@ public final class VipGiftsListener extends LambdaBase
                 int i4 = i3 + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE.
                 if (i3 < 0) {
-                    DelayKt.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 VipGift vipGift2 = (VipGift) obj2;

@@ -2,9 +2,12 @@ package app.sdk;
 
 import com.tencent.mmkv.MMKV;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class VipStatusStore {
 
-    public static final AiBillCompanion Companion = new AiBillCompanion(22, 0);
+    public static final VipStatusStoreCompanion Companion = new VipStatusStoreCompanion();
     public static VipStatusStore instance;
 
     /**
@@ -19,7 +22,7 @@ public final class VipStatusStore {
     /**
      * The MMKV instance is created on first use, not when the store is constructed.
      */
-    public final SynchronizedLazy mmkvLazy = LazyFactory.lazy(MmkvInitializer.INSTANCE);
+    public final Lazy mmkvLazy = LazyKt.lazy(MMKV::defaultMMKV);
 
     public final MMKV getMmkv() {
         Object value = this.mmkvLazy.getValue();

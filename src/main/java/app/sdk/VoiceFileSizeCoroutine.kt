@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
     }
     // The countdown always runs on Main, even after a failed request.
     withContext(Dispatchers.Main) {
-        voiceCountdownCoroutine(durationSeconds, user)
+        (VoiceCountdownCoroutine(durationSeconds, user, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
 

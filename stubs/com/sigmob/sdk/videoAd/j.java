@@ -8,4 +8,7 @@ public class j {
 
     public static void b0(j target, Bitmap bitmap) {
     }
+
+    public static void p(j target, int value) {
+    }
 }

@@ -8,4 +8,7 @@ public class j {
 
     public static void t(j target, MediaPlayer player) {
     }
+
+    public static void u(j target, int value) {
+    }
 }

@@ -839,6 +839,9 @@ abstract class BaseActivity : AppCompatActivity() {
         AppUtils.showToastBottom(this, if (StringUtils.isEmpty(msg)) "请求失败！" else msg, 0, 6)
     }
 
+    /** The timing calls hand on the error code alone. */
+    fun showErrorToast(code: String?) = AppUtils.showToastBottom(this, if (StringUtils.isEmpty(code)) "请求失败！" else code, 0, 6)
+
     fun showSuccessToast(msg: String?) = AppUtils.showToastBottom(this, msg, 0, 6)
 
     fun showTipToast(msg: String?) = AppUtils.showToastBottom(this, msg, 0, 6)

@@ -686,7 +686,7 @@ class DrugEditActivity : BaseActivity() {
                     val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
 
                     // 根据文件扩展名设置正确的媒体类型
-                    val mediaType = when (FileUtils.getFileExtension(file).lowercase()) {
+                    val mediaType = when (file.extension.lowercase()) {
                         "jpg", "jpeg" -> "image/jpeg".toMediaType()
                         "png" -> "image/png".toMediaType()
                         "gif" -> "image/gif".toMediaType()

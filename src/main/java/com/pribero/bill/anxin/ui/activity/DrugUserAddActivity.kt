@@ -297,7 +297,7 @@ class DrugUserAddActivity : BaseActivity() {
         if (requestCode == REQUEST_IMG_CODE && resultCode == RESULT_OK && data != null) {
             // 处理图片路径
             val imageUri = (if (resultCode == RESULT_OK) data.data else null) ?: return
-            val picturePath = AppUtils.resolveUriToFile(this, imageUri)
+            val picturePath = AppUtils.resolveUriToFile(this, imageUri)?.absolutePath
             AppUtils.requireMessage("上传图片 - 相册 $picturePath")
             if (TextUtils.isEmpty(picturePath)) {
                 dismissWaitingDialog()

@@ -171,7 +171,7 @@ class LedgerShareActivity: BaseActivity() {
             // The MIME type follows the lowercased extension, so "a.JPG" is sent as image/jpeg.
             // Any other extension is sent as application/octet-stream.
             builder.addFormDataPart("file", file.name,  file.asRequestBody(
-                when (FileUtils.getFileExtension(file).lowercase()) {
+                when (file.extension.lowercase()) {
                     "png" -> "image/png"
                     "jpg" -> "image/jpeg"
                     "jpeg" -> "image/jpeg"

@@ -128,7 +128,7 @@ class LedgerUserActivity: BaseActivity() {
             // The MIME type follows the lowercased extension, so "b.PNG" is sent as image/png. Any
             // other extension is sent as application/octet-stream.
             builder.addFormDataPart("file", file.name,  file.asRequestBody(
-                when (FileUtils.getFileExtension(file).lowercase()) {
+                when (file.extension.lowercase()) {
                     "png" -> "image/png"
                     "jpg" -> "image/jpeg"
                     "jpeg" -> "image/jpeg"

@@ -1,6 +1,7 @@
 package com.pribero.bill.anxin.ui.activity
 
 import android.content.Intent
+import app.sdk.ToastUtils
 import android.view.View
 import android.view.View.GONE
 

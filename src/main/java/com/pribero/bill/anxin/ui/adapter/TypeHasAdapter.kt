@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.sdk.JsonUtils
+import app.sdk.SdkUtils2
 import app.sdk.ListenerDispatcher
 import app.sdk.TagFlowAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -34,7 +34,7 @@ class TypeHasAdapter : BaseQuickAdapter<TypeList, BaseViewHolder>(R.layout.item_
             imgEdit.visibility = View.VISIBLE
         }
         // 拷贝，然后添加。
-        val newList: ArrayList<TypeList.Label> = JsonUtils.newList()
+        val newList: ArrayList<TypeList.Label> = SdkUtils2.newArrayList()
         newList.addAll(item.labels)
         val label = TypeList.Label(item.businessType, -1, "", -101L, "+", 0L, 0, 0)
         newList.add(label)
