@@ -162,7 +162,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 String currentUserId = ShareUserActivity.currentUserId;
                 xk.l(activity4, "this$0");
                 xk.l(userId, "$user_id");
-                AppCompatDialog dialog2 = activity4.dialog;
+                AppCompatDialog dialog2 = activity4.getTipDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }

@@ -610,7 +610,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         endTime4 = "";
                     }
                     if (StringUtils.isBlank(endTime4) || AppUtils.parseTimeMillis(endTime4, "yyyy-MM-dd HH:mm:ss") <= System.currentTimeMillis()) {
-                        BudgetYearFragment.requireVipOrFinish((BudgetYearFragment) obj);
+                        ((BudgetYearFragment) obj).requireVipOrFinish();
                         return;
                     }
                     // The same as mode 11, but for the yearly fragment and its budgetList.
@@ -709,7 +709,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                         case 1864550316:
                             if (str5.equals("img_change")) {
                                 String valueOf15 = String.valueOf(((BudgetByCategory) arrayList2.get(num8.intValue())).getId());
-                                BudgetYearFragment.showMoneyInputDialog(budgetYearFragment, String.valueOf(((BudgetByCategory) arrayList2.get(num8.intValue())).getSetBudget()), valueOf15, 4);
+                                budgetYearFragment.showMoneyInputDialog(String.valueOf(((BudgetByCategory) arrayList2.get(num8.intValue())).getSetBudget()), valueOf15);
                                 return;
                             }
                             return;
@@ -743,7 +743,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 Context context3 = ((BudgetYearFragment) obj).getContext();
                 if (context3 != null)
                     AppUtils.showToastBottom(context3, "权益查询失败！", 0, 6);
-                BudgetYearFragment.requireVipOrFinish((BudgetYearFragment) obj);
+                ((BudgetYearFragment) obj).requireVipOrFinish();
                 return;
             // Reached for mode 14. The fragment is in third, the click tag in first and the ledger
             // id in second.

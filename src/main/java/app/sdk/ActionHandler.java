@@ -415,29 +415,29 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                   Long data = jsonObject.getLong("data");
                   long userId = data == null ? -1L : data;
                   // -1 stands for "no user". Any other id, 0 included, is kept as the bound user.
-                  activity.bindUserId = userId != -1L ? String.valueOf(userId) : "";
-                  if (!StringUtils.isBlank(activity.bindUserId)) {
+                  activity.drugUserId = userId != -1L ? String.valueOf(userId) : "";
+                  if (!StringUtils.isBlank(activity.drugUserId)) {
                      activity.getBinding().imgErr.setVisibility(8);
                      activity.getBinding().txtErr.setVisibility(8);
                      activity.getBinding().txtLink.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      // second == TRUE means the check was started by submitting, so the form is
                      // submitted right away. Otherwise only success is reported.
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
-                        DrugUserAddActivity.submitForm(activity);
+                        activity.submitForm();
                      } else {
                         AppUtils.showToastBottom(activity, "校验成功！", 0, 6);
                      }
                   } else {
-                     DrugUserAddActivity.showHiddenViews(activity);
+                     activity.showHiddenViews();
                   }
                } else {
-                  DrugUserAddActivity.showHiddenViews(activity);
+                  activity.showHiddenViews();
                }
             } catch (Exception e) {
-               DrugUserAddActivity.showHiddenViews(activity);
+               activity.showHiddenViews();
             }
          } else {
-            DrugUserAddActivity.showHiddenViews(activity);
+            activity.showHiddenViews();
          }
          return;
       }
@@ -466,21 +466,21 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                      activity.getBinding().txtErr.setVisibility(8);
                      activity.getBinding().txtLink.setBackgroundResource(R.drawable.shape_btn_gray_8);
                      if (Intrinsics.areEqual((Boolean) this.second, Boolean.TRUE)) {
-                        DrugUserEditActivity.submitDrugUser(activity);
+                        activity.submitDrugUser();
                      } else {
                         AppUtils.showToastBottom(activity, "校验成功！", 0, 6);
                      }
                   } else {
-                     DrugUserEditActivity.showLoadFailure(activity, msg);
+                     activity.showLoadFailure(activity, msg);
                   }
                } else {
-                  DrugUserEditActivity.showLoadFailure(activity, msg);
+                  activity.showLoadFailure(activity, msg);
                }
             } catch (Exception e) {
-               DrugUserEditActivity.showLoadFailure(activity, "账户校验失败！");
+               activity.showLoadFailure(activity, "账户校验失败！");
             }
          } else {
-            DrugUserEditActivity.showLoadFailure(activity, "账户校验失败！");
+            activity.showLoadFailure(activity, "账户校验失败！");
          }
          return;
       }
@@ -668,7 +668,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                RequestBody.Companion companion = RequestBody.Companion;
                Intrinsics.checkNotNull(jsonString);
                RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
-               ((UserModel) activity.userModel.getValue())
+               activity.getUserModel()
                        .feedbackCreate(body, new FeedbackCallback(activity, 0), new FeedbackCallback(activity, 1));
             }
          }
@@ -817,7 +817,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
             RequestBody.Companion companion = RequestBody.Companion;
             Intrinsics.checkNotNull(jsonString);
             RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
-            ((UserModel) activity.userModel.getValue()).bindWechat(body, new UserCallback(activity, 12), new UserCallback(activity, 13));
+            activity.getUserViewModel().bindWechat(body, new UserCallback(activity, 12), new UserCallback(activity, 13));
          }
          return;
       }
@@ -879,15 +879,15 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                      Intrinsics.areEqual(viewTag, "txtAdd");
                   }
                } else {
-                  AutomateActivity.showVipRequired((AutomateActivity) this.first);
+                  ((AutomateActivity) this.first).showVipRequired();
                }
             } else {
-               AutomateActivity.showVipRequired((AutomateActivity) this.first);
+               ((AutomateActivity) this.first).showVipRequired();
             }
          } else {
             AutomateActivity activity = (AutomateActivity) this.first;
             AppUtils.showToastBottom(activity, "权益查询失败！", 0, 6);
-            AutomateActivity.showVipRequired(activity);
+            activity.showVipRequired();
          }
          return unit;
       }

@@ -14,6 +14,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -28,9 +29,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ColorUtils
+import com.permissionx.guolindev.PermissionX
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
@@ -759,6 +762,77 @@ object AppUtils {
         val prefs = phoneInfo(context)
         prefs.edit().putString("imei", prefs.getString("imei", "") ?: "").apply()
     }
+
+    // ---- login screen checks ----
+
+    /** Asks for the phone-state permission (PermissionX) and runs block once it is granted. */
+    @JvmStatic
+    fun checkPermission(activity: FragmentActivity, block: () -> Unit) {
+        PermissionX.init(activity).permissions(Manifest.permission.READ_PHONE_STATE).request { allGranted, _, _ ->
+            if (allGranted) block() else showToast(activity, "未授予电话权限", Toast.LENGTH_SHORT)
+        }
+    }
+
+    /** Asks for foreground (fine or approximate) location and runs block once either is granted. */
+    @JvmStatic
+    fun checkForegroundLoc(activity: FragmentActivity, block: () -> Unit) {
+        PermissionX.init(activity)
+            .permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .request { _, granted, _ ->
+                if (granted.isNotEmpty()) block() else showToast(activity, "未授予定位权限", Toast.LENGTH_SHORT)
+            }
+    }
+
+    private fun telephony(context: Context) = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
+
+    /** Logs the SIM's phone number when the phone-state or phone-number permission is granted. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun checkPhoneNumber(activity: Activity) {
+        if (!hasPermission(activity, Manifest.permission.READ_PHONE_STATE) &&
+            !hasPermission(activity, Manifest.permission.READ_PHONE_NUMBERS)) {
+            log("查询手机号 无权限")
+            return
+        }
+        try {
+            log("查询手机号 = ${telephony(activity)?.line1Number}")
+        } catch (e: SecurityException) {
+            log("查询手机号 失败 $e")
+        }
+    }
+
+    /** Logs the SIM operator's name and code (MCC+MNC); no permission is needed for them. */
+    @JvmStatic
+    fun checkOperator(activity: Activity) {
+        val manager = telephony(activity)
+        log("查询运营商 = ${manager?.simOperatorName} ${manager?.simOperator}")
+    }
+
+    /**
+     * Logs whether the signing fingerprints match those the login screen stored in phone_info.app_sign
+     * on an earlier run. A SecurityException while reading them is only logged.
+     */
+    @JvmStatic
+    fun checkSignature(activity: Activity) {
+        try {
+            val stored = phoneInfo(activity).getString("app_sign", "") ?: ""
+            val current = SignatureUtils.getFingerprints(activity).toString()
+            log("校验App签名 stored = $stored current = $current same = ${stored.isEmpty() || stored == current}")
+        } catch (e: SecurityException) {
+            log("校验App签名 catch 失败 SecurityException = $e")
+        }
+    }
+
+    /** Logs the SIM state and whether the phone-state permission is granted. */
+    @JvmStatic
+    fun checkPhoneState(activity: Activity) {
+        val granted = hasPermission(activity, Manifest.permission.READ_PHONE_STATE)
+        log("查询手机状态 simState = ${telephony(activity)?.simState} READ_PHONE_STATE = $granted")
+    }
+
+    /** The client type that traces report: this app runs on Android. */
+    @JvmStatic
+    fun getClientType(): String = "android"
 
     // ---- files and media ----
 

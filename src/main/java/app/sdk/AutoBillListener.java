@@ -57,7 +57,7 @@ public final class AutoBillListener implements OnItemClickListener, RequestCallb
         AutoBillActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (granted) {
-            this$0.openImagePicker();
+            this$0.openImgPicker();
             return;
         }
         // On denial the user is told and then sent to this app's details settings page.

@@ -275,7 +275,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         target.getMmkv().putBoolean("autoSwitch", true);
                     }
                 } else {
-                    UserModel userViewModel = (UserModel) target.userViewModel.getValue();
+                    UserModel userViewModel = target.getUserViewModel();
                     AutomateActionHandler actionHandler = new AutomateActionHandler(target, 7);
                     ActionHandler fallbackHandler = new ActionHandler(4, target, "layoutSwitch");
                     userViewModel.vipGiftOne(1, actionHandler, fallbackHandler);
@@ -381,13 +381,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // budgetType 1 selects the monthly call. Every other value, including 0,
                         // goes to the yearly call.
                         if (target.budgetType == 1) {
-                            ((UserModel) target.userViewModel.getValue()).budgetMonth(
+                            target.getUserViewModel().budgetMonth(
                                     inputText,
                                     new BudgetActionHandler(target, 0),
                                     new BudgetActionHandler(target, 1)
                             );
                         } else {
-                            ((UserModel) target.userViewModel.getValue()).budgetYear(
+                            target.getUserViewModel().budgetYear(
                                     inputText,
                                     new BudgetActionHandler(target, 2),
                                     new BudgetActionHandler(target, 3)
@@ -429,7 +429,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 MediaType.Companion.get("application/json")
                         );
 
-                        ((UserModel) target.userViewModel.getValue()).budgetUpdate(
+                        target.getUserViewModel().budgetUpdate(
                                 requestBody,
                                 new BudgetDetailsHandler(target, 4),
                                 new ActionHandler(9, target, formattedAmount)
@@ -448,7 +448,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.dismiss();
                 }
 
-                ((UserModel) activity.userViewModel.getValue()).budgetDelete(
+                activity.getUserViewModel().budgetDelete(
                         budgetId,
                         new BudgetClickHandler(activity, 0),
                         new BudgetClickHandler(activity, 1)

@@ -360,7 +360,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
         switch (i2) {
             case 5:
                 IssuesActivity issuesActivity = (IssuesActivity) obj;
-                int i3 = IssuesActivity.DEFAULT_ID;
                 xk.l(issuesActivity, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
@@ -700,7 +699,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             default:
                 // Any kind not listed above lands here and casts target to StatisticFragment.
                 StatisticFragment this$015 = (StatisticFragment) obj;
-                PropertyModifiers[] propertyModifiersArr3 = StatisticFragment.propertyRefs;
                 xk.l(this$015, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");

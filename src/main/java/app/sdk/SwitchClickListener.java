@@ -162,14 +162,14 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ManageCategory category = (ManageCategory) this.payload;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$item");
-                categoryAdapter.onManageClick.invoke(category);
+                categoryAdapter.getOnManageClick().invoke(category);
                 return;
             case 4:
                 FunctionAdapter functionAdapter = (FunctionAdapter) this.target;
                 FunctionItem functionItem = (FunctionItem) this.payload;
                 Intrinsics.checkNotNullParameter(functionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(functionItem, "$item");
-                functionAdapter.itemClickListener.invoke(functionItem);
+                functionAdapter.onItemClick.invoke(functionItem);
                 return;
             case 5:
                 SubcategoryManageAdapter subcategoryAdapter = (SubcategoryManageAdapter) this.target;
@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(userVoice, "$content");
                 Intrinsics.checkNotNullParameter(userHolder, "this$0");
                 int userViewType = CustomerServiceVoiceUser.voiceUserViewType;
-                MediaPlayer mediaPlayer = AudioPlayer.mediaPlayer;
+                MediaPlayer mediaPlayer = AudioPlayer.player;
                 // Same as mode 6 plus a fourth callback built with index 2.
                 AudioPlayer.play(userVoice, new CustomerServiceVoiceUserTask(userHolder, 0), new CustomerServiceVoiceUserTask(userHolder, 1), new ActionLambda3(userHolder, 10), new CustomerServiceVoiceUserTask(userHolder, 2));
                 return;

@@ -14,7 +14,7 @@ import com.pribero.bill.anxin.bean.VipGift;
 import com.pribero.bill.anxin.databinding.ActivityVipBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.VipActivity;
-import com.pribero.bill.anxin.ui.activity.VipActivity$vipGift$2$1$adapter$1;
+import com.pribero.bill.anxin.ui.activity.VipGiftPagerAdapter;
 import com.pribero.bill.anxin.ui.fragment.VipGiftFragment;
 import com.pribero.bill.anxin.widget.ZoomOutPageTransformer;
 
@@ -132,7 +132,7 @@ public final class VipGiftsListener extends LambdaBase
                 }
             }
             beginTransaction.commitNowAllowingStateLoss();
-            VipActivity$vipGift$2$1$adapter$1 adapter = new VipActivity$vipGift$2$1$adapter$1(arrayList, vipActivity.getSupportFragmentManager());
+            VipGiftPagerAdapter adapter = new VipGiftPagerAdapter(arrayList, vipActivity.getSupportFragmentManager());
             ViewPager viewPager2 = binding.viewPager;
             viewPager2.setAdapter(adapter);
             // Jumps straight to the chosen page without a scroll animation.

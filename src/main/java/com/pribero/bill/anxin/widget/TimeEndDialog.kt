@@ -347,4 +347,9 @@ class TimeEndDialog(
         showContent(context)
     }
 
+    // Submit as app.sdk.SwitchClickListener calls it.
+    companion object {
+        @JvmStatic
+        fun onDialogClick(dialog: BottomDialog, picker: TimeEndDialog, view: View) = picker.txtSubmit.performClick()
+    }
 }

@@ -338,4 +338,10 @@ class TimeStartDialog(private val context: Context, private val mDate: Date? = n
             return tmpStr
         }
     }
+
+    // Submit as app.sdk.SwitchClickListener calls it.
+    companion object {
+        @JvmStatic
+        fun onDialogClick(dialog: BottomDialog, picker: TimeStartDialog, view: View) = picker.txtSubmit.performClick()
+    }
 }

@@ -20,6 +20,7 @@ import app.sdk.AmountTextWatcher3
 import app.sdk.AppUtils
 import app.sdk.AutoBillFileHelper
 import app.sdk.gone
+import app.sdk.logString
 import app.sdk.setOnDebouncedClickListener
 import app.sdk.setPaddingTop
 import app.sdk.visible
@@ -27,6 +28,8 @@ import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.bean.AccountList
+import com.pribero.bill.anxin.bean.TypeList
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityAutoBillBinding
 import com.pribero.bill.anxin.ui.adapter.DialogAccountAdapter
@@ -71,7 +74,8 @@ class AutoBillActivity : BaseActivity() {
     var businessType = 2
     @JvmField
     var accountId = ""
-    private var categoryId = ""
+    @JvmField
+    var categoryId = ""
     @JvmField
     var bookkeepDateTime = ""
     /**
@@ -88,27 +92,32 @@ class AutoBillActivity : BaseActivity() {
 
     private val pickImageRequestCode = 1001
 
+    companion object {
+        @JvmField
+        val ZERO_DEFAULT = 0
+
+        /** VipStatusHandler's go-ahead once a picture-recognition trial is left: submits the bill. */
+        @JvmStatic
+        fun startAutoBill(activity: AutoBillActivity) = activity.submitBill()
+    }
+
     override fun initView() {
         // userType "3" skips the recognition-count request entirely, so the VIP label and count
         // text keep their layout defaults.
         if (userType != "3") {
-            userViewModel.aiVipCount({
-                val aiVipCount = getRespData("aiVipCount")
-                val freeCount = aiVipCount.getIntValue("freeCount")
-                val vipCount = aiVipCount.getIntValue("vipCount")
+            userViewModel.aiVipCount(onSuccess = {
+                // The picture-recognition counter (vipSettingsId 13): its trials left.
+                val aiVipCount = it?.lastOrNull { count -> count.vipSettingsId == 13 }
+                val freeCount = (aiVipCount?.receiveTrialTimes ?: 0) - (aiVipCount?.usedTrialTimes ?: 0)
+                val vipCount = freeCount
                 AppUtils.requireMessage("$freeCount,$vipCount")
                 if (vipCount > 0) {
                     vipSettingsId = "3"
-                    binding.txtVip.visible()
                 } else {
                     vipSettingsId = "4"
-                    binding.txtVip.gone()
                 }
-                binding.txtCount.text = "剩余图片识别次数$freeCount 次"
-            }, {
+            }, onError = {
                 vipSettingsId = "0"
-                binding.txtVip.gone()
-                binding.txtCount.text = "剩余图片识别次数0 次"
             })
         }
     }
@@ -120,8 +129,8 @@ class AutoBillActivity : BaseActivity() {
             startActivity(Intent(activity, OpenVipNewActivity::class.java))
         }
         binding.layoutDismiss.setOnDebouncedClickListener {
-            binding.layoutTop.gone()
-            binding.layoutClose.gone()
+            binding.imgPrintscreen.gone()
+            binding.layoutDismiss.gone()
         }
         binding.layoutType.setOnDebouncedClickListener {
             // The dialog is built on first tap and reused after that. typeAdapter is the same
@@ -135,8 +144,7 @@ class AutoBillActivity : BaseActivity() {
                 val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_type)
                 recyclerType.layoutManager = GridLayoutManager(activity, 4, RecyclerView.VERTICAL, false)
                 recyclerType.adapter = typeAdapter
-                typeDialog = BottomDialog(activity, view, "上滑或点击空白处让弹窗消失",
-                    R.style.PopupAnimationFade, Gravity.CENTER, 0.8f)
+                typeDialog = BottomDialog(activity, view, R.style.BottomDialogTheme)
             }
             typeDialog?.show()
         }
@@ -149,8 +157,7 @@ class AutoBillActivity : BaseActivity() {
                 val recyclerType = view.findViewById<RecyclerView>(R.id.recycler_account)
                 recyclerType.layoutManager = GridLayoutManager(activity, 4, RecyclerView.VERTICAL, false)
                 recyclerType.adapter = accountAdapter
-                accountDialog = BottomDialog(activity, view, "上滑或点击空白处让弹窗消失",
-                    R.style.PopupAnimationFade, Gravity.CENTER, 0.8f)
+                accountDialog = BottomDialog(activity, view, R.style.BottomDialogTheme)
             }
             accountDialog?.show()
         }
@@ -163,20 +170,19 @@ class AutoBillActivity : BaseActivity() {
         binding.txtSubmit.setOnDebouncedClickListener {
             submitBill()
         }
-        accountAdapter.setOnItemClickListener { item, position ->
-            if (item is AccountModel) {
-                accountAdapter.updateSelected(position)
-                binding.txtAccount.text = item.classifyName
-                accountId = item.accountId
+        accountAdapter.setOnItemClickListener { _, _, position ->
+            val item = accountAdapter.data[position]
+            if (item is AccountList) {
+                binding.txtAccount.text = item.name
+                accountId = item.id.toString()
                 accountDialog?.dismiss()
             }
         }
-        typeAdapter.setOnItemClickListener { item, position ->
-            if (item is BillTypeModel) {
+        typeAdapter.setOnItemClickListener { _, _, position ->
+            val item = typeAdapter.data[position]
+            if (item is TypeList) {
                 typeAdapter.updateSelected(position)
-                binding.txtType.text = item.cateName
-                AppUtils.loadSvgIntoImageView(this, item.unselectedIcon, binding.imgType)
-                categoryId = item.cateId
+                categoryId = item.id.toString()
                 typeDialog?.dismiss()
             }
         }
@@ -196,7 +202,7 @@ class AutoBillActivity : BaseActivity() {
         // Two horizontal rows of categories, scrolling sideways.
         binding.recyclerType.layoutManager = GridLayoutManager(activity, 2, RecyclerView.HORIZONTAL, false)
         binding.recyclerType.adapter = typeAdapter
-        binding.editMoney.addTextChangedListener(AmountTextWatcher3(binding))
+        binding.editMoney.addTextChangedListener(AmountTextWatcher3(binding, 2))
     }
 
     override fun onPause() {
@@ -225,38 +231,40 @@ class AutoBillActivity : BaseActivity() {
         // Recomputed here because the category list below is requested for this type.
         businessType = if (bookkeepCategoryType == "2") 2 else 1
 
-        userViewModel.accountList({
-            val list = getRespDataList("accountList", AccountModel::class.java)
+        userViewModel.accountList(data = {
+            val list = it
             // The first account becomes the default accountId; an empty or missing list leaves the
             // previous value.
             if (list?.isNotEmpty() == true) {
-                accountId = list[0].accountId
-                accountAdapter.setData(list)
+                accountId = list[0].id.toString()
+                accountItems.clear()
+                accountItems.addAll(list)
+                accountAdapter.setList(list)
             }
-        }, {
+        }, wrongData = {
             dismissWaitingDialog()
         })
-        userViewModel.typeList(businessType, {
+        userViewModel.typeList(businessType, data = {
             // Both lists are read and a missing one becomes empty. Only the list that matches
             // businessType is shown.
-            val list = getRespDataList("expenseTypeList", BillTypeModel::class.java) ?: arrayListOf()
-            val list2 = getRespDataList("incomeTypeList", BillTypeModel::class.java) ?: arrayListOf()
+            val list = it.filter { type -> type.businessType == 2 }
+            val list2 = it.filter { type -> type.businessType == 1 }
             typeItems.clear()
             // typeItems holds a leading label string, then the categories, then a trailing label
             // string. This puts the first category at index 1.
             typeItems.add("<<收起")
             if (businessType == 2) {
                 typeItems.addAll(list)
-                typeAdapter.setData(list)
+                typeAdapter.setList(list)
             } else {
                 typeItems.addAll(list2)
-                typeAdapter.setData(list2)
+                typeAdapter.setList(list2)
             }
             typeItems.add("没有想要的？点击添加")
             if (typeItems.size > 1) {
-                categoryId = (typeItems[1] as BillTypeModel).cateId
+                categoryId = (typeItems[1] as TypeList).id.toString()
             }
-        }, {
+        }, wrongData = {
             dismissWaitingDialog()
         })
     }
@@ -339,9 +347,9 @@ class AutoBillActivity : BaseActivity() {
         }
         val jsonString = json.toJSONString().apply { logString("updateType ", this) }
         val requestBody = jsonString.toRequestBody("application/json".toMediaType())
-        userViewModel.createBill(requestBody, {
+        userViewModel.createBill(requestBody, data = {
             finish()
-        }, {
+        }, wrongData = {
             dismissWaitingDialog()
         })
     }
@@ -397,41 +405,46 @@ class AutoBillActivity : BaseActivity() {
                     file.asRequestBody(mediaType)
                 )
                 .build()
-            comViewModel.uploadFile("bill_img", requestBody, {
+            comViewModel.uploadFile("bill_img", requestBody, { reply ->
+                // The upload answers the picture's URL in data; contentToBill reads the bill in it.
+                val url = JSONObject.parseObject(reply?.toString() ?: "{}").getString("data")
+                if (url.isNullOrEmpty()) {
+                    dismissWaitingDialog()
+                    return@uploadFile null
+                }
+                userViewModel.contentToBill(url, wrongData = { dismissWaitingDialog() }, data = { bills ->
                 dismissWaitingDialog()
-                val recognised = getRespData("details")
-                binding.editMoney.setText(recognised.getString("amount"))
-                bookkeepDateTime = recognised?.getString("bookkeepDateTime").orEmpty()
-                val cateName0 = recognised?.getString("cateName0").orEmpty()
-                val cateName1 = recognised?.getString("cateName1").orEmpty()
+                val recognised = bills.firstOrNull()
+                binding.editMoney.setText(recognised?.amount?.toString())
+                bookkeepDateTime = recognised?.createTime?.let { AppUtils.parseDateToMillis(it).toString() }.orEmpty()
+                val cateName0 = recognised?.largeCategory.orEmpty()
+                val cateName1 = recognised?.accountName.orEmpty()
                 // The category is matched by exact cateName0 against the loaded list. With no
                 // match, the earlier category, icon and label stay.
-                typeItems.firstOrNull { it is BillTypeModel && it.cateName == cateName0 }?.let {
-                    val model = it as BillTypeModel
-                    AppUtils.loadSvgIntoImageView(this, model.unselectedIcon, binding.imgType)
-                    binding.txtType.text = model.cateName
-                    categoryId = model.cateId
+                typeItems.firstOrNull { it is TypeList && it.name == cateName0 }?.let {
+                    val model = it as TypeList
+                    typeAdapter.updateSelected(typeAdapter.data.indexOf(model))
+                    categoryId = model.id.toString()
                 }
                 // Accounts are matched by classifyName == cateName1; if several match, the last
                 // one wins.
                 accountItems.forEach { item ->
-                    if (item is AccountModel && item.classifyName == cateName1) {
-                        binding.txtAccount.text = item.classifyName
-                        accountId = item.accountId
+                    if (item is AccountList && item.name == cateName1) {
+                        binding.txtAccount.text = item.name
+                        accountId = item.id.toString()
                     }
                 }
                 // Recognition does not change businessType; the labels are only redrawn from its
                 // current value.
                 if (businessType == 2) {
                     binding.txtBusiness.text = "支出"
-                    binding.imgBusiness.setImageResource(R.drawable.img_expenditure)
                 } else {
                     binding.txtBusiness.text = "收入"
-                    binding.imgBusiness.setImageResource(R.drawable.img_income)
                 }
                 binding.txtTime.text = AppUtils.dateFormat(bookkeepDateTime, "yyyy-MM-dd HH:mm")
-                binding.layoutTop.gone()
-                binding.layoutClose.gone()
+                binding.imgPrintscreen.gone()
+                binding.layoutDismiss.gone()
+                })
             })
         } else {
             // Cancel, a null result or another request code just clears any waiting dialog.

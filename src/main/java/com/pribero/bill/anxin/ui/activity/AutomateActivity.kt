@@ -26,7 +26,7 @@ import com.pribero.bill.anxin.ui.model.UserModel
 class AutomateActivity : BaseActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAutomateBinding.inflate(layoutInflater).also { setContentView(it.root) } }
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
     private var traceId: String? = ""
 
@@ -38,7 +38,7 @@ class AutomateActivity : BaseActivity() {
     private var isVipCall = false
 
     private var tipShown = false
-    private var showTip = true
+    @JvmField var showTip = true
     private var autoRecordEnabled = false
 
     override fun initView() {}
@@ -210,7 +210,7 @@ class AutomateActivity : BaseActivity() {
         }
     }
 
-    private fun showVipRequired() {
+    fun showVipRequired() {
         AppUtils.showToast(this, "需要先开通超级会员！")
         // When opened from a VIP flow it just closes instead of opening the VIP page again.
         if (isVipCall) {

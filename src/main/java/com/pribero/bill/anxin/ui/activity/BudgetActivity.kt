@@ -27,15 +27,15 @@ class BudgetActivity : BaseActivity() {
     companion object{
         const val DEFAULT_TYPE = 0
     }
-    private var inputDialog : BottomDialog? = null
+    @JvmField var inputDialog : BottomDialog? = null
     private var bottomDialog : BottomDialog? = null
     private val binding: ActivityBudgetBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBudgetBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
     private var adapter = BudgetAdapter()
-    private var budgetType = 1
+    @JvmField var budgetType = 1
     private var traceId = ""
     private var period = 1
     override fun initView() {

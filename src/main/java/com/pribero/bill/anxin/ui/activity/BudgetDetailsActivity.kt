@@ -36,7 +36,7 @@ class BudgetDetailsActivity : BaseActivity() {
     @JvmField var labelId = ""
     private var categoryName = ""
     @JvmField var setBudget = ""
-    private var spend = ""
+    @JvmField var spend = ""
     private var surplusBudget = ""
     private var surplusRatioStr = "0"
 

@@ -33,7 +33,7 @@ import com.pribero.bill.anxin.widget.BottomDialog
 class BudgetNewActivity : BaseActivity() {
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBudgetNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
     @JvmField var currIndex = 0

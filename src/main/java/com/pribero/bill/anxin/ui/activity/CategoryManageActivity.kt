@@ -42,13 +42,13 @@ class CategoryManageActivity : BaseActivity() {
     private val comViewModel: ComModel by viewModels()
 
     private var businessType = 1
-    private var selectedId = ""
-    private var selectedName = ""
+    @JvmField var selectedId = ""
+    @JvmField var selectedName = ""
 
     private val categoryList = ArrayList<ManageCategory>()
     private var categoryAdapter: CategoryManageAdapter? = null
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     private var traceId = ""
 

@@ -115,7 +115,7 @@ class CustomerServiceActivity : BaseActivity() {
     var currentPage = 1
     @JvmField val firstPage = 1
     @JvmField var isFirstShow = true
-    val chatMediaAdapter = ChatMediaAdapter()
+    @JvmField val chatMediaAdapter = ChatMediaAdapter()
 
     fun uploadFile2(file: File, type: Int) {
         // A local placeholder row is appended and shown before the upload starts. Each upload call
@@ -317,8 +317,8 @@ class CustomerServiceActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { CustomerServiceListener(this).onActivityResult(it) }
     //可多选图片 可多选视频 智能图片
-    val maxSelectCount = 5
-    val imageQueue = arrayListOf<MediaInfo>()
+    @JvmField val maxSelectCount = 5
+    @JvmField val imageQueue = arrayListOf<MediaInfo>()
     val imageList = arrayListOf<MediaInfo>()
     val videoList = arrayListOf<MediaEntity>()
 

@@ -50,7 +50,7 @@ class DrugUserAddActivity : BaseActivity() {
      * Inflated lazily on first access, so every use of binding in this class shares one inflated
      * layout.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDrugUserAddBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val userViewModel by viewModels<UserModel>()
@@ -60,7 +60,7 @@ class DrugUserAddActivity : BaseActivity() {
     private val tagAdapter = DrugUserTagAdapter()
 
     private var imgUrl = ""
-    private var drugUserId = ""
+    @JvmField var drugUserId = ""
     private val REQUEST_IMG_CODE = 1001
     private var isFirst = false
     private var insetsApplied = false
@@ -358,7 +358,7 @@ class DrugUserAddActivity : BaseActivity() {
         }
     }
 
-    private fun showHiddenViews() {
+    fun showHiddenViews() {
         binding.imgErr.visibility = View.VISIBLE
         binding.txtErr.visibility = View.VISIBLE
     }
@@ -410,7 +410,7 @@ class DrugUserAddActivity : BaseActivity() {
      * instead. For example, new tags "A" (unchecked) and "B" (checked) give createTagList
      * [{A,false},{B,true}] and no tagId.
      */
-    private fun submitForm() {
+    fun submitForm() {
         // 取最后一个选中标签的 id，选中但无 id 时视为无效
         var tagId = -1L
         tagList.forEach { bean ->

@@ -34,11 +34,11 @@ class FeedbackActivity : BaseActivity() {
      * Inflating the binding also calls setContentView, so the first access to `binding` is what
      * installs the layout. NONE skips locking because only the UI thread touches it.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityFeedbackBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private val userModel by viewModels<UserModel>()
+    val userModel by viewModels<UserModel>()
 
     override val comModel by viewModels<ComModel>()
 
@@ -46,13 +46,13 @@ class FeedbackActivity : BaseActivity() {
      * Category sent with the feedback: 1 bug, 2 suggestion, 3 other. updateButtons styles only
      * these three values.
      */
-    private var status = 3
+    @JvmField var status = 3
 
     /**
      * Holds the strings returned by each upload, in upload order. The same list is given to
      * ImagePickerAdapter, so adding here and notifying the adapter shows the new image.
      */
-    private val imagePaths: ArrayList<String> = ArrayList()
+    @JvmField val imagePaths: ArrayList<String> = ArrayList()
     private var imageAdapter: ImagePickerAdapter? = null
 
     private var content: String = ""

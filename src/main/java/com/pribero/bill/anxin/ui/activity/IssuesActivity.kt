@@ -24,8 +24,8 @@ class IssuesActivity : BaseActivity() {
     }
     private val comViewModel: ComModel by viewModels()
 
-    private val issueList = ArrayList<Issues>()
-    private val issuesAdapter = IssuesAdapter()
+    @JvmField val issueList = ArrayList<Issues>()
+    @JvmField val issuesAdapter = IssuesAdapter()
 
     override fun initData() {
         // Only page 1 is requested; there is no paging past it.

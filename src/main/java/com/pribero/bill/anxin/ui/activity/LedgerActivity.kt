@@ -41,7 +41,7 @@ class LedgerActivity : BaseActivity() {
          * The view is set to GONE only after the 400 ms fade ends. Hiding it earlier would cut the
          * fade short.
          */
-        private fun hideView(context: LedgerActivity, view: View) {
+        @JvmStatic fun hideView(context: LedgerActivity, view: View) {
             ViewCompat.animate(view).alpha(0f).setDuration(400)
                 .withEndAction { view.visibility = View.GONE }.start()
         }

@@ -11,6 +11,7 @@ import androidx.core.content.edit
 import app.sdk.AppConfig
 import app.sdk.AppUtils
 import app.sdk.SignatureUtils
+import app.sdk.sendTrace
 import app.sdk.setOnDebounceListener
 import com.alibaba.fastjson.JSONObject
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -53,8 +53,8 @@ class OpenVipActivity : BaseActivity() {
     val binding: ActivityOpenVipBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
     val userModel by viewModels<UserModel>()
-    private val paymentList = ArrayList<VipPayment>()
-    private val paymentAdapter = OpenVipPaymentAdapter()
+    @JvmField val paymentList = ArrayList<VipPayment>()
+    @JvmField val paymentAdapter = OpenVipPaymentAdapter()
     private val weekList = ArrayList<Any>()
     private val otherList = ArrayList<Any>()
     private val functionList = ArrayList<Any>()
@@ -64,7 +64,7 @@ class OpenVipActivity : BaseActivity() {
     private var openDialog: AlertDialog? = null
 
 
-    private var selectedPaymentId = "" // 当前选中的支付方式ID
+    @JvmField var selectedPaymentId = "" // 当前选中的支付方式ID
     private var traceId = ""
     private var pageSource = 3 // 来源页 默认是3
     private var finishMainOnExit = false // 退出时是否打开主页面

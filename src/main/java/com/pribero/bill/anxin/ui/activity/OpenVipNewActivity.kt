@@ -77,7 +77,7 @@ class OpenVipNewActivity : BaseActivity()
         // the offer again until the process restarts.
         private var weekDismissed = false
         var screenWidth = 0
-        var isPaying = false
+        @JvmField var isPaying = false
         const val defaultSpec = 0
         // Cleared the first time the week offer is shown, so the offer appears at most once per
         // process.
@@ -95,11 +95,11 @@ class OpenVipNewActivity : BaseActivity()
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
-    private val paymentList = ArrayList<VipPayment>()
-    private val paymentAdapter = OpenVipPaymentAdapter()
+    @JvmField val paymentList = ArrayList<VipPayment>()
+    @JvmField val paymentAdapter = OpenVipPaymentAdapter()
     private val otherList = ArrayList<VipFunction>()
     private val otherAdapter = OpenVipOtherAdapter()
-    private var selectedPaymentId = ""
+    @JvmField var selectedPaymentId = ""
     private var traceId = ""
     private var pageSource = 3
     private var sourceName = ""
@@ -111,7 +111,7 @@ class OpenVipNewActivity : BaseActivity()
     //会员周卡优惠价格
     private var weekPrice = BigDecimal.ZERO
     private val compareList = ArrayList<OpenVipCompare>()
-    private val compareAdapter = OpenVipCompareAdapter()
+    @JvmField val compareAdapter = OpenVipCompareAdapter()
 
     //是否显示周卡页面
     private var showVipWeek = true

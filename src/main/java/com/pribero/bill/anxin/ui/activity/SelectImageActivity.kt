@@ -20,7 +20,7 @@ class SelectImageActivity : BaseActivity() {
     @JvmField val images = arrayListOf<AiBillImage>()
     private val uris = arrayListOf<Uri>()
     private val selected = arrayListOf<Uri>()
-    private val maxCount = 5
+    @JvmField val maxCount = 5
 
     companion object {
         const val DEFAULT_TYPE = 0

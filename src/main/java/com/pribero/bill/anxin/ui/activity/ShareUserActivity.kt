@@ -30,12 +30,12 @@ class ShareUserActivity : BaseActivity() {
     private val userModel by viewModels<UserModel>()
     var tipDialog: AlertDialog?=null
 
-    private var ledgerId: String=""
-    private var ledgerName: String=""
+    @JvmField var ledgerId: String=""
+    @JvmField var ledgerName: String=""
     private var ledgerUserId: String=""
     private var shareCode: String=""
 
-    private val members = mutableListOf<LedgerUser>()
+    @JvmField val members = mutableListOf<LedgerUser>()
     private val shareAdapter = ShareUserAdapter()
 
     /**
@@ -44,7 +44,7 @@ class ShareUserActivity : BaseActivity() {
      */
     companion object{
         var isOwner = false
-        var currentUserId = ""
+        @JvmField var currentUserId = ""
     }
 
     override fun initData() {

@@ -190,7 +190,7 @@ class SignNewActivity : BaseActivity() {
         PermissionX.init(this).permissions(permissions).request(SignTaskClickHandler(this))
     }
     var signDialog: AlertDialog? = null
-    var makeupDialog: AlertDialog? = null
+    @JvmField var makeupDialog: AlertDialog? = null
 
     /**
      * The value is shown with a "+" prefix. isDouble == true swaps the close text for the

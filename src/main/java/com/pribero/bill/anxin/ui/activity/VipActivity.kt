@@ -59,7 +59,7 @@ class VipActivity : BaseActivity() {
     @JvmField var isLoadingUser = false
     @JvmField var rewardVideoAd: KRewardVideoAd? = null
     private var bottomDialog: BottomDialog? = null
-    private var tipDialog: androidx.appcompat.app.AlertDialog? = null
+    @JvmField var tipDialog: androidx.appcompat.app.AlertDialog? = null
     private var isVipExpiring = false //会员是否未到期
     private var isLoading = false
     private var isTrial = false //是否试用会员

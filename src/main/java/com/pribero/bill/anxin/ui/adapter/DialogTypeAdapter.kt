@@ -36,4 +36,10 @@ class DialogTypeAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_di
         }
     }
 
+    /** Marks the row at position as the chosen category and every other row as not chosen. */
+    fun updateSelected(position: Int) {
+        data.forEachIndexed { index, item -> (item as TypeList).isChecked = index == position }
+        notifyDataSetChanged()
+    }
+
 }

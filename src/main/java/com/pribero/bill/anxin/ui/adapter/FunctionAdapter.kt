@@ -15,7 +15,7 @@ import com.pribero.bill.anxin.bean.FunctionItem
  */
 class FunctionAdapter(
     private val data: List<FunctionItem>,
-    private val onItemClick: (FunctionItem) -> Unit
+    @JvmField val onItemClick: (FunctionItem) -> Unit
 ) : RecyclerView.Adapter<FunctionAdapter.FunctionViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FunctionViewHolder {

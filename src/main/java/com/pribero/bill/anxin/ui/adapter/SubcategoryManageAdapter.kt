@@ -15,7 +15,7 @@ import com.pribero.bill.anxin.bean.ManageSubcategory
  * 子分类管理适配器
  */
 class SubcategoryManageAdapter(
-    private val itemClickListener: (ManageSubcategory) -> Unit
+    @JvmField val itemClickListener: (ManageSubcategory) -> Unit
 ) : ListAdapter<ManageSubcategory, SubcategoryManageAdapter.VH>(
     DIFF
 ) {

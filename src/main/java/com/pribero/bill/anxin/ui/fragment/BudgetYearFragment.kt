@@ -183,7 +183,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
      * 显示输入金额的dialog
      */
     @SuppressLint("SetTextI18n")
-    private fun showMoneyInputDialog(oldBudgetValue:String,posValue:String = ""){
+    fun showMoneyInputDialog(oldBudgetValue:String,posValue:String = ""){
         val isFirstClick = BooleanFlag().apply { value = true } //数字一按下直接覆盖原值
 
         val view =
@@ -288,7 +288,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 需要先开通vip
      */
-    private fun requireVipOrFinish() {
+    fun requireVipOrFinish() {
         context?.apply{
              hintDefeat("需要先开通超级会员！")
         }

@@ -69,7 +69,7 @@ class DiscoveryFragment : Fragment(R.layout.fragment_discovery) {
 
     val userModel: UserModel by viewModels()
     val comModel: ComModel by viewModels()
-    val mmkv = MMKV.defaultMMKV()
+    @JvmField val mmkv = MMKV.defaultMMKV()
     /**
      * An empty or blank value means no user is signed in. It is re-read from MMKV in onViewCreated
      * and on every onResume, so a sign-in made on another screen is seen when this tab returns.
@@ -82,7 +82,7 @@ class DiscoveryFragment : Fragment(R.layout.fragment_discovery) {
      * onResume.
      */
     var traceId: String = ""
-    var userType: String = ""
+    @JvmField var userType: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

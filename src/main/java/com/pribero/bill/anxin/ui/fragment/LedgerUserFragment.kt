@@ -64,7 +64,7 @@ class LedgerUserFragment : Fragment(R.layout.fragment_ledger_user) {
      * The dialog can't be cancelled by touching outside or pressing back, so only the two buttons
      * close it. Confirming closes it and reloads from page 1.
      */
-    private fun showDeleteDialog(ledgerId: String) {
+    fun showDeleteDialog(ledgerId: String) {
         // Null when the fragment is detached; every deleteDialog call below is then a no-op.
         val builder = context?.let { AlertDialog.Builder(it, R.style.DialogStyleUpdate) }
         val dialogView: View = LayoutInflater.from(activity).inflate(R.layout.dialog_tip, null)

@@ -41,7 +41,7 @@ class StatisticFragment :
     private val binding by FragmentViewBindingDelegate(FragmentStatisticBinding::class.java)
 
     private val userViewModel: UserModel by viewModels()
-    private val comModel by viewModels<ComModel>()
+    val comModel by viewModels<ComModel>()
 
     private val kvStore: MMKV = MMKV.defaultMMKV()
 
