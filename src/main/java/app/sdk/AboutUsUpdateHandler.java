@@ -103,7 +103,7 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                     if (versionCode < intValue) {
                         if (Checks.areEqual(bool2, Boolean.TRUE)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(aboutUsActivity2, R.style.DialogStyleUpdate);
-                            View inflate = LayoutInflater.from(aboutUsActivity2.getContextInstance()).inflate(R.layout.dialog_update, null);
+                            View inflate = LayoutInflater.from(aboutUsActivity2.getContext()).inflate(R.layout.dialog_update, null);
                             Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
                             View findViewById = inflate.findViewById(R.id.layout_return);
                             Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
@@ -135,10 +135,10 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                             // size.
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setCornerRadius(360.0f);
-                            gradientDrawable.setColor(ContextCompat.getColor(aboutUsActivity2.getContextInstance(), R.color.progress_color_));
+                            gradientDrawable.setColor(ContextCompat.getColor(aboutUsActivity2.getContext(), R.color.progress_color_));
                             GradientDrawable gradientDrawable2 = new GradientDrawable();
                             gradientDrawable2.setCornerRadius(360.0f);
-                            gradientDrawable2.setColor(ContextCompat.getColor(aboutUsActivity2.getContextInstance(), R.color.progress_color));
+                            gradientDrawable2.setColor(ContextCompat.getColor(aboutUsActivity2.getContext(), R.color.progress_color));
                             // Gravity.START (8388611) with HORIZONTAL (1) makes the fill grow from
                             // the start edge in step with its level.
                             Drawable[] drawableArr = {gradientDrawable, new ClipDrawable(gradientDrawable2, 8388611, 1)};

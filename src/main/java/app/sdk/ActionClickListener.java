@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -39,17 +38,12 @@ import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity;
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.CategoryIconAdapter;
-import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.ManualCategoryAdapter;
 import com.pribero.bill.anxin.ui.adapter.VoicePauseAction;
 import com.pribero.bill.anxin.ui.adapter.VoicePlaybackError;
-import com.pribero.bill.anxin.ui.adapter.VoicePlaybackErrorHandler;
-import com.pribero.bill.anxin.ui.adapter.VoicePlaybackStopper;
-import com.pribero.bill.anxin.ui.adapter.VoicePlayStarter;
 import com.pribero.bill.anxin.ui.adapter.VoiceStopAction;
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 import com.permissionx.guolindev.PermissionX;
 
@@ -241,7 +235,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RequestBody.Companion companion = RequestBody.Companion;
                         Intrinsics.checkNotNull(jsonString);
                         RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
-                        UserModel userModel = (UserModel) budgetActivity.userViewModel.getValue();
+                        UserModel userModel = budgetActivity.getUserViewModel();
                         // The two BudgetClickHandler instances differ only by their code.
                         userModel.budgetUpdate(body, new BudgetClickHandler(budgetActivity, 2), new BudgetClickHandler(budgetActivity, 3));
                         return;
@@ -457,7 +451,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog dialogTip8 = (AlertDialog) firstArg;
                 String title7 = (String) secondArg;
                 ShareLedgerActivity shareActivity = (ShareLedgerActivity) thirdArg;
-                int defaultScene = ShareLedgerActivity.defaultScene;
                 Intrinsics.checkNotNullParameter(dialogTip8, "$dialogTip");
                 Intrinsics.checkNotNullParameter(title7, "$title");
                 Intrinsics.checkNotNullParameter(shareActivity, "this$0");
@@ -482,7 +475,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 AiBillAdapter aiBillAdapter = (AiBillAdapter) firstArg;
                 AiBillAdapter.UserVoiceViewHolder voiceHolder = (AiBillAdapter.UserVoiceViewHolder) secondArg;
                 String voiceUrl = (String) thirdArg;
-                int initialValue = AiBillAdapter.UserVoiceViewHolder.initialValue;
                 Intrinsics.checkNotNullParameter(aiBillAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(voiceHolder, "this$1");
                 Intrinsics.checkNotNullParameter(voiceUrl, "$voiceUrl");
@@ -532,34 +524,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 iconAdapter.notifyDataSetChanged();
                 return;
             case 14:
-                GuideBillAdapter guideAdapter = (GuideBillAdapter) firstArg;
-                GuideBillAdapter.UserVoiceViewHolder guideVoiceHolder = (GuideBillAdapter.UserVoiceViewHolder) secondArg;
-                String voiceUrl2 = (String) thirdArg;
-                int defaultType = GuideBillAdapter.UserVoiceViewHolder.defaultType;
-                Intrinsics.checkNotNullParameter(guideAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(guideVoiceHolder, "this$1");
-                Intrinsics.checkNotNullParameter(voiceUrl2, "$voiceUrl");
-                guideVoiceHolder.getBindingAdapterPosition();
-                // This is the same selection-then-play order as the AI bill adapter, but with the
-                // guide adapter's own callbacks.
-                Integer previous2 = guideAdapter.selectedPosition;
-                int bindingAdapterPosition2 = guideVoiceHolder.getBindingAdapterPosition();
-                guideAdapter.selectedPosition = bindingAdapterPosition2;
-                if (previous2 != null) {
-                    guideAdapter.notifyItemChanged(previous2.intValue());
-                }
-                guideAdapter.notifyItemChanged(bindingAdapterPosition2);
-                AudioPlayer.play(voiceUrl2, new VoicePlayStarter(guideVoiceHolder), new VoicePlaybackStopper(guideVoiceHolder), new VoicePlaybackErrorHandler(guideVoiceHolder), null);
-                return;
+                throw new UnsupportedOperationException("kind 14: the app creates no GuideBillAdapter");
             case 15:
                 ManualCategoryAdapter categoryAdapter = (ManualCategoryAdapter) firstArg;
                 ManualCategory category = (ManualCategory) secondArg;
                 RecyclerView.ViewHolder rowHolder = (ManualCategoryAdapter.RowVH) thirdArg;
-                int typeRow = ManualCategoryAdapter.RowVH.TYPE_ROW;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(category, "$category");
                 Intrinsics.checkNotNullParameter(rowHolder, "this$1");
-                String currentKeyword = categoryAdapter.keyword;
+                String currentKeyword = categoryAdapter.getKeyword();
                 Long id = category.getId();
                 // The list is reworked only when the clicked category's id differs from the
                 // current keyword. A repeat click on the selected category skips the rework but
@@ -575,8 +548,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // while keyword is "". Any other equal pair was already excluded by the check
                     // above. When it is true, every category is unchecked and keyword is reset to
                     // "".
-                    boolean isUnselect = Intrinsics.areEqual(categoryAdapter.keyword, sid);
-                    List<CategoryItem> items = categoryAdapter.items;
+                    boolean isUnselect = Intrinsics.areEqual(categoryAdapter.getKeyword(), sid);
+                    List<CategoryItem> items = categoryAdapter.getItems();
                     ArrayList<CategoryItem.Row> rows = new ArrayList();
                     for (Object element : items) {
                         if (element instanceof CategoryItem.Row) {
@@ -607,7 +580,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    categoryAdapter.keyword = isUnselect ? "" : sid;
+                    categoryAdapter.setKeyword(isUnselect ? "" : sid);
                     category.getName();
                     int position = 0;
                     for (Object entry : items) {
@@ -822,44 +795,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Every action code without its own case lands here, so the arguments must be a
-                // dialog, a title and a GuideBillFragment.
-                AlertDialog dialogTip9 = (AlertDialog) firstArg;
-                String title8 = (String) secondArg;
-                GuideBillFragment guideFragment = (GuideBillFragment) thirdArg;
-                Intrinsics.checkNotNullParameter(dialogTip9, "$dialogTip");
-                Intrinsics.checkNotNullParameter(title8, "$title");
-                Intrinsics.checkNotNullParameter(guideFragment, "this$0");
-                dialogTip9.dismiss();
-                if (Intrinsics.areEqual(title8, "存储权限声明")) {
-                    ArrayList permissions14 = new ArrayList();
-                    permissions14.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                    if (AppUtils.useLegacyStorage()) {
-                        permissions14.add("android.permission.READ_EXTERNAL_STORAGE");
-                    } else if (Build.VERSION.SDK_INT >= 33) {
-                        permissions14.add("android.permission.READ_MEDIA_IMAGES");
-                    } else {
-                        permissions14.add("android.permission.READ_EXTERNAL_STORAGE");
-                    }
-                    // requireActivity throws when the fragment is not attached to an activity.
-                    PermissionX.init(guideFragment.requireActivity()).permissions(permissions14).request(new DispatchAdapter(19));
-                    return;
-                } else if (Intrinsics.areEqual(title8, "录制语音权限声明")) {
-                    // Storage permissions are added only when not yet granted, and RECORD_AUDIO is
-                    // always requested.
-                    ArrayList permissions15 = new ArrayList();
-                    FragmentActivity fragmentActivity = guideFragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-                    if (!AppUtils.isStorageGranted(fragmentActivity)) {
-                        permissions15.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                        permissions15.add("android.permission.READ_EXTERNAL_STORAGE");
-                    }
-                    permissions15.add("android.permission.RECORD_AUDIO");
-                    PermissionX.init(guideFragment.requireActivity()).permissions(permissions15).request(new DispatchAdapter(20));
-                    return;
-                } else {
-                    return;
-                }
+                throw new UnsupportedOperationException("kind " + action + ": the app creates no GuideBillFragment");
         }
     }
 }

@@ -70,7 +70,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 DrugUserManageActivity manageActivity = (DrugUserManageActivity) target;
-                int defaultFlag = DrugUserManageActivity.defaultFlag;
                 AppCompatDialog manageTipDialog = manageActivity.tipDialog;
                 if (manageTipDialog != null) {
                     manageTipDialog.dismiss();

@@ -14,7 +14,6 @@ import com.pribero.bill.anxin.ui.activity.CategoryManageActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 import com.pribero.bill.anxin.ui.activity.SavingActivity;
 import com.pribero.bill.anxin.ui.activity.SavingOverActivity;
-import com.pribero.bill.anxin.ui.activity.ShareUserActivity;
 import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
@@ -66,7 +65,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // other mode deletes a label using the string id unchanged.
                 CategoryManageActivity activity = (CategoryManageActivity) base;
                 String s = (String) payload;
-                int DEFAULT = CategoryManageActivity.DEFAULT;
                 xk.l(activity, "this$0");
                 xk.l(s, "$deleteId");
                 AppCompatDialog dialog = activity.dialog;
@@ -77,9 +75,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 }
                 if (mode == 0) {
                     // Long.parseLong throws NumberFormatException if the id is not numeric.
-                    activity.getUserModel().deleteType(Long.parseLong(s), new CategoryManageLambda(activity, 3), new CategoryManageLambda(activity, 4));
+                    activity.getUserViewModel().deleteType(Long.parseLong(s), new CategoryManageLambda(activity, 3), new CategoryManageLambda(activity, 4));
                 } else {
-                    activity.getUserModel().labelDelete(s, new CategoryManageLambda(activity, 1), new CategoryManageLambda(activity, 2));
+                    activity.getUserViewModel().labelDelete(s, new CategoryManageLambda(activity, 1), new CategoryManageLambda(activity, 2));
                 }
                 return;
 
@@ -155,32 +153,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 return;
 
             case 4:
-                // Action 4: both branches build the same {"ledgerId":…,"userId":…} body. mode 0
-                // sends it to ledgerTransfer; other modes send it to ledgerRemove.
-                ShareUserActivity activity4 = (ShareUserActivity) base;
-                String userId = (String) payload;
-                String currentUserId = ShareUserActivity.currentUserId;
-                xk.l(activity4, "this$0");
-                xk.l(userId, "$user_id");
-                AppCompatDialog dialog2 = activity4.getTipDialog();
-                if (dialog2 != null) {
-                    dialog2.dismiss();
-                }
-                UserModel userViewModelLazy3 = activity4.getUserViewModel();
-                if (mode == 0) {
-                    String json2 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
-                    RequestBody.Companion companion2 = RequestBody.Companion;
-                    xk.i(json2);
-                    RequestBody body2 = companion2.create(json2, MediaType.Companion.get("application/json"));
-                    userViewModelLazy3.ledgerTransfer(body2, new ShareUserHandler(activity4, 3), new ShareUserHandler(activity4, 4));
-                } else {
-                    String json3 = JsonUtils.toJsonPairs(new JSONObject(), "ledgerId", activity4.ledgerId, "userId", userId);
-                    RequestBody.Companion companion3 = RequestBody.Companion;
-                    xk.i(json3);
-                    RequestBody body3 = companion3.create(json3, MediaType.Companion.get("application/json"));
-                    userViewModelLazy3.ledgerRemove(body3, new ShareUserHandler(activity4, 1), new ShareUserHandler(activity4, 2));
-                }
-                return;
+                throw new UnsupportedOperationException("kind 4: ShareUserActivity confirms through its own dialog (shareInfo); the app posts no such kind");
 
             default:
                 // Any other action: payload must be a Boolean or null. TRUE opens SignNewActivity.

@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,33 +18,20 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.bean.BillCalendarTime;
-import com.pribero.bill.anxin.bean.MediaInfo;
-import com.pribero.bill.anxin.bean.SignInDay;
 import com.pribero.bill.anxin.bean.TotalBill;
 import com.pribero.bill.anxin.bean.TypeIcons;
 import com.pribero.bill.anxin.bean.TypeList;
-import com.pribero.bill.anxin.bean.VipPayment;
-import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding;
-import com.pribero.bill.anxin.databinding.ActivitySignNewBinding;
 import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
-import com.pribero.bill.anxin.databinding.ActivityVipBinding;
 import com.pribero.bill.anxin.databinding.FragmentCalendarBillBinding;
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding;
 import com.pribero.bill.anxin.databinding.FragmentLedgerUserBinding;
-import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;
-import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
-import com.pribero.bill.anxin.ui.activity.VipActivity;
-import com.pribero.bill.anxin.ui.adapter.TotalBillAdapter;
-import com.pribero.bill.anxin.ui.adapter.TypeEditAdapter;
 import com.pribero.bill.anxin.ui.adapter.TypeIconAdapter;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
-import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 import com.sigmob.sdk.base.models.BaseAdUnit;
@@ -54,7 +39,6 @@ import com.sigmob.windad.rewardVideo.WindRewardInfo;
 import com.sigmob.windad.rewardVideo.WindRewardVideoAd;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -182,95 +166,16 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
     }
 
     /**
-     * One counter, i, is shared by the index loops in cases 3, 6 and the default branch. Only one
+     * One counter, i, is shared by the index loops in case 6 and the default branch. Only one
      * branch runs per call, so it always starts at 0.
      */
     public final void onItemClick(BaseQuickAdapter gig, View gug, int it) {
         int i = 0;
         switch (actionId) {
             case 0:
-                SelectMediaActivity foe = (SelectMediaActivity) receiver;
-                ActivitySelectMediaBinding spy = (ActivitySelectMediaBinding) payload;
-                int dummy = SelectMediaActivity.DEFAULT_TYPE;
-
-                Intrinsics.l(foe, "this$0");
-                Intrinsics.l(spy, "$this_run");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
-                // 统计当前已选中的数量
-                ArrayList<MediaInfo> droid = foe.mediaUris;
-                Iterator<MediaInfo> cyber = droid.iterator();
-                int swass = 0;
-                while (cyber.hasNext()) {
-                    Object drone = cyber.next();
-                    if (((MediaInfo) drone).isSelected()) {
-                        swass++;
-                    }
-                }
-                // 如果允许选择，则切换选中状态，否则提示用户最多选择
-                if (!droid.get(it).isSelected()) {
-                    if (swass < foe.maxCount) {
-                        droid.get(it).setSelected(!droid.get(it).isSelected());
-                    } else {
-                        AppUtils.showToastBottom(foe, "一次最多上传五个账单图片!", 0, 6);
-                    }
-                } else {
-                    droid.get(it).setSelected(!droid.get(it).isSelected());
-                }
-                foe.mediaAdapter.setList(droid);
-                // 统计当前已选中的数量
-                Iterator<MediaInfo> gear = droid.iterator();
-                int knob = 0;
-                while (gear.hasNext()) {
-                    Object droo = gear.next();
-                    if (((MediaInfo) droo).isSelected()) {
-                        knob++;
-                    }
-                }
-                TextView topoc = spy.txtSendImage;
-                if (knob > 0) {
-                    topoc.setBackgroundResource(R.drawable.shape_theme_bgd_4);
-                    topoc.setTextColor(ContextCompat.getColor(foe, R.color.white));
-                } else {
-                    topoc.setBackgroundResource(R.drawable.shape_send_image);
-                    topoc.setTextColor(ContextCompat.getColor(foe, R.color.txt_gray_ai));
-                }
-                break;
+                throw new UnsupportedOperationException("kind 0: SelectMediaActivity selects through its own item click; the app posts no such kind");
             case 1:
-                SignNewActivity d = (SignNewActivity) receiver;
-                ActivitySignNewBinding spire = (ActivitySignNewBinding) payload;
-                int harmony = SignNewActivity.DEFAULT_INT;
-
-                Intrinsics.l(d, "this$0");
-                Intrinsics.l(spire, "$this_run");
-                Intrinsics.l(gig, "adapter");
-                Intrinsics.l(gug, "view");
-                // A day that is already signed in only shows a toast and never reaches the time
-                // checks.
-                SignInDay dreamchaser = d.dayList.get(it);
-                if (dreamchaser.getSignInStatus()) {
-                    AppUtils.showToastBottom(d, "已经签到过了", 0, 6);
-                } else {
-                    long round = dreamchaser.getSignInTime();
-                    // Midnight of today is derived by formatting now to a date and parsing it back
-                    // with 00:00:00.
-                    String verve = AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
-                    long wind = AppUtils.parseTimeMillis(verve + " 00:00:00", "yyyy-MM-dd HH:mm:ss");
-                    // An earlier day opens the make-up dialog only when isAutoScroll is set. Only
-                    // an exact match with today's midnight signs in. Any later timestamp,
-                    // including a non-midnight time today, does nothing.
-                    if (round < wind) {
-                        if (d.isAutoScroll) {
-                            d.showMakeupDialog(0, "欢迎回来", spire.txtIntegral.getText().toString(), dreamchaser.getSignInTimeStr());
-                        } else {
-                            AppUtils.showToastBottom(d, "明天再来吧!", 0, 6);
-                        }
-                    } else if (round == wind) {
-                        //点击签到提示框
-                        d.getUserModel().signInNew(new SignNewClickHandler(d, 14), new SignInResultHandler(d));
-                    }
-                }
-                break;
+                throw new UnsupportedOperationException("kind 1: SignNewActivity signs in through its own item click; the app posts no such kind");
             case 2:
                 TimingEditActivity canyon = (TimingEditActivity) receiver;
                 ActivityTimingEditBinding tests = (ActivityTimingEditBinding) payload;
@@ -289,36 +194,10 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 }
                 break;
             case 3:
-                VipActivity knock = (VipActivity) receiver;
-                ActivityVipBinding banging = (ActivityVipBinding) payload;
-
-                Intrinsics.l(knock, "this$0");
-                Intrinsics.l(banging, "$this_run");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
-                ArrayList<VipPayment> jealous = knock.payItems;
-                // This marks only the tapped position as checked and clears the rest. The i < 0
-                // guard can trip only after the index overflows Int range.
-                for (Object soldier : jealous) {
-                    int rocks = i + 1;
-                    if (i < 0) {
-                        CollectionUtils.throwIndexOverflow();
-                        throw null;
-                    }
-                    VipPayment replacement = (VipPayment) soldier;
-                    jealous.get(i).setChecked(i == it);
-                    i = rocks;
-                }
-                knock.paymentAdapter.notifyDataSetChanged();
-                // nickname2 holds the chosen plan's id as a string, and the price shown comes from
-                // the same item.
-                knock.nickname2 = String.valueOf(jealous.get(it).getId());
-                banging.txtPrice.setText("" + jealous.get(it).getDiscountedPrice());
-                break;
+                throw new UnsupportedOperationException("kind 3: VipActivity picks the plan through its own item click; the app posts no such kind");
             case 5:
                 TypeIcons prune = (TypeIcons) receiver;
                 TypeIconAdapter disobeyed2 = (TypeIconAdapter) payload;
-                int disobeyed = TypeEditAdapter.INITIAL_VALUE;
 
                 Intrinsics.l(prune, "$item");
                 Intrinsics.l(disobeyed2, "$adapterIcon");
@@ -341,7 +220,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 Intrinsics.l(thrown, "$this_run");
                 Intrinsics.l(gig, "<anonymous parameter 0>");
                 Intrinsics.l(gug, "<anonymous parameter 1>");
-                ArrayList<BillCalendarTime> calendarDays = prevented.calendarDays;
+                ArrayList<BillCalendarTime> calendarDays = (ArrayList) prevented.calendarDays;
                 String date = calendarDays.get(it).getDate();
                 // A day with no date falls back to today's date.
                 if (date == null) {
@@ -412,7 +291,6 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 4:
                 FrameLayout ammo2 = (FrameLayout) receiver;
                 TotalBill d2 = (TotalBill) payload;
-                int with = TotalBillAdapter.DEFAULT_VIEW_TYPE;
                 Intrinsics.l(ammo2, "$layout_ad");
                 Intrinsics.l(d2, "$item");
                 // Android throws IllegalStateException when adding a view that still has a parent.
@@ -422,14 +300,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 ammo2.addView(goop != null ? goop.getAdView() : null);
                 break;
             case 7:
-                DiscoveryFragment hunger = (DiscoveryFragment) receiver;
-                FeedAdNetwork structure = (FeedAdNetwork) payload;
-
-                Intrinsics.l(hunger, "this$0");
-                Intrinsics.l(structure, "$info");
-                hunger.getBinding8().adContainer.removeAllViews();
-                hunger.getBinding8().adContainer.addView(structure.getAdView());
-                break;
+                throw new UnsupportedOperationException("kind 7: the app creates no DiscoveryFragment");
             case 10:
                 MineFragment brat = (MineFragment) receiver;
                 FeedAdNetwork rude = (FeedAdNetwork) payload;
@@ -440,23 +311,15 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 brat.getBinding().layoutAd.addView(rude.getAdView());
                 break;
             case 11:
-                StatisticFragment truth4 = (StatisticFragment) receiver;
-                FeedAdNetwork trout = (FeedAdNetwork) payload;
-                PropertyModifiers[] why4 = StatisticFragment.propertyRefs;
-
-                Intrinsics.l(truth4, "this$0");
-                Intrinsics.l(trout, "$info");
-                truth4.getBinding15().adContainer.removeAllViews();
-                truth4.getBinding15().adContainer.addView(trout.getAdView());
-                break;
+                throw new UnsupportedOperationException("kind 11: the app creates no StatisticFragment");
             default:
                 StatisticNewFragment insane = (StatisticNewFragment) receiver;
                 FeedAdNetwork property = (FeedAdNetwork) payload;
 
                 Intrinsics.l(insane, "this$0");
                 Intrinsics.l(property, "$info");
-                insane.getBinding16().adContainer.removeAllViews();
-                insane.getBinding16().adContainer.addView(property.getAdView());
+                insane.getBinding().layoutAd.removeAllViews();
+                insane.getBinding().layoutAd.addView(property.getAdView());
                 break;
         }
     }

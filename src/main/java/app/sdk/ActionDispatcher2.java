@@ -35,14 +35,11 @@ import com.pribero.bill.anxin.ui.activity.SavingOverActivity;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.ui.activity.TimingActivity;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
-import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,40 +158,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 AppUtils.logVerbose("ecpm上报配置 失败 it : " + defaultConfigECPM);
                 return;
             case 8:
-                // The success line is logged before the null check, so a null config writes both
-                // log lines.
-                AppUtils.logVerbose("ecpm上报配置 成功 it : " + defaultConfigECPM);
-                if (defaultConfigECPM != null) {
-                    ArrayList list2 = SdkUtils2.newList();
-                    list2.addAll(defaultConfigECPM.getAdIds());
-                    int min2 = defaultConfigECPM.getMin();
-                    int max2 = defaultConfigECPM.getMax();
-                    String str6 = (String) obj2;
-                    int parseInt2 = Integer.parseInt(str6);
-                    String str7 = (String) obj;
-                    BillFragment billFragment = (BillFragment) obj3;
-
-                    // Every matching entry sends its own report, so an id listed twice in the
-                    // config is reported twice. Modes 9, 13, 15 and 16 behave the same way.
-                    for (String str8 : (ArrayList<String>) list2) {
-                        if (Objects.equals(str8, str7) && min2 + 1 <= parseInt2 && parseInt2 < max2) {
-                            JSONObject jSONObject2 = new JSONObject();
-                            jSONObject2.put("adId", str7);
-                            // The ecpm is put in as the original string, not the parsed int. A
-                            // value such as "+42" passes the range check as 42 but goes out as
-                            // written.
-                            jSONObject2.put("ecpm", str6);
-                            String jSONString = jSONObject2.toJSONString();
-                            RequestBody.Companion companion2 = RequestBody.Companion;
-
-                            RequestBody create2 = companion2.create(jSONString, MediaType.Companion.get("application/json"));
-                            billFragment.getComModel().eventReportCustom(create2, AdEventHandler.HANDLER_8, AdEventHandler.HANDLER_9);
-                        }
-                    }
-                    return;
-                }
-                AppUtils.logVerbose("ecpm上报配置 失败 it : " + defaultConfigECPM);
-                return;
+                throw new UnsupportedOperationException("kind 8: the app creates no BillFragment");
             case 9:
                 AppUtils.logVerbose("ecpm上报配置 成功 it : " + defaultConfigECPM);
                 if (defaultConfigECPM != null) {
@@ -216,7 +180,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             RequestBody.Companion companion3 = RequestBody.Companion;
 
                             RequestBody create3 = companion3.create(jSONString2, MediaType.Companion.get("application/json"));
-                            billNewFragment.getComModel().eventReportCustom(create3, AdEventHandler.HANDLER_18, AdEventHandler.HANDLER_19);
+                            billNewFragment.getComModel().eventReportCustom(create3, AdEventHandler.ECPM_SPECIAL_FAILURE_2, AdEventHandler.ECPM_SPECIAL_SUCCESS_2);
                         }
                     }
                     return;
@@ -224,33 +188,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 AppUtils.logVerbose("ecpm上报配置 失败 it : " + defaultConfigECPM);
                 return;
             case 13:
-                AppUtils.logVerbose("ecpm上报配置 成功 it : " + defaultConfigECPM);
-                if (defaultConfigECPM != null) {
-                    ArrayList list4 = SdkUtils2.newList();
-                    list4.addAll(defaultConfigECPM.getAdIds());
-                    int min4 = defaultConfigECPM.getMin();
-                    int max4 = defaultConfigECPM.getMax();
-                    String str12 = (String) obj2;
-                    int parseInt4 = Integer.parseInt(str12);
-                    String str13 = (String) obj;
-                    DiscoveryFragment discoveryFragment = (DiscoveryFragment) obj3;
-
-                    for (String str14 : (ArrayList<String>) list4) {
-                        if (Objects.equals(str14, str13) && min4 + 1 <= parseInt4 && parseInt4 < max4) {
-                            JSONObject jSONObject4 = new JSONObject();
-                            jSONObject4.put("adId", str13);
-                            jSONObject4.put("ecpm", str12);
-                            String jSONString3 = jSONObject4.toJSONString();
-                            RequestBody.Companion companion4 = RequestBody.Companion;
-
-                            RequestBody create4 = companion4.create(jSONString3, MediaType.Companion.get("application/json"));
-                            discoveryFragment.getComModel().eventReportCustom(create4, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
-                        }
-                    }
-                    return;
-                }
-                AppUtils.logVerbose("ecpm上报配置 失败 it : " + defaultConfigECPM);
-                return;
+                throw new UnsupportedOperationException("kind 13: the app creates no DiscoveryFragment");
             case 15:
                 AppUtils.logVerbose("ecpm上报配置 成功 it : " + defaultConfigECPM);
                 if (defaultConfigECPM != null) {
@@ -281,33 +219,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                 return;
             // Reached for mode 16, with a StatisticFragment in third.
             default:
-                AppUtils.logVerbose("ecpm上报配置 成功 it : " + defaultConfigECPM);
-                if (defaultConfigECPM != null) {
-                    ArrayList list6 = SdkUtils2.newList();
-                    list6.addAll(defaultConfigECPM.getAdIds());
-                    int min6 = defaultConfigECPM.getMin();
-                    int max6 = defaultConfigECPM.getMax();
-                    String str18 = (String) obj2;
-                    int parseInt6 = Integer.parseInt(str18);
-                    String str19 = (String) obj;
-                    StatisticFragment statisticFragment = (StatisticFragment) obj3;
-
-                    for (String str20 : (ArrayList<String>) list6) {
-                        if (Objects.equals(str20, str19) && min6 + 1 <= parseInt6 && parseInt6 < max6) {
-                            JSONObject jSONObject6 = new JSONObject();
-                            jSONObject6.put("adId", str19);
-                            jSONObject6.put("ecpm", str18);
-                            String jSONString5 = jSONObject6.toJSONString();
-                            RequestBody.Companion companion6 = RequestBody.Companion;
-
-                            RequestBody create6 = companion6.create(jSONString5, MediaType.Companion.get("application/json"));
-                            statisticFragment.getComModel().eventReportCustom(create6, AdEventLogger.ecpmSpecialFailure, AdEventLogger.ecpmSpecialSuccess);
-                        }
-                    }
-                    return;
-                }
-                AppUtils.logVerbose("ecpm上报配置 失败 it : " + defaultConfigECPM);
-                return;
+                throw new UnsupportedOperationException("kind 16: the app creates no StatisticFragment");
         }
     }
 
@@ -475,8 +387,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             if (str3.equals("layoutEdit")) {
                                 // 8 and 0 are View.GONE and View.VISIBLE. Edit mode hides the
                                 // normal bar and shows the edit bar.
-                                budgetMonthFragment.getBinding5().normalLayout.setVisibility(8);
-                                budgetMonthFragment.getBinding5().editLayout.setVisibility(0);
+                                budgetMonthFragment.getBinding().layoutFunction.setVisibility(8);
+                                budgetMonthFragment.getBinding().txtCancel.setVisibility(0);
                                 int i9 = 0;
                                 // The counters track the for-each position, so get(i9) is the
                                 // element being visited. Only flags change, so the list structure
@@ -504,8 +416,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             // Cancel clears both flags on every budget and every category, and
                             // restores the normal bar.
                             if (str3.equals("txtCancel")) {
-                                budgetMonthFragment.getBinding5().normalLayout.setVisibility(0);
-                                budgetMonthFragment.getBinding5().editLayout.setVisibility(8);
+                                budgetMonthFragment.getBinding().layoutFunction.setVisibility(0);
+                                budgetMonthFragment.getBinding().txtCancel.setVisibility(8);
                                 int i13 = 0;
                                 for (Object budget : arrayList) {
                                     int i14 = i13 + 1;
@@ -529,8 +441,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             // Delete mode sets delete without edit, the mirror of layoutEdit.
                             // After any of these three actions, no item has both flags true.
                             if (str3.equals("layoutDelete")) {
-                                budgetMonthFragment.getBinding5().normalLayout.setVisibility(8);
-                                budgetMonthFragment.getBinding5().editLayout.setVisibility(0);
+                                budgetMonthFragment.getBinding().layoutFunction.setVisibility(8);
+                                budgetMonthFragment.getBinding().txtCancel.setVisibility(0);
                                 int i17 = 0;
                                 for (Object budget : arrayList) {
                                     int i18 = i17 + 1;
@@ -562,7 +474,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                 String valueOf8 = String.valueOf(((BudgetByCategory) arrayList.get(num7.intValue())).getId());
                                 // The input dialog receives the current budget as its starting
                                 // amount, plus the id to update.
-                                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, String.valueOf(((BudgetByCategory) arrayList.get(num7.intValue())).getSetBudget()), valueOf8, 4);
+                                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, String.valueOf(((BudgetByCategory) arrayList.get(num7.intValue())).getSetBudget()), valueOf8);
                                 return;
                             }
                             return;
@@ -633,8 +545,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             return;
                         case 341194836:
                             if (str5.equals("layoutEdit")) {
-                                budgetYearFragment.getBinding6().normalLayout.setVisibility(8);
-                                budgetYearFragment.getBinding6().editLayout.setVisibility(0);
+                                budgetYearFragment.getBinding().layoutFunction.setVisibility(8);
+                                budgetYearFragment.getBinding().txtCancel.setVisibility(0);
                                 int i21 = 0;
                                 for (Object budget : arrayList2) {
                                     int i22 = i21 + 1;
@@ -656,8 +568,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             return;
                         case 1354844426:
                             if (str5.equals("txtCancel")) {
-                                budgetYearFragment.getBinding6().normalLayout.setVisibility(0);
-                                budgetYearFragment.getBinding6().editLayout.setVisibility(8);
+                                budgetYearFragment.getBinding().layoutFunction.setVisibility(0);
+                                budgetYearFragment.getBinding().txtCancel.setVisibility(8);
                                 int i25 = 0;
                                 for (Object budget : arrayList2) {
                                     int i26 = i25 + 1;
@@ -679,8 +591,8 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                             return;
                         case 1443095925:
                             if (str5.equals("layoutDelete")) {
-                                budgetYearFragment.getBinding6().normalLayout.setVisibility(8);
-                                budgetYearFragment.getBinding6().editLayout.setVisibility(0);
+                                budgetYearFragment.getBinding().layoutFunction.setVisibility(8);
+                                budgetYearFragment.getBinding().txtCancel.setVisibility(0);
                                 int i29 = 0;
                                 for (Object budget : arrayList2) {
                                     int i30 = i29 + 1;

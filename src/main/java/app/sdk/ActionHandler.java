@@ -5,14 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.ColorDrawable;
-import android.provider.Settings;
-import android.text.SpannableString;
-import android.text.method.LinkMovementMethod;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,34 +16,22 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.pribero.bill.anxin.base.BaseActivity;
-import com.pribero.bill.anxin.bean.AccountList;
 import com.pribero.bill.anxin.bean.DrugContent;
 import com.pribero.bill.anxin.bean.LedgerCover;
 import com.pribero.bill.anxin.bean.TypeList;
-import com.pribero.bill.anxin.bean.UserInfo;
-import com.pribero.bill.anxin.bean.VipGift;
-import com.pribero.bill.anxin.databinding.ActivityAutomateBinding;
 import com.pribero.bill.anxin.databinding.ActivityBudgetDetailsBinding;
 import com.pribero.bill.anxin.databinding.ActivityCategoryManageBinding;
 import com.pribero.bill.anxin.databinding.ActivityDrugUserAddBinding;
-import com.pribero.bill.anxin.databinding.ActivityFeedbackBinding;
 import com.pribero.bill.anxin.databinding.ActivityLedgerBinding;
 import com.pribero.bill.anxin.databinding.ActivityLedgerShareBinding;
 import com.pribero.bill.anxin.databinding.ActivityLedgerUserBinding;
-import com.pribero.bill.anxin.databinding.ActivityLoginWechatBinding;
 import com.pribero.bill.anxin.databinding.ActivitySettingBinding;
 import com.pribero.bill.anxin.databinding.ActivitySmartBillBinding;
-import com.pribero.bill.anxin.databinding.ActivityStatisticClassBinding;
-import com.pribero.bill.anxin.databinding.ActivityVipBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.AboutUsActivity;
 import com.pribero.bill.anxin.ui.activity.AutoBillActivity;
-import com.pribero.bill.anxin.ui.activity.AutomateActivity;
-import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
 import com.pribero.bill.anxin.ui.activity.BindPhoneActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
@@ -60,25 +41,14 @@ import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
 import com.pribero.bill.anxin.ui.activity.DrugOtherActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserAddActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
-import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerShareActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerUserActivity;
-import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
-import com.pribero.bill.anxin.ui.activity.OpenVipActivity;
-import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
-import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
-import com.pribero.bill.anxin.ui.activity.StatisticClassActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
-import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
-import com.pribero.bill.anxin.ui.receiver.TaskService;
-import com.pribero.bill.anxin.utils.TextURLSpan;
-import com.pribero.bill.anxin.view.DiscolorationTextView;
 import com.pribero.bill.anxin.widget.DatePickerYMD;
-import com.pribero.bill.anxin.widget.TimeIntervalDialog;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -152,7 +122,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
                for (int index = 0; index < size; index++) {
                   if (StringUtils.contains(keywords, ((TypeList) typeItems.get(index)).getName(), false)) {
                      ((TypeList) typeItems.get(index)).setChecked(Boolean.TRUE);
-                     activity.selectedTypeId = String.valueOf(((TypeList) typeItems.get(index)).getId());
+                     activity.categoryId = String.valueOf(((TypeList) typeItems.get(index)).getId());
                      break;
                   }
                }
@@ -163,32 +133,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          }
          return;
       case 5: {
-         BillActivity activity = (BillActivity) this.first;
-         // Set before the null check, so it is true even when the fetch fails.
-         activity.loadTypes = true;
-         if (list != null) {
-            ArrayList accountList = activity.accountList;
-            accountList.clear();
-            accountList.addAll((Collection) list);
-            activity.accountAdapter.setList(accountList);
-            int size = accountList.size();
-            for (int index = 0; index < size; index++) {
-               String name = ((AccountList) accountList.get(index)).getName();
-               String keywords = (String) this.second;
-               // Matches in either direction, so a keyword that contains the account name, or the
-               // reverse, both count. The first match sets selectedIndex and the label and
-               // returns. With no match, selectedIndex is left as it was.
-               if (StringUtils.contains(name, keywords, false) || StringUtils.contains(keywords, name, false)) {
-                  activity.selectedIndex = ((AccountList) accountList.get(index)).getId();
-                  activity.getBinding().txtAccount
-                          .setText(new StringBuilder().append(((AccountList) accountList.get(index)).getName()));
-                  return;
-               }
-            }
-            return;
-         }
-         AppUtils.showToastBottom(activity, "账户分类获取失败！", 0, 6);
-         return;
+         throw new UnsupportedOperationException("kind 5: the app creates no BillActivity");
       }
       case 19: {
          LedgerShareActivity activity = (LedgerShareActivity) this.first;
@@ -503,29 +448,10 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          return;
       }
       case 3: {
-         AutomateActivity activity = (AutomateActivity) this.first;
-         activity.showTip = false;
-         ((ActivityAutomateBinding) this.second).layoutGuide.setVisibility(8);
-         // Stored with apply(), which writes asynchronously. The field and the hidden guide
-         // already reflect the change.
-         SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
-         editor.putBoolean("showTipAutomate", false);
-         editor.apply();
-         return;
+         throw new UnsupportedOperationException("kind 3: the app creates no AutomateActivity");
       }
       case 6: {
-         BillActivity activity = (BillActivity) this.first;
-         Dialog dialog = activity.businessDialog;
-         if (dialog != null) {
-            dialog.dismiss();
-         }
-         ValueHolder2 holder = (ValueHolder2) this.second;
-         // Any value other than the income label sets type 2. The type list is reloaded afterwards
-         // so the categories match the new type.
-         activity.businessType = Intrinsics.areEqual(holder.value, "收入") ? 1 : 2;
-         activity.getBinding().txtBusiness.setText(new StringBuilder().append((String) holder.value));
-         activity.loadTypeList();
-         return;
+         throw new UnsupportedOperationException("kind 6: the app creates no BillActivity");
       }
       case 10: {
          CategoryManageActivity activity = (CategoryManageActivity) this.first;
@@ -598,27 +524,27 @@ public final class ActionHandler extends LambdaBase implements Function1 {
       }
       case 13: {
          DrugOtherActivity activity = (DrugOtherActivity) this.first;
-         Dialog dialog = activity.clockDialog;
+         Dialog dialog = activity.numDialog;
          if (dialog != null) {
             dialog.dismiss();
          }
          // Same resize as kind 11, but new rows use the "次" unit.
-         activity.timesPerDay = ((SelectionHolder) this.second).value;
-         activity.getBinding().txtDrugNum.setText(new StringBuilder().append(String.valueOf(activity.timesPerDay)));
+         activity.frequency = ((SelectionHolder) this.second).value;
+         activity.getBinding().txtDrugNum.setText(new StringBuilder().append(String.valueOf(activity.frequency)));
          activity.getBinding().txtDrugNum.setTypeface(null, 1);
-         int timesPerDay = activity.timesPerDay;
-         ArrayList contentList = activity.contentList;
+         int timesPerDay = activity.frequency;
+         ArrayList contentList = activity.timeList;
          if (timesPerDay > contentList.size()) {
-            int missing = activity.timesPerDay - contentList.size();
+            int missing = activity.frequency - contentList.size();
             for (int i = 0; i < missing; i++) {
                contentList.add(new DrugContent("08:00", defaultDose, "次"));
             }
-         } else if (activity.timesPerDay < contentList.size()) {
-            List kept = CollectionUtils.take(contentList, activity.timesPerDay);
+         } else if (activity.frequency < contentList.size()) {
+            List kept = CollectionUtils.take(contentList, activity.frequency);
             contentList.clear();
             contentList.addAll((Collection) kept);
          }
-         activity.contentAdapter.setList(contentList);
+         activity.timeAdapter.setList(contentList);
          return;
       }
       case 15: {
@@ -628,51 +554,11 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          // yyyy-MM-dd. The last argument passes the current date.
          Date date = StringUtils.isBlank(birthday) ? new Date() : AppUtils.parseDate(birthday, "yyyy-MM-dd");
          new DatePickerYMD(activity.getActivityContext(), date, Integer.valueOf(0), null, new Date())
-                 .setOnDateAndTimeListener(new DatePickedCallback((ActivityDrugUserAddBinding) this.second, 3));
+                 .setOnDateAndTimeListener(new BindingClickHandler((ActivityDrugUserAddBinding) this.second, 3));
          return;
       }
       case 17: {
-         String content = ((ActivityFeedbackBinding) this.first).editText.getText().toString();
-         // Checked in order: blank, then over 500, then under 5. Lengths count UTF-16 chars.
-         if (StringUtils.isBlank(content)) {
-            AppUtils.showToastBottom((FeedbackActivity) this.second, "请输入您的意见内容", 0, 6);
-         } else if (content.length() > 500) {
-            AppUtils.showToastBottom((FeedbackActivity) this.second, "内容长度超过限制", 0, 6);
-         } else {
-            FeedbackActivity activity = (FeedbackActivity) this.second;
-            String feedback = activity.getBinding().editText.getText().toString();
-            if (feedback.length() < 5) {
-               AppUtils.showToastBottom(activity, "内容长度为5-500个字符", 0, 6);
-            } else {
-               String contact = activity.getBinding().editPhone.getText().toString();
-               String picList = "";
-               ArrayList imagePaths = activity.imagePaths;
-               if (!imagePaths.isEmpty()) {
-                  // Image paths are sent as one comma-joined string, and the key is left out when
-                  // there are none.
-                  picList = CollectionUtils.joinToString(imagePaths, ",", null, null, null, 62);
-               }
-               JSONObject jsonObject = new JSONObject();
-               jsonObject.put("content", feedback);
-               jsonObject.put("type", activity.status);
-               // contact and pic are sent only when non-blank, so the server never receives empty
-               // values for them.
-               if (!StringUtils.isBlank(contact)) {
-                  jsonObject.put("contact", contact);
-               }
-               if (!StringUtils.isBlank(picList)) {
-                  jsonObject.put("pic", picList);
-               }
-               String jsonString = jsonObject.toJSONString();
-               JsonUtils.logString("updateType ", jsonString);
-               RequestBody.Companion companion = RequestBody.Companion;
-               Intrinsics.checkNotNull(jsonString);
-               RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
-               activity.getUserModel()
-                       .feedbackCreate(body, new FeedbackCallback(activity, 0), new FeedbackCallback(activity, 1));
-            }
-         }
-         return;
+         throw new UnsupportedOperationException("kind 17: FeedbackActivity submits through UserModel.feedback; the app posts no such kind");
       }
       case 18: {
          LedgerActivity activity = (LedgerActivity) this.first;
@@ -687,66 +573,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          return;
       }
       case 21:
-         // Login proceeds only after the terms box is checked. Otherwise the protocol dialog is
-         // shown, and its confirm button takes over.
-         if (((ActivityLoginWechatBinding) this.first).checkbox.isChecked()) {
-            LoginWechatActivity activity = (LoginWechatActivity) this.second;
-            if (AppUtils.isWechatInstalled(activity.getContext())) {
-               activity.showWaitingDialog("");
-               // Set before the coroutine starts, so a callback arriving during the login sees the
-               // flag already set.
-               activity.loggingIn = true;
-               activity.initWechatApi();
-               CoroutineLauncher.launch(CoroutineScopes.of(MainDispatchers.main), null, 0, new WechatLoginJob(activity, null), 3);
-            } else {
-               AppUtils.showToastBottom(activity, "您手机中未安装微信", 0, 6);
-            }
-         } else {
-            // Terms not accepted yet: show the protocol dialog first.
-            BaseActivity activity = (LoginWechatActivity) this.second;
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_protocol, null);
-            TextView txtTitle = (TextView) dialogView.findViewById(R.id.txt_title);
-            TextView txtContent = (TextView) dialogView.findViewById(R.id.txt_content);
-            View layoutCheck = (LinearLayoutCompat) dialogView.findViewById(R.id.layout_check);
-            CheckBox checkBox = (CheckBox) dialogView.findViewById(R.id.checkbox);
-            DiscolorationTextView txtCheck = (DiscolorationTextView) dialogView.findViewById(R.id.txt_check);
-            View txtNo = (TextView) dialogView.findViewById(R.id.txt_no);
-            TextView txtYes = (TextView) dialogView.findViewById(R.id.txt_yes);
-            txtYes.setText(new StringBuilder().append("登录"));
-            builder.setView(dialogView);
-            AlertDialog dialog = builder.create();
-            // Outside taps do not close the dialog, so the only ways out are the no and yes
-            // buttons.
-            dialog.setCanceledOnTouchOutside(false);
-            txtTitle.setText(new StringBuilder().append("服务协议及隐私保护"));
-            SpannableString content = new SpannableString("为了保障您的合法权益，请您阅读并同意《用户协议》、《隐私政策》");
-            TextURLSpan userSpan = new TextURLSpan(activity.getContext(), "userRegister");
-            TextURLSpan policySpan = new TextURLSpan(activity.getContext(), "secretPolicy");
-            // The offsets must match the text above. [18,24) covers 《用户协议》 and [25,31) covers
-            // 《隐私政策》, so any change to the wording must move them. Flag 33 is
-            // SPAN_EXCLUSIVE_EXCLUSIVE.
-            content.setSpan(userSpan, 18, 24, 33);
-            content.setSpan(policySpan, 25, 31, 33);
-            txtContent.setText(content);
-            // Without LinkMovementMethod the spans draw but do not respond to taps.
-            txtContent.setMovementMethod(LinkMovementMethod.getInstance());
-            txtCheck.setHighlightText(ContextCompat.getColor(activity.getActivityContext(), R.color.txt_theme),
-                    "我已阅读并同意《用户协议》《隐私政策》 ",
-                    "《用户协议》", "《隐私政策》");
-            txtCheck.setOnViewClickListener(new ViewClickCallback(3, activity));
-            layoutCheck.setOnClickListener(new CheckToggleListener(checkBox, txtCheck, activity, txtYes, 2));
-            txtNo.setOnClickListener(new DialogDismissListener(dialog, 15));
-            txtYes.setOnClickListener(new ConfirmClickListener(10, checkBox, dialog, activity));
-            dialog.show();
-            Window window = dialog.getWindow();
-            if (window != null) {
-               // A transparent window background lets the layout's own shape show without the
-               // default dialog frame.
-               window.setBackgroundDrawable(new ColorDrawable(0));
-            }
-         }
-         return;
+         throw new UnsupportedOperationException("kind 21: another version's LoginWechatActivity login (members this one lacks); the app posts no such kind");
       case 22: {
          Context context = (SettingActivity) this.first;
          // The cache size label is cleared only when deletion succeeds. On failure the label stays
@@ -781,10 +608,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          return;
       }
       case 25: {
-         SignNewActivity activity = (SignNewActivity) this.first;
-         String viewTag = (String) this.second;
-         activity.onSignAction(2, viewTag);
-         return;
+         throw new UnsupportedOperationException("kind 25: another version's SignNewActivity sign action (members this one lacks); the app posts no such kind");
       }
       case 26: {
          SmartBillActivity activity = (SmartBillActivity) this.first;
@@ -798,26 +622,22 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          return;
       }
       case 27: {
-         StatisticClassActivity activity = (StatisticClassActivity) this.first;
-         new TimeIntervalDialog(activity.getActivityContext(), activity.startTime, activity.endTime)
-                 .setOnDateAndTimeListener(new TimeIntervalCallback(2, activity, (ActivityStatisticClassBinding) this.second));
-         return;
+         throw new UnsupportedOperationException("kind 27: another version's StatisticClassActivity time picker (members this one lacks); the app posts no such kind");
       }
       default: {
-         // Same flow as kind 23, but sends the code under "inputCode" and binds instead of
-         // unbinding.
+         // Same flow as kind 23, from the user screen.
          String inputCode = ((EditText) this.first).getText().toString();
          UserActivity activity = (UserActivity) this.second;
          if (StringUtils.isBlank(inputCode)) {
             AppUtils.showToastBottom(activity, "请输入验证码！", 0, 6);
          } else {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("inputCode", inputCode);
+            jsonObject.put("captcha", inputCode);
             String jsonString = jsonObject.toJSONString();
             RequestBody.Companion companion = RequestBody.Companion;
             Intrinsics.checkNotNull(jsonString);
             RequestBody body = companion.create(jsonString, MediaType.Companion.get("application/json"));
-            activity.getUserViewModel().bindWechat(body, new UserCallback(activity, 12), new UserCallback(activity, 13));
+            activity.getUserViewModel().unbindWechat(body, new UserActionHandler(activity, 12), new UserActionHandler(activity, 13));
          }
          return;
       }
@@ -845,51 +665,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          this.onClick((View) p1);
          return unit;
       case 4: {
-         // A null gift means the entitlement query failed. A missing or past end time means no
-         // entitlement. Both show the VIP prompt.
-         VipGift giftItem = (VipGift) p1;
-         if (giftItem != null) {
-            String time = "";
-            String endTime = giftItem.getEndTime();
-            if (endTime != null) {
-               time = endTime;
-            }
-            if (!StringUtils.isBlank(time)) {
-               // The end time must be strictly later than the device clock. An end time equal to
-               // now counts as expired.
-               if (AppUtils.parseTimeMillis(time, "yyyy-MM-dd HH:mm:ss") > System.currentTimeMillis()) {
-                  AutomateActivity activity = (AutomateActivity) this.first;
-                  String viewTag = (String) this.second;
-                  if (Intrinsics.areEqual(viewTag, "layoutSwitch")) {
-                     // Turning the switch off needs no checks. Turning it on requires
-                     // accessibility first, then overlay permission, and the stored flag changes
-                     // only on success.
-                     if (activity.getBinding().switchZd.isChecked()) {
-                        activity.getBinding().switchZd.setChecked(false);
-                        activity.getMmkv().putBoolean("autoSwitch", false);
-                     } else if (!AppUtils.isAccessibilityEnabled(activity.getActivityContext())) {
-                        AppUtils.showToastBottom(activity, "请先开启无障碍", 0, 6);
-                     } else if (!Settings.canDrawOverlays(activity)) {
-                        AppUtils.showToastBottom(activity, "请先开启悬浮窗权限", 0, 6);
-                     } else {
-                        activity.getBinding().switchZd.setChecked(true);
-                        activity.getMmkv().putBoolean("autoSwitch", true);
-                     }
-                  } else {
-                     Intrinsics.areEqual(viewTag, "txtAdd");
-                  }
-               } else {
-                  ((AutomateActivity) this.first).showVipRequired();
-               }
-            } else {
-               ((AutomateActivity) this.first).showVipRequired();
-            }
-         } else {
-            AutomateActivity activity = (AutomateActivity) this.first;
-            AppUtils.showToastBottom(activity, "权益查询失败！", 0, 6);
-            activity.showVipRequired();
-         }
-         return unit;
+         throw new UnsupportedOperationException("kind 4: the app creates no AutomateActivity");
       }
       case 5:
          this.invoke((List) p1);
@@ -971,199 +747,7 @@ public final class ActionHandler extends LambdaBase implements Function1 {
          this.onClick((View) p1);
          return unit;
       default: {
-         // A null item means the refresh failed, and only a toast is shown.
-         UserInfo item = (UserInfo) p1;
-         if (item != null) {
-            VipActivity activity = (VipActivity) this.first;
-            Boolean tourist = item.isTourist();
-            activity.tourist = tourist != null ? tourist.booleanValue() : false;
-            activity.userId = StringUtils2.putFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.tourist, item);
-            // String.valueOf turns a null field into the text "null", which is stored and then
-            // counts as non-blank. Only the fields with explicit null checks fall back to "" or
-            // zero.
-            activity.nickname = String.valueOf(item.getNickname());
-            activity.avatar = String.valueOf(item.getAvatar());
-            activity.phone = String.valueOf(item.getPhone());
-            activity.sex = String.valueOf(item.getSex());
-            activity.clockInContinuityDays = String.valueOf(item.getClockInContinuityDays());
-            activity.clockInTodayStatus = String.valueOf(item.getClockInTodayStatus());
-            Integer bookkeepDays = item.getBookkeepDays();
-            activity.setBookkeepDays(String.valueOf(bookkeepDays != null ? bookkeepDays.intValue() : 0));
-            activity.bookkeepCount = String.valueOf(item.getBookkeepCount());
-            activity.emergencyPhone = String.valueOf(item.getEmergencyPhone());
-            activity.emergencyEmail = String.valueOf(item.getEmergencyEmail());
-            activity.pointsTotal = String.valueOf(item.getPointsTotal());
-            activity.calendarSwitch = String.valueOf(item.getCalendarSwitch());
-            activity.beginDay = String.valueOf(item.getBeginDay());
-            activity.bookkeepCategoryType = String.valueOf(item.getBookkeepCategoryType());
-            activity.chartCategoryType = String.valueOf(item.getChartCategoryType());
-            activity.chartCycleType = String.valueOf(item.getChartCycleType());
-            activity.wechatNickname = String.valueOf(item.getWechatNickname());
-            activity.wechatOpenId = String.valueOf(item.getWechatOpenId());
-            activity.wechatUnionId = String.valueOf(item.getWechatUnionId());
-            BigDecimal monthBudget = item.getMonthBudget();
-            activity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
-            BigDecimal yearBudget = item.getYearBudget();
-            activity.yearBudget = String.valueOf(yearBudget == null ? BigDecimal.ZERO : yearBudget);
-            activity.setHasPassword(String.valueOf(item.getHasPassword()));
-            String birthday = item.getBirthday();
-            activity.birthday = birthday == null ? "" : birthday;
-            Boolean vipStatus = item.getVipStatus();
-            activity.vipExpiring = vipStatus != null ? vipStatus.booleanValue() : false;
-            Boolean adFreeStatus = item.getAdFreeStatus();
-            activity.loading = adFreeStatus != null ? adFreeStatus.booleanValue() : false;
-            String vipEndDate = item.getVipEndDate();
-            activity.expireDate = vipEndDate == null ? "" : vipEndDate;
-            String adFreeEndDate = item.getAdFreeEndDate();
-            activity.couponCode = adFreeEndDate == null ? "" : adFreeEndDate;
-            String vipPaymentCycle = item.getVipPaymentCycle();
-            activity.userName = vipPaymentCycle == null ? "" : vipPaymentCycle;
-            String adFreePaymentCycle = item.getAdFreePaymentCycle();
-            activity.inviteCode3 = adFreePaymentCycle == null ? "" : adFreePaymentCycle;
-            VipStatusStore store = VipStatusStore.getInstance();
-            // Falls back to user type 1 when no current store is set.
-            activity.setUserType(String.valueOf(store != null ? store.getVipStatus() : 1));
-            boolean vipExpiring = activity.vipExpiring;
-            // The vip fields win when vipExpiring is true. The other set is used when only loading
-            // is true, and neither gives empty values.
-            if (!vipExpiring && !activity.loading) {
-               activity.expiresTime = "";
-               activity.paymentCycle = "";
-            } else if (vipExpiring) {
-               activity.expiresTime = activity.expireDate;
-               activity.paymentCycle = activity.userName;
-            } else {
-               activity.expiresTime = activity.couponCode;
-               activity.paymentCycle = activity.inviteCode3;
-            }
-            // Also copied to the "ax_auto_setting" prefs under "userIsVip", separately from the
-            // mmkv store below.
-            SharedPreferences.Editor editor = activity.getSharedPreferences("ax_auto_setting", 0).edit();
-            editor.putString("userIsVip", activity.getUserType());
-            editor.apply();
-            activity.defaultLedgerId = String.valueOf(item.getDefaultLedgerId());
-            String defaultLedgerName = item.getDefaultLedgerName();
-            activity.defaultLedgerName = defaultLedgerName == null ? "" : defaultLedgerName;
-            Integer defaultLedgerShareType = item.getDefaultLedgerShareType();
-            String ledgerType;
-            if (defaultLedgerShareType == null || (ledgerType = defaultLedgerShareType.toString()) == null) {
-               ledgerType = "";
-            }
-            activity.defaultLedgerType = ledgerType;
-            String inviteCode = item.getInviteCode();
-            activity.inviteCode = inviteCode == null ? "" : inviteCode;
-            // The getters read the fields filled above, so these writes must stay after that
-            // block.
-            activity.getMmkv().putString("userId", activity.getUserId());
-            activity.getMmkv().putString("nickname", activity.getNickname());
-            activity.getMmkv().putString("avatar", activity.getAvatar());
-            activity.getMmkv().putString("phone", activity.getPhone());
-            activity.getMmkv().putString("sex", activity.getSex());
-            activity.getMmkv().putString("clockInContinuityDays", activity.getClockInContinuityDays());
-            activity.getMmkv().putString("clockInTodayStatus", activity.getClockInTodayStatus());
-            activity.getMmkv().putString("bookkeepDays", activity.getBookkeepDays());
-            activity.getMmkv().putString("bookkeepCount", activity.getBookkeepCount());
-            activity.getMmkv().putString("emergencyPhone", activity.getEmergencyPhone());
-            activity.getMmkv().putString("emergencyEmail", activity.getEmergencyEmail());
-            activity.getMmkv().putString("pointsTotal", activity.getPointsTotal());
-            activity.getMmkv().putString("calendarSwitch", activity.getCalendarSwitch());
-            activity.getMmkv().putString("beginDay", activity.getBeginDay());
-            activity.getMmkv().putString("bookkeepCategoryType", activity.getBookkeepCategoryType());
-            activity.getMmkv().putString("chartCategoryType", activity.getChartCategoryType());
-            activity.getMmkv().putString("chartCycleType", activity.getChartCycleType());
-            activity.getMmkv().putString("wechatNickname", activity.getWechatNickname());
-            activity.getMmkv().putString("wechatOpenId", activity.getWechatOpenId());
-            activity.getMmkv().putString("wechatUnionId", activity.getWechatUnionId());
-            activity.getMmkv().putString("monthBudget", activity.getMonthBudget());
-            activity.getMmkv().putString("yearBudget", activity.getYearBudget());
-            activity.getMmkv().putString("hasPassword", activity.getHasPassword());
-            activity.getMmkv().putString("birthday", activity.getBirthday());
-            activity.getMmkv().putString("userType", activity.getUserType());
-            activity.getMmkv().putString("vipEndDate", activity.expireDate);
-            activity.getMmkv().putString("paymentCycle", activity.getPaymentCycle());
-            activity.getMmkv().putString("defaultLedgerId", activity.getDefaultLedgerId());
-            activity.getMmkv().putString("defaultLedgerName", activity.getDefaultLedgerName());
-            activity.getMmkv().putString("defaultLedgerType", activity.getDefaultLedgerType());
-            activity.getMmkv().putString("inviteCode", activity.getInviteCode());
-            ActivityVipBinding binding = activity.getBinding();
-            // The renew text and date label depend only on whether expireDate is non-blank.
-            // vipExpiring then picks between the due and expired suffix.
-            if (!StringUtils.isBlank(activity.expireDate)) {
-               binding.txtTime.setVisibility(0);
-               boolean isVip = activity.vipExpiring;
-               TextView txtVipDate = binding.txtTime;
-               if (isVip) {
-                  // A payment cycle of "5" shows the lifetime label instead of a date.
-                  if (Intrinsics.areEqual(activity.userName, "5")) {
-                     JsonUtils.setTextFrom("终生会员", txtVipDate);
-                  } else {
-                     txtVipDate.setText(new StringBuilder()
-                             .append(AppUtils.formatTimestamp(activity.expireDate, "yyyy-MM-dd").concat(" 到期")));
-                  }
-               } else {
-                  txtVipDate.setText(new StringBuilder()
-                          .append(AppUtils.formatTimestamp(activity.expireDate, "yyyy-MM-dd").concat(" 已到期")));
-               }
-               StringBuilder amout = TextUtil.builderOf("立即续费");
-               binding.txtSubmit.setText(amout);
-            } else {
-               JsonUtils.setTextFrom("立即支付", binding.txtSubmit);
-               binding.txtTime.setVisibility(8);
-            }
-            // Name order: nickname first, then the phone, masked when longer than 10 chars, then a
-            // fixed new-user label when both are blank.
-            if (StringUtils.isBlank(activity.getNickname()) && StringUtils.isBlank(activity.getPhone())) {
-               JsonUtils.setTextFrom("新用户", binding.txtName);
-            } else if (!StringUtils.isBlank(activity.getNickname())) {
-               binding.txtName.setText(new StringBuilder().append(activity.getNickname()));
-            } else if (activity.getPhone().length() > 10) {
-               binding.txtName.setText(new StringBuilder().append(AppUtils.maskPhoneNumber(activity.getPhone())));
-            } else {
-               binding.txtName.setText(new StringBuilder().append(activity.getPhone()));
-            }
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(binding.imgUser.getContext()).load(activity.getAvatar())
-                    .placeholder(R.drawable.ic_launcher)).error(R.color.line_color)).circleCrop()).into(binding.imgUser);
-            Boolean isFinish = (Boolean) this.second;
-            Boolean finishValue = Boolean.TRUE;
-            // finish() does not stop this method. The flags and the layout below are still updated
-            // after it.
-            if (Intrinsics.areEqual(isFinish, finishValue)) {
-               TaskService service = TaskService.instance;
-               if (service != null) {
-                  service.updateNeedWait(false, finishValue);
-               }
-               activity.finish();
-            }
-            // Which static flag is set depends on the companion's kind. Only user type "3" sets
-            // one.
-            if (Intrinsics.areEqual(activity.getUserType(), "3")) {
-               switch (VipActivity.Companion.kind) {
-               case 4:
-                  OpenVipActivity.weekPopupDisabled = true;
-                  break;
-               case 5:
-                  OpenVipNewActivity.weekDismissed = true;
-                  break;
-               default:
-                  VipActivity.userIsVip = true;
-                  break;
-               }
-            }
-            String endDate = item.getVipEndDate();
-            String vipEnd = endDate != null ? endDate : "";
-            boolean hasEndDate = !StringUtils.isBlank(vipEnd);
-            // vipIsEnd is true whenever the item carries a non-blank end date.
-            VipActivity.vipIsEnd = hasEndDate;
-            AppUtils.logVerbose("vip信息 vipEndDate = " + activity.getVipEndDate() + " userIsVip = " + VipActivity.userIsVip
-                    + " vipIsEnd = " + VipActivity.vipIsEnd);
-            // The layout is shown for users who are not type "3", and also for trial users.
-            if (!Intrinsics.areEqual(activity.getUserType(), "3") || activity.trial) {
-               activity.getBinding().layoutXsfl.setVisibility(0);
-            }
-         } else {
-            AppUtils.showToastBottom((VipActivity) this.first, "用户信息刷新失败！", 0, 6);
-         }
-         return unit;
+         throw new UnsupportedOperationException("kind 29: another version's VipActivity user refresh (members this VipActivity lacks); the app posts no such kind");
       }
       }
    }

@@ -15,10 +15,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.bean.ChartDate;
 import com.pribero.bill.anxin.bean.DictData;
-import com.pribero.bill.anxin.databinding.FragmentBillBinding;
 import com.pribero.bill.anxin.databinding.FragmentStatisticNewBinding;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
@@ -69,11 +67,11 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // Kind 1: owner is a CalendarBillFragment and payload the share code. The first
                 // DictData value in the list gives the warning window in days.
                 List it = (List) obj;
-                // A non-numeric dictionary value or expireTime is caught and printed, leaving the
+                // A non-numeric dictionary value or vipExpireTime is caught and printed, leaving the
                 // hint's visibility unchanged.
                 try {
                     if (!TextUtils.isEmpty((String) payload) && it != null && it.size() > 0) {
-                        if (!TextUtils.isEmpty(((CalendarBillFragment) owner).expireTime)) {
+                        if (!TextUtils.isEmpty(((CalendarBillFragment) owner).getVipExpireTime())) {
                             DictData bean = (DictData) it.get(0);
                             String value = bean != null ? bean.getValue() : null;
                             // A missing value becomes "0", an empty window, so the hint is hidden.
@@ -81,16 +79,16 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                                 value = "0";
                             }
                             int duration = Integer.parseInt(value);
-                            // expireTime is epoch milliseconds held as text.
-                            long expiredDate = Long.parseLong(((CalendarBillFragment) owner).expireTime);
+                            // vipExpireTime is epoch milliseconds held as text.
+                            long expiredDate = Long.parseLong(((CalendarBillFragment) owner).getVipExpireTime());
                             // 8.64E7 ms is one day, and rounding up counts a partial day as whole.
                             // For example, 1.5 days left gives 2, and a past expiry gives 0 or
                             // less.
                             int day = (int) Math.ceil((expiredDate - System.currentTimeMillis()) / 8.64E7);
                             // Show the renewal hint only when the expiry falls within the configured number of days
                             if (day >= 1 && day <= duration) {
-                                ((CalendarBillFragment) owner).getBinding7().imgUser.setVisibility(0);
-                                TextView textView = ((CalendarBillFragment) owner).getBinding7().txtLedger;
+                                ((CalendarBillFragment) owner).getBinding().layoutVipTip.setVisibility(0);
+                                TextView textView = ((CalendarBillFragment) owner).getBinding().txtVipDay;
                                 String[] strArr = {"日历视图到期仅剩余", String.valueOf(day), "天，立即续费免费用"};
                                 StringBuilder sB = new StringBuilder();
                                 // Blank pieces are skipped while joining the three parts.
@@ -102,7 +100,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                                 }
                                 textView.setText(sB.toString());
                             } else {
-                                ((CalendarBillFragment) owner).getBinding7().imgUser.setVisibility(8);
+                                ((CalendarBillFragment) owner).getBinding().layoutVipTip.setVisibility(8);
                             }
                         }
                     }
@@ -266,7 +264,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             View findViewById3 = dialogView.findViewById(R.id.layout_dismiss);
                             RuntimeChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                             LinearLayoutCompat layoutDismiss = (LinearLayoutCompat) findViewById3;
-                            picker.setData(fragment.chartLabels);
+                            picker.setData((List) fragment.chartLabels);
                             picker.setDefaultSelected(fragment.weekLabel);
                             // The selection listener writes into this holder, and the submit
                             // action (kind 3) reads it.
@@ -305,21 +303,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         Object owner = this.owner;
         switch (i) {
             case 0:
-                SdkUtils2.logObject("adEvent 成功 it : ", obj);
-                BillFragment this$0 = (BillFragment) owner;
-                Context context = this$0.getContext();
-                if (context != null) {
-                    AppUtils.showToastBottom(context, "账本已切换！", 0, 6);
-                }
-                FragmentBillBinding binding = this$0.getBinding3();
-                StringBuilder sB = new StringBuilder();
-                // payload is the new ledger name. A null payload is appended as the text "null".
-                sB.append((String) payload);
-                binding.txtLedger.setText(sB);
-                // User info is reloaded after the switch, with BillFragmentHandler kinds 17 and 18
-                // as callbacks.
-                this$0.getUserModel().userInfo(new BillFragmentHandler(this$0, 17), new BillFragmentHandler(this$0, 18));
-                return;
+                throw new UnsupportedOperationException("kind 0: the app creates no BillFragment");
             default:
                 if (obj == null) {
                     LedgerShareFragment fragment = (LedgerShareFragment) owner;
@@ -335,7 +319,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     RequestBody.Companion companion = RequestBody.Companion;
                     RuntimeChecks.checkNotNull(e);
                     RequestBody body = companion.create(e, MediaType.Companion.get("application/json"));
-                    fragment.getUserModel().ledgerJoin(body, new LedgerShareClickHandler2(fragment, 6), new LedgerShareClickHandler2(fragment, 7));
+                    fragment.getUserViewModel().ledgerJoin(body, new LedgerShareClickHandler2(fragment, 6), new LedgerShareClickHandler2(fragment, 7));
                     return;
                 }
                 // Nothing is shown when the fragment has no context.

@@ -76,7 +76,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 AutomateSettingActivity automateSettingActivity = (AutomateSettingActivity) this.target;
                 // Only the "允许后台运行" setting asks for exemption from battery optimization; every
                 // other setting opens a vendor auto-start screen.
-                if (xk.e(automateSettingActivity.settingName, "允许后台运行")) {
+                if (xk.e(automateSettingActivity.settingType, "允许后台运行")) {
                     Intent data = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + automateSettingActivity.getPackageName()));
                     xk.k(data, "setData(...)");
                     automateSettingActivity.startActivity(data);
@@ -579,7 +579,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                         ScreenshotUploader uploader = new ScreenshotUploader(screenCaptureService, bitmap, null);
                         // Recognition runs as a job in the service's scope, so it does not block
                         // this callback.
-                        CommonHelpers.launchJob(screenCaptureService.scope, null, 0, uploader, 3);
+                        CoroutineLauncher.launch(screenCaptureService.scope, null, 0, uploader, 3);
                     } else {
                         screenCaptureService.showToast("受系统保护，该应用禁止录屏");
                         // Both failure paths show the floating ball again so that the user can
@@ -602,7 +602,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 throw null;
             case 14:
                 int intValue = ((Number) p0).intValue();
-                return ((MatchGroupCollection) obj).getGroup(intValue);
+                return ((kotlin.text.MatchGroupCollection) obj).get(intValue);
             case 15:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p0;
                 xk.l(range, "it");

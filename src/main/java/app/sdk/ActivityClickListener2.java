@@ -10,7 +10,6 @@ import app.sdk.xk;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.pribero.bill.anxin.SplashActivity;
-import com.pribero.bill.anxin.databinding.ActivityBillBinding;
 import com.pribero.bill.anxin.databinding.ActivityBillDetailsBinding;
 import com.pribero.bill.anxin.databinding.ActivityFeedbackDetailsBinding;
 import com.pribero.bill.anxin.databinding.ActivityManualBillBinding;
@@ -19,12 +18,10 @@ import com.pribero.bill.anxin.ui.activity.AboutUsActivity;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.AiMessageActivity;
 import com.pribero.bill.anxin.ui.activity.AutomateSettingActivity;
-import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.BillChartActivity;
 import com.pribero.bill.anxin.ui.activity.BillDetailsActivity;
 import com.pribero.bill.anxin.ui.activity.BillImportActivity;
 import com.pribero.bill.anxin.ui.activity.BillSearchActivity;
-import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
 import com.pribero.bill.anxin.ui.activity.DerivedEmailActivity;
 import com.pribero.bill.anxin.ui.activity.DerivedRecordActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserActivity;
@@ -97,27 +94,18 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 AiMessageActivity activity = (AiMessageActivity) this.target;
-                GifBitmapTranscoder gifBitmapTranscoder = AiMessageActivity.DEFAULT_PAGE_SIZE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 5: {
                 AutomateSettingActivity activity = (AutomateSettingActivity) this.target;
-                int defaultType = AutomateSettingActivity.DEFAULT_TYPE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
-            case 6: {
-                ActivityBillBinding activityBillBinding = (ActivityBillBinding) this.target;
-                boolean taskStarted = BillActivity.taskStarted;
-                xk.l(activityBillBinding, "$this_run");
-                // 8 is View.GONE, so the picture layout is hidden and takes no space in the
-                // layout.
-                activityBillBinding.layoutPicture.setVisibility(8);
-                return;
-            }
+            case 6:
+                throw new UnsupportedOperationException("kind 6: the app creates no BillActivity");
             case 7: {
                 BillChartActivity billChartActivity = (BillChartActivity) this.target;
                 int defaultValue = BillChartActivity.DEFAULT_VALUE;
@@ -167,16 +155,8 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 billSearchActivity.finish();
                 return;
             }
-            case 11: {
-                final BillTotalActivity billTotalActivity = (BillTotalActivity) this.target;
-                int tabMode = BillTotalActivity.tabMode;
-                xk.l(billTotalActivity, "this$0");
-                // The guide layout and its mask are hidden together. Hiding only one would leave
-                // the other on screen.
-                billTotalActivity.getBinding().guideLayout.setVisibility(8);
-                billTotalActivity.getBinding().guideMask.setVisibility(8);
-                return;
-            }
+            case 11:
+                throw new UnsupportedOperationException("kind 11: ActivityBillTotalBinding has no guide layout; the app posts no such kind");
             case 12: {
                 Activity activity = (DerivedEmailActivity) this.target;
                 int initialState = DerivedEmailActivity.INITIAL_STATE;
@@ -217,7 +197,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 16: {
                 final DrugUserManageActivity drugUserManageActivity = (DrugUserManageActivity) this.target;
-                int defaultFlag = DrugUserManageActivity.defaultFlag;
                 xk.l(drugUserManageActivity, "this$0");
                 AppCompatDialog appCompatDialog = drugUserManageActivity.tipDialog;
                 if (appCompatDialog != null) {
@@ -250,7 +229,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 20: {
                 Activity activity = (InviteActivity) this.target;
-                int defaultState = InviteActivity.DEFAULT_STATE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -264,28 +242,24 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 22: {
                 Activity activity = (InvoiceEditActivity) this.target;
-                int defaultId = InvoiceEditActivity.DEFAULT_ID;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 23: {
                 Activity activity = (IssuesActivity) this.target;
-                int defaultId = IssuesActivity.DEFAULT_ID;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 24: {
                 Activity activity = (IssuesDetailsActivity) this.target;
-                int defaultId = IssuesDetailsActivity.DEFAULT_ID;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 25: {
                 Activity activity = (LoansDetailsActivity) this.target;
-                int defaultClickType = LoansDetailsActivity.DEFAULT_CLICK_TYPE;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -308,7 +282,6 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 28: {
                 Activity activity = (MessageActivity) this.target;
-                int defaultFlag = MessageActivity.DEFAULT_FLAG;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;

@@ -5,7 +5,6 @@ import com.pribero.bill.anxin.App
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
 import com.pribero.bill.anxin.ui.activity.AutoBillActivity
-import com.pribero.bill.anxin.ui.activity.BillActivity
 import com.pribero.bill.anxin.ui.activity.BillCalendarActivity
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity
@@ -23,7 +22,6 @@ import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity
 import com.pribero.bill.anxin.ui.activity.SavingActivity
 import com.pribero.bill.anxin.ui.activity.SignNewActivity
 import com.pribero.bill.anxin.ui.activity.TimingActivity
-import com.pribero.bill.anxin.ui.activity.TypeActivity
 import com.pribero.bill.anxin.ui.activity.VipActivity
 
 /**
@@ -41,7 +39,6 @@ internal suspend fun activityTypeDispatcher(app: App, page: Int) {
         is LedgerActivity -> App.saveAppDuration(app, page, 1005)
         is TimingActivity -> App.saveAppDuration(app, page, 1006)
         is AutoBillActivity -> App.saveAppDuration(app, page, 1007)
-        is BillActivity -> App.saveAppDuration(app, page, 1009)
         is ManualBillActivity -> App.saveAppDuration(app, page, 1009)
         is LoansActivity -> App.saveAppDuration(app, page, 1010)
         is InvoiceActivity -> App.saveAppDuration(app, page, 1011)
@@ -53,7 +50,6 @@ internal suspend fun activityTypeDispatcher(app: App, page: Int) {
         is BudgetNewActivity -> App.saveAppDuration(app, page, 1017)
         is BillTotalActivity -> App.saveAppDuration(app, page, 1018)
         is VipActivity -> App.saveAppDuration(app, page, 1019)
-        is TypeActivity -> App.saveAppDuration(app, page, 1020)
         is CategoryManageActivity -> App.saveAppDuration(app, page, 1020)
         is DerivedBillActivity -> App.saveAppDuration(app, page, 1021)
         is MonetaryActivity -> App.saveAppDuration(app, page, 1022)

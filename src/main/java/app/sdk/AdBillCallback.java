@@ -48,8 +48,7 @@ public final class AdBillCallback extends Lambda implements Function1 {
                     if (i2 == 112) {
                         this.activity.records.add(new BillRecord(false, false, false, null,
                                 Long.valueOf(System.currentTimeMillis()), null, 2, 2,
-                                null, this.activity.lastBillId, null,
-                                1024, null));
+                                null, this.activity.lastBillId, Boolean.FALSE));
                         this.activity.billAdapter.notifyDataSetChanged();
                         RecyclerView recyclerView = this.activity.getBinding().recyclerView;
                         ScrollHelper.scrollToLast(this.activity.records, 1, recyclerView);
@@ -124,8 +123,7 @@ public final class AdBillCallback extends Lambda implements Function1 {
                         if (i2 == 112) {
                             this.activity.records.add(new BillRecord(false, false, false, null,
                                     Long.valueOf(System.currentTimeMillis()), null, 2, 2,
-                                    null, this.activity.lastBillId, null,
-                                    1024, null));
+                                    null, this.activity.lastBillId, Boolean.FALSE));
                             this.activity.billAdapter.notifyDataSetChanged();
                             RecyclerView recyclerView = this.activity.getBinding().recyclerView;
                             ScrollHelper.scrollToLast(this.activity.records, 1, recyclerView);

@@ -87,7 +87,7 @@ public final class AdClickHandler extends vp implements Function1 {
                 AppUtils.showToastBottom(mainActivity, valueOf, 0, 6);
                 JSONObject jSONObject2 = new JSONObject();
                 jSONObject2.put("amount", str);
-                jSONObject2.put("vipSettingsId", mainActivity.vipSettingsId);
+                jSONObject2.put("vipSettingsId", mainActivity.maxRetryCount);
                 jSONObject2.put("amount", str);
                 // Extra holds the date string given to the constructor and is sent as epoch
                 // milliseconds in string form.

@@ -6,7 +6,6 @@ import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.bindding.feed.RenderCallBack;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 /**

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.bindding.feed.RenderCallBack;
 import com.pribero.bill.anxin.base.BaseActivity;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 /**

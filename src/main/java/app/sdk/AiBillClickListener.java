@@ -67,7 +67,7 @@ public final class AiBillClickListener implements View.OnClickListener {
                     final ArrayList<BillRecord> records = activity.records;
                     // Records matching QuestionTypeFilter are removed before the new placeholder
                     // record is appended at the end.
-                    records.removeIf(new FunctionPredicate(QuestionTypeFilter.instance, 3));
+                    records.removeIf(new FunctionPredicate(QuestionTypeFilter.questionTypeFilter1, 3));
                     final ArrayList<BillRecord.Content> contents = new ArrayList<BillRecord.Content>();
                     contents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null, "\u53d1\u9001\u4e2d", ""));
                     final Boolean value = false;

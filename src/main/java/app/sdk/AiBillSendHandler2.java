@@ -60,7 +60,7 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
             loadingContents.add(new BillRecord.Content(null, null, null, null, null, null, null, null, null, null, null,"记账中", ""));
             recordList2.add(new BillRecord(false, false, true, loadingContents, System.currentTimeMillis(),  null,  3, -1, null, null,false));
             activity.billAdapter.notifyDataSetChanged();
-            JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
+            SdkUtils2.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
             // With no earlier message and remainingTrials at zero or below, nothing is sent.
             // Instead, records matching the filter are removed and a different record is appended.
             if (activity.sentFirstMessage || activity.remainingTrials > 0) {
@@ -71,7 +71,7 @@ public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
                 recordList2.removeIf(new FunctionPredicate(QuestionTypeFilter.questionTypeFilter11, 11));
                 recordList2.add(new BillRecord(false, false, false, null, System.currentTimeMillis(),  null,  3, 4, null,"" ,  false));
                 activity.billAdapter.notifyDataSetChanged();
-                JsonUtils.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
+                SdkUtils2.scrollToBottom(recordList2, 1, activity.getBinding().recyclerView);
             }
         } else {
             AppUtils.showToastBottom(activity, "请输入文字内容！", 0, 6);

@@ -61,7 +61,7 @@ public final class AutoBillListener implements OnItemClickListener, RequestCallb
             return;
         }
         // On denial the user is told and then sent to this app's details settings page.
-        AppUtils.showToast(80, this$0, "请开启文件存储相关权限", 1);
+        AppUtils.showToastWithGravity(80, this$0, "请开启文件存储相关权限", 1);
         Intent intent = new Intent();
         // Both branches open the same screen with a package: URI; below API 26 the DEFAULT
         // category is added as well.

@@ -8,7 +8,6 @@ import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.model.AdErrorInfo;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.MainActivity;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 /**
@@ -66,11 +65,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(5, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     BaseActivity t = (BaseActivity) target;
@@ -106,15 +101,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    Intrinsics.checkNotNullParameter(info, "info");
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(2, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    AppUtils.reportAdPrice(info, timeOut);
-                    info.render(t.getActivity(), new AdRenderCallback2(2, container, info));
-                    t.adRetryCount = info.getShowEcpm();
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     Intrinsics.checkNotNullParameter(info, "info");
@@ -152,11 +139,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(1, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     BaseActivity t = (BaseActivity) target;
@@ -184,11 +167,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(4, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     BaseActivity t = (BaseActivity) target;
@@ -219,13 +198,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(3, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    BillFragment.reportAdEcpm(t, slotId, String.valueOf(t.adRetryCount));
-                    BillFragment.reportEcpmConfig(t, slotId, String.valueOf(t.adRetryCount));
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     BaseActivity t = (BaseActivity) target;
@@ -260,14 +233,7 @@ public final class BannerAdListener implements IAdBannerListener {
                     break;
                 }
             case 1:
-                {
-                    Intrinsics.checkNotNullParameter(errorInfo, "errorInfo");
-                    AppUtils.logVerbose("BannerAd onNoAd s = " + errorInfo);
-                    BillFragment t = (BillFragment) target;
-                    BillFragment.reportLdAdEvent(8, this.sourceType, this.position, t, this.slotId, this.value, this.columnName, this.adName);
-                    container.setVisibility(8);
-                    break;
-                }
+                throw new UnsupportedOperationException("kind 1: the app creates no BillFragment");
             case 3:
                 {
                     AppUtils.logVerbose("BannerAd onNoAd s = " + errorInfo);

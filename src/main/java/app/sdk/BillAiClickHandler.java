@@ -101,15 +101,12 @@ public final class BillAiClickHandler extends LambdaBase implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 TextView hiddenView = (TextView) obj3;
-                // 8 is View.GONE and 0 is View.VISIBLE. The swap happens before the launch, so the
-                // saver receives both views already switched.
+                // 8 is View.GONE and 0 is View.VISIBLE. The swap happens before the save, so the
+                // save draws both views already switched.
                 hiddenView.setVisibility(8);
                 TextView shownView = (TextView) callback;
                 shownView.setVisibility(0);
-                kotlinx.coroutines.CoroutineScope scope = CoroutineScopes.INSTANCE;
-                Object defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                // Launched without waiting, so the click returns before the save finishes.
-                CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, 0, new ScreenshotSaver((SettingActivity) obj2, hiddenView, (LinearLayoutCompat) obj, shownView, null), 2);
+                new GuestSaveAction(hiddenView, shownView, (SettingActivity) obj2, (LinearLayoutCompat) obj, 2).invoke(view);
                 return;
         }
     }

@@ -106,7 +106,6 @@ public final class BillDialogClickLambda extends vp implements Function1 {
             default:
                 // Validate the input and submit the bill
                 xk.l(view, "it");
-                int flag = BillDialogActivity.initialFlag;
                 EditText editText = billDialogActivity.editMoney;
                 if (editText == null) {
                     // Both edit fields must be bound before a click; otherwise this branch ends in

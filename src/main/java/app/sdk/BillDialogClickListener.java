@@ -23,13 +23,11 @@ public final class BillDialogClickListener implements View.OnClickListener {
         // closes the dialog and then opens PaymentAddActivity.
         switch (mode) {
             case 0: {
-                int n = BillDialogActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(billDialogActivity = this.activity, "this$0");
                 billDialogActivity.finish();
                 break;
             }
             case 1: {
-                int n = BillDialogActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(billDialogActivity = this.activity, "this$0");
                 Dialog dialog = billDialogActivity.bottomDialog;
                 // bottomDialog may still be null if it was never created, so there is nothing to
@@ -41,7 +39,6 @@ public final class BillDialogClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int n = BillDialogActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(billDialogActivity = this.activity, "this$0");
                 Dialog dialog = billDialogActivity.bottomDialog;
                 if (dialog != null) {

@@ -34,7 +34,6 @@ public final class BillMonthBinder extends vp implements Function1 {
         if (entity != null) {
 
             // 固定头部布局
-            int DEFAULT_CHART_DATE = BillMonthActivity.defaultDateVal;
             ActivityBillMonthBinding binding = activity.getBinding();
             // Null amounts become zero, so the comparisons and subtractions below never meet a
             // null, and the header shows 0.
@@ -278,12 +277,12 @@ public final class BillMonthBinder extends vp implements Function1 {
                     android.view.ViewGroup.LayoutParams spendLayoutParamsF = binding.chartZcViewF.getLayoutParams();
                     // Each bar is 200dp times the first value of the pair for that month against
                     // the six-month maximum.
-                    BigDecimal spendHeightA = baseHeight.multiply((BillMonthActivity.calcPercent(month5, maxValue)).first);
-                    BigDecimal spendHeightB = baseHeight.multiply((BillMonthActivity.calcPercent(month4, maxValue)).first);
-                    BigDecimal spendHeightC = baseHeight.multiply((BillMonthActivity.calcPercent(month3, maxValue)).first);
-                    BigDecimal spendHeightD = baseHeight.multiply((BillMonthActivity.calcPercent(month2, maxValue)).first);
-                    BigDecimal spendHeightE = baseHeight.multiply((BillMonthActivity.calcPercent(month1, maxValue)).first);
-                    BigDecimal spendHeightF = baseHeight.multiply((BillMonthActivity.calcPercent(month0, maxValue)).first);
+                    BigDecimal spendHeightA = baseHeight.multiply((BillMonthActivity.calcPercent(month5, maxValue)).getFirst());
+                    BigDecimal spendHeightB = baseHeight.multiply((BillMonthActivity.calcPercent(month4, maxValue)).getFirst());
+                    BigDecimal spendHeightC = baseHeight.multiply((BillMonthActivity.calcPercent(month3, maxValue)).getFirst());
+                    BigDecimal spendHeightD = baseHeight.multiply((BillMonthActivity.calcPercent(month2, maxValue)).getFirst());
+                    BigDecimal spendHeightE = baseHeight.multiply((BillMonthActivity.calcPercent(month1, maxValue)).getFirst());
+                    BigDecimal spendHeightF = baseHeight.multiply((BillMonthActivity.calcPercent(month0, maxValue)).getFirst());
 
                     // The floor also covers a month of zero, so every month keeps a visible stub
                     // instead of a zero-height bar.
@@ -408,12 +407,12 @@ public final class BillMonthBinder extends vp implements Function1 {
                     android.view.ViewGroup.LayoutParams spendLayoutParamsD = binding.chartSrViewD.getLayoutParams();
                     android.view.ViewGroup.LayoutParams spendLayoutParamsE = binding.chartSrViewE.getLayoutParams();
                     android.view.ViewGroup.LayoutParams spendLayoutParamsF = binding.chartSrViewF.getLayoutParams();
-                    BigDecimal spendHeightA = baseHeight.multiply((BillMonthActivity.calcPercent(month5, maxValue)).first);
-                    BigDecimal spendHeightB = baseHeight.multiply((BillMonthActivity.calcPercent(month4, maxValue)).first);
-                    BigDecimal spendHeightC = baseHeight.multiply((BillMonthActivity.calcPercent(month3, maxValue)).first);
-                    BigDecimal spendHeightD = baseHeight.multiply((BillMonthActivity.calcPercent(month2, maxValue)).first);
-                    BigDecimal spendHeightE = baseHeight.multiply((BillMonthActivity.calcPercent(month1, maxValue)).first);
-                    BigDecimal spendHeightF = baseHeight.multiply((BillMonthActivity.calcPercent(month0, maxValue)).first);
+                    BigDecimal spendHeightA = baseHeight.multiply((BillMonthActivity.calcPercent(month5, maxValue)).getFirst());
+                    BigDecimal spendHeightB = baseHeight.multiply((BillMonthActivity.calcPercent(month4, maxValue)).getFirst());
+                    BigDecimal spendHeightC = baseHeight.multiply((BillMonthActivity.calcPercent(month3, maxValue)).getFirst());
+                    BigDecimal spendHeightD = baseHeight.multiply((BillMonthActivity.calcPercent(month2, maxValue)).getFirst());
+                    BigDecimal spendHeightE = baseHeight.multiply((BillMonthActivity.calcPercent(month1, maxValue)).getFirst());
+                    BigDecimal spendHeightF = baseHeight.multiply((BillMonthActivity.calcPercent(month0, maxValue)).getFirst());
 
                     if (JsonUtils.compareDecimal("0.01",spendHeightA) < 0) spendHeightA = baseMinHeight;
                     if (JsonUtils.compareDecimal("0.01",spendHeightB) < 0) spendHeightB = baseMinHeight;

@@ -77,8 +77,8 @@ public final class BillNativeAdListener implements IAdNativeListener {
         // stored, so then nothing is flagged.
         if (list.size() > 0) {
             newInstance.getBinding4().layoutAdList.setVisibility(8);
-            newInstance.getBinding4().recyclerBillList.setVisibility(0);
-            newInstance.getBinding4().layoutEmpty.setVisibility(8);
+            newInstance.getBinding4().recyclerView.setVisibility(0);
+            newInstance.getBinding4().layoutNot.setVisibility(8);
             List<BillList.Bill> billList = list.get(0).getList();
             if (billList == null) {
                 billList = new ArrayList<>();
@@ -92,8 +92,8 @@ public final class BillNativeAdListener implements IAdNativeListener {
             // With no bills the ad is rendered into layoutAdList, shown together with the empty
             // view.
             newInstance.getBinding4().layoutAdList.setVisibility(0);
-            newInstance.getBinding4().recyclerBillList.setVisibility(8);
-            newInstance.getBinding4().layoutEmpty.setVisibility(0);
+            newInstance.getBinding4().recyclerView.setVisibility(8);
+            newInstance.getBinding4().layoutNot.setVisibility(0);
             FrameLayout layout = newInstance.getBinding4().layoutAdList;
             xk.k(layout, "layoutAdList");
             ad.render(newInstance.getActivity(), new AdRenderCallback(layout, ad, 3));

@@ -140,12 +140,12 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 if (budgetTotal != null) {
                     this.fragment.balanceTotal = budgetTotal.getSetBudget();
                     if (this.fragment.hideMoney == 1) {
-                        binding4.txtBudget.setText("****");
-                        binding4.txtBudgetJj.setText("****");
+                        binding4.txtMoneyYs.setText("****");
+                        binding4.txtMoneyYsJj.setText("****");
                     } else {
                         String formatScaled = JsonUtils.formatScaled(this.fragment.balanceTotal, 2, RoundingMode.DOWN, "toString(...)");
-                        binding4.txtBudget.setText(formatScaled);
-                        binding4.txtBudgetJj.setText(formatScaled);
+                        binding4.txtMoneyYs.setText(formatScaled);
+                        binding4.txtMoneyYsJj.setText(formatScaled);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -366,14 +366,14 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     sb.append("HI！" + this.fragment.ledgerIdDraft);
                     binding4.txtName.setText(sb);
                     ShapeableImageView shapeableImageView = binding4.imgUser;
-                    ((ImageRequest) ((ImageRequest) ((ImageRequest) Glide.with(shapeableImageView.getContext()).load(userInfo.getAvatar()).placeholder(R.drawable.ic_launcher)).error(R.color.line_color)).circleCrop()).into(shapeableImageView);
+                    Glide.with(shapeableImageView.getContext()).load(userInfo.getAvatar()).placeholder(R.drawable.ic_launcher).error(R.color.line_color).circleCrop().into(shapeableImageView);
                     binding4.txtLedger.setText(this.fragment.defaultLedgerType == 1 ? "个人账本" : "共享账本");
                     String str3 = this.fragment.defaultLedgerName;
                     TextView textView = binding4.txtLedgerName;
                     textView.setText(str3);
                     textView.setTextColor(Color.parseColor(defaultLedgerColour));
                     ImageView imageView = binding4.imgLedgerCover;
-                    ((ImageRequest) Glide.with(imageView.getContext()).load(this.fragment.defaultLedgerIcon).placeholder(R.drawable.ledger_fake_mr)).into(imageView);
+                    Glide.with(imageView.getContext()).load(this.fragment.defaultLedgerIcon).placeholder(R.drawable.ledger_fake_mr).into(imageView);
                     String valueOf3 = String.valueOf(this.fragment.defaultLedgerType);
                     this.fragment.getUserModel().ledgerPage(valueOf3, "1", "999", new BillNewLedgerCallback(this.fragment), new LedgerListLoader(this.fragment, false));
                     if (ValueChecks.areEqual(this.fragment.textDraft, "1")) {
@@ -442,29 +442,29 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     }
                     FragmentBillNewBinding binding4 = this.fragment.getBinding4();
                     if (this.fragment.hideMoney == 1) {
-                        binding4.imgMoneyEye.setImageResource(R.drawable.icon_money_hide);
+                        binding4.imgMoney.setImageResource(R.drawable.icon_money_hide);
                         binding4.txtMoneySr.setText("****");
                         binding4.txtMoneyZc.setText("****");
                         binding4.txtMoneyJy.setText("****");
-                        binding4.layoutMoneyDetail.setVisibility(8);
-                        binding4.imgMoneyEyeJj.setImageResource(R.drawable.icon_money_hide);
+                        binding4.hintRmb.setVisibility(8);
+                        binding4.imgMoneyJj.setImageResource(R.drawable.icon_money_hide);
                         binding4.txtMoneySrJj.setText("****");
                         binding4.txtMoneyZcJj.setText("****");
                         binding4.txtMoneyJyJj.setText("****");
-                        binding4.layoutMoneyDetailJj.setVisibility(8);
+                        binding4.hintRmbJj.setVisibility(8);
                     } else {
-                        binding4.imgMoneyEye.setImageResource(R.drawable.icon_money_show);
-                        binding4.imgMoneyEyeJj.setImageResource(R.drawable.icon_money_show);
+                        binding4.imgMoney.setImageResource(R.drawable.icon_money_show);
+                        binding4.imgMoneyJj.setImageResource(R.drawable.icon_money_show);
                         String formatScaled = JsonUtils.formatScaled(this.fragment.incomeTotal, 2, RoundingMode.DOWN, "toString(...)");
                         String formatScaled2 = JsonUtils.formatScaled(this.fragment.expenseTotal, 2, RoundingMode.DOWN, "toString(...)");
                         BigDecimal subtract = this.fragment.incomeTotal.subtract(this.fragment.expenseTotal);
                         String formatScaled3 = JsonUtils.formatScaled(subtract, 2, RoundingMode.DOWN, "toString(...)");
                         binding4.txtMoneySr.setText(formatScaled);
-                        binding4.layoutMoneyDetail.setVisibility(0);
+                        binding4.hintRmb.setVisibility(0);
                         AppUtils.setPriceText(formatScaled2, binding4.txtMoneyZc, 40);
                         binding4.txtMoneyJy.setText(formatScaled3);
                         binding4.txtMoneySrJj.setText(formatScaled);
-                        binding4.layoutMoneyDetailJj.setVisibility(0);
+                        binding4.hintRmbJj.setVisibility(0);
                         AppUtils.setPriceText(formatScaled2, binding4.txtMoneyZcJj, 40);
                         binding4.txtMoneyJyJj.setText(formatScaled3);
                     }
@@ -636,8 +636,8 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                                 window2.setGravity(17);
                             }
                         }
-                        AppUtils.setClickListener(imgDismiss, new DialogAction(value, 1));
-                        AppUtils.setClickListener(txtSubmit, new VipDialogSubmitAction(value, requireActivity));
+                        AppUtils.setClickListener(imgDismiss, new ActionLambda3(value, 1));
+                        AppUtils.setClickListener(txtSubmit, new AdClickHandler(value, requireActivity));
                         return;
                     }
                 }

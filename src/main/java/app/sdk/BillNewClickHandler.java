@@ -23,12 +23,14 @@ import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.WebActivity;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+import com.tencent.mmkv.MMKV;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class BillNewClickHandler extends LambdaBase implements Function1 {
     public final int kind;
@@ -58,20 +60,20 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (billNewFragment.hideMoney == 0) {
                     billNewFragment.hideMoney = 1;
-                    fragmentBillNewBinding.i.setImageResource(R.drawable.icon_money_hide);
-                    fragmentBillNewBinding.c.setVisibility(8);
+                    fragmentBillNewBinding.imgMoney.setImageResource(R.drawable.icon_money_hide);
+                    fragmentBillNewBinding.hintRmb.setVisibility(8);
                     StringBuilder m = new StringBuilder().append("****");
-                    StringBuilder append = Formatter.setTextAndCreate(fragmentBillNewBinding.O, m, "****");
-                    StringBuilder append2 = Formatter.setTextAndCreate(fragmentBillNewBinding.K, append, "****");
-                    StringBuilder append3 = Formatter.setTextAndCreate(fragmentBillNewBinding.I, append2, "****");
-                    fragmentBillNewBinding.M.setText(append3);
-                    fragmentBillNewBinding.j.setImageResource(R.drawable.icon_money_hide);
-                    fragmentBillNewBinding.d.setVisibility(8);
+                    StringBuilder append = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyZc, m, "****");
+                    StringBuilder append2 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySr, append, "****");
+                    StringBuilder append3 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJy, append2, "****");
+                    fragmentBillNewBinding.txtMoneyYs.setText(append3);
+                    fragmentBillNewBinding.imgMoneyJj.setImageResource(R.drawable.icon_money_hide);
+                    fragmentBillNewBinding.hintRmbJj.setVisibility(8);
                     StringBuilder m2 = new StringBuilder().append("****");
-                    StringBuilder append4 = Formatter.setTextAndCreate(fragmentBillNewBinding.P, m2, "****");
-                    StringBuilder append5 = Formatter.setTextAndCreate(fragmentBillNewBinding.L, append4, "****");
-                    StringBuilder append6 = Formatter.setTextAndCreate(fragmentBillNewBinding.J, append5, "****");
-                    fragmentBillNewBinding.N.setText(append6);
+                    StringBuilder append4 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyZcJj, m2, "****");
+                    StringBuilder append5 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySrJj, append4, "****");
+                    StringBuilder append6 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJyJj, append5, "****");
+                    fragmentBillNewBinding.txtMoneyYsJj.setText(append6);
                 } else {
                     billNewFragment.hideMoney = 0;
                     BigDecimal bigDecimal = billNewFragment.incomeTotal;
@@ -86,34 +88,34 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                     BigDecimal subtract = bigDecimal5.subtract(bigDecimal6);
                     Intrinsics.checkNotNullExpressionValue(subtract, "subtract(...)");
                     String bigDecimal7 = DecimalTexts.scaledString(subtract, 2, roundingMode, "toString(...)");
-                    fragmentBillNewBinding.i.setImageResource(R.drawable.icon_money_show);
+                    fragmentBillNewBinding.imgMoney.setImageResource(R.drawable.icon_money_show);
                     StringBuilder m3 = new StringBuilder().append(bigDecimal2);
-                    StringBuilder append7 = Formatter.setTextAndCreate(fragmentBillNewBinding.K, m3, bigDecimal7);
-                    StringBuilder append8 = Formatter.setTextAndCreate(fragmentBillNewBinding.I, append7, bigDecimal4);
-                    fragmentBillNewBinding.M.setText(append8);
-                    fragmentBillNewBinding.c.setVisibility(0);
-                    TextView textView = fragmentBillNewBinding.O;
+                    StringBuilder append7 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySr, m3, bigDecimal7);
+                    StringBuilder append8 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJy, append7, bigDecimal4);
+                    fragmentBillNewBinding.txtMoneyYs.setText(append8);
+                    fragmentBillNewBinding.hintRmb.setVisibility(0);
+                    TextView textView = fragmentBillNewBinding.txtMoneyZc;
                     Intrinsics.checkNotNullExpressionValue(textView, "txtMoneyZc");
                     AppUtils.setPriceText(bigDecimal3, textView, 40);
-                    fragmentBillNewBinding.j.setImageResource(R.drawable.icon_money_show);
+                    fragmentBillNewBinding.imgMoneyJj.setImageResource(R.drawable.icon_money_show);
                     StringBuilder m4 = new StringBuilder().append(bigDecimal2);
-                    StringBuilder append9 = Formatter.setTextAndCreate(fragmentBillNewBinding.L, m4, bigDecimal7);
-                    StringBuilder append10 = Formatter.setTextAndCreate(fragmentBillNewBinding.J, append9, bigDecimal4);
-                    fragmentBillNewBinding.N.setText(append10);
-                    fragmentBillNewBinding.d.setVisibility(0);
-                    TextView textView2 = fragmentBillNewBinding.P;
+                    StringBuilder append9 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySrJj, m4, bigDecimal7);
+                    StringBuilder append10 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJyJj, append9, bigDecimal4);
+                    fragmentBillNewBinding.txtMoneyYsJj.setText(append10);
+                    fragmentBillNewBinding.hintRmbJj.setVisibility(0);
+                    TextView textView2 = fragmentBillNewBinding.txtMoneyZcJj;
                     Intrinsics.checkNotNullExpressionValue(textView2, "txtMoneyZcJj");
                     AppUtils.setPriceText(bigDecimal3, textView2, 40);
                 }
                 int i2 = billNewFragment.hideMoney;
-                KVUtils kVUtils = billNewFragment.kv;
+                MMKV kVUtils = billNewFragment.kv;
                 kVUtils.putInt(i2, "isHidden");
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
                 MainActivity.openVipOnTop = false;
-                fragmentBillNewBinding.z.setVisibility(8);
-                KVUtils kVUtils2 = billNewFragment.kv;
+                fragmentBillNewBinding.layoutVip.setVisibility(8);
+                MMKV kVUtils2 = billNewFragment.kv;
                 String formatNow = AppUtils.formatNow("yyyy-MM-dd");
                 kVUtils2.putString("vipCloseDate", formatNow);
                 return;
@@ -127,11 +129,11 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                     FragmentActivity requireActivity = billNewFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     LedgerAdapter ledgerAdapter = new LedgerAdapter(requireActivity);
-                    ledgerAdapter.itemType = new ItemType(billNewFragment.defaultLedgerType);
-                    ledgerAdapter.setup();
-                    ledgerAdapter.clickListener = new ActionDispatcher2(10, billNewFragment, ledgerAdapter, fragmentBillNewBinding);
-                    ledgerAdapter.dismissListener = new ActionLambda2(billNewFragment, 0);
-                    View anchor = fragmentBillNewBinding.t;
+                    ledgerAdapter.selectedItem = new ItemType(billNewFragment.defaultLedgerType);
+                    ledgerAdapter.refresh();
+                    ledgerAdapter.onItemSelected = new ActionDispatcher2(10, billNewFragment, ledgerAdapter, fragmentBillNewBinding);
+                    ledgerAdapter.onConfirm = new ActionLambda2(billNewFragment, 0);
+                    View anchor = fragmentBillNewBinding.layoutLedger;
                     Intrinsics.checkNotNullExpressionValue(anchor, "layoutLedger");
                     Activity hostActivity = LedgerAdapter.findActivity(requireActivity);
                     if (hostActivity != null) {
@@ -149,7 +151,7 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                                     int statusBarColor = hostWindow.getStatusBarColor();
                                     int navigationBarColor = hostWindow.getNavigationBarColor();
                                     // Remember the bar state so it can be restored when the popup closes
-                                    ledgerAdapter.savedWindowState = new WindowState(systemUiVisibility, statusBarColor, navigationBarColor);
+                                    ledgerAdapter.savedWindowState = new SystemBarSnapshot(systemUiVisibility, statusBarColor, navigationBarColor);
                                     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                                     hostWindow.addFlags(Integer.MIN_VALUE);
                                     hostWindow.setNavigationBarColor(ledgerAdapter.navigationBarColor);
@@ -186,7 +188,7 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                         int anchorBottom = anchor.getHeight() + anchorY;
                         int heightPixels = anchor.getResources().getDisplayMetrics().heightPixels;
                         int maxX = widthPixels - popupWidth - margin;
-                        int offsetX = Ranges.coerceIn(anchorX, margin, maxX < margin ? margin : maxX) - anchorX;
+                        int offsetX = RangesKt.coerceIn(anchorX, margin, maxX < margin ? margin : maxX) - anchorX;
                         // Show above the anchor when there is not enough room below it
                         if (heightPixels - anchorBottom < measuredHeight) {
                             ledgerAdapter.getContentPopup().showAsDropDown(anchor, offsetX, -(anchor.getHeight() + measuredHeight), 8388611);
@@ -200,16 +202,16 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 if (billNewFragment.hideMoney == 0) {
                     billNewFragment.hideMoney = 1;
-                    fragmentBillNewBinding.j.setImageResource(R.drawable.login_pwd_hide);
-                    fragmentBillNewBinding.d.setVisibility(8);
+                    fragmentBillNewBinding.imgMoneyJj.setImageResource(R.drawable.login_pwd_hide);
+                    fragmentBillNewBinding.hintRmbJj.setVisibility(8);
                     StringBuilder m5 = new StringBuilder().append("****");
-                    StringBuilder append11 = Formatter.setTextAndCreate(fragmentBillNewBinding.P, m5, "****");
-                    StringBuilder append12 = Formatter.setTextAndCreate(fragmentBillNewBinding.L, append11, "****");
-                    StringBuilder append13 = Formatter.setTextAndCreate(fragmentBillNewBinding.J, append12, "****");
-                    fragmentBillNewBinding.N.setText(append13);
+                    StringBuilder append11 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyZcJj, m5, "****");
+                    StringBuilder append12 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySrJj, append11, "****");
+                    StringBuilder append13 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJyJj, append12, "****");
+                    fragmentBillNewBinding.txtMoneyYsJj.setText(append13);
                 } else {
                     billNewFragment.hideMoney = 0;
-                    fragmentBillNewBinding.j.setImageResource(R.drawable.login_pwd_show);
+                    fragmentBillNewBinding.imgMoneyJj.setImageResource(R.drawable.login_pwd_show);
                     BigDecimal bigDecimal8 = billNewFragment.incomeTotal;
                     RoundingMode roundingMode2 = RoundingMode.DOWN;
                     String bigDecimal9 = DecimalTexts.scaledString(bigDecimal8, 2, roundingMode2, "toString(...)");
@@ -223,16 +225,16 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(subtract2, "subtract(...)");
                     String bigDecimal14 = DecimalTexts.scaledString(subtract2, 2, roundingMode2, "toString(...)");
                     StringBuilder builder = Formatter.createBuilder(bigDecimal9);
-                    StringBuilder append14 = Formatter.setTextAndCreate(fragmentBillNewBinding.L, builder, bigDecimal14);
-                    StringBuilder append15 = Formatter.setTextAndCreate(fragmentBillNewBinding.J, append14, bigDecimal11);
-                    fragmentBillNewBinding.N.setText(append15);
-                    fragmentBillNewBinding.d.setVisibility(0);
-                    TextView textView3 = fragmentBillNewBinding.P;
+                    StringBuilder append14 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneySrJj, builder, bigDecimal14);
+                    StringBuilder append15 = Formatter.setTextAndCreate(fragmentBillNewBinding.txtMoneyJyJj, append14, bigDecimal11);
+                    fragmentBillNewBinding.txtMoneyYsJj.setText(append15);
+                    fragmentBillNewBinding.hintRmbJj.setVisibility(0);
+                    TextView textView3 = fragmentBillNewBinding.txtMoneyZcJj;
                     Intrinsics.checkNotNullExpressionValue(textView3, "txtMoneyZcJj");
                     AppUtils.setPriceText(bigDecimal10, textView3, 40);
                 }
                 int i3 = billNewFragment.hideMoney;
-                KVUtils kVUtils3 = billNewFragment.kv;
+                MMKV kVUtils3 = billNewFragment.kv;
                 kVUtils3.putInt(i3, "isHidden");
                 return;
         }
@@ -294,7 +296,7 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(jSONString4, "toJSONString(...)");
                             billNewFragment.uploadReport(jSONString4);
                         }
-                        Context context = fragmentBillNewBinding.A.getContext();
+                        Context context = fragmentBillNewBinding.marqueeView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         try {
                             Class cls = Class.forName(linkUrl).asSubclass(Activity.class);
@@ -323,7 +325,7 @@ public final class BillNewClickHandler extends LambdaBase implements Function1 {
                     intent3.putExtra("url", linkUrl);
                     billNewFragment.startActivity(intent3);
                 } else if (i2 == 3) {
-                    Context context2 = fragmentBillNewBinding.A.getContext();
+                    Context context2 = fragmentBillNewBinding.marqueeView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     try {
                         Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(linkUrl));

@@ -63,7 +63,7 @@ public final class BillNewObserver implements Observer
             if (frameLayout != null) {
                 final FeedAdNetwork feedAdNetwork2 = fragment.feedAdNetwork;
                 if (feedAdNetwork2 != null) {
-                    feedAdNetwork2.render(fragment.getActivity(), new FeedAdRenderCallback(frameLayout, feedAdNetwork2, 3));
+                    feedAdNetwork2.render(fragment.getActivity(), new AdRenderCallback(frameLayout, feedAdNetwork2, 3));
                 }
             }
         }

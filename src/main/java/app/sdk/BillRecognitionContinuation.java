@@ -177,7 +177,7 @@ public final class BillRecognitionContinuation extends SuspendLambda implements 
                         // remaining is handed over with each bill, so the creation coroutine knows
                         // whether more items follow.
                         CreateBillCoroutine createBillCoroutine = new CreateBillCoroutine(parseObject, this.service, remaining, null);
-                        PropertyModifiers.launch(this.service.scope, null, 0, createBillCoroutine, 3);
+                        CoroutineLauncher.launch(this.service.scope, null, 0, createBillCoroutine, 3);
                     } else if (remaining <= 0) {
                         this.service.showFloatBall();
                     }

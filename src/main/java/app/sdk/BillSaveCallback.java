@@ -1,11 +1,8 @@
 package app.sdk;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.bean.AccountList;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,63 +138,7 @@ public final class BillSaveCallback extends vp implements Function1 {
                 aiBillActivity2.createBillFromJson(jSONString2);
                 return;
             default:
-                if (list != null) {
-                    ArrayList<AccountList> dataList2 = SdkUtils2.newList();
-                    dataList2.addAll(list);
-                    int id2 = -1;
-                    int size2 = dataList2.size();
-                    int i3 = 0;
-                    while (true) {
-                        if (i3 >= size2) {
-                            break;
-                        }
-                        String catName2 = dataList2.get(i3).getName();
-                        if (DG.S(str, catName2, false) || DG.S(catName2, str, false)) {
-                            id2 = dataList2.get(i3).getId();
-                            break;
-                        }
-                        i3++;
-                    }
-                    JSONObject jSONObject3 = new JSONObject();
-                    jSONObject3.put("categoryId", (Object) j);
-                    jSONObject3.put("amount", (Object) str2);
-                    jSONObject3.put("bookkeepDateTime", (Object) String.valueOf(AppUtils.parseDateToMillis(str3)));
-                    if (!DG.h0(str4)) {
-                        jSONObject3.put("aiRecordDetailId", (Object) str4);
-                    }
-                    if (id2 != -1) {
-                        jSONObject3.put("accountId", (Object) Integer.valueOf(id2));
-                    }
-                    if (!DG.h0(str5)) {
-                        jSONObject3.put("imgs", (Object) str5);
-                    }
-                    // Outside mode 0, vipSettingsId is always 12 when the list arrived.
-                    jSONObject3.put("vipSettingsId", (Object) 12);
-                    GuideBillFragment fragment = (GuideBillFragment) obj;
-                    String jSONString3 = jSONObject3.toJSONString();
-                    xk.k(jSONString3, "toJSONString(...)");
-                    GuideBillFragment.uploadBill(fragment, jSONString3);
-                    return;
-                }
-                // With a null list the fragment path sends neither accountId nor vipSettingsId.
-                GuideBillFragment guideBillFragment = (GuideBillFragment) obj;
-                FragmentActivity requireActivity = guideBillFragment.requireActivity();
-                xk.k(requireActivity, "requireActivity(...)");
-                AppUtils.showToastBottom(requireActivity, "账户分类获取失败！", 0, 6);
-                JSONObject jSONObject4 = new JSONObject();
-                jSONObject4.put("categoryId", (Object) j);
-                jSONObject4.put("amount", (Object) str2);
-                jSONObject4.put("bookkeepDateTime", (Object) String.valueOf(AppUtils.parseDateToMillis(str3)));
-                if (!DG.h0(str4)) {
-                    jSONObject4.put("aiRecordDetailId", (Object) str4);
-                }
-                if (!DG.h0(str5)) {
-                    jSONObject4.put("imgs", (Object) str5);
-                }
-                String jSONString4 = jSONObject4.toJSONString();
-                xk.k(jSONString4, "toJSONString(...)");
-                GuideBillFragment.uploadBill(guideBillFragment, jSONString4);
-                return;
+                throw new UnsupportedOperationException("mode 1: the app creates no GuideBillFragment");
         }
     }
 }

@@ -98,8 +98,8 @@ public final class BudgetActionHandler2 implements ListenerSet.Event, Func0, Ren
         if (viewId == R.id.layout_item) {
             Intent intent = new Intent(recyclerView.getContext(), BudgetDetailsActivity.class);
             intent.putExtra("budgetId", String.valueOf(((BudgetByCategory.Category) listBudget.get(position)).getId()));
-            intent.putExtra("cycle", categoryAdapter.cycleType);
-            intent.putExtra("cycleValue", categoryAdapter.cycleValue);
+            intent.putExtra("cycle", categoryAdapter.getCycle());
+            intent.putExtra("cycleValue", categoryAdapter.getCycleValue());
             // In this role type is the category id, so it must be set by the list constructor.
             intent.putExtra("categoryId", String.valueOf(this.type));
             intent.putExtra("labelId", String.valueOf(((BudgetByCategory.Category) listBudget.get(position)).getLabelId()));

@@ -28,12 +28,10 @@ public final class BudgetAddClickListener implements View.OnClickListener {
         BudgetAddActivity v = this.activity;
         switch (n) {
             case 0:
-                final int n2 = BudgetAddActivity.INITIAL_VALUE;
                 xk.l(v, "this$0");
                 v.finish();
                 return;
             case 1:
-                final int n3 = BudgetAddActivity.INITIAL_VALUE;
                 xk.l(v, "this$0");
                 if (v.bottomDialog != null) {
                     final Dialog bottomDialog = v.bottomDialog;
@@ -44,7 +42,6 @@ public final class BudgetAddClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                final int n4 = BudgetAddActivity.INITIAL_VALUE;
                 xk.l(v, "this$0");
                 if (v.bottomDialog != null) {
                     final Dialog bottomDialog2 = v.bottomDialog;

@@ -58,7 +58,7 @@ public final class BudgetClickHandler extends ArityLambda implements Function1 {
                 return;
             default:
                 RuntimeChecks.checkNotNullParameter(view, "it");
-                budgetNewActivity.getBinding().tipLayout.setVisibility(8);
+                budgetNewActivity.getBinding().layoutGuide.setVisibility(8);
                 budgetNewActivity.showTipBudget = false;
                 // Saving false keeps the tip hidden on later visits. Mode 0 is MODE_PRIVATE, and
                 // apply writes asynchronously.

@@ -25,12 +25,10 @@ public final class BudgetDetailsClickListener implements View.OnClickListener {
             // Type 0 closes the activity. Any other type dismisses the bottom dialog if one exists
             // and otherwise does nothing.
             case 0:
-                int i2 = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(budgetDetailsActivity, "this$0");
                 budgetDetailsActivity.finish();
                 return;
             default:
-                int i3 = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(budgetDetailsActivity, "this$0");
                 Dialog dialog = budgetDetailsActivity.bottomDialog;
                 if (dialog != null) {

@@ -54,7 +54,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 // shows the amount keypad dialog
                 Checks.checkNotNullParameter((View) value, "it");
                 BudgetDetailsActivity activity = this.activity;
-                LayoutInflater inflater = LayoutInflater.from(activity.getContextInstance());
+                LayoutInflater inflater = LayoutInflater.from(activity.getContext());
                 // The keypad starts from the activity's current setBudget text.
                 String setBudget = activity.setBudget;
                 // isValue starts true and is shared by every key listener, so all keys see the
@@ -65,7 +65,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // The dialog is kept on the activity, so each click replaces the earlier
                 // reference.
-                activity.bottomDialog = new BottomDialog(activity.getContextInstance(), inflate, R.style.BottomDialogTheme);
+                activity.bottomDialog = new BottomDialog(activity.getContext(), inflate, R.style.BottomDialogTheme);
                 View findViewById = inflate.findViewById(R.id.txt_title);
                 Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
@@ -176,7 +176,6 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
         switch (this.kind) {
             case 0:
                 BudgetDetailsActivity budgetDetailsActivity = this.activity;
-                int i = BudgetDetailsActivity.INITIAL_VALUE;
                 // Kinds 0 and 2 pass false to refreshLayout.k here, while the list overload passes
                 // true.
                 budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(false);
@@ -189,7 +188,6 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 return;
             case 2:
                 BudgetDetailsActivity budgetDetailsActivity2 = this.activity;
-                int i2 = BudgetDetailsActivity.INITIAL_VALUE;
                 budgetDetailsActivity2.getBinding().refreshLayout.finishRefresh(false);
                 if (jSONObject != null) {
                     value = String.valueOf(jSONObject.get("message"));
@@ -220,7 +218,6 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
         BudgetDetailsActivity budgetDetailsActivity = this.activity;
         switch (this.kind) {
             case 1:
-                int i2 = BudgetDetailsActivity.INITIAL_VALUE;
                 // refreshLayout.finishRefresh(true) runs even when the list is null.
                 budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(true);
                 // A null list keeps the previous months and shows a toast. An empty list clears
@@ -236,7 +233,6 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                     return;
                 }
             default:
-                int i3 = BudgetDetailsActivity.INITIAL_VALUE;
                 budgetDetailsActivity.getBinding().refreshLayout.finishRefresh(true);
                 if (list != null) {
                     budgetDetailsActivity.monthList.clear();

@@ -67,7 +67,7 @@ public final class BudgetItemClickListener implements OnItemChildClickListener, 
             budgetFragment.startActivity(intent);
         } else if (viewId == R.id.img_change) {
             //调整预算
-            BudgetMonthFragment.showMoneyInputDialog(budgetFragment, budgetAmount, categoryId, 4);
+            BudgetMonthFragment.showMoneyInputDialog(budgetFragment, budgetAmount, categoryId);
         } else if (viewId == R.id.img_cancel) {
             //删除预算
             budgetFragment.showDeleteConfirm(categoryId);

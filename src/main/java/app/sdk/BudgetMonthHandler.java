@@ -340,11 +340,11 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 // selected id. Adding (mode 10) starts from "0" with no id.
                 BigDecimal budget = budgetMonthFragment.remainingBudget;
                 String budgetText = String.valueOf(budget);
-                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, budgetText, budgetMonthFragment.selectedId, 4);
+                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, budgetText, budgetMonthFragment.selectedId);
                 return;
             case 10:
                 Checks.checkNotNullParameter(view, "it");
-                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, "0", null, 6);
+                BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, "0", "");
                 return;
             case 11:
                 Checks.checkNotNullParameter(view, "it");

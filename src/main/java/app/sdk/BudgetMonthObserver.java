@@ -45,7 +45,7 @@ public final class BudgetMonthObserver implements Observer {
                     // text "null".
                     JSONObject jSONObject = JSON.parseObject(it);
                     String id = String.valueOf(jSONObject.get("id"));
-                    BudgetMonthFragment.showBudgetDialog(this.fragment, String.valueOf(jSONObject.get("amount")), id, 4);
+                    BudgetMonthFragment.showMoneyInputDialog(this.fragment, String.valueOf(jSONObject.get("amount")), id);
                 }
                 return;
             }

@@ -30,7 +30,6 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int initialValue = BudgetAddActivity.INITIAL_VALUE;
         BudgetAddActivity budgetAddActivity = this.activity;
         xk.l(budgetAddActivity, "this$0");
         TagFlowAdapter tagFlowAdapter = this.flowAdapter;
@@ -88,7 +87,6 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
 
     @Override
     public final void onItemSelected(int i) {
-        int initialValue = BudgetAddActivity.INITIAL_VALUE;
         BudgetAddActivity budgetAddActivity = this.activity;
         xk.l(budgetAddActivity, "this$0");
         TagFlowAdapter tagFlowAdapter = this.flowAdapter;

@@ -156,7 +156,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 }
                 // This runs after the toast on every total failure, just as it does on every mode
                 // 7 path.
-                BudgetYearFragment.showZeroBudgetState(fragment);
+                fragment.showZeroBudgetState();
                 return unitValue;
             case 7:
                 BudgetTotal budgetTotal = (BudgetTotal) obj;
@@ -265,7 +265,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 }
                 // Runs on every mode 7 path, including a null result and a budget outside the
                 // branch above.
-                BudgetYearFragment.showZeroBudgetState(fragment);
+                fragment.showZeroBudgetState();
                 return unitValue;
             case 8:
                 JSONObject jSONObject5 = (JSONObject) obj;
@@ -286,12 +286,12 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 xk.l(view, "it");
                 // Edits the current total, prefilled with the stored set budget and the id held in
                 // extraText.
-                BudgetYearFragment.showMoneyInputDialog(fragment, String.valueOf(fragment.remainingBudget), fragment.extraText, 4);
+                fragment.showMoneyInputDialog(String.valueOf(fragment.remainingBudget), fragment.extraText);
                 return unitValue;
             case 11:
                 xk.l((View) obj, "it");
                 // Starts from "0" with no id.
-                BudgetYearFragment.showMoneyInputDialog(fragment, "0", null, 6);
+                fragment.showMoneyInputDialog("0", "");
                 return unitValue;
             case 12:
                 xk.l((View) obj, "it");
@@ -328,7 +328,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                     AppUtils.showToastBottom(context17, string6, 0, 6);
                 }
                 // A rights query failure ends in requireVipOrFinish after the toast.
-                BudgetYearFragment.requireVipOrFinish(fragment);
+                fragment.requireVipOrFinish();
                 return unitValue;
         }
         // Reached only from mode 9.

@@ -46,8 +46,8 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
       String spend = String.valueOf(((BudgetByCategory)budgets.get(position)).getSpend());
       String surplusBudget = String.valueOf(((BudgetByCategory)budgets.get(position)).getSurplusBudget());
       String surplusRatioStr = ((BudgetByCategory)budgets.get(position)).getSurplusRatioStr();
-      // Page type "3" opens details or edits directly; other types let the fragment handle the click
-      if (!KotlinSupport.areEqual(fragment.pageType, "3")) {
+      // User type "3" opens details or edits directly; other types let the fragment handle the click
+      if (!Checks.areEqual(fragment.userType, "3")) {
          int viewId = view.getId();
          if (viewId == R.id.layout_type) {
             fragment.requestVipGift(position, "layout_type");
@@ -61,9 +61,9 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
          if (viewId == R.id.layout_type) {
             Intent intent = new Intent(fragment.getActivity(), BudgetDetailsActivity.class);
             intent.putExtra("budgetId", budgetId);
-            intent.putExtra("cycle", fragment.cycle);
+            intent.putExtra("cycle", fragment.budgetType);
             // cycleValue is sent as a string, like the other extras.
-            intent.putExtra("cycleValue", String.valueOf(fragment.cycleValue));
+            intent.putExtra("cycleValue", String.valueOf(fragment.year));
             intent.putExtra("categoryId", categoryId);
             intent.putExtra("categoryName", categoryName);
             intent.putExtra("setBudget", setBudget);
@@ -72,10 +72,9 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
             intent.putExtra("surplusRatioStr", surplusRatioStr);
             fragment.startActivity(intent);
          } else if (viewId == R.id.img_change) {
-            // The 4 is passed through unchanged to editBudget.
-            BudgetYearFragment.editBudget(fragment, setBudget, budgetId, 4);
+            fragment.showMoneyInputDialog(setBudget, budgetId);
          } else if (viewId == R.id.img_cancel) {
-            fragment.cancelBudget(budgetId);
+            fragment.showDeleteConfirmDialog(budgetId);
          }
       }
    }

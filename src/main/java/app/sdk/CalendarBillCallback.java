@@ -123,7 +123,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 // Setting the default ledger changes what every panel shows, so user info,
                 // calendar, day bills and both charts are all reloaded.
                 // First callback handles the failure, second the loaded UserInfo
-                fragment.getUserModel().userInfo(new CalendarBillCallback(fragment, 18), new CalendarBillCallback(fragment, 19));
+                fragment.getUserViewModel().userInfo(new CalendarBillCallback(fragment, 18), new CalendarBillCallback(fragment, 19));
                 fragment.showWaitingAndLoadCalendar();
                 fragment.loadDayBills();
                 fragment.loadExpenseChart();
@@ -148,8 +148,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     fragment.userId = String.valueOf(userInfo.getId());
                     String nickname = userInfo.getNickname();
                     if (nickname == null) nickname = "";
-                    fragment.nickname = nickname;
-                    fragment.avatar = String.valueOf(userInfo.getAvatar());
+                    fragment.setUserNickname(nickname);
+                    fragment.setUserAvatar(String.valueOf(userInfo.getAvatar()));
                     fragment.phone = String.valueOf(userInfo.getPhone());
                     fragment.sex = String.valueOf(userInfo.getSex());
                     fragment.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
@@ -194,22 +194,22 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     
                     // userType comes from VipStatusStore rather than from UserInfo, and falls back
                     // to 1 when no store instance exists.
-                    VipStatusStore vipInstance = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore vipInstance = VipStatusStore.Companion.getInstance();
                     int vipStatusValue = vipInstance != null ? vipInstance.getVipStatus() : 1;
-                    fragment.userType = String.valueOf(vipStatusValue);
+                    fragment.setVipStatus(String.valueOf(vipStatusValue));
                     // VIP membership takes precedence over ad-free for the end date and payment
                     // cycle. When neither applies, only vipEndDate is cleared and paymentCycle
                     // keeps its previous value.
                     if (isVipMember || hasAdFree) {
                         if (isVipMember) {
-                            fragment.vipEndDate = vipEndDate;
+                            fragment.setVipExpireTime(vipEndDate);
                             fragment.paymentCycle = vipPaymentCycle;
                         } else {
-                            fragment.vipEndDate = adFreeEndDate;
+                            fragment.setVipExpireTime(adFreeEndDate);
                             fragment.paymentCycle = adFreePaymentCycle;
                         }
                     } else {
-                        fragment.vipEndDate = "";
+                        fragment.setVipExpireTime("");
                     }
                     String inviteCode = userInfo.getInviteCode();
                     if (inviteCode == null) inviteCode = "";
@@ -239,8 +239,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     String saveUserId = fragment.userId;
                     MMKV mmkv = fragment.mmkv;
                     mmkv.encode("userId", saveUserId);
-                    mmkv.encode("nickname", fragment.nickname);
-                    mmkv.encode("avatar", fragment.avatar);
+                    mmkv.encode("nickname", fragment.getUserNickname());
+                    mmkv.encode("avatar", fragment.getUserAvatar());
                     mmkv.encode("phone", fragment.phone);
                     mmkv.encode("sex", fragment.sex);
                     mmkv.encode("clockInContinuityDays", fragment.clockInContinuityDays);
@@ -263,8 +263,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     mmkv.encode("yearBudget", fragment.yearBudget);
                     mmkv.encode("hasPassword", fragment.hasPassword);
                     mmkv.encode("birthday", fragment.birthday);
-                    mmkv.encode("userType", fragment.userType);
-                    mmkv.encode("vipEndDate", fragment.vipEndDate);
+                    mmkv.encode("userType", fragment.getVipStatus());
+                    mmkv.encode("vipEndDate", fragment.getVipExpireTime());
                     mmkv.encode("paymentCycle", fragment.paymentCycle);
                     mmkv.encode("defaultLedgerId", fragment.defaultLedgerId);
                     mmkv.encode("defaultLedgerName", fragment.defaultLedgerName);
@@ -275,14 +275,14 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     FragmentCalendarBillBinding infoBinding = fragment.getBinding();
                     String ledgerName = fragment.defaultLedgerName;
                     String formattedLedgerName = CoroutineLauncher.formatLedgerName(ledgerName);
-                    infoBinding.textLedgerName.setText(formattedLedgerName);
+                    infoBinding.txtSwitchLedger.setText(formattedLedgerName);
                     
                     // Load dictionary data
                     ComModel comViewModel_1 = fragment.getComViewModel();
                     // The reminder lookup receives the raw VIP end date, even when the ad-free
                     // date was chosen above.
                     ActionLambda dictCallback = new ActionLambda(fragment, vipEndDate);
-                    comViewModel_1.dictData("VIP_EXPIRATION_REMINDER_DAYS", AdEventHandler.HANDLER_26, dictCallback);
+                    comViewModel_1.dictData("VIP_EXPIRATION_REMINDER_DAYS", AdEventHandler.IGNORED_FAILURE, dictCallback);
                     
                     // Load first ledger page
                     String ledger1 = "2";
@@ -290,7 +290,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     String ledger3 = "99";
                     CalendarBillCallback errorCallback1 = new CalendarBillCallback(fragment, 16);
                     CalendarLedgerCallback successCallback1 = new CalendarLedgerCallback(fragment);
-                    fragment.getUserModel().ledgerPage(ledger1, ledger2, ledger3, errorCallback1, successCallback1);
+                    fragment.getUserViewModel().ledgerPage(ledger1, ledger2, ledger3, errorCallback1, successCallback1);
                     
                     // Load second ledger page
                     String ledger1_2 = "1";
@@ -298,7 +298,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     String ledger3_2 = "99";
                     CalendarBillCallback errorCallback2 = new CalendarBillCallback(fragment, 17);
                     LedgerListCallback4 successCallback2 = new LedgerListCallback4(fragment);
-                    fragment.getUserModel().ledgerPage(ledger1_2, ledger2_2, ledger3_2, errorCallback2, successCallback2);
+                    fragment.getUserViewModel().ledgerPage(ledger1_2, ledger2_2, ledger3_2, errorCallback2, successCallback2);
                 } else {
                     Context it_context = fragment.getContext();
                     if (it_context != null) {
@@ -320,7 +320,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
         switch (kind) {
             // Only this calendar failure dismisses the loading dialog, matching kind 1 on success.
             case 0:
-                Dialog dialog = fragment.loadingDialog;
+                Dialog dialog = fragment.getWaitingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -417,15 +417,15 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             // Replaces the calendar days and marks as checked only the day whose date equals
             // CalendarBillFragment.currentDate.
             case 1:
-                Dialog dialog = fragment.loadingDialog;
+                Dialog dialog = fragment.getWaitingDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 if (p != null) {
-                    fragment.calendarTimes.clear();
-                    fragment.calendarTimes.addAll(p);
+                    fragment.calendarDays.clear();
+                    fragment.calendarDays.addAll(p);
                     int i = 0;
-                    for (Object item : fragment.calendarTimes) {
+                    for (Object item : fragment.calendarDays) {
                         int index = i + 1;
                         // i only goes negative after int overflow, which the Kotlin helper reports
                         // as an exception.
@@ -435,8 +435,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                         }
                         BillCalendarTime model = (BillCalendarTime) item;
                         // This is the same element as item, fetched again by index.
-                        Object currentItem = fragment.calendarTimes.get(i);
-                        CalendarBillFragment.decoration.getClass();
+                        Object currentItem = fragment.calendarDays.get(i);
+                        CalendarBillFragment.Companion.getClass();
                         boolean isSame = Intrinsics.areEqual(CalendarBillFragment.currentDate, model.getDate());
                         ((BillCalendarTime) currentItem).setChecked(isSame);
                         i = index;
@@ -455,16 +455,16 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 if (p != null) {
                     Collection collection = (Collection) p;
                     if (!collection.isEmpty()) {
-                        fragment.getBinding().elNotDataCal.setVisibility(8);
+                        fragment.getBinding().layoutNot.setVisibility(8);
                     } else {
-                        fragment.getBinding().elNotDataCal.setVisibility(0);
+                        fragment.getBinding().layoutNot.setVisibility(0);
                     }
                     fragment.billList.clear();
                     ArrayList billData = fragment.billList;
                     billData.addAll(collection);
                     fragment.billAdapter.setList(billData);
                 } else {
-                    fragment.getBinding().elNotDataCal.setVisibility(0);
+                    fragment.getBinding().layoutNot.setVisibility(0);
                     Context ctx_1 = fragment.getContext();
                     if (ctx_1 != null) {
                         AppUtils.showToastBottom(ctx_1, "账单日历获取失败！", 0, 6);
@@ -488,14 +488,14 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                         expense = String.valueOf(((ChartSum) p.get(0)).getAmount());
                     }
                     String displayText = "收" + income + "，支" + expense;
-                    TextView textPanelCal = calBinding.textPanelCal;
+                    TextView textPanelCal = calBinding.txtMoney;
                     textPanelCal.setText(displayText);
                 } else {
                     FragmentCalendarBillBinding calBinding_2 = fragment.getBinding();
                     // Without data the panel reads zero income and zero expense, as well as
                     // showing a toast.
                     StringBuilder emptySummary = StringBuilderUtils.newBuilder("收0，支0");
-                    TextView textPanelCal_2 = calBinding_2.textPanelCal;
+                    TextView textPanelCal_2 = calBinding_2.txtMoney;
                     textPanelCal_2.setText(emptySummary);
                     Context ctx_2 = fragment.getContext();
                     if (ctx_2 != null) {
@@ -542,12 +542,12 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     BigDecimal clean_income = incomeFinal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : incomeFinal.stripTrailingZeros();
                     // The same builder is passed along to build the expense and then the balance
                     // text.
-                    StringBuilder appendedIncome = SdkUtils2.setTextAndReset(calBinding_1.textIncome, incomeStr.append(clean_income.toPlainString()));
+                    StringBuilder appendedIncome = SdkUtils2.setTextAndReset(calBinding_1.txtBalanceIncome, incomeStr.append(clean_income.toPlainString()));
                     BigDecimal clean_expense = expenseFinal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : expenseFinal.stripTrailingZeros();
-                    StringBuilder appendedExpense = SdkUtils2.setTextAndReset(calBinding_1.textExpense, appendedIncome.append(clean_expense.toPlainString()));
+                    StringBuilder appendedExpense = SdkUtils2.setTextAndReset(calBinding_1.txtBalanceExpend, appendedIncome.append(clean_expense.toPlainString()));
                     BigDecimal clean_budget = budgetValue.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : budgetValue.stripTrailingZeros();
                     StringBuilder appendedBudget = appendedExpense.append(clean_budget.toPlainString());
-                    calBinding_1.textBalance.setText(appendedBudget);
+                    calBinding_1.txtBalanceSurplus.setText(appendedBudget);
                 } else {
                     Context ctx_3 = fragment.getContext();
                     if (ctx_3 != null) {
@@ -681,11 +681,11 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 GifBitmapTranscoder.setCachedValue(CalendarBillFragment.currentDate);
                 String reformattedDate = AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM");
                 FragmentCalendarBillBinding clickBinding = fragment.getBinding();
-                TextView textTimeCal = clickBinding.textTimeCal;
+                TextView textTimeCal = clickBinding.txtTimeBill;
                 textTimeCal.setText(CalendarBillFragment.currentDate);
                 
                 FragmentCalendarBillBinding clickBinding_2 = fragment.getBinding();
-                TextView textCal = clickBinding_2.textCal;
+                TextView textCal = clickBinding_2.txtTime;
                 textCal.setText(StringBuilderUtils.newBuilder(reformattedDate));
                 fragment.showWaitingAndLoadCalendar();
                 fragment.loadDayBills();
@@ -697,7 +697,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             case 12:
                 Intrinsics.checkNotNullParameter(view, "it");
                 Intent manualIntent = new Intent(fragment.getActivity(), ManualBillActivity.class);
-                CalendarBillFragment.decoration.getClass();
+                CalendarBillFragment.Companion.getClass();
                 long addTime = AppUtils.parseTimeMillis(CalendarBillFragment.currentDate, "yyyy-MM-dd");
                 String addTimeStr = String.valueOf(addTime);
                 manualIntent.putExtra("addTime", addTimeStr);
@@ -706,7 +706,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 Intent manualIntent2 = new Intent(fragment.getActivity(), ManualBillActivity.class);
-                CalendarBillFragment.decoration.getClass();
+                CalendarBillFragment.Companion.getClass();
                 long addTime_2 = AppUtils.parseTimeMillis(CalendarBillFragment.currentDate, "yyyy-MM-dd");
                 String addTimeStr_2 = String.valueOf(addTime_2);
                 manualIntent2.putExtra("addTime", addTimeStr_2);

@@ -64,7 +64,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
                 // Click on the date: open the picker at the current date
                 Date date;
                 Intrinsics.l((View) obj, "it");
-                CalendarBillFragment.decoration.getClass();
+                CalendarBillFragment.Companion.getClass();
                 // When StringUtils.h0 holds for currentDate, the picker starts at the current
                 // time; otherwise it starts at the stored day.
                 if (StringUtils.h0(CalendarBillFragment.currentDate)) {

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import com.pribero.bill.anxin.bean.LedgerPage;
@@ -26,7 +27,10 @@ public final class CalendarLedgerCallback extends ArityLambda implements Functio
         LedgerPage ledgerPage = (LedgerPage) obj;
         CalendarBillFragment calendarBillFragment = this.fragment;
         // The loading view is dismissed on both paths.
-        calendarBillFragment.dismissLoading();
+        Dialog waitingDialog = calendarBillFragment.getWaitingDialog();
+        if (waitingDialog != null) {
+            waitingDialog.dismiss();
+        }
         if (ledgerPage != null) {
             ArrayList arrayList = calendarBillFragment.switchLedgerList;
             arrayList.clear();

@@ -220,7 +220,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 return;
             case 24:
                 BillDialogActivity billDialogActivity = (BillDialogActivity) obj;
-                int mode2 = BillDialogActivity.mode;
                 Intrinsics.checkNotNullParameter(billDialogActivity, "this$0");
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -461,7 +460,6 @@ public final class CallbackRouter implements ListenerSet.Event, ListenerSet.Iter
                 }
             default:
                 ActivityCustomerServiceBinding activityCustomerServiceBinding = (ActivityCustomerServiceBinding) obj;
-                String tag = CustomerServiceActivity.TAG;
                 Intrinsics.checkNotNullParameter(activityCustomerServiceBinding, "$this_run");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");

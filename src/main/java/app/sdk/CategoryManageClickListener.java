@@ -24,7 +24,6 @@ public final class CategoryManageClickListener implements View.OnClickListener {
 
         switch (this.type) {
             case 0: {
-                int i = CategoryManageActivity.DEFAULT;
                 CategoryManageActivity manageActivity = this.activity;
 
                 Intrinsics.checkNotNullParameter(manageActivity, "this$0");
@@ -40,7 +39,6 @@ public final class CategoryManageClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i2 = CategoryManageActivity.DEFAULT;
                 CategoryManageActivity manageActivity = this.activity;
 
                 Intrinsics.checkNotNullParameter(manageActivity, "this$0");
@@ -52,7 +50,6 @@ public final class CategoryManageClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int i3 = CategoryManageActivity.DEFAULT;
                 CategoryManageActivity manageActivity = this.activity;
 
                 Intrinsics.checkNotNullParameter(manageActivity, "this$0");

@@ -61,13 +61,11 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 // Kind 0 follows a change of sort order, so only a reload is needed and the form
                 // is not reset.
                 AppUtils.logVerbose("修改类别排序 it = " + obj);
-                int defaultValue = CategoryManageActivity.DEFAULT;
                 categoryManageActivity.loadCategories();
                 return;
             }
             case 2: {
                 AppUtils.showToastBottom(categoryManageActivity, "删除成功！", 0, 6);
-                int defaultValue = CategoryManageActivity.DEFAULT;
                 ActivityCategoryManageBinding binding = categoryManageActivity.getBinding();
                 // Clearing selectedName puts the sub-category form back into create mode, because
                 // the submit branch of onClick checks it to choose between create and update. The
@@ -90,7 +88,6 @@ public final class CategoryManageLambda extends vp implements Function1 {
             case 4: {
                 // Kind 4 reloads and refreshes the tabs but leaves the sub-category form as it is.
                 AppUtils.showToastBottom(categoryManageActivity, "删除成功！", 0, 6);
-                int defaultValue = CategoryManageActivity.DEFAULT;
                 categoryManageActivity.loadCategories();
                 categoryManageActivity.updateTabs();
                 return;
@@ -98,7 +95,6 @@ public final class CategoryManageLambda extends vp implements Function1 {
             case 12: {
                 // Kind 12 is the success callback of labelCreate, paired with failure kind 11.
                 AppUtils.showToastBottom(categoryManageActivity, "添加成功！", 0, 6);
-                int defaultValue = CategoryManageActivity.DEFAULT;
                 ActivityCategoryManageBinding binding = categoryManageActivity.getBinding();
                 categoryManageActivity.selectedId = "";
                 categoryManageActivity.selectedName = "";
@@ -119,7 +115,6 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 // Reached by kind 14, the success callback of labelUpdate, paired with failure
                 // kind 13.
                 AppUtils.showToastBottom(categoryManageActivity, "修改成功！", 0, 6);
-                int defaultValue = CategoryManageActivity.DEFAULT;
                 ActivityCategoryManageBinding binding = categoryManageActivity.getBinding();
                 categoryManageActivity.selectedId = "";
                 categoryManageActivity.selectedName = "";
@@ -362,7 +357,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                     xk.i(jSONString2);
                     RequestBody create2 = companion2.create(jSONString2, MediaType.Companion.get("application/json"));
                     // Kinds 11 and 12 are the failure and success handlers for this request.
-                    categoryManageActivity.getUserModel().labelCreate(create2, new CategoryManageLambda(categoryManageActivity, 11), new CategoryManageLambda(categoryManageActivity, 12));
+                    categoryManageActivity.getUserViewModel().labelCreate(create2, new CategoryManageLambda(categoryManageActivity, 11), new CategoryManageLambda(categoryManageActivity, 12));
                     return;
                 }
                 if (DG.h0(obj2)) {
@@ -380,7 +375,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 xk.i(jSONString3);
                 RequestBody create3 = companion3.create(jSONString3, MediaType.Companion.get("application/json"));
                 // Kinds 13 and 14 are the failure and success handlers for this request.
-                categoryManageActivity.getUserModel().labelUpdate(create3, new CategoryManageLambda(categoryManageActivity, 13), new CategoryManageLambda(categoryManageActivity, 14));
+                categoryManageActivity.getUserViewModel().labelUpdate(create3, new CategoryManageLambda(categoryManageActivity, 13), new CategoryManageLambda(categoryManageActivity, 14));
                 return;
         }
     }

@@ -4,13 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.provider.Settings;
 import android.text.Editable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,7 +24,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.snackbar.Snackbar;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.SplashActivity;
-import com.pribero.bill.anxin.databinding.ActivityAutomateBinding;
 import com.pribero.bill.anxin.databinding.ActivityBillChartBinding;
 import com.pribero.bill.anxin.databinding.ActivityCategoryManageBinding;
 import com.pribero.bill.anxin.databinding.ActivityChangePhoneBinding;
@@ -35,11 +32,8 @@ import com.pribero.bill.anxin.databinding.ActivityLoginPwdBinding;
 import com.pribero.bill.anxin.databinding.ActivityLoginWechatBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.AutoBillActivity;
-import com.pribero.bill.anxin.ui.activity.AutomateActivity;
-import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.BillChartActivity;
 import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
-import com.pribero.bill.anxin.ui.activity.BudgetActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import com.pribero.bill.anxin.ui.activity.CancelAccountActivity;
@@ -56,7 +50,6 @@ import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
 import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 import com.pribero.bill.anxin.ui.model.ComModel;
-import com.pribero.bill.anxin.ui.model.UserModel;
 import com.pribero.bill.anxin.widget.BottomDialog;
 import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import com.permissionx.guolindev.PermissionX;
@@ -250,60 +243,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                AutomateActivity target = (AutomateActivity) primaryRef;
-                ActivityAutomateBinding binding = (ActivityAutomateBinding) secondaryRef;
-
-                String userType = target.getUserType();
-
-                // Only userType "3" may toggle the switch directly. Every other user goes through
-                // vipGiftOne, with handler 7 and the "layoutSwitch" fallback.
-                if (ObjectChecks.areEqual(userType, "3")) {
-                    Switch zd = binding.switchZd;
-                    // Turning the switch off is unconditional. Turning it on needs the
-                    // accessibility service and then the overlay permission, checked in that
-                    // order, so only the first missing one is reported. The stored autoSwitch
-                    // value follows the switch in both directions.
-                    if (zd.isChecked()) {
-                        zd.setChecked(false);
-                        target.getMmkv().putBoolean("autoSwitch", false);
-                    } else if (!AppUtils.isAccessibilityServiceEnabled(target.getAppContext())) {
-                        AppUtils.showToastBottom(target, "请先开启无障碍", 0, 6);
-                    } else if (!Settings.canDrawOverlays(target)) {
-                        AppUtils.showToastBottom(target, "请先开启悬浮窗权限", 0, 6);
-                    } else {
-                        zd.setChecked(true);
-                        target.getMmkv().putBoolean("autoSwitch", true);
-                    }
-                } else {
-                    UserModel userViewModel = target.getUserViewModel();
-                    AutomateActionHandler actionHandler = new AutomateActionHandler(target, 7);
-                    ActionHandler fallbackHandler = new ActionHandler(4, target, "layoutSwitch");
-                    userViewModel.vipGiftOne(1, actionHandler, fallbackHandler);
-                }
-
-                break;
+                throw new UnsupportedOperationException("route 9: the app creates no AutomateActivity");
             }
             case 10: {
-                AlertDialog dialog = (AlertDialog) primaryRef;
-                BillActivity activity = (BillActivity) secondaryRef;
-
-                dialog.dismiss();
-
-                ArrayList<String> permissionList = new ArrayList<>();
-                // Same API 33 split as above: either the media permission or the storage pair,
-                // never both.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionList.add("android.permission.READ_MEDIA_IMAGES");
-                } else {
-                    permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                    permissionList.add("android.permission.READ_EXTERNAL_STORAGE");
-                }
-
-                PermissionX
-                        .init(activity.getActivity())
-                        .permissions(permissionList)
-                        .request(new PermissionResultHandler(activity));
-                break;
+                throw new UnsupportedOperationException("route 10: the app creates no BillActivity");
             }
             case 11: {
                 ActivityBillChartBinding binding = (ActivityBillChartBinding) primaryRef;
@@ -355,47 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 13: {
-                BudgetActivity target = (BudgetActivity) primaryRef;
-                EditText editText = (EditText) secondaryRef;
-
-                Dialog dialog = target.inputDialog;
-                // The dialog closes before any validation, so empty or rejected input is dropped
-                // without a message.
-                if (dialog != null) dialog.dismiss();
-
-                String inputText = editText.getText().toString();
-
-                if (inputText.length() > 0) {
-                    // Text that cannot be parsed falls back to zero, and only values strictly
-                    // above zero send a request. The request carries the typed text, not the
-                    // parsed number: "abc", "0" and "-5" send nothing, while "1e3" is sent as
-                    // "1e3".
-                    BigDecimal parsedBudget = BigDecimal.ZERO;
-                    try {
-                        parsedBudget = new BigDecimal(inputText);
-                    } catch (Exception ignored) {
-                    }
-
-                    int comparison = parsedBudget.compareTo(BigDecimal.ZERO);
-                    if (comparison > 0) {
-                        // budgetType 1 selects the monthly call. Every other value, including 0,
-                        // goes to the yearly call.
-                        if (target.budgetType == 1) {
-                            target.getUserViewModel().budgetMonth(
-                                    inputText,
-                                    new BudgetActionHandler(target, 0),
-                                    new BudgetActionHandler(target, 1)
-                            );
-                        } else {
-                            target.getUserViewModel().budgetYear(
-                                    inputText,
-                                    new BudgetActionHandler(target, 2),
-                                    new BudgetActionHandler(target, 3)
-                            );
-                        }
-                    }
-                }
-                break;
+                throw new UnsupportedOperationException("route 13: the app creates no BudgetActivity");
             }
             case 14: {
                 BudgetDetailsActivity target = (BudgetDetailsActivity) primaryRef;
@@ -791,23 +694,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 28: {
-                SignNewActivity activity = (SignNewActivity) primaryRef;
-                String repairDate = (String) secondaryRef;
-
-                AppCompatDialog dialog = activity.makeupDialog;
-                if (dialog != null) dialog.dismiss();
-
-                // The make-up sign-in request is sent only while isAutoScroll is true. Otherwise
-                // the click just closes the dialog.
-                if (activity.isAutoScroll) {
-                    AppUtils.logVerbose("补签 repairDateStr " + repairDate);
-                    activity.getUserModel().signInBu(
-                            repairDate,
-                            new SignNewClickHandler(activity, 7),
-                            new SignNewClickHandler(activity, 8)
-                    );
-                }
-                break;
+                throw new UnsupportedOperationException("route 28: another version's SignNewActivity make-up (SignNewActivity signs up through UserModel.signInDaySub); the app posts no such route");
             }
             // Any routeId not listed above lands here, including negative values and values above
             // 28, and is treated as the sign-task permission flow.

@@ -10,12 +10,12 @@ class CountDownCoroutine {
         kotlinx.coroutines.delay(1000L)
         while (true) {
             VipDiscountCountdown.leftSeconds--
-            VipDiscountCountdown.prefs.value
+            VipDiscountCountdown.preferences.value
                 .edit()
                 .putInt("count_down_left_seconds", VipDiscountCountdown.leftSeconds)
                 .apply()
             if (VipDiscountCountdown.leftSeconds <= 0) {
-                VipDiscountCountdown.reset()
+                VipDiscountCountdown.finish()
                 return
             }
             if (VipDiscountCountdown.leftSeconds <= 0) {

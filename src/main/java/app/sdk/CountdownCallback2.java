@@ -46,20 +46,20 @@ public final class CountdownCallback2 implements CountdownListener {
             case 2:
                 CodeVerifyActivity codeVerifyActivity = (CodeVerifyActivity) callback;
                 int i4 = CodeVerifyActivity.DEFAULT_STATE;
-                codeVerifyActivity.getBinding().tvGetCode.setText(
+                codeVerifyActivity.getBinding().txtAgain.setText(
                         Formatter.newBuilder("重新获取(").append(String.valueOf(j)).append("s)"));
                 break;
             case 3:
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) callback;
                 int i5 = LoginCodeActivity.DEFAULT_VALUE;
                 // The login screen shows only "(42s)", without the retry prefix.
-                loginCodeActivity.getBinding().tvGetCode.setText(
+                loginCodeActivity.getBinding().gain.setText(
                         Formatter.newBuilder("(").append(String.valueOf(j)).append("s)"));
                 break;
             case 4:
                 PasswordActivity passwordActivity = (PasswordActivity) callback;
-                int i6 = PasswordActivity.initialState;
-                passwordActivity.getBinding().tvGetCode.setText(
+                int i6 = PasswordActivity.DEFAULT_TYPE;
+                passwordActivity.getBinding().txtCode.setText(
                         Formatter.newBuilder("重新获取(").append(String.valueOf(j)).append("s)"));
                 break;
             default:
@@ -101,22 +101,22 @@ public final class CountdownCallback2 implements CountdownListener {
                 break;
             case 2:
                 CodeVerifyActivity codeVerifyActivity = (CodeVerifyActivity) callback;
-                codeVerifyActivity.isReady = true;
-                CodeButtonHelper.restore("重新获取", codeVerifyActivity.getBinding().tvGetCode);
+                codeVerifyActivity.pendingSend = true;
+                CodeButtonHelper.restore("重新获取", codeVerifyActivity.getBinding().txtAgain);
                 break;
             case 3:
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) callback;
                 // On this screen the finished countdown sets protocolChecked rather than isReady.
                 loginCodeActivity.protocolChecked = true;
-                CodeButtonHelper.restore("重新获取", loginCodeActivity.getBinding().tvGetCode);
+                CodeButtonHelper.restore("重新获取", loginCodeActivity.getBinding().gain);
                 break;
             case 4:
                 PasswordActivity passwordActivity = (PasswordActivity) callback;
-                int i6 = PasswordActivity.initialState;
+                int i6 = PasswordActivity.DEFAULT_TYPE;
                 // This screen restores the text and background itself instead of going through
                 // CodeButtonHelper.
-                passwordActivity.getBinding().tvGetCode.setText(new StringBuilder().append("重新获取"));
-                passwordActivity.getBinding().tvGetCode.setBackgroundResource(R.drawable.shape_theme_10);
+                passwordActivity.getBinding().txtCode.setText(new StringBuilder().append("重新获取"));
+                passwordActivity.getBinding().txtCode.setBackgroundResource(R.drawable.shape_theme_10);
                 break;
             default:
                 ((TextView) callback).setVisibility(8);

@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -74,13 +75,13 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
             }
             case 7:
                 Intrinsics.checkParameterNotNull(it, "it");
-                if (!AppUtils.hasStoragePermission(this.activity.getHostActivity())) {
+                if (!AppUtils.hasStoragePermission(this.activity.getActivity())) {
                     this.activity.showPermissionDialog("存储权限声明", "存储权限：选择图片时需要访问您的本地图片文件,不开启权限无法选择图片");
                 } else {
-                    Intent selectIntent = new Intent(this.activity.getHostContext(), SelectMediaActivity.class);
+                    Intent selectIntent = new Intent(this.activity.getContext(), SelectMediaActivity.class);
                     // The picker may return at most 5 items.
                     selectIntent.putExtra("maxCount", 5);
-                    this.activity.selectMediaLauncher.launch(selectIntent);
+                    this.activity.getPickerLauncher().launch(selectIntent);
                 }
                 return;
             case 8:
@@ -109,20 +110,20 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 Intrinsics.checkParameterNotNull(it, "it");
                 String userId = CustomerServiceActivity.userId4;
                 // Kinds 10, 11 and any other click kind open a feature by its label. The label
-                // must be one that openFeature recognises.
-                this.activity.openFeature("自动记账");
+                // must be one that navigateByTitle recognises.
+                this.activity.navigateByTitle("自动记账");
                 return;
             }
             case 11: {
                 Intrinsics.checkParameterNotNull(it, "it");
                 String userId = CustomerServiceActivity.userId4;
-                this.activity.openFeature("定时记账");
+                this.activity.navigateByTitle("定时记账");
                 return;
             }
             default: {
                 Intrinsics.checkParameterNotNull(it, "it");
                 String userId = CustomerServiceActivity.userId4;
-                this.activity.openFeature("订单拍照");
+                this.activity.navigateByTitle("订单拍照");
                 return;
             }
         }
@@ -164,7 +165,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                     if (this.activity.messageList.size() == 1) {
                         this.activity.messageList.addAll(0, list);
                         this.activity.adapter.notifyDataSetChanged();
-                        int itemCount = this.activity.adapter.dataList.size() - 1;
+                        int itemCount = this.activity.adapter.getRecords().size() - 1;
                         if (itemCount >= 0) {
                             this.activity.getBinding().recyclerView.scrollToPosition(itemCount);
                         }
@@ -216,7 +217,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                         this.activity.messageList.add(whenAvailable2.getAnswerRecord());
                     }
                     this.activity.adapter.notifyDataSetChanged();
-                    Collection<CustomerServiceInfo> collection2 = this.activity.messageList;
+                    ArrayList<CustomerServiceInfo> collection2 = this.activity.messageList;
                     JsonUtils.scrollFromEnd(collection2, 1, this.activity.getBinding().recyclerView);
                 } else {
                     CustomerServiceActivity customerServiceActivity4 = this.activity;
@@ -307,7 +308,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 if (list != null) {
                     // Stores the hint items on the adapter and appends one message with the
                     // current time and 101. Chat records load afterwards, even for a null list.
-                    this.activity.adapter.hintTextInfos = list;
+                    this.activity.adapter.setHeaderItems(list);
                     this.activity.messageList.add(new CustomerServiceInfo(null, null, Long.valueOf(System.currentTimeMillis()), Boolean.TRUE, null, 101, null, null, null, null));
                     this.activity.adapter.notifyDataSetChanged();
                 }
@@ -317,7 +318,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 if (list != null) {
                     // Stores the issue items and appends a message with 102. A null list does
                     // nothing, and no chat record load follows.
-                    this.activity.adapter.issueItems = list;
+                    this.activity.adapter.setIssueItems(list);
                     this.activity.messageList.add(new CustomerServiceInfo(null, null, Long.valueOf(System.currentTimeMillis()), null, null, 102, null, null, null, null));
                     this.activity.adapter.notifyDataSetChanged();
                 }

@@ -58,8 +58,8 @@ public final class CustomerServiceListener implements RefreshListener, ActivityR
         }
         CustomerServiceActivity customerServiceActivity = this.activity;
         // 8 is View.GONE.
-        customerServiceActivity.getBinding().mediaPanel.setVisibility(8);
-        customerServiceActivity.getBinding().actionPanel.setVisibility(8);
+        customerServiceActivity.getBinding().layoutImage.setVisibility(8);
+        customerServiceActivity.getBinding().viewImage.setVisibility(8);
         customerServiceActivity.videoList.clear();
         customerServiceActivity.videoList.addAll(mediaList);
         // Only the first item is uploaded here. mediaType 0 uploads as type 3 and any other type

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.MainActivity;
-import com.pribero.bill.anxin.ui.activity.BudgetActivity;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.widget.BottomDialog;
 import com.pribero.bill.anxin.widget.DatePickerYMD;
@@ -42,7 +41,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 bottomDialog.dismiss();
                 return;
             case 2:
-                int budgetType = BudgetActivity.DEFAULT_TYPE;
                 Intrinsics.l(bottomDialog, "$setDialog");
                 bottomDialog.dismiss();
                 return;

@@ -42,7 +42,6 @@ import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
 import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.sigmob.sdk.Sigmob;
 

@@ -8,7 +8,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 import com.pribero.bill.anxin.widget.RecordTypePicker;
 import com.pribero.bill.anxin.widget.StringTextPicker;
 import com.pribero.bill.anxin.widget.StringValuePicker;
@@ -167,7 +166,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // mainHandler.
                 case 4: {
                     CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) target;
-                    String str = CustomerServiceActivity.Companion.getUserId4();
+                    String str = CustomerServiceActivity.userId4;
                     Intrinsics.l(customerServiceActivity, "this$0");
                     byte[] buffer = new byte[argument];
                     FileOutputStream fos = new FileOutputStream(customerServiceActivity.photoFile);
@@ -212,54 +211,8 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     return;
                 }
-                // Same routine as kind 2, writing to audioFile and posting peaks through
-                // mainHandler.
-                case 5: {
-                    GuideBillFragment guideBillFragment = (GuideBillFragment) target;
-                    Intrinsics.l(guideBillFragment, "this$0");
-                    byte[] buffer = new byte[argument];
-                    FileOutputStream fos = new FileOutputStream(guideBillFragment.audioFile);
-                    AudioRecord startRecord = guideBillFragment.audioRecord;
-                    if (startRecord != null) {
-                        startRecord.startRecording();
-                    }
-                    AudioRecord warmupRecord = guideBillFragment.audioRecord;
-                    Intrinsics.i(warmupRecord);
-                    byte[] discardBuffer = new byte[argument];
-                    long warmupStart = System.currentTimeMillis();
-                    // Discard the first 300 ms of captured audio
-                    while (System.currentTimeMillis() - warmupStart < 300) {
-                        warmupRecord.read(discardBuffer, 0, argument);
-                    }
-                    LongHolder startTime = new LongHolder();
-                    startTime.value = System.currentTimeMillis();
-                    while (guideBillFragment.isRecording) {
-                        AudioRecord readRecord = guideBillFragment.audioRecord;
-                        Integer readCount = readRecord != null ? Integer.valueOf(readRecord.read(buffer, 0, argument)) : null;
-                        if (readCount != null && readCount.intValue() > 0) {
-                            fos.write(buffer, 0, readCount.intValue());
-                            int maxValue = 0;
-                            // Peak amplitude of the 16-bit little-endian samples
-                            for (int index = 0; index < readCount.intValue() - 1; index += 2) {
-                                int abs = Math.abs((buffer[index + 1] << 8) | (buffer[index] & 255));
-                                if (abs > maxValue) {
-                                    maxValue = abs;
-                                }
-                            }
-                            guideBillFragment.mainHandler.post(new EventRunnable(maxValue, guideBillFragment, startTime, 6));
-                        }
-                    }
-                    fos.close();
-                    AudioRecord stopRecord = guideBillFragment.audioRecord;
-                    if (stopRecord != null) {
-                        stopRecord.stop();
-                    }
-                    AudioRecord releaseRecord = guideBillFragment.audioRecord;
-                    if (releaseRecord != null) {
-                        releaseRecord.release();
-                    }
-                    return;
-                }
+                case 5:
+                    throw new UnsupportedOperationException("kind 5: the app creates no GuideBillFragment");
                 // The picker kinds are posted by nothing in the app: each picker posts its own callback.
                 case 6:
                     throw new UnsupportedOperationException("DispatchRunnable3 kind 6: RecordTypePicker posts its own item-selected callback and has no such static member; the app posts no such kind");

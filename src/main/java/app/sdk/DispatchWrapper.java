@@ -38,11 +38,9 @@ import cn.hutool.poi.excel.sax.handler.BeanRowHandler;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.bean.AccountList;
 import com.pribero.bill.anxin.bean.AiBillImage;
-import com.pribero.bill.anxin.bean.BillCalendar;
 import com.pribero.bill.anxin.bean.BillCalendarTime;
 import com.pribero.bill.anxin.bean.LedgerCover;
 import com.pribero.bill.anxin.bean.MediaInfo;
@@ -50,7 +48,6 @@ import com.pribero.bill.anxin.bean.VipPayment;
 import com.pribero.bill.anxin.databinding.ActivityAutoBillBinding;
 import com.pribero.bill.anxin.databinding.ActivityBillAiBinding;
 import com.pribero.bill.anxin.databinding.ActivityBillCalendarBinding;
-import com.pribero.bill.anxin.databinding.ActivityCalendarBinding;
 import com.pribero.bill.anxin.databinding.ActivityCustomerServiceBinding;
 import com.pribero.bill.anxin.databinding.ActivityLedgerShareBinding;
 import com.pribero.bill.anxin.databinding.ActivityLedgerUserBinding;
@@ -62,7 +59,6 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.AutoBillActivity;
 import com.pribero.bill.anxin.ui.activity.BillCalendarActivity;
 import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
-import com.pribero.bill.anxin.ui.activity.CalendarActivity;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerShareActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerUserActivity;
@@ -187,8 +183,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
         // default, which casts first to SelectImageActivity.
         switch (this.kind) {
             case 17:
-                SelectToSpeakService.k((ServiceListPanel) first, (SelectToSpeakService) second, baseQuickAdapter, view, i);
-                return;
+                throw new UnsupportedOperationException("kind 17: SelectToSpeakService has no list panel; the app posts no such kind");
             case 18:
                 final AiBillActivity aiBillActivity = (AiBillActivity) first;
                 ActivityBillAiBinding activityBillAiBinding = (ActivityBillAiBinding) second;
@@ -247,7 +242,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 xk.l(activityAutoBillBinding, "$this_run");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                ArrayList<AccountList> autoBillAccounts = autoBillActivity.accountItems;
+                ArrayList<AccountList> autoBillAccounts = (ArrayList) autoBillActivity.accountItems;
                 // The tapped account is stored and shown before the dialog closes. Concatenating
                 // with "" makes a String, and a null name shows as the text "null".
                 autoBillActivity.accountId = String.valueOf(autoBillAccounts.get(i).getId());
@@ -311,7 +306,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 xk.l(billDialogActivity, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                ArrayList<AccountList> dialogAccounts = billDialogActivity.accountList;
+                ArrayList<AccountList> dialogAccounts = (ArrayList) billDialogActivity.accountList;
                 // Same flow as the auto-bill picker, but the label TextView itself is captured in
                 // second instead of a binding.
                 billDialogActivity.accountId = String.valueOf(dialogAccounts.get(i).getId());
@@ -323,33 +318,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 }
                 return;
             case 22:
-                CalendarActivity calendarActivity = (CalendarActivity) first;
-                ActivityCalendarBinding activityCalendarBinding = (ActivityCalendarBinding) second;
-                xk.l(calendarActivity, "this$0");
-                xk.l(activityCalendarBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
-                ArrayList<BillCalendar> dayBills = calendarActivity.dayBills;
-                // Unlike the bill calendar, there is no month check here: any tapped day becomes
-                // selectedDate and triggers the reloads.
-                calendarActivity.selectedDate = dayBills.get(i).getDate();
-                String selectedDate = calendarActivity.selectedDate;
-                activityCalendarBinding.txtTimeBill.setText(selectedDate + "");
-                calendarActivity.loadBills();
-                calendarActivity.loadChart();
-                for (Object item : dayBills) {
-                    int next = counter + 1;
-                    if (counter < 0) {
-                        vk.a0();
-                        throw null;
-                    }
-                    dayBills.get(counter).setChecked(counter == i);
-                    counter = next;
-                }
-                // Only checked flags changed, and the list itself is unchanged, so a notify is
-                // enough and setList is not needed.
-                calendarActivity.calendarAdapter.notifyDataSetChanged();
-                return;
+                throw new UnsupportedOperationException("kind 22: the app creates no CalendarActivity");
             case 23:
                 final CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) first;
                 ActivityCustomerServiceBinding activityCustomerServiceBinding = (ActivityCustomerServiceBinding) second;

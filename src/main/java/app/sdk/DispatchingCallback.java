@@ -21,7 +21,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pribero.bill.anxin.bean.BillRecord;
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
-import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
 
 import java.math.BigDecimal;
 
@@ -66,7 +65,7 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepp
       case 4: {
          AiBillAdapter.AiBillViewHolder holder = (AiBillAdapter.AiBillViewHolder)target;
          // position indexes the inner adapter's data and must be in range.
-         BillRecord.Content content = (BillRecord.Content)holder.billAdapter.getData().get(position);
+         BillRecord.Content content = (BillRecord.Content)holder.getBillAdapter().getData().get(position);
          BigDecimal amount = content.getAmount();
          // Null fields get defaults so the JSON always carries every key: amount zero, empty
          // strings, a fixed sub-category placeholder, today's date, business type 2, detail id -1.
@@ -154,86 +153,7 @@ public final class DispatchingCallback implements ListenerSet.Event, Range.Stepp
          return;
       }
       default: {
-         // Same mapping as kind 4, over a GuideBillAdapter holder.
-         GuideBillAdapter.AiBillViewHolder holder = (GuideBillAdapter.AiBillViewHolder)target;
-         BillRecord.Content content = (BillRecord.Content)holder.billAdapter.getData().get(position);
-         BigDecimal amount = content.getAmount();
-         if (amount == null) {
-            amount = BigDecimal.ZERO;
-         }
-
-         String largeCategory = content.getLargeCategory();
-         if (largeCategory == null) {
-            largeCategory = "";
-         }
-
-         String subCategory = content.getSubCategory();
-         if (subCategory == null) {
-            subCategory = "无";
-         }
-
-         String createTime = content.getCreateTime();
-         if (createTime == null) {
-            createTime = AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "yyyy-MM-dd");
-         }
-
-         String accountName = content.getAccountName();
-         if (accountName == null) {
-            accountName = "";
-         }
-
-         Integer businessType = content.getBusinessType();
-         int businessTypeValue;
-         if (businessType != null) {
-            businessTypeValue = businessType;
-         } else {
-            businessTypeValue = 2;
-         }
-
-         Integer detailId = content.getDetailId();
-         int detailIdValue;
-         if (detailId != null) {
-            detailIdValue = detailId;
-         } else {
-            detailIdValue = -1;
-         }
-
-         String tosUrl = content.getTosUrl();
-         if (tosUrl == null) {
-            tosUrl = "";
-         }
-
-         Integer bookkeepRecordId = content.getBookkeepRecordId();
-         int recordId;
-         if (bookkeepRecordId != null) {
-            recordId = bookkeepRecordId;
-         } else {
-            recordId = -1;
-         }
-
-         JSONObject json = new JSONObject();
-         json.put("amount", String.valueOf(amount));
-         json.put("largeCategory", largeCategory);
-         json.put("subCategory", subCategory);
-         json.put("createTime", createTime);
-         json.put("accountName", accountName);
-         json.put("businessType", String.valueOf(businessTypeValue));
-         json.put("detailId", String.valueOf(detailIdValue));
-         if (argument == 3) {
-            json.put("tosUrl", tosUrl);
-         } else {
-            json.put("tosUrl", "");
-         }
-
-         int viewId = view.getId();
-         if (viewId == R.id.txt_edit) {
-            LiveEventBus.get("AI_BILL_EDIT").post(json.toJSONString());
-         } else if (viewId == R.id.txt_confirm) {
-            LiveEventBus.get("AI_BILL_CREATE").post(json.toJSONString());
-         } else if (viewId == R.id.layout_item && recordId != -1) {
-            LiveEventBus.get("AI_BILL_TO_DETAILS").post(recordId);
-         }
-         return;
+         throw new UnsupportedOperationException("kinds other than 4: the app creates no GuideBillAdapter");
       }
       }
    }

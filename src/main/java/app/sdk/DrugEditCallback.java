@@ -271,7 +271,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                 UserModel userModel2 = activity.getUserViewModel();
                 // When invoked, case 7 routes to invoke(JSONObject) and shows the update-failure
                 // message. Case 8 routes to handleSuccess, which sets
-                // DrugLinkActivity.needsRefresh and closes the screen.
+                // DrugLinkActivity.needReload and closes the screen.
                 DrugEditCallback drugEditCallback = new DrugEditCallback(activity, 7);
                 DrugEditCallback drugEditCallback2 = new DrugEditCallback(activity, 8);
                 userModel2.drugUpdate(requestBody, drugEditCallback, drugEditCallback2);
@@ -580,7 +580,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                     // The codes are applied in list order. "0" clears 1 and 2, but a "1" or "2"
                     // after it in the same string sets them again. Flags are only ever set to true
                     // here, so codes that are absent leave the earlier state as it was.
-                    List listReminderTime = StringUtils.split(activity.imageUrl, new char[]{','});
+                    List listReminderTime = StringUtils.split(activity.imageUrl, new String[]{","}, 0, 6);
                     Iterator it5 = listReminderTime.iterator();
                     while (it5.hasNext()) {
                         String itemTime = (String) it5.next();
@@ -611,8 +611,8 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                             binding.txtTipThirty.setTextColor(ContextCompat.getColor(activity, R.color.theme_color));
                         }
                     }
-                    // An empty ruleText yields no items, so no method flag is set.
-                    List listRuleText = StringUtils.split(activity.ruleText, new char[]{','});
+                    // An empty ruleText yields one empty item, so no method flag is set.
+                    List listRuleText = StringUtils.split(activity.ruleText, new String[]{","}, 0, 6);
                     Iterator it6 = listRuleText.iterator();
                     while (it6.hasNext()) {
                         String itemRule = (String) it6.next();
@@ -731,7 +731,7 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                 return;
             case 8:
                 // Set before finishing so that DrugLinkActivity reloads its list.
-                DrugLinkActivity.needsRefresh = true;
+                DrugLinkActivity.needReload = true;
                 AppUtils.showToastBottom(activity, "药品已更新！", 0, 6);
                 activity.finish();
                 return;

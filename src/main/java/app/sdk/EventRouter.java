@@ -50,7 +50,6 @@ import com.pribero.bill.anxin.ui.activity.DrugOtherActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
-import com.pribero.bill.anxin.ui.activity.InviteActivity;
 import com.pribero.bill.anxin.ui.activity.IssuesActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerActivity;
 import com.pribero.bill.anxin.ui.activity.LedgerShareActivity;
@@ -65,12 +64,10 @@ import com.pribero.bill.anxin.ui.activity.StatisticActivity;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.AiServiceAdapter;
-import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceHeader;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceIssues;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
-import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
 import com.pribero.bill.anxin.widget.DatePickerYMD;
 import com.permissionx.guolindev.callback.RequestCallback;
 
@@ -102,8 +99,8 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
         FeedbackActivity this$0 = (FeedbackActivity) this.target;
         int i2 = FeedbackActivity.DEFAULT_FLAG;
         xk.l(this$0, "this$0");
-        // i must be a valid index in imageList.
-        this$0.imageList.remove(i);
+        // i must be a valid index in imagePaths.
+        this$0.imagePaths.remove(i);
         BaseAdapter imageAdapter = this$0.imageAdapter;
         // The adapter may not be set yet. In that case only the list changes.
         if (imageAdapter != null) {
@@ -140,18 +137,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 }
                 return;
             case 4:
-                InviteActivity inviteActivity = (InviteActivity) this.target;
-                int i5 = InviteActivity.DEFAULT_STATE;
-                xk.l(inviteActivity, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(v, "v");
-                // Only the submit button reacts. The invite code is appended to the end of the
-                // share link.
-                if (v.getId() == R.id.txt_submit) {
-                    inviteActivity.showInviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://app.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("kind 4: another version's InviteActivity share (members this InviteActivity lacks); the app posts no such kind");
             default:
                 ShareUserActivity shareUserActivity = (ShareUserActivity) this.target;
                 String str = ShareUserActivity.currentUserId;
@@ -165,11 +151,11 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 // The first argument of showTipDialog tells the actions apart: 0 goes with the
                 // transfer button and 1 with the remove button. The user id is passed as a string.
                 if (id == R.id.txt_transfer) {
-                    shareUserActivity.showTipDialog(0, "转让管理员", TextJoiner.join("您正在将“", shareUserActivity.ledgerName, "”账本转让管理员给“", userName, "”，请仔细确认！"), ID);
+                    shareUserActivity.showTipDialog(0, "转让管理员", "您正在将“" + shareUserActivity.ledgerName + "”账本转让管理员给“" + userName + "”，请仔细确认！", ID);
                     return;
                 }
                 if (id == R.id.txt_remove) {
-                    shareUserActivity.showTipDialog(1, "移除用户", TextJoiner.join("您正在从“", shareUserActivity.ledgerName, "”账本中移除用户“", userName, "”，请仔细确认！"), ID);
+                    shareUserActivity.showTipDialog(1, "移除用户", "您正在从“" + shareUserActivity.ledgerName + "”账本中移除用户“" + userName + "”，请仔细确认！", ID);
                     return;
                 }
                 return;
@@ -387,7 +373,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 6:
                 LogoutActivity this$0 = (LogoutActivity) obj;
-                int i4 = LogoutActivity.DEFAULT_FLAG;
                 xk.l(this$0, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
@@ -440,7 +425,6 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 9:
                 MonetaryListActivity this$02 = (MonetaryListActivity) obj;
-                int i5 = MonetaryListActivity.DEFAULT_FLAG;
                 xk.l(this$02, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
@@ -522,7 +506,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 this$05.endTimeText = ((PeriodMonth) arrayList5.get(i)).getTimeString();
                 TextView textView = this$05.getBinding().txtTime;
                 StringBuilder sb = new StringBuilder();
-                SdkUtils.appendAll("每月", this$05.endTimeText, "日", sb);
+                SdkUtils.appendConcat("每月", this$05.endTimeText, "日", sb);
                 textView.setText(sb);
                 // This is the same single-choice marking as the period picker in case 10.
                 Iterator it4 = arrayList5.iterator();
@@ -547,11 +531,10 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 14:
                 AiBillAdapter.HeaderViewHolder this$06 = (AiBillAdapter.HeaderViewHolder) obj;
-                int i11 = AiBillAdapter.HeaderViewHolder.initialValue;
                 xk.l(this$06, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                String sendName = ((AiBillConfig) this$06.headerAdapter.getData().get(i)).getName();
+                String sendName = ((AiBillConfig) this$06.getHeaderAdapter().getData().get(i)).getName();
                 // Header taps in AiBillAdapter (case 14) and GuideBillAdapter (case 18) post on
                 // the same AI_BILL_TO_CLASS channel, so subscribers cannot tell which one sent
                 // them. Cases 15 and 19 share AI_BILL_PICTURE in the same way.
@@ -559,11 +542,10 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 15:
                 AiBillAdapter.UserImageViewHolder this$07 = (AiBillAdapter.UserImageViewHolder) obj;
-                int i12 = AiBillAdapter.UserImageViewHolder.initialValue;
                 xk.l(this$07, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                String imageUrl = ((BillRecord.Content) this$07.imageAdapter.getData().get(i)).getTosUrl();
+                String imageUrl = ((BillRecord.Content) this$07.getImageAdapter().getData().get(i)).getTosUrl();
                 LiveEventBus.get("AI_BILL_PICTURE").post(imageUrl);
                 return;
             case 16:
@@ -572,7 +554,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 xk.l(this$08, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                String sendName2 = ((AiBillConfig) this$08.billHeaderAdapter.getData().get(i)).getName();
+                String sendName2 = ((AiBillConfig) this$08.getHeaderAdapter().getData().get(i)).getName();
                 LiveEventBus.get("AI_SERVICE_TO_CLASS").post(sendName2);
                 return;
             case 17:
@@ -581,37 +563,23 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 xk.l(this$09, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                Issues issue = (Issues) this$09.issuesAdapter.getData().get(i);
+                Issues issue = (Issues) this$09.getIssuesAdapter().getData().get(i);
                 // The question and answer are posted as one JSON string with keys question and
                 // answer. Case 21 sends the same shape on KF_SEND.
-                JSON json = JsonBuilder.of("question", issue.getTitle(), "answer", issue.getContent());
+                JSON json = new JSONObject().fluentPut("question", issue.getTitle()).fluentPut("answer", issue.getContent());
                 LiveEventBus.get("AI_SERVICE_SEND").post(json.toJSONString());
                 return;
             case 18:
-                GuideBillAdapter.HeaderViewHolder this$010 = (GuideBillAdapter.HeaderViewHolder) obj;
-                int i15 = GuideBillAdapter.HeaderViewHolder.defaultType;
-                xk.l(this$010, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
-                String sendName3 = ((AiBillConfig) this$010.headerAdapter.getData().get(i)).getName();
-                LiveEventBus.get("AI_BILL_TO_CLASS").post(sendName3);
-                return;
+                throw new UnsupportedOperationException("kind 18: the app creates no GuideBillAdapter");
             case 19:
-                GuideBillAdapter.UserImageViewHolder this$011 = (GuideBillAdapter.UserImageViewHolder) obj;
-                int i16 = GuideBillAdapter.UserImageViewHolder.defaultType;
-                xk.l(this$011, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
-                String imageUrl2 = ((BillRecord.Content) this$011.imageAdapter.getData().get(i)).getTosUrl();
-                LiveEventBus.get("AI_BILL_PICTURE").post(imageUrl2);
-                return;
+                throw new UnsupportedOperationException("kind 19: the app creates no GuideBillAdapter");
             case 20:
                 CustomerServiceHeader this$012 = (CustomerServiceHeader) obj;
                 int i17 = CustomerServiceHeader.headerViewType;
                 xk.l(this$012, "this$0");
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
-                String name2 = ((CustomerServiceConfig) this$012.headerAdapter.getData().get(i)).getName();
+                String name2 = ((CustomerServiceConfig) this$012.getHeaderAdapter().getData().get(i)).getName();
                 LiveEventBus.get("KF_TO_CLASS").post(name2);
                 return;
             case 21:
@@ -621,7 +589,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 xk.l(baseQuickAdapter, "<anonymous parameter 0>");
                 xk.l(view, "<anonymous parameter 1>");
                 Issues issue2 = (Issues) this$013.getIssuesAdapter().getData().get(i);
-                JSON json2 = JsonBuilder.of("question", issue2.getTitle(), "answer", issue2.getContent());
+                JSON json2 = new JSONObject().fluentPut("question", issue2.getTitle()).fluentPut("answer", issue2.getContent());
                 LiveEventBus.get("KF_SEND").post(json2.toJSONString());
                 return;
             case 22:
@@ -697,20 +665,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     return;
                 }
             default:
-                // Any kind not listed above lands here and casts target to StatisticFragment.
-                StatisticFragment this$015 = (StatisticFragment) obj;
-                xk.l(this$015, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
-                Intent intent3 = new Intent(this$015.getActivity(), BillChartActivity.class);
-                intent3.putExtra("dateType", this$015.cycleType);
-                intent3.putExtra("billType", this$015.categoryType);
-                ArrayList arrayList6 = this$015.rankingList;
-                intent3.putExtra("icon", ((ChartRanking) arrayList6.get(i)).getIcon());
-                intent3.putExtra("name", ((ChartRanking) arrayList6.get(i)).getName());
-                intent3.putExtra("categoryId", ((ChartRanking) arrayList6.get(i)).getCategoryId());
-                this$015.startActivity(intent3);
-                return;
+                throw new UnsupportedOperationException("kinds without a case: the app creates no StatisticFragment");
         }
     }
 

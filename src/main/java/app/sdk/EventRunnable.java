@@ -7,7 +7,6 @@ import androidx.profileinstaller.DeviceProfileWriter;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -120,21 +119,7 @@ public final class EventRunnable implements Runnable {
                 return;
             // Same steps as type 3, for GuideBillFragment.
             default:
-                GuideBillFragment guideBillFragment = (GuideBillFragment) this.target;
-                LongHolder lastDurationUpdateTime4 = (LongHolder) this.extra;
-                int i4 = this.arg;
-                Checks.checkParameter(guideBillFragment, "this$0");
-                Checks.checkParameter(lastDurationUpdateTime4, "$lastDurationUpdateTime");
-                guideBillFragment.getBinding().voiceWaveView.addAmplitude(i4);
-                long currentTime4 = System.currentTimeMillis();
-                if (currentTime4 - lastDurationUpdateTime4.value >= 1000) {
-                    long duration4 = (System.currentTimeMillis() - guideBillFragment.recordStartTime) / 1000;
-                    long minutes4 = duration4 / 60;
-                    long seconds4 = duration4 % 60;
-                    lastDurationUpdateTime4.value = currentTime4;
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("types above 5: the app creates no GuideBillFragment");
         }
     }
 }

@@ -5,7 +5,6 @@ import app.sdk.xk;
 import cn.hutool.core.convert.impl.EnumConverter;
 
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 
 import java.lang.reflect.Method;
 import java.util.function.Predicate;

@@ -89,7 +89,7 @@ public final class ImportTabClickListener implements View.OnClickListener {
                         "2","1",
                         "99",
                         new ImportActionHandler(activity, 6),
-                        new LedgerLoadCallback(activity));
+                        new ImportLedgerLoadCallback(activity));
                 break;
             }
         }

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 
@@ -39,7 +38,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
         switch (keyIndex) {
             // Digit "6" of the first group.
             case 0: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 // Throws before any text is touched if either captured value is null, so a null
                 // never leaves the field half edited.
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
@@ -66,7 +64,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "7", with the same clear-then-append steps as index 0.
             case 1: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -86,7 +83,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "8", with the same steps as index 0.
             case 2: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -106,7 +102,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "9", the last digit before the edit keys.
             case 3: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -127,7 +122,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             // Backspace. The clear step runs first, so after a pending clear this press leaves the
             // field empty instead of trimming the old text.
             case 4: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -148,7 +142,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Decimal point key.
             case 5: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -178,7 +171,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Zero key.
             case 6: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -202,7 +194,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "1". Digits 1–5 sit at indexes 7–11 and follow the same steps as 6–9.
             case 7: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -222,7 +213,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "2".
             case 8: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -242,7 +232,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "3".
             case 9: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -262,7 +251,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "4".
             case 10: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {
@@ -282,7 +270,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
             }
             // Digit "5", the last key of the first group.
             case 11: {
-                int initialValue = BudgetDetailsActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(clearFlag, "$isNeedClear");
                 Intrinsics.checkNotNullParameter(editText, "$editText");
                 if (clearFlag.value) {

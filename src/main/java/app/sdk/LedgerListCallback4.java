@@ -26,7 +26,7 @@ public final class LedgerListCallback4 extends LambdaBase<UnitValue> implements 
     public final UnitValue invoke(LedgerPage ledgerPage) {
         LedgerPage ledgerPage2 = ledgerPage;
         CalendarBillFragment calendarBillFragment = this.fragment;
-        calendarBillFragment.getBinding7();
+        calendarBillFragment.getBinding();
         int i = 0;
         if (ledgerPage2 != null) {
             ArrayList arrayList = calendarBillFragment.switchLedgerItems;

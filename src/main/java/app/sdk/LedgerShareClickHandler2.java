@@ -45,7 +45,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 Checks.checkNotNullParameter(view, "it");
                 // 仅 userType 为 "3" 时直接跳转
                 if (!Checks.areEqual(fragment.userType, "3")) {
-                    LedgerShareFragment.requestVipGift$default(this.fragment, "txtAdd", null, null, null, null, null, 126);
+                    fragment.requestVipGift("txtAdd", "", "", "", "", "");
                 } else {
                     fragment.startActivity(new Intent(fragment.getActivity(), LedgerShareActivity.class));
                 }
@@ -56,7 +56,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             case 1 -> {
                 Checks.checkNotNullParameter(view, "it");
                 if (!Checks.areEqual(fragment.userType, "3")) {
-                    LedgerShareFragment.requestVipGift$default(this.fragment, "txtAdd", null, null, null, null, null, 126);
+                    fragment.requestVipGift("txtAdd", "", "", "", "", "");
                 } else {
                     fragment.startActivity(new Intent(fragment.getActivity(), LedgerShareActivity.class));
                 }
@@ -66,14 +66,14 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             // 分支 2：加入账本
             case 2 -> {
                 Checks.checkNotNullParameter(view, "it");
-                LedgerShareFragment.showJoinDialog(fragment);
+                fragment.showJoinDialog();
                 return;
             }
 
             // 分支 3：与分支 2 相同
             default -> {
                 Checks.checkNotNullParameter(view, "it");
-                LedgerShareFragment.showJoinDialog(fragment);
+                fragment.showJoinDialog();
                 return;
             }
         }
@@ -122,7 +122,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
         } else if (i == 10) {
             LedgerPage page = (LedgerPage) p1;
             LedgerShareFragment fragment = this.fragment;
-            FragmentLedgerShareBinding binding = fragment.getBinding11();
+            FragmentLedgerShareBinding binding = fragment.getBinding();
             binding.refreshLayout.finishRefresh(true);
             binding.refreshLayout.finishLoadMore(true);
             ArrayList shareList = fragment.shareList;
@@ -232,8 +232,8 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
             }
             case 9 -> {
                 // Case 9 passes false to this pair, while the page-result branch passes true.
-                fragment.getBinding11().refreshLayout.finishRefresh(false);
-                fragment.getBinding11().refreshLayout.finishLoadMore(false);
+                fragment.getBinding().refreshLayout.finishRefresh(false);
+                fragment.getBinding().refreshLayout.finishLoadMore(false);
                 if (response != null) {
                     failMessage = String.valueOf(response.get("message"));
                 }
@@ -279,7 +279,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 }
 
                 // Only this fallback opens the VIP page after the toast.
-                LedgerShareFragment.openVipPage(fragment);
+                fragment.openVipPage();
             }
         }
     }

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.base.BaseActivity;
-import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 
@@ -37,73 +36,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
         // ManualBillActivity. A mismatched pair fails with a ClassCastException on the first
         // click.
         switch (this.type) {
-            case 0: {
-                BillActivity billActivity = (BillActivity) this.activity;
-                boolean taskStarted = BillActivity.taskStarted;
-                RuntimeChecks.checkNotNullParameter(billActivity, "this$0");
-                AppUtils.requireMessage("添加图片  stringList p = " + position);
-                // The cell one past the last image is the add cell. With 3 images, position 3 asks
-                // for a new picture, while positions 0 to 2 preview existing images.
-                if (position == billActivity.imageList.size()) {
-                    ArrayList<String> list = new ArrayList<>();
-                    // From API 33, image access needs only READ_MEDIA_IMAGES. Older versions need
-                    // both legacy storage permissions.
-                    if (Build.VERSION.SDK_INT >= 33) {
-                        list.add("android.permission.READ_MEDIA_IMAGES");
-                    } else {
-                        list.add("android.permission.WRITE_EXTERNAL_STORAGE");
-                        list.add("android.permission.READ_EXTERNAL_STORAGE");
-                    }
-                    // Every permission is checked; one missing grant is enough to ask again
-                    int permission = 1;
-                    for (String name : list) {
-                        if (!AppUtils.hasPermission(billActivity, name)) {
-                            permission = 0;
-                        }
-                    }
-                    // The picker opens directly only when every listed permission is granted.
-                    if (permission != 0) {
-                        billActivity.pickImage();
-                        return;
-                    }
-                    // Otherwise the explanation dialog is shown instead, and the picker is not
-                    // opened from this path.
-                    AlertDialog.Builder builder = new AlertDialog.Builder(billActivity);
-                    View contentView = LayoutInflater.from(billActivity).inflate(R.layout.dialog_permission, null);
-                    RuntimeChecks.checkNotNullExpressionValue(contentView, "inflate(...)");
-                    View titleView = contentView.findViewById(R.id.txt_title);
-                    RuntimeChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
-                    TextView title = (TextView) titleView;
-                    View contentItemView = contentView.findViewById(R.id.txt_content);
-                    RuntimeChecks.checkNotNullExpressionValue(contentItemView, "findViewById(...)");
-                    TextView content = (TextView) contentItemView;
-                    View cancelView = contentView.findViewById(R.id.txt_no);
-                    RuntimeChecks.checkNotNullExpressionValue(cancelView, "findViewById(...)");
-                    TextView cancel = (TextView) cancelView;
-                    View sureView = contentView.findViewById(R.id.txt_yes);
-                    RuntimeChecks.checkNotNullExpressionValue(sureView, "findViewById(...)");
-                    TextView sure = (TextView) sureView;
-                    builder.setView(contentView);
-                    AlertDialog dialog = builder.create();
-                    RuntimeChecks.checkNotNullExpressionValue(dialog, "create(...)");
-                    // Outside taps do not dismiss the dialog, so the user has to choose one of its
-                    // two buttons.
-                    dialog.setCanceledOnTouchOutside(false);
-                    cancel.setText(StringUtils2.setTextViews("存储权限声明", title, "同意授权", sure, "拒绝授权"));
-                    content.setText("相册权限使用说明：用于您使用上传记账图片功能，我们需要打开您的本地相册用于选择上传记账图片");
-                    cancel.setOnClickListener(new SingleClick(dialog, 4));
-                    sure.setOnClickListener(new ClickBuilder(10, dialog, billActivity));
-                    dialog.show();
-                    return;
-                }
-                // Any lower position shows the tapped image in the preview layer; 0 is
-                // View.VISIBLE.
-                billActivity.getBinding().layoutImagePreview.setVisibility(0);
-                BaseActivity context = billActivity.getActivity();
-                ((ImageRequest) Glide.getRetriever(context).get(context).load((String) billActivity.imageList.get(position))
-                        .i(R.color.img_color)).apply(new EqualityWrapper().configured()).into(billActivity.getBinding().imgPreview);
-                return;
-            }
+            case 0:
+                throw new UnsupportedOperationException("kind 0: the app creates no BillActivity");
             // In the feedback screen, the add cell is likewise at position imagePaths.size().
             case 1: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
@@ -135,8 +69,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                         dialog.setCanceledOnTouchOutside(false);
                         cancel.setText(StringUtils2.setTextViews("存储权限声明", title, "同意授权", sure, "拒绝授权"));
                         content.setText("存储权限：选择反馈图片时需要访问您的本地图片文件,不开启权限无法选择反馈图片");
-                        cancel.setOnClickListener(new SingleClick(dialog, 10));
-                        sure.setOnClickListener(new StartupActivity(9, dialog, "存储权限声明", feedbackActivity));
+                        cancel.setOnClickListener(new DialogDismissListener2(dialog, 10));
+                        sure.setOnClickListener(new DialogActionListener(9, dialog, "存储权限声明", feedbackActivity));
                         dialog.show();
                         return;
                     }
@@ -204,8 +138,8 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     dialog.setCanceledOnTouchOutside(false);
                     cancel.setText(StringUtils2.setTextViews("存储权限声明", title, "同意授权", sure, "拒绝授权"));
                     content.setText("相册权限使用说明：用于您使用上传记账图片功能，我们需要打开您的本地相册用于选择上传记账图片");
-                    cancel.setOnClickListener(new SingleClick(dialog, 16));
-                    sure.setOnClickListener(new ClickBuilder(25, dialog, manualBillActivity));
+                    cancel.setOnClickListener(new DialogDismissListener2(dialog, 16));
+                    sure.setOnClickListener(new DialogActionListener(25, dialog, manualBillActivity));
                     dialog.show();
                     return;
                 }

@@ -72,7 +72,7 @@ public final class ListScrollRunnable implements Runnable {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) baseActivity;
                 KotlinRuntime.checkNotNullParameter(customerServiceActivity, "this$0");
                 KotlinRuntime.checkNotNullParameter(listRecord, "$listRecord");
-                LinearLayoutManager layoutManager = customerServiceActivity.mLayoutManager;
+                LinearLayoutManager layoutManager = customerServiceActivity.layoutManager;
                 if (layoutManager != null) {
                     layoutManager.scrollToPositionWithOffset(listRecord.size() + extraCount, yOffset);
                     return;

@@ -10,21 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pribero.bill.anxin.base.BaseActivity;
-import com.pribero.bill.anxin.bean.BillTime;
 import com.pribero.bill.anxin.bean.ChartDate;
 import com.pribero.bill.anxin.bean.TypeList;
 import com.pribero.bill.anxin.databinding.ActivityBillChartBinding;
-import com.pribero.bill.anxin.databinding.ActivityStatisticBinding;
-import com.pribero.bill.anxin.databinding.FragmentBillBinding;
-import com.pribero.bill.anxin.databinding.FragmentStatisticBinding;
 import com.pribero.bill.anxin.network.intercept.ProgressListener;
 import com.pribero.bill.anxin.ui.activity.BillChartActivity;
-import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
-import com.pribero.bill.anxin.ui.activity.StatisticActivity;
 import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
 import com.pribero.bill.anxin.ui.adapter.TypeHasAdapter;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
-import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 import com.pribero.bill.anxin.widget.FlowLayout;
 import com.sigmob.sdk.base.models.BaseAdUnit;
@@ -205,183 +197,14 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
                 break;
             }
 
-            case HANDLER_ITEM_CLICK: {
-                StatisticActivity statisticAct = (StatisticActivity) target;
-                LinearLayoutManager linearLayoutManager = (LinearLayoutManager) extra;
-                ActivityStatisticBinding binding = (ActivityStatisticBinding) holder;
-                int defaultValue = StatisticActivity.DEFAULT_VALUE;
+            case HANDLER_ITEM_CLICK:
+                throw new UnsupportedOperationException("kind 2: StatisticActivity picks the date through its own item click; the app posts no such kind");
 
-                KotlinChecks.checkNotNullParameter(statisticAct, "this$0");
-                KotlinChecks.checkNotNullParameter(linearLayoutManager, "$linearLayoutManager");
-                KotlinChecks.checkNotNullParameter(binding, "$this_run");
-                KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
-                KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        case HANDLER_CALENDAR_CLICK:
+            throw new UnsupportedOperationException("kind 4: the app creates no BillFragment");
 
-                ArrayList<ChartDate> listChartDate = statisticAct.lineItems;
-
-                // The comparison is against selectedDate. selectedCategory is given the
-                // untruncated date string.
-                if (!KotlinChecks.areEqual(((ChartDate) listChartDate.get(position)).getDateStr(), statisticAct.selectedDate)) {
-                    String s = ((ChartDate) listChartDate.get(position)).getDateStr();
-                    statisticAct.selectedDate = s;
-                    statisticAct.selectedCategory = statisticAct.selectedDate;
-                    // With timeRange 3, selectedDate is cut to the month before the reloads below.
-                    if (statisticAct.timeRange == 3) {
-                        statisticAct.selectedDate = StringTruncator.truncateToMonth(s);
-                    }
-
-                    // The reloads run only after selectedDate and selectedCategory are updated.
-                    statisticAct.loadChartLine();
-                    ((UserModel) statisticAct.viewModel.getValue()).chartRanking(statisticAct.selectedType, statisticAct.timeRange, statisticAct.selectedDate, new StatisticCallback(statisticAct, 4), new StatisticCallback(statisticAct, 5));
-
-                    int i2 = 0;
-                    for (Object item : listChartDate) {
-                        int index = i2 + 1;
-                        if (i2 < 0) {
-                            CollectionChecks.throwIndexOverflow();
-                            throw null;
-                        }
-
-                        ChartDate chartDate = (ChartDate) item;
-                        // Only the tapped position stays checked.
-                        listChartDate.get(i2).setChecked(i2 == position);
-                        i2 = index;
-                    }
-
-                    statisticAct.dateAdapter.notifyDataSetChanged();
-                    int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-                    int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-
-                    RecyclerView month = binding.recyclerMonth;
-                    // Same scroll rule as kind 1: near the left edge scroll back 160 px, near the
-                    // right edge forward.
-                    if (position == firstVisibleItemPosition || position == firstVisibleItemPosition + 1) {
-                        month.smoothScrollBy(-160, 0);
-                    } else if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
-                        month.smoothScrollBy(160, 0);
-                    }
-                }
-                break;
-            }
-
-        case HANDLER_CALENDAR_CLICK: {
-            // BillFragment month list click
-            BillFragment bf = (BillFragment)target;
-            // For this kind extra is the binding and holder is the layout manager, the reverse of
-            // the other kinds.
-            FragmentBillBinding binding = (FragmentBillBinding)extra;
-            LinearLayoutManager lm = (LinearLayoutManager)holder;
-
-            KotlinChecks.checkNotNullParameter(bf, "this$0");
-            KotlinChecks.checkNotNullParameter(binding, "$this_run");
-            KotlinChecks.checkNotNullParameter(lm, "$linearLayoutManager");
-            KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
-            KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
-
-            SdkUtils2.logString("setOnItemClickListener queryDate ", bf.currentMonth);
-            // Without a token the tap opens the login screen with isFinish set, and nothing else
-            // is changed.
-            if (StringUtils.isEmpty(bf.token)) {
-                Intent mIntent = new Intent(bf.getActivity(), LoginWechatActivity.class);
-                mIntent.putExtra("isFinish", true);
-                bf.startActivity(mIntent);
-                break;
-            }
-
-            ArrayList<BillTime> items = bf.billTimes;
-            // Selection is tracked by the item's checked flag rather than by comparing dates, so a
-            // tap on the checked month is ignored.
-            if (!items.get(position).isChecked()) {
-                String dateStr = ((BillTime) items.get(position)).getTimeDate();
-                bf.currentMonth = dateStr;
-                AppUtils.logVerbose("setOnItemClickListener queryDate " + dateStr);
-                // The header text shows the new currentMonth before the bill data reloads.
-                binding.txtTime.setText(bf.currentMonth);
-                bf.loadBillData();
-
-                int i = 0;
-                for (Object item : items) {
-                    int idx = i + 1;
-                    if (i < 0) {
-                        CollectionChecks.throwIndexOverflow();
-                        throw null;
-                    }
-                    BillTime billTime = (BillTime) item;
-                    // Only the tapped month stays checked.
-                    items.get(i).setChecked(i == position);
-                    i = idx;
-                }
-
-                bf.monthAdapter.notifyDataSetChanged();
-                int firstVis = lm.findFirstVisibleItemPosition();
-                int lastVis = lm.findLastVisibleItemPosition();
-                RecyclerView rv = binding.recyclerMonth;
-
-                if (position == firstVis || position == firstVis + 1) {
-                    rv.smoothScrollBy(-160, 0);
-                } else if (position == lastVis || position == lastVis - 1) {
-                    rv.smoothScrollBy(160, 0);
-                }
-                // The page returns to the top after a month change.
-                binding.scrollView.scrollTo(0, 0);
-            }
-            break;
-        }
-
-        default: {
-            // StatisticFragment
-            StatisticFragment act = (StatisticFragment) target;
-            LinearLayoutManager mLayoutManager = (LinearLayoutManager) extra;
-            FragmentStatisticBinding binding = (FragmentStatisticBinding) holder;
-
-            KotlinChecks.checkNotNullParameter(act, "this$0");
-            KotlinChecks.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
-            KotlinChecks.checkNotNullParameter(binding, "$this_run");
-            KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
-            KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
-
-            ArrayList<ChartDate> categoryList = act.categoryList;
-
-            // extraParam keeps the full date for this same-date check. userId gets the month-cut
-            // form when cycleType is 3.
-            if (!KotlinChecks.areEqual(categoryList.get(position).getDateStr(), act.extraParam)) {
-                String s = ((ChartDate) categoryList.get(position)).getDateStr();
-                act.userId = s;
-                act.extraParam = s;
-                if (act.cycleType == 3) {
-                    act.userId = StringTruncator.truncateToMonth(s);
-                }
-
-                act.loadChartLine();
-                act.loadChartRanking();
-
-                int i2 = 0;
-                for (Object item : categoryList) {
-                    int index = i2 + 1;
-                    if (i2 < 0) {
-                        CollectionChecks.throwIndexOverflow();
-                        throw null;
-                    }
-
-                    ChartDate chartDate = (ChartDate) item;
-                    // Only the tapped item stays checked.
-                    categoryList.get(i2).setChecked(i2 == position);
-                    i2 = index;
-                }
-
-                act.dateAdapter.notifyDataSetChanged();
-                int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
-                int lastVisibleItemPosition = mLayoutManager.findLastVisibleItemPosition();
-
-                RecyclerView recycler = binding.recyclerMonth;
-                if (position == firstVisibleItemPosition || position == firstVisibleItemPosition + 1) {
-                    recycler.smoothScrollBy(-160, 0);
-                } else if (position == lastVisibleItemPosition || position == lastVisibleItemPosition - 1) {
-                    recycler.smoothScrollBy(160, 0);
-                }
-            }
-            break;
-        }
+        default:
+            throw new UnsupportedOperationException("kind " + kind + ": the app creates no StatisticFragment");
     }
     }
 

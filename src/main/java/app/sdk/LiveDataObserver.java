@@ -1,31 +1,19 @@
 package app.sdk;
 
-import com.pribero.bill.anxin.R;
-import android.app.Dialog;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.common.bindding.feed.FeedAdNetwork;
-import com.bumptech.glide.Glide;
 import com.pribero.bill.anxin.SplashActivity;
-import com.pribero.bill.anxin.base.BaseActivity;
-import com.pribero.bill.anxin.databinding.ActivityCategoryEditBinding;
-import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
-import com.pribero.bill.anxin.ui.activity.CategoryEditActivity;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
-import com.pribero.bill.anxin.ui.activity.SettingActivity;
 import com.pribero.bill.anxin.ui.activity.SignInActivity;
-import com.pribero.bill.anxin.ui.activity.TypeEditActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
-import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment;
-import com.pribero.bill.anxin.ui.fragment.BillFragment;
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
@@ -73,37 +61,8 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 1: {
-
-				var billActivity = (BillActivity) target;
-				var codeResult = (String) value;
-
-				var taskstask = BillActivity.taskStarted;
-				Checks.checkNotNullParameter(billActivity, "this$0");
-				// The flag is cleared before the code is checked, so only the first value after it
-				// is set is acted on. Later emissions are ignored until the screen sets it again.
-				if (billActivity.pendingLogin) {
-					billActivity.pendingLogin = false;
-					Checks.checkNotNull(codeResult);
-					if (!StringUtils.isEmpty(codeResult)) {
-						billActivity.showWaitingDialog("");
-						var json = new JSONObject();
-						// Integer.parseInt throws NumberFormatException unless the user id is a
-						// plain decimal int. With id "42" and code "abc" the body is
-						// {"id":42,"code":"abc"}.
-						json.put("id", Integer.parseInt(billActivity.getUserId()));
-						json.put("code", codeResult);
-						var jsonStr = json.toJSONString();
-						var requestBody = RequestBody.Companion.create(jsonStr, MediaType.Companion.get("application/json"));
-						billActivity.getUserModel().bindWechat(requestBody, new BillActionHandler(billActivity, 5), new BillActionHandler(billActivity, 6));
-					} else {
-						// An empty code sends no request and only closes the waiting dialog.
-						billActivity.dismissWaitingDialog();
-					}
-
-				}
-			}
-			break;
+			case 1:
+				throw new UnsupportedOperationException("kind 1: the app creates no BillActivity");
 			case 2: {
 
 				BillTotalActivity totalactivity = (BillTotalActivity) target;
@@ -114,7 +73,7 @@ public final class LiveDataObserver implements Observer {
 				// Nothing is rendered unless both the frame and a loaded feed ad exist. A null
 				// frame or a null feedAdNetwork is dropped without a retry.
 				if (adFrame != null) {
-					FeedAdNetwork wrapper = totalactivity.getFeedAd();
+					FeedAdNetwork wrapper = totalactivity.feedAd;
 					if (wrapper != null) {
 						var ctx = totalactivity.getActivity();
 						AdRenderCallback renderHandler = new AdRenderCallback(adFrame, wrapper, 1);
@@ -124,32 +83,8 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 3: {
-
-				var activity = (CategoryEditActivity) target;
-				var iconResponse = (String) value;
-
-				var defaultValue = CategoryEditActivity.DEFAULT;
-				Checks.checkNotNullParameter(activity, "this$0");
-				Checks.checkNotNull(iconResponse);
-				// The value is a JSON object string and only its "icon" key is kept. An empty
-				// string leaves the current icon alone. A missing "icon" key fails the null check
-				// below.
-				if (!StringUtils.isEmpty(iconResponse)) {
-					var iconJson = JSON.parseObject(iconResponse);
-					var iconUrl = iconJson.getString("icon");
-					Checks.checkNotNullExpressionValue(iconUrl, "getString(...)");
-					activity.typeIcon = iconUrl;
-					BaseActivity currentActivity = activity.getActivity();
-					var glideRequestManager = Glide.with(currentActivity);
-					var iconRequestBuilder = glideRequestManager.load(activity.typeIcon).placeholder(R.drawable.ic_type_icon).circleCrop();
-					var binding = activity.binding;
-					iconRequestBuilder.into(((ActivityCategoryEditBinding) binding.getValue()).imgIcon);
-				}
-
-
-			}
-			break;
+			case 3:
+				throw new UnsupportedOperationException("kind 3: CategoryEditActivity observes TYPE_ICON itself; the app posts no such kind");
 			case 4: {
 
 				var activity = (LoginCodeActivity) target;
@@ -172,7 +107,7 @@ public final class LiveDataObserver implements Observer {
 							json.put("code", authCode);
 							var jsonData = json.toJSONString();
 							var requestBody = RequestBody.Companion.create(jsonData, MediaType.Companion.get("application/json"));
-							activity.getUserViewModel().bindWechat(requestBody, new LoginCodeCallback(activity, authCode, 0), new LoginCodeCallback(activity, authCode, 1));
+							activity.userViewModel.getValue().bindWechat(requestBody, new LoginCodeCallback(activity, authCode, 0), new LoginCodeCallback(activity, authCode, 1));
 						} else {
 							activity.loginByWechatCode(authCode);
 						}
@@ -202,7 +137,7 @@ public final class LiveDataObserver implements Observer {
 							json.put("code", authCode);
 							var jsonPayload = json.toJSONString();
 							var body = RequestBody.Companion.create(jsonPayload, MediaType.Companion.get("application/json"));
-							activity.getUserViewModel().bindWechat(body, new LoginCallback(activity, authCode, 0), new LoginCallback(activity, authCode, 1));
+							activity.userViewModel.getValue().bindWechat(body, new LoginCallback(activity, authCode, 0), new LoginCallback(activity, authCode, 1));
 						} else {
 							activity.loginByWechatCode(authCode);
 						}
@@ -273,31 +208,8 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 8: {
-
-				var settingActivity = (SettingActivity) target;
-				var code = (String) value;
-
-				var initialPosition = SettingActivity.initialPosition;
-				Checks.checkNotNullParameter(settingActivity, "this$0");
-				// Same binding flow as the BillActivity branch, gated by pendingRefresh.
-				if (settingActivity.pendingRefresh) {
-					settingActivity.pendingRefresh = false;
-					Checks.checkNotNull(code);
-					if (!StringUtils.isEmpty(code)) {
-						settingActivity.showWaitingDialog("");
-						var actionJson = new JSONObject();
-						actionJson.put("id", Integer.parseInt(settingActivity.getUserId()));
-						actionJson.put("code", code);
-						var bindPayload = actionJson.toJSONString();
-						var requestBody = RequestBody.Companion.create(bindPayload, MediaType.Companion.get("application/json"));
-						settingActivity.getUserModel().bindWechat(requestBody, new SettingActionListener(settingActivity, 0), new SettingActionListener(settingActivity, 1));
-					} else {
-						settingActivity.dismissWaitingDialog();
-					}
-				}
-			}
-			break;
+			case 8:
+				throw new UnsupportedOperationException("kind 8: SettingActivity observes WX_ENTRY_CALLBACK itself; the app posts no such kind");
 			case 9: {
 
 				var signInActivity = (SignInActivity) target;
@@ -324,43 +236,8 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 10: {
-
-				var typeEditActivity = (TypeEditActivity) target;
-				var icon = (String) value;
-
-				var DEFAULT_EDIT_FLAG = TypeEditActivity.DEFAULT_EDIT_FLAG;
-				Checks.checkNotNullParameter(typeEditActivity, "this$0");
-				Checks.checkNotNull(icon);
-				if (!StringUtils.isEmpty(icon)) {
-					Dialog currentBottomDialog = typeEditActivity.bottomDialog;
-					// The bottom dialog closes before the JSON is parsed. It stays closed even if
-					// parsing or the key checks below throw.
-					if (currentBottomDialog != null && currentBottomDialog.isShowing()) {
-						Dialog dialog = typeEditActivity.bottomDialog;
-						if (dialog != null) {
-							dialog.dismiss();
-						}
-					}
-					var iconResponse = JSON.parseObject(icon);
-					// Both "name" and "icon" must be present. Either one missing throws, although
-					// only the icon is stored.
-					var iconName = iconResponse.getString("name");
-					Checks.checkNotNullExpressionValue(iconName, "getString(...)");
-					var toUrl = iconResponse.getString("icon");
-					Checks.checkNotNullExpressionValue(toUrl, "getString(...)");
-					typeEditActivity.typeIcon = toUrl;
-					BaseActivity currentActivity = typeEditActivity.getActivity();
-					var requestManager = Glide.with(currentActivity);
-					var requestBuilder = requestManager.load(typeEditActivity.typeIcon).placeholder(R.drawable.ic_launcher);
-					var requestBuilder2 = requestBuilder.placeholder(R.color.line_color).circleCrop();
-					requestBuilder2.into(typeEditActivity.getBinding().imgIcon);
-					typeEditActivity.getBinding().imgIcon.setBackgroundResource(R.drawable.shape_round_check);
-
-				}
-
-			}
-			break;
+			case 10:
+				throw new UnsupportedOperationException("kind 10: the app creates no TypeEditActivity");
 			case 11: {
 
 				var activity = (UserActivity) target;
@@ -386,43 +263,10 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 12: {
-
-				var fragment = (AccessibilityFragment) target;
-				var isEnabled = (Boolean) value;
-
-				Checks.checkNotNullParameter(fragment, "this$0");
-				Checks.checkNotNull(isEnabled);
-				// Only true swaps the image. False leaves whatever image is already shown.
-				if (isEnabled) {
-					var iconRes = R.drawable.smart_bill_clickable;
-					fragment.getBinding().ivSmartBill.setImageResource(iconRes);
-				}
-
-
-			}
-			break;
-			case 13: {
-
-				var billFragment = (BillFragment) target;
-				var adFrame = (FrameLayout) value;
-
-				Checks.checkNotNullParameter(billFragment, "this$0");
-				var nativeAdInfo = billFragment.getFeedAdNetwork();
-				// The log is written before the null checks, so it also records emissions that
-				// render nothing.
-				AppUtils.logVerbose(new StringBuilder().append("BILL_TOTAL_AD 加载 showAd it = ").append(adFrame).append(" nativeAdInfo = ").append(nativeAdInfo).toString());
-				if (adFrame != null) {
-					FeedAdNetwork feedAdNetwork = billFragment.feedAdNetwork;
-					if (feedAdNetwork != null) {
-						var activity = billFragment.getActivity();
-						AdRenderCallback callback = new AdRenderCallback(adFrame, feedAdNetwork, 2);
-						feedAdNetwork.render(activity, callback);
-					}
-				}
-
-			}
-			break;
+			case 12:
+				throw new UnsupportedOperationException("kind 12: AccessibilityFragment observes its switches itself; the app posts no such kind");
+			case 13:
+				throw new UnsupportedOperationException("kind 13: the app creates no BillFragment");
 			default: {
 
 				BudgetYearFragment budgetfragment = (BudgetYearFragment) target;

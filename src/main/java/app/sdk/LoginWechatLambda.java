@@ -438,7 +438,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 Intent intent = new Intent(loginWechatActivity.getActivity(), LoginCodeActivity.class);
                 // Both login screens receive the same four extras that this screen holds.
                 intent.putExtra("isFinish", loginWechatActivity.isFinish);
-                intent.putExtra("shareUserCode", loginWechatActivity.shareUserCode);
+                intent.putExtra("shareUserCode", loginWechatActivity.getInviteCode2());
                 intent.putExtra("to_class", loginWechatActivity.toClass);
                 intent.putExtra("isNewDevice", loginWechatActivity.isNewDevice);
                 loginWechatActivity.startActivity(intent);
@@ -447,7 +447,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
             case 2: {
                 Intent intent2 = new Intent(loginWechatActivity.getActivity(), LoginPwdActivity.class);
                 intent2.putExtra("isFinish", loginWechatActivity.isFinish);
-                intent2.putExtra("shareUserCode", loginWechatActivity.shareUserCode);
+                intent2.putExtra("shareUserCode", loginWechatActivity.getInviteCode2());
                 intent2.putExtra("to_class", loginWechatActivity.toClass);
                 intent2.putExtra("isNewDevice", loginWechatActivity.isNewDevice);
                 loginWechatActivity.startActivity(intent2);

@@ -40,11 +40,11 @@ public final class MainObserver implements Observer {
                 if (str == null || StringUtils.isBlank(str)) {
                     return;
                 }
-                // The ad image is made visible before str is loaded into adView.
+                // The ad image is made visible before str is loaded into imgClose.
                 mainActivity.getBinding().layoutPicture.setVisibility(0);
                 BaseActivity baseActivity = mainActivity.getActivity();
                 Glide.with(baseActivity).load(str).placeholder(R.color.img_color).centerCrop()
-                        .into(mainActivity.getBinding().adView);
+                        .into(mainActivity.getBinding().imgClose);
                 return;
         }
     }

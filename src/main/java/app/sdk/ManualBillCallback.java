@@ -895,7 +895,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                 // Users with neither a phone nor a WeChat id get the save dialog instead of
                 // leaving. The user-info refresh later dismisses it once a binding exists.
                 if (StringUtils.isEmptyOrNull(activity.getPhone()) && StringUtils.isEmptyOrNull(activity.getWechatUnionId()) && StringUtils.isEmptyOrNull(activity.getWechatOpenId())) {
-                    ManualBillActivity.showSaveDialog(activity);
+                    ManualBillActivity.Companion.showSaveDialog(activity);
                 } else {
                     activity.exitPage();
                 }
@@ -935,7 +935,7 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     AiBillActivity.needRefreshAll = true;
                 }
                 if (StringUtils.isEmptyOrNull(activity.getPhone()) && StringUtils.isEmptyOrNull(activity.getWechatUnionId()) && StringUtils.isEmptyOrNull(activity.getWechatOpenId())) {
-                    ManualBillActivity.showSaveDialog(activity);
+                    ManualBillActivity.Companion.showSaveDialog(activity);
                 } else {
                     activity.exitPage();
                 }

@@ -3,10 +3,7 @@ package app.sdk;
 import android.media.MediaPlayer;
 
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
-import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * type selects the target class. Types 0 to 2 release the player and reset a duration label; any
@@ -28,36 +25,22 @@ public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
                 AiBillAdapter.UserVoiceViewHolder holder = (AiBillAdapter.UserVoiceViewHolder) this.target;
                 // The player is released, so it cannot be reused after this error.
                 mediaPlayer.release();
-                holder.durationView.setText("00:00");
+                holder.getDurationView().setText("00:00");
                 // Returning true marks the error as handled, so the completion listener is not
                 // called.
                 return true;
             }
             case 1: {
-                GuideBillAdapter.UserVoiceViewHolder holder = (GuideBillAdapter.UserVoiceViewHolder) this.target;
-                mediaPlayer.release();
-                holder.durationView.setText("00:00");
-                return true;
+                throw new UnsupportedOperationException("type 1: the app creates no GuideBillAdapter");
             }
             case 2: {
                 CustomerServiceVoiceKF voiceKF = (CustomerServiceVoiceKF) this.target;
                 mediaPlayer.release();
-                voiceKF.durationView.setText("0");
+                voiceKF.getVoiceText().setText("0");
                 return true;
             }
             default: {
-                // Here the target is itself a player. That player is stopped, not the one passed
-                // in.
-                MediaPlayer player = (MediaPlayer) this.target;
-                VoicePlayer.state.update(PlayState.ERROR);
-                Function1 errorListener = VoicePlayer.errorListener;
-                if (errorListener != null) {
-                    // The error is reported only when a listener is set. The state becomes ERROR
-                    // either way.
-                    errorListener.invoke(new Exception(Texts.concat("MediaPlayer error what=", what, " extra=", extra)));
-                }
-                player.stop();
-                return true;
+                throw new UnsupportedOperationException("types above 2: another version's VoicePlayer, which this version lacks; the app posts no such type");
             }
         }
     }

@@ -40,7 +40,7 @@ public final class MonthNavListener implements View.OnClickListener {
                 binding.txtTime.setText(builder);
                 // The adapter receives checkTime when it is built, so every month change creates a
                 // new one. It is stored in the fragment and set on the list before the loads run.
-                BudgetCategoryAdapter budgetCategoryAdapter = fragment.categoryAdapter = new BudgetCategoryAdapter(fragment.budgetType, fragment.checkTime);
+                BudgetCategoryAdapter budgetCategoryAdapter = fragment.adapterBudget = new BudgetCategoryAdapter(fragment.budgetType, fragment.checkTime);
                 binding.recyclerView.setAdapter(budgetCategoryAdapter);
                 // Both loads run after year, month and checkTime have been updated, so they see
                 // the new month.
@@ -60,7 +60,7 @@ public final class MonthNavListener implements View.OnClickListener {
                 fragment.checkTime = i2 < 10 ? fragment.year + "-0" + i2 : fragment.year + "-" + i2;
                 StringBuilder builder2 = new StringBuilder().append(fragment.year + "年" + fragment.month + "月");
                 binding.txtTime.setText(builder2);
-                BudgetCategoryAdapter budgetCategoryAdapter2 = fragment.categoryAdapter = new BudgetCategoryAdapter(fragment.budgetType, fragment.checkTime);
+                BudgetCategoryAdapter budgetCategoryAdapter2 = fragment.adapterBudget = new BudgetCategoryAdapter(fragment.budgetType, fragment.checkTime);
                 binding.recyclerView.setAdapter(budgetCategoryAdapter2);
                 fragment.loadBudgetTotal();
                 fragment.loadCategories();

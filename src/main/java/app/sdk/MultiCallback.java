@@ -1,22 +1,12 @@
 package app.sdk;
 
-import com.pribero.bill.anxin.R;
-import android.content.Context;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
-import com.pribero.bill.anxin.bean.BudgetTotal;
 import com.pribero.bill.anxin.bean.CustomerServiceInfo;
 import com.pribero.bill.anxin.bean.DrugContent;
 import com.pribero.bill.anxin.bean.RateCompute;
-import com.pribero.bill.anxin.databinding.FragmentDiscoveryBinding;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 import com.pribero.bill.anxin.ui.activity.DrugAddActivity;
 import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
@@ -25,11 +15,7 @@ import com.pribero.bill.anxin.ui.activity.DrugUserActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 import com.pribero.bill.anxin.ui.activity.DrugUserManageActivity;
 import com.pribero.bill.anxin.ui.activity.MonetaryActivity;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 
-import java.math.BigDecimal;
-import java.math.BigInteger;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -43,7 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * A Function1 whose behavior depends on kind. Kinds 1 to 3 set a dose time, and 0 and 4 to 6 go to
- * dispatchResult. Kind 7 shows a rate, and any other kind fills the budget card. target must have
+ * dispatchResult. Kind 7 shows a rate; the app creates no other kind. target must have
  * the type its kind expects, or the cast fails.
  */
 public final class MultiCallback extends LambdaBase implements Function1 {
@@ -152,141 +138,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                     break;
                 }
             default:
-                // A null budget only shows a toast.
-                BudgetTotal budgetTotal2 = (BudgetTotal) obj;
-                if (budgetTotal2 != null) {
-                    DiscoveryFragment discoveryFragment2 = (DiscoveryFragment) obj2;
-                    FragmentDiscoveryBinding binding = discoveryFragment2.getBinding8();
-                    // A nonnegative comparison shows the filled card. A negative one shows the
-                    // placeholder card with zeros and the current month.
-                    int iCompareDecimal = SdkUtils2.compareDecimal("0.01", budgetTotal2.getSetBudget());
-                    TextView txtHintZys = binding.txtHintZys;
-                    TextView txtMonth = binding.txtMonth;
-                    View layoutSetting = binding.layoutSetting;
-                    ImageView imgNext = binding.imgNext;
-                    TextView txtHintByys = binding.txtHintByys;
-                    TextView txtExpend = binding.txtExpend;
-                    TextView txtBudgetMonth = binding.txtBudgetMonth;
-                    TextView txtHintByzc = binding.txtHintByzc;
-                    TextView txtHintSy = binding.txtHintSy;
-                    CircularProgressIndicator chartBudget = binding.chartBudget;
-                    TextView txtHintSyys = binding.txtHintSyys;
-                    TextView txtPercent = binding.txtPercent;
-                    TextView txtBudget = binding.txtBudget;
-                    if (iCompareDecimal >= 0) {
-                        Context context = txtHintSy.getContext();
-                        // each call colors the first view and returns the context of the second one
-                        txtExpend.setTextColor(ContextCompat.getColor(Utils.setColorAndGetContext(
-                                Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                context, R.color.txt_gray, txtHintSy, txtHintByys, "getContext(...)"),
-                                R.color.txt_gray, txtHintByys, txtHintByzc, "getContext(...)"),
-                                R.color.txt_gray, txtHintByzc, txtPercent, "getContext(...)"),
-                                R.color.txt_black, txtPercent, txtHintSyys, "getContext(...)"),
-                                R.color.txt_black, txtHintSyys, txtBudget, "getContext(...)"),
-                                R.color.txt_black, txtBudget, txtBudgetMonth, "getContext(...)"),
-                                R.color.txt_black, txtBudgetMonth, txtHintByzc, "getContext(...)"),
-                                R.color.txt_black));
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        imgNext.setVisibility(0);
-                        layoutSetting.setVisibility(8);
-                        // In this branch action is the month number shown on the card.
-                        txtMonth.setText(new StringBuilder().append(String.valueOf(i3)));
-                        BigDecimal surplusBudget = budgetTotal2.getSurplusBudget();
-                        // A missing surplus or ratio falls back to zero, so the card still
-                        // renders.
-                        if (surplusBudget == null) {
-                            surplusBudget = BigDecimal.ZERO;
-                        }
-                        String surplusRatioStr = budgetTotal2.getSurplusRatioStr();
-                        if (surplusRatioStr == null) {
-                            surplusRatioStr = "0";
-                        }
-                        // A ratio string that is not a decimal number throws here. The value is
-                        // cut to two places and then to int for the progress ring, so "87.659"
-                        // becomes 87.65 and then 87.
-                        BigDecimal bigDecimalSetScale = new BigDecimal(surplusRatioStr).setScale(2, RoundingMode.DOWN);
-                        int iCompareDecimal2 = SdkUtils2.compareDecimal("0.00", surplusBudget);
-                        View txtOverspend = binding.txtOverspend;
-                        // A nonnegative comparison shows the remaining budget in theme color. A
-                        // negative one marks overspend with a full red ring.
-                        if (iCompareDecimal2 >= 0) {
-                            txtHintSy.setVisibility(0);
-                            txtPercent.setVisibility(0);
-                            txtOverspend.setVisibility(8);
-                            chartBudget.setProgress(bigDecimalSetScale.intValue());
-                            txtPercent.setText(new StringBuilder().append(surplusRatioStr.concat("%")));
-                            Context context7 = chartBudget.getContext();
-                            chartBudget.setIndicatorColor(ContextCompat.getColor(context7, R.color.theme_color));
-                            txtHintSyys.setText(new StringBuilder().append("剩余预算"));
-                            Context context8 = txtHintSyys.getContext();
-                            txtHintSyys.setTextColor(ContextCompat.getColor(context8, R.color.txt_black));
-                            txtBudget.setText(new StringBuilder().append(String.valueOf(surplusBudget)));
-                            Context context9 = txtBudget.getContext();
-                            txtBudget.setTextColor(ContextCompat.getColor(context9, R.color.txt_black));
-                        } else {
-                            txtHintSy.setVisibility(8);
-                            txtPercent.setVisibility(8);
-                            txtOverspend.setVisibility(0);
-                            chartBudget.setProgress(100);
-                            Context context10 = chartBudget.getContext();
-                            chartBudget.setIndicatorColor(ContextCompat.getColor(context10, R.color.txt_red));
-                            txtHintSyys.setText(new StringBuilder().append("预算超支"));
-                            Context context11 = txtHintSyys.getContext();
-                            txtHintSyys.setTextColor(ContextCompat.getColor(context11, R.color.txt_red));
-                            // abs drops the sign, so a surplus of -35.20 is shown as 35.20.
-                            txtBudget.setText(new StringBuilder().append(surplusBudget.abs()));
-                            Context context12 = txtBudget.getContext();
-                            txtBudget.setTextColor(ContextCompat.getColor(context12, R.color.txt_red));
-                        }
-                        txtHintZys.setText(new StringBuilder().append(String.valueOf(i3)).append("月总预算"));
-                        txtBudgetMonth.setText(new StringBuilder().append(budgetTotal2.getSetBudget()));
-                        BigDecimal spend = budgetTotal2.getSpend();
-                        if (spend == null) {
-                            spend = BigDecimal.ZERO;
-                        }
-                        BigDecimal bigDecimalPow;
-                        // Zero gets scale 0, so it prints as "0". Other values lose trailing
-                        // zeros, and toPlainString avoids exponent form: 120.50 prints "120.5",
-                        // and 100, which stripTrailingZeros turns into 1E+2, still prints "100".
-                        if (spend.signum() == 0) {
-                            bigDecimalPow = new BigDecimal(BigInteger.ZERO, 0);
-                        } else {
-                            bigDecimalPow = spend.stripTrailingZeros();
-                        }
-                        txtExpend.setText(new StringBuilder().append(bigDecimalPow.toPlainString()));
-                    } else {
-                        Context context4 = txtHintSy.getContext();
-                        txtExpend.setTextColor(ContextCompat.getColor(Utils.setColorAndGetContext(
-                                Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                Utils.setColorAndGetContext(Utils.setColorAndGetContext(Utils.setColorAndGetContext(
-                                context4, R.color.btn_gray, txtHintSy, txtHintByys, "getContext(...)"),
-                                R.color.btn_gray, txtHintByys, txtHintByzc, "getContext(...)"),
-                                R.color.btn_gray, txtHintByzc, txtPercent, "getContext(...)"),
-                                R.color.btn_gray, txtPercent, txtHintSyys, "getContext(...)"),
-                                R.color.btn_gray, txtHintSyys, txtBudget, "getContext(...)"),
-                                R.color.btn_gray, txtBudget, txtBudgetMonth, "getContext(...)"),
-                                R.color.btn_gray, txtBudgetMonth, txtHintByzc, "getContext(...)"),
-                                R.color.btn_gray));
-                        imgNext.setVisibility(8);
-                        layoutSetting.setVisibility(0);
-                        // The placeholder card uses the device's current month, formatted "MM".
-                        txtMonth.setText(new StringBuilder().append(AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "MM")));
-                        txtHintZys.setText(new StringBuilder().append(AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "MM")).append("月总预算"));
-                        chartBudget.setProgress(0);
-                        txtPercent.setText(new StringBuilder().append("0%"));
-                        txtBudget.setText(new StringBuilder().append("0.00"));
-                        txtBudgetMonth.setText(new StringBuilder().append("0.00"));
-                        txtExpend.setText(new StringBuilder().append("0.00"));
-                    }
-                } else {
-                    // A detached fragment has no context, and then no toast is shown.
-                    Context context13 = ((DiscoveryFragment) obj2).getContext();
-                    if (context13 != null) {
-                        AppUtils.showToastBottom(context13, "预算获取失败！", 0, 6);
-                    }
-                }
-                break;
+                throw new UnsupportedOperationException("kind 8: the app creates no DiscoveryFragment");
         }
         return unitValue;
     }

@@ -10,9 +10,7 @@ import com.pribero.bill.anxin.bean.BillRecord;
 import com.pribero.bill.anxin.bean.TotalBill;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
-import com.pribero.bill.anxin.ui.fragment.StatisticFragment;
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
 
 import java.util.ArrayList;
@@ -103,14 +101,12 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ((BillTotalActivity) host).reportAdEvent(5, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 2:
-                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 ((MineFragment) host).reportAdEvent(5, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 4:
-                StatisticFragment.reportAdEvent((StatisticFragment) host, 5, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 ((StatisticNewFragment) host).reportAdEvent(5, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
@@ -158,15 +154,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 this_apply2.adIndex = info.getShowEcpm();
                 break;
             case 2:
-                DiscoveryFragment this_apply3 = (DiscoveryFragment) host;
-                DiscoveryFragment.reportAdEvent(this_apply3, 2, adId, pageIndex, slot, tag, extraA, extraB);
-                AppUtils.reportAdPrice(info, priceLevel);
-                // The container is shown before rendering. onNoAd sets it back to GONE for
-                // DiscoveryFragment, StatisticFragment and StatisticNewFragment.
-                this_apply3.getBinding().layoutAd.setVisibility(View.VISIBLE);
-                info.render(this_apply3.getActivity(), new ActionDispatcher(7, this_apply3, info));
-                this_apply3.adLoadCount = info.getShowEcpm();
-                break;
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 MineFragment this_apply4 = (MineFragment) host;
                 this_apply4.reportAdEvent(2, pageIndex, slot, adId, tag, extraA, extraB);
@@ -176,20 +164,14 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 this_apply4.tabIndex = info.getShowEcpm();
                 break;
             case 4:
-                StatisticFragment this_apply5 = (StatisticFragment) host;
-                StatisticFragment.reportAdEvent(this_apply5, 2, adId, pageIndex, slot, tag, extraA, extraB);
-                AppUtils.reportAdPrice(info, priceLevel);
-                this_apply5.getBinding().layoutAd.setVisibility(View.VISIBLE);
-                info.render(this_apply5.getActivity(), new ActionDispatcher(11, this_apply5, info));
-                this_apply5.adLoadCount = info.getShowEcpm();
-                break;
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
                 this_apply6.reportAdEvent(2, adId, pageIndex, slot, tag, extraA, extraB);
                 AppUtils.reportAdPrice(info, priceLevel);
                 this_apply6.getBinding().layoutAd.setVisibility(View.VISIBLE);
                 info.render(this_apply6.getActivity(), new ActionDispatcher(12, this_apply6, info));
-                this_apply6.adRetryCount = info.getShowEcpm();
+                this_apply6.adLoadCount = info.getShowEcpm();
                 break;
         }
     }
@@ -207,14 +189,12 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ((BillTotalActivity) host).reportAdEvent(1, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 2:
-                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 ((MineFragment) host).reportAdEvent(1, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 4:
-                StatisticFragment.reportAdEvent((StatisticFragment) host, 1, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 ((StatisticNewFragment) host).reportAdEvent(1, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
@@ -234,14 +214,12 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ((BillTotalActivity) host).reportAdEvent(4, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 2:
-                DiscoveryFragment.reportAdEvent((DiscoveryFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 ((MineFragment) host).reportAdEvent(4, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 4:
-                StatisticFragment.reportAdEvent((StatisticFragment) host, 4, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 ((StatisticNewFragment) host).reportAdEvent(4, adId, pageIndex, slot, tag, extraA, extraB);
                 break;
@@ -268,30 +246,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 this_apply2.defaultConfigECPM(adId, String.valueOf(this_apply2.adIndex));
                 break;
             case 2:
-                DiscoveryFragment this_apply3 = (DiscoveryFragment) host;
-                DiscoveryFragment.reportAdEvent(this_apply3, 3, adId, pageIndex, slot, tag, extraA, extraB);
-                String str = String.valueOf(this_apply3.adLoadCount);
-                // The body holds two string fields, "adId" and "ecpm". If adLoadCount is 120, the
-                // field is "ecpm":"120".
-                JSONObject ecpmJson = new JSONObject();
-                ecpmJson.put("adId", adId);
-                ecpmJson.put("ecpm", str);
-                String ecpm = ecpmJson.toJSONString();
-                RequestBody ecpmBody = RequestBody.Companion.create(ecpm, MediaType.Companion.get("application/json"));
-                // Each fragment passes a different pair of constants here and in
-                // defaultConfigECPM. When copying a branch, both arguments must be changed
-                // together.
-                this_apply3.getComModel().eventReportCreate(ecpmBody, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
-                String ecpm2 = String.valueOf(this_apply3.adLoadCount);
-                // The second call runs only when ChannelConfig.channel equals this exact literal.
-                // Every other channel stops after the JSON report. The eCPM is read again into a
-                // new string and handed to the callback along with adId and the host.
-                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
-                    this_apply3.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(13, ecpm2, adId, this_apply3));
-                    break;
-                } else {
-                    break;
-                }
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 MineFragment this_apply4 = (MineFragment) host;
                 this_apply4.reportAdEvent(3, pageIndex, slot, adId, tag, extraA, extraB);
@@ -310,33 +265,18 @@ public final class NativeAdListener2 implements IAdNativeListener {
                     break;
                 }
             case 4:
-                StatisticFragment this_apply5 = (StatisticFragment) host;
-                StatisticFragment.reportAdEvent(this_apply5, 3, adId, pageIndex, slot, tag, extraA, extraB);
-                String str3 = String.valueOf(this_apply5.adLoadCount);
-                JSONObject ecpmJson3 = new JSONObject();
-                ecpmJson3.put("adId", adId);
-                ecpmJson3.put("ecpm", str3);
-                String ecpm5 = ecpmJson3.toJSONString();
-                RequestBody ecpmBody3 = RequestBody.Companion.create(ecpm5, MediaType.Companion.get("application/json"));
-                this_apply5.getComModel().eventReportCreate(ecpmBody3, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
-                String ecpm6 = String.valueOf(this_apply5.adLoadCount);
-                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
-                    this_apply5.getComModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(16, ecpm6, adId, this_apply5));
-                    break;
-                } else {
-                    break;
-                }
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 StatisticNewFragment this_apply6 = (StatisticNewFragment) host;
                 this_apply6.reportAdEvent(3, adId, pageIndex, slot, tag, extraA, extraB);
-                String str4 = String.valueOf(this_apply6.adRetryCount);
+                String str4 = String.valueOf(this_apply6.adLoadCount);
                 JSONObject ecpmJson4 = new JSONObject();
                 ecpmJson4.put("adId", adId);
                 ecpmJson4.put("ecpm", str4);
                 String ecpm7 = ecpmJson4.toJSONString();
                 RequestBody ecpmBody4 = RequestBody.Companion.create(ecpm7, MediaType.Companion.get("application/json"));
                 this_apply6.getComViewModel().eventReportCreate(ecpmBody4, AdEventLogger.ecpmRecordFailureAlt, AdEventLogger.ecpmRecordSuccessAlt);
-                String ecpm8 = String.valueOf(this_apply6.adRetryCount);
+                String ecpm8 = String.valueOf(this_apply6.adLoadCount);
                 if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
                     // This is the same step as in the other fragments, but this host gets a
                     // DefaultEcpmCallback instead of an ActionDispatcher2.
@@ -365,21 +305,13 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 ((BillTotalActivity) host).reportAdEvent(8, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 2:
-                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
-                DiscoveryFragment this_apply = (DiscoveryFragment) host;
-                ((DiscoveryFragment) host).getBinding().layoutAd.setVisibility(View.GONE);
-                DiscoveryFragment.reportAdEvent(this_apply, 8, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 2: the app creates no DiscoveryFragment");
             case 3:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 ((MineFragment) host).reportAdEvent(8, pageIndex, slot, adId, tag, extraA, extraB);
                 break;
             case 4:
-                AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
-                StatisticFragment this_apply2 = (StatisticFragment) host;
-                ((StatisticFragment) host).getBinding().layoutAd.setVisibility(View.GONE);
-                StatisticFragment.reportAdEvent(this_apply2, 8, adId, pageIndex, slot, tag, extraA, extraB);
-                break;
+                throw new UnsupportedOperationException("adType 4: the app creates no StatisticFragment");
             default:
                 AppUtils.logVerbose("LDNativeAd onNoAd error = " + error);
                 StatisticNewFragment this_apply3 = (StatisticNewFragment) host;

@@ -3,7 +3,6 @@ package app.sdk;
 import android.media.MediaPlayer;
 
 import com.pribero.bill.anxin.ui.adapter.AiBillAdapter;
-import com.pribero.bill.anxin.ui.adapter.GuideBillAdapter;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 
 import java.util.Arrays;
@@ -30,7 +29,6 @@ public final class OnPreparedCallback implements MediaPlayer.OnPreparedListener 
         switch (i) {
             case 0:
                 AiBillAdapter.UserVoiceViewHolder this$0 = (AiBillAdapter.UserVoiceViewHolder) obj;
-                int i2 = AiBillAdapter.UserVoiceViewHolder.initialValue;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Milliseconds are truncated to whole seconds, so 125400 gives "02:05". A duration
                 // of 100 minutes or more prints more than two minute digits.
@@ -39,23 +37,12 @@ public final class OnPreparedCallback implements MediaPlayer.OnPreparedListener 
                 objArr[0] = Integer.valueOf(duration / 60);
                 objArr[1] = Integer.valueOf(duration % 60);
                 String format = String.format("%02d:%02d", Arrays.copyOf(objArr, 2));
-                this$0.durationView.setText(format);
+                this$0.getDurationView().setText(format);
                 // The player is used only to read the duration, so it is released immediately.
                 mediaPlayer.release();
                 break;
             case 1:
-                GuideBillAdapter.UserVoiceViewHolder this$02 = (GuideBillAdapter.UserVoiceViewHolder) obj;
-                int i3 = GuideBillAdapter.UserVoiceViewHolder.defaultType;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                // Same mm:ss conversion as case 0, with the same truncation.
-                int duration2 = mediaPlayer.getDuration() / 1000;
-                Object[] objArr2 = new Object[2];
-                objArr2[0] = Integer.valueOf(duration2 / 60);
-                objArr2[1] = Integer.valueOf(duration2 % 60);
-                String format2 = String.format("%02d:%02d", Arrays.copyOf(objArr2, 2));
-                this$02.durationView.setText(format2);
-                mediaPlayer.release();
-                break;
+                throw new UnsupportedOperationException("case 1: the app creates no GuideBillAdapter");
             case 2:
                 CustomerServiceVoiceKF this$03 = (CustomerServiceVoiceKF) obj;
                 int i4 = CustomerServiceVoiceKF.voiceViewType;
@@ -64,7 +51,7 @@ public final class OnPreparedCallback implements MediaPlayer.OnPreparedListener 
                 int duration3 = mediaPlayer.getDuration();
                 AppUtils.logVerbose("客服中心 客服语音 durationMs = " + duration3);
                 int i5 = duration3 / 1000;
-                this$03.voiceText.setText(String.valueOf(i5));
+                this$03.getVoiceText().setText(String.valueOf(i5));
                 mediaPlayer.release();
                 break;
             default:

@@ -27,25 +27,13 @@ public final class OpenIdFetcher
     public Object service;
     public String signatureHash;
     
-    /**
-     * The branches differ only in the MsaServiceConnection variant: mode 2 uses 4 and every other
-     * mode uses 3. The queue holds at most one element.
-     */
     public OpenIdFetcher(final Context context, final int mode) {
         switch (this.mode = mode) {
             default: {
-                this.key = "OUID";
-                this.queue = new LinkedBlockingQueue(1);
-                this.connection = new MsaServiceConnection(this, 3);
-                this.context = context;
-                break;
+                throw new UnsupportedOperationException("OpenIdFetcher mode " + mode + ": OAID SDK's service connection; the app creates no OpenIdFetcher and calls only trimQuotes");
             }
             case 2: {
-                this.key = "OUID";
-                this.queue = new LinkedBlockingQueue(1);
-                this.connection = new MsaServiceConnection(this, 4);
-                this.context = context;
-                break;
+                throw new UnsupportedOperationException("OpenIdFetcher mode 2: OAID SDK's service connection; the app creates no OpenIdFetcher and calls only trimQuotes");
             }
         }
     }
@@ -70,7 +58,7 @@ public final class OpenIdFetcher
     }
     
     /**
-     * Waits up to 200 units of OaidHelper.timeoutUnit for the binder. The callback runs on the
+     * Waits up to 200 milliseconds for the binder. The callback runs on the
      * calling thread and gets null if binding fails, times out or the query throws.
      */
     public final void fetchOpenId(final StringCallback stringCallback) {
@@ -90,7 +78,7 @@ public final class OpenIdFetcher
                     try {
                         // poll returns null if nothing is queued in time, and the result then
                         // stays null.
-                        this.service = ((LinkedBlockingQueue<OpenIdService>)this.queue).poll(200L, OaidHelper.timeoutUnit);
+                        this.service = ((LinkedBlockingQueue<RemoteService>)this.queue).poll(200L, java.util.concurrent.TimeUnit.MILLISECONDS);
                         if (this.service != null) {
                             // Only the OUID result reaches the callback.
                             final String ouid = this.queryId("OUID");
@@ -119,7 +107,7 @@ public final class OpenIdFetcher
             // caller.
             if (((Context)this.context).bindService(intent2, (ServiceConnection)this.connection, 1)) {
                 try {
-                    this.service = ((LinkedBlockingQueue<RemoteService>)this.queue).poll(200L, OaidHelper.timeoutUnit);
+                    this.service = ((LinkedBlockingQueue<RemoteService>)this.queue).poll(200L, java.util.concurrent.TimeUnit.MILLISECONDS);
                     if (this.service != null) {
                         final String ouid = this.queryId("OUID");
                         this.queryId("DUID");
@@ -139,8 +127,7 @@ public final class OpenIdFetcher
     
     /**
      * Sends transaction code 1 on com.heytap.openid.IOpenID with the package name, signature hash
-     * and id key. The service is cast to BinderHolder2 in mode 1 and BinderHolder otherwise. Any
-     * failure returns null.
+     * and id key. Any failure returns null.
      */
     public final String queryId(final String s) {
         final int mode = this.mode;
@@ -243,7 +230,7 @@ public final class OpenIdFetcher
             }
             this.signatureHash = hexString3;
         }
-        final BinderHolder2 binderHolder2 = (BinderHolder2)this.service;
+        final BinderHolder binderHolder2 = (BinderHolder)this.service;
         final String signatureHash2 = this.signatureHash;
         final Parcel obtain3 = Parcel.obtain();
         final Parcel obtain4 = Parcel.obtain();

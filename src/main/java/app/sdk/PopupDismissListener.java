@@ -26,8 +26,8 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
             default:
                 Intrinsics.checkNotNullParameter(ledgerAdapter, "this$0");
                 // The isShowing check skips calling dismiss on a popup that is already closed.
-                if (ledgerAdapter.getPopupWindow().isShowing()) {
-                    ledgerAdapter.getPopupWindow().dismiss();
+                if (ledgerAdapter.getMaskPopup().isShowing()) {
+                    ledgerAdapter.getMaskPopup().dismiss();
                 }
                 ledgerAdapter.onPopupDismissed();
                 return;

@@ -140,7 +140,7 @@ public final class RewardCallback extends LambdaBase implements Function1 {
                     // A missing remind switch counts as on.
                     signNewActivity.isFirstLoad = signInRemindSwitch != null ? signInRemindSwitch.booleanValue() : true;
                     signNewActivity.isAutoScroll = signInUser.getRepairEnableStatus();
-                    signNewActivity.makeupCost = signInUser.getRepairDeductScore();
+                    signNewActivity.makeupIntegral = signInUser.getRepairDeductScore();
                     signNewActivity.dailyMaxIntegral = signInUser.getContinuityMaxReward();
                     int continuityDays = signInUser.getContinuityDays();
                     int pointsTotal = signInUser.getPointsTotal();

@@ -55,9 +55,9 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
             case 0:
                 SignInActivity this$0 = (SignInActivity) baseActivity;
                 this$0.reportAdEvent(5, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                // With task flag "1", the task service is told to go on whether or not a reward is
-                // granted.
-                if (Checks.areEqual(this$0.getTaskFlag(), "1")) {
+                // With user type "1" (no VIP), the task service is told to go on whether or not a
+                // reward is granted.
+                if (Checks.areEqual(this$0.getUserType(), "1")) {
                     TaskService taskService = TaskService.instance;
                     if (taskService != null) {
                         taskService.updateNeedWait(true, Boolean.TRUE);
@@ -75,9 +75,9 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
             default:
                 VipActivity this$02 = (VipActivity) baseActivity;
                 this$02.reportAdEvent(5, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                if (Checks.areEqual(this$02.getTaskFlag(), "1")) {
-                    // With task flag "1", vipGiftOne(8) runs on every close, separate from the
-                    // reward flags below.
+                if (Checks.areEqual(this$02.getUserType(), "1")) {
+                    // With user type "1" (no VIP), vipGiftOne(8) runs on every close, separate from
+                    // the reward flags below.
                     this$02.getUserModel().vipGiftOne(8, new VipActionHandler(this$02, 19), new VipActionHandler(this$02, 20));
                 }
                 if (this$02.isLoadingUser || this$02.isSubmitting) {
@@ -213,9 +213,9 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 AppUtils.logVerbose("initRewardVideo onNoAD error = " + info + " 没有广告");
                 AppUtils.showToastBottom(this$0, "暂无广告，请稍后再试", 0, 6);
                 this$0.reportAdEvent(8, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                // With task flag "1", the task flow goes on as it does on close, so a missing ad
-                // does not stall it.
-                if (Checks.areEqual(this$0.getTaskFlag(), "1")) {
+                // With user type "1" (no VIP), the task flow goes on as it does on close, so a
+                // missing ad does not stall it.
+                if (Checks.areEqual(this$0.getUserType(), "1")) {
                     TaskService taskService = TaskService.instance;
                     if (taskService != null) {
                         taskService.updateNeedWait(true, Boolean.TRUE);
@@ -232,7 +232,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 this$02.reportAdEvent(8, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
                 // Same gift call as on close, so the task step still advances when no ad is
                 // served.
-                if (Checks.areEqual(this$02.getTaskFlag(), "1")) {
+                if (Checks.areEqual(this$02.getUserType(), "1")) {
                     this$02.getUserModel().vipGiftOne(8, new VipActionHandler(this$02, 19), new VipActionHandler(this$02, 20));
                     return;
                 }

@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
-import com.pribero.bill.anxin.ui.model.ComModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +40,7 @@ public final class SendCodeHandler extends LambdaBase implements Function1 {
                     String jSONString = jSONObject.toJSONString();
                     RequestBody.Companion companion = RequestBody.Companion;
                     RequestBody body = companion.create(jSONString, MediaType.Companion.get("application/json"));
-                    ((ComModel) this.activity.comModel.getValue()).smsCode(body, new SettingCallback(this.activity, 1), new SendCodeHandler(this.activity, this.sendCode, 1));
+                    this.activity.getComModel().smsCode(body, new SettingCallback(this.activity, 1), new SendCodeHandler(this.activity, this.sendCode, 1));
                 }
                 return unit;
             default:
@@ -53,7 +52,7 @@ public final class SendCodeHandler extends LambdaBase implements Function1 {
                     // send nothing.
                     this.activity.firstRun = false;
                     // Count down before another code may be requested
-                    PushCallbackHandler.getScope().postDelayed(90000L, new CountdownCallback(this.sendCode, this.activity, 2));
+                    AppGlobals.getInstance().schedule(90000L, new CountdownCallback(this.sendCode, this.activity, 2));
                 } else {
                     AppUtils.showToastBottom(this.activity, "\u9a8c\u8bc1\u7801\u53d1\u9001\u5931\u8d25\uff01", 0, 6);
                 }

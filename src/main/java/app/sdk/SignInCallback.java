@@ -181,7 +181,7 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                 // A non-null SignIn means sign-in succeeded. Points are then claimed with the same
                 // callbacks (12, 13) as a status-1 click.
                 if ((SignIn) p1 != null) {
-                    int i = SignInActivity.DEFAULT_FLAG;
+                    int i = SignInActivity.DEFAULT_INT;
                     activity.getUserModel().integralSign(new SignInCallback(activity, 12), new SignInCallback(activity, 13));
                 } else {
                     AppUtils.showToastBottom(activity, "签到失败！", 0, 6);
@@ -202,7 +202,7 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                     // A null tourist flag is treated as false.
                     activity.isTourist = tourist != null ? tourist.booleanValue() : false;
                     // userId takes the value returned by saveTourist, not a field read from info.
-                    activity.userId = UserInfoHelper.saveTourist(activity.getKv(), "isTourist", activity.isTourist, info);
+                    activity.userId = UserInfoHelper.saveTourist(activity.getMkv(), "isTourist", activity.isTourist, info);
                     // String.valueOf turns a null field into the text "null". Only bookkeepDays,
                     // the budgets, birthday, the end dates, the payment cycles, the ledger name
                     // and type, and the invite code get explicit defaults.
@@ -288,37 +288,37 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                     String inviteCode = info.getInviteCode();
                     activity.inviteCode = inviteCode != null ? inviteCode : "";
                     // kv is written only after every activity field above has been set.
-                    activity.getKv().put("userId", activity.getUserId());
-                    activity.getKv().put("nickname", activity.getNickname());
-                    activity.getKv().put("avatar", activity.getAvatar());
-                    activity.getKv().put("phone", activity.getPhone());
-                    activity.getKv().put("sex", activity.getSex());
-                    activity.getKv().put("clockInContinuityDays", activity.getClockInContinuityDays());
-                    activity.getKv().put("clockInTodayStatus", activity.getClockInTodayStatus());
-                    activity.getKv().put("bookkeepDays", activity.getBookkeepDays());
-                    activity.getKv().put("bookkeepCount", activity.getBookkeepCount());
-                    activity.getKv().put("emergencyPhone", activity.getEmergencyPhone());
-                    activity.getKv().put("emergencyEmail", activity.getEmergencyEmail());
-                    activity.getKv().put("pointsTotal", activity.getPointsTotal());
-                    activity.getKv().put("calendarSwitch", activity.getCalendarSwitch());
-                    activity.getKv().put("beginDay", activity.getBeginDay());
-                    activity.getKv().put("bookkeepCategoryType", activity.getBookkeepCategoryType());
-                    activity.getKv().put("chartCategoryType", activity.getChartCategoryType());
-                    activity.getKv().put("chartCycleType", activity.getChartCycleType());
-                    activity.getKv().put("wechatNickname", activity.getWechatNickname());
-                    activity.getKv().put("wechatOpenId", activity.getWechatOpenId());
-                    activity.getKv().put("wechatUnionId", activity.getWechatUnionId());
-                    activity.getKv().put("monthBudget", activity.getMonthBudget());
-                    activity.getKv().put("yearBudget", activity.getYearBudget());
-                    activity.getKv().put("hasPassword", activity.getHasPassword());
-                    activity.getKv().put("birthday", activity.getBirthday());
-                    activity.getKv().put("userType", activity.getUserType());
-                    activity.getKv().put("vipEndDate", activity.getVipEndDate());
-                    activity.getKv().put("paymentCycle", activity.getPaymentCycle());
-                    activity.getKv().put("defaultLedgerId", activity.getDefaultLedgerId());
-                    activity.getKv().put("defaultLedgerName", activity.getDefaultLedgerName());
-                    activity.getKv().put("defaultLedgerType", activity.getDefaultLedgerType());
-                    activity.getKv().put("inviteCode", activity.getInviteCode());
+                    activity.getMkv().put("userId", activity.getUserId());
+                    activity.getMkv().put("nickname", activity.getNickname());
+                    activity.getMkv().put("avatar", activity.getAvatar());
+                    activity.getMkv().put("phone", activity.getPhone());
+                    activity.getMkv().put("sex", activity.getSex());
+                    activity.getMkv().put("clockInContinuityDays", activity.getClockInContinuityDays());
+                    activity.getMkv().put("clockInTodayStatus", activity.getClockInTodayStatus());
+                    activity.getMkv().put("bookkeepDays", activity.getBookkeepDays());
+                    activity.getMkv().put("bookkeepCount", activity.getBookkeepCount());
+                    activity.getMkv().put("emergencyPhone", activity.getEmergencyPhone());
+                    activity.getMkv().put("emergencyEmail", activity.getEmergencyEmail());
+                    activity.getMkv().put("pointsTotal", activity.getPointsTotal());
+                    activity.getMkv().put("calendarSwitch", activity.getCalendarSwitch());
+                    activity.getMkv().put("beginDay", activity.getBeginDay());
+                    activity.getMkv().put("bookkeepCategoryType", activity.getBookkeepCategoryType());
+                    activity.getMkv().put("chartCategoryType", activity.getChartCategoryType());
+                    activity.getMkv().put("chartCycleType", activity.getChartCycleType());
+                    activity.getMkv().put("wechatNickname", activity.getWechatNickname());
+                    activity.getMkv().put("wechatOpenId", activity.getWechatOpenId());
+                    activity.getMkv().put("wechatUnionId", activity.getWechatUnionId());
+                    activity.getMkv().put("monthBudget", activity.getMonthBudget());
+                    activity.getMkv().put("yearBudget", activity.getYearBudget());
+                    activity.getMkv().put("hasPassword", activity.getHasPassword());
+                    activity.getMkv().put("birthday", activity.getBirthday());
+                    activity.getMkv().put("userType", activity.getUserType());
+                    activity.getMkv().put("vipEndDate", activity.getVipEndDate());
+                    activity.getMkv().put("paymentCycle", activity.getPaymentCycle());
+                    activity.getMkv().put("defaultLedgerId", activity.getDefaultLedgerId());
+                    activity.getMkv().put("defaultLedgerName", activity.getDefaultLedgerName());
+                    activity.getMkv().put("defaultLedgerType", activity.getDefaultLedgerType());
+                    activity.getMkv().put("inviteCode", activity.getInviteCode());
                     // Sign-in info is requested only after the profile is stored. Code 20 handles
                     // its failure.
                     activity.getUserModel().signInfo(new SignInCallback(activity, 20), new SignInfoUpdater(activity));
@@ -428,25 +428,25 @@ public final class SignInCallback extends LambdaBase implements Function1 {
             // Codes 9 through 15 report the points as claimed and reload user info.
             case 9: {
                 AppUtils.showToastBottom(activity, "积分已领取！", 0, 6);
-                int i = SignInActivity.DEFAULT_FLAG;
+                int i = SignInActivity.DEFAULT_INT;
                 activity.loadUserInfo();
                 return;
             }
             case 11: {
                 AppUtils.showToastBottom(activity, "积分已领取！", 0, 6);
-                int i = SignInActivity.DEFAULT_FLAG;
+                int i = SignInActivity.DEFAULT_INT;
                 activity.loadUserInfo();
                 return;
             }
             case 13: {
                 AppUtils.showToastBottom(activity, "积分已领取！", 0, 6);
-                int i = SignInActivity.DEFAULT_FLAG;
+                int i = SignInActivity.DEFAULT_INT;
                 activity.loadUserInfo();
                 return;
             }
             case 15: {
                 AppUtils.showToastBottom(activity, "积分已领取！", 0, 6);
-                int i = SignInActivity.DEFAULT_FLAG;
+                int i = SignInActivity.DEFAULT_INT;
                 activity.loadUserInfo();
                 return;
             }
@@ -454,7 +454,7 @@ public final class SignInCallback extends LambdaBase implements Function1 {
             // result is null.
             default: {
                 LogHelper.logValue("ldAdVideoComplete 成功 it : ", result);
-                int i = SignInActivity.DEFAULT_FLAG;
+                int i = SignInActivity.DEFAULT_INT;
                 activity.loadUserInfo();
                 return;
             }

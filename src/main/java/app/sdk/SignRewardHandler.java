@@ -237,7 +237,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                     int functionType = info.getFunctionType();
                     String traceId = info.getTraceId();
                     String batchId = info.getBatchId();
-                    // In this branch eCPM does not gate the video. showRewardVideo is called
+                    // In this branch eCPM does not gate the video. loadRewardVideo is called
                     // whatever the eCPM is.
                     if (info.getEcpm() == null) {
                         new BigDecimal("0.00");
@@ -250,7 +250,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                         // An activity that is not a SignNewActivity fails this cast and lands in
                         // the catch block below.
                         SignNewActivity signNewActivity = (SignNewActivity) activity;
-                        SignNewActivity.showRewardVideo(pageSource, functionType, adType, signNewActivity, sourceName, adId,
+                        SignNewActivity.loadRewardVideo(pageSource, functionType, adType, signNewActivity, sourceName, adId,
                                 traceId, batchId);
                     } catch (Exception exception) {
                         BaseActivity signNewActivity = (SignNewActivity) activity;

@@ -72,7 +72,7 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
         activity.adRetryCount++;
         String adLoadAttempt = String.valueOf(activity.adLoadAttempt);
         String refreshToken = this.slotId;
-        activity.reportEvent(refreshToken, adLoadAttempt);
-        activity.reportDefaultEcpm(refreshToken, String.valueOf(activity.adLoadAttempt));
+        activity.createMPData(refreshToken, adLoadAttempt);
+        activity.defaultConfigECPM(refreshToken, String.valueOf(activity.adLoadAttempt));
     }
 }

@@ -145,8 +145,8 @@ public final class SplashAdListener implements TTAdNative.CSJSplashAdListener {
         this.activity.reportAdEvent(2, this.adType, this.adSource, adId, appId, this.codeId, this.extraData);
         final View splashView = mCSJSplashAd.getSplashView();
         // Cleared first, so only this ad's view is left in the container.
-        activity.getBinding().splashContainer.removeAllViews();
-        activity.getBinding().splashContainer.addView(splashView);
+        activity.getBinding().layoutAd.removeAllViews();
+        activity.getBinding().layoutAd.addView(splashView);
         // ecpm 可能为空
         final String ecpm = mCSJSplashAd.getMediationManager().getShowEcpm().getEcpm();
         String ecpm2 = ecpm;

@@ -227,7 +227,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // Rounding DOWN truncates toward zero at two decimals, so 12.349 shows as
                     // 12.34 and -5.678 as -5.67.
                     String string = JsonUtils.formatScaled(surplusBudget, 2, RoundingMode.DOWN, "toString(...)");
-                    TextView textView = statisticNewFragment.getBinding().moneySyysText;
+                    TextView textView = statisticNewFragment.getBinding().txtMoneySyys;
                     textView.setText(Formatter.newBuilder(string));
                 } else {
                     // A null budget means the request failed; only a toast is shown, and the text
@@ -399,7 +399,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     mmkv.i("defaultLedgerName", defaultLedgerName);
                     mmkv.i("defaultLedgerType", str);
                     mmkv.i("inviteCode", str6);
-                    TextView textView3 = this.fragment.getBinding().ledgerText;
+                    TextView textView3 = this.fragment.getBinding().txtLedger;
                     textView3.setText(Formatter.newBuilder(defaultLedgerName));
                     // chartCategoryType "1" sets all three period categories to "1"; any other
                     // value, including a text "null", sets them to "2". These fields and cycleType
@@ -419,14 +419,14 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // or mode 19 with the result. Every other user type hides the ad block (8 is
                     // GONE) and never loads an ad here.
                     if (xk.e(statisticNewFragment.userType, "1")) {
-                        statisticNewFragment.getUserModel().vipGiftOne(8, new StatisticCallback(statisticNewFragment, 18), new StatisticCallback(statisticNewFragment, 19));
+                        statisticNewFragment.getUserViewModel().vipGiftOne(8, new StatisticCallback(statisticNewFragment, 18), new StatisticCallback(statisticNewFragment, 19));
                     } else {
-                        statisticNewFragment.getBinding().adLayout.setVisibility(8);
+                        statisticNewFragment.getBinding().layoutAd.setVisibility(8);
                     }
                     // The two ledgerPage requests differ in their first argument and their
                     // handlers. Modes 11 and 12 both show the ledger-list failure toast.
-                    statisticNewFragment.getUserModel().ledgerPage("2", "1", "99", new StatisticCallback(statisticNewFragment, 11), new LedgerErrorHandler(statisticNewFragment));
-                    statisticNewFragment.getUserModel().ledgerPage("1", "1", "99", new StatisticCallback(statisticNewFragment, 12), new LedgerPageCallback2(statisticNewFragment));
+                    statisticNewFragment.getUserViewModel().ledgerPage("2", "1", "99", new StatisticCallback(statisticNewFragment, 11), new LedgerErrorHandler(statisticNewFragment));
+                    statisticNewFragment.getUserViewModel().ledgerPage("1", "1", "99", new StatisticCallback(statisticNewFragment, 12), new LedgerPageCallback2(statisticNewFragment));
                 } else {
                     Context context3 = statisticNewFragment.getContext();
                     if (context3 != null) {
@@ -451,19 +451,19 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                         // The end time is parsed as "yyyy-MM-dd HH:mm:ss". Because the comparison
                         // is strict, a gift ending exactly now still counts as active.
                         if (System.currentTimeMillis() > parseTimeMillis) {
-                            statisticNewFragment.loadAd();
+                            statisticNewFragment.loadSeoAdInfo();
                         } else {
-                            statisticNewFragment.getBinding().adLayout.setVisibility(8);
+                            statisticNewFragment.getBinding().layoutAd.setVisibility(8);
                         }
                     } else {
-                        statisticNewFragment.loadAd();
+                        statisticNewFragment.loadSeoAdInfo();
                     }
                 } else {
                     Context context12 = statisticNewFragment.getContext();
                     if (context12 != null) {
                         AppUtils.showToastBottom(context12, "权益查询失败！", 0, 6);
                     }
-                    statisticNewFragment.loadAd();
+                    statisticNewFragment.loadSeoAdInfo();
                 }
                 return unit;
         }
@@ -571,11 +571,11 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 // On failure the previously loaded rank data stays. The empty placeholder is shown
                 // only if that earlier list is also empty.
                 if (statisticNewFragment.rankDataList.isEmpty()) {
-                    statisticNewFragment.getBinding().rankRecycler.setVisibility(8);
-                    statisticNewFragment.getBinding().notLayout.setVisibility(0);
+                    statisticNewFragment.getBinding().recyclerRank.setVisibility(8);
+                    statisticNewFragment.getBinding().layoutNot.setVisibility(0);
                 } else {
-                    statisticNewFragment.getBinding().rankRecycler.setVisibility(0);
-                    statisticNewFragment.getBinding().notLayout.setVisibility(8);
+                    statisticNewFragment.getBinding().recyclerRank.setVisibility(0);
+                    statisticNewFragment.getBinding().layoutNot.setVisibility(8);
                 }
                 return;
             case 16:
@@ -603,7 +603,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (context11 != null) {
                     AppUtils.showToastBottom(context11, str4, 0, 6);
                 }
-                statisticNewFragment.loadAd();
+                statisticNewFragment.loadSeoAdInfo();
                 return;
         }
     }
@@ -648,7 +648,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     try {
                         int intValue = ecpm2.multiply(new BigDecimal("100")).intValue();
                         if (intValue > 0) {
-                            StatisticNewFragment.loadNativeAd(this.fragment, adId, adType, functionType, traceId, batchId, intValue);
+                            this.fragment.loadNativeAd(adId, adType, functionType, traceId, batchId, intValue);
                         }
                     } catch (Exception e) {
                         JsonUtils.logString("开屏 ldAdInfo adId = ", adId);
@@ -669,11 +669,11 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     }
                 }
                 if (statisticNewFragment.rankDataList.isEmpty()) {
-                    statisticNewFragment.getBinding().rankRecycler.setVisibility(8);
-                    statisticNewFragment.getBinding().notLayout.setVisibility(0);
+                    statisticNewFragment.getBinding().recyclerRank.setVisibility(8);
+                    statisticNewFragment.getBinding().layoutNot.setVisibility(0);
                 } else {
-                    statisticNewFragment.getBinding().rankRecycler.setVisibility(0);
-                    statisticNewFragment.getBinding().notLayout.setVisibility(8);
+                    statisticNewFragment.getBinding().recyclerRank.setVisibility(0);
+                    statisticNewFragment.getBinding().layoutNot.setVisibility(8);
                 }
                 return;
         }

@@ -58,7 +58,7 @@ public final class StatisticTabClickListener implements View.OnClickListener {
                 recyclerView.setAdapter(statisticNewFragment.ledgerSwitchAdapter);
                 // The two tabs' requests differ only in the first argument ("2" here, "1" for the
                 // other tab), the callback type (11 vs 12) and the error handler.
-                statisticNewFragment.getUserModel().ledgerPage("2", "1", "99", new StatisticCallback(statisticNewFragment, 11), new LedgerErrorHandler(statisticNewFragment));
+                statisticNewFragment.getUserViewModel().ledgerPage("2", "1", "99", new StatisticCallback(statisticNewFragment, 11), new LedgerErrorHandler(statisticNewFragment));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(imageView2, "$img_share");
@@ -72,7 +72,7 @@ public final class StatisticTabClickListener implements View.OnClickListener {
                 textView2.setTypeface(null, 0);
                 textView.setTypeface(null, 1);
                 recyclerView.setAdapter(statisticNewFragment.categorySwitchAdapter);
-                statisticNewFragment.getUserModel().ledgerPage("1", "1", "99", new StatisticCallback(statisticNewFragment, 12), new LedgerPageCallback2(statisticNewFragment));
+                statisticNewFragment.getUserViewModel().ledgerPage("1", "1", "99", new StatisticCallback(statisticNewFragment, 12), new LedgerPageCallback2(statisticNewFragment));
                 return;
         }
     }

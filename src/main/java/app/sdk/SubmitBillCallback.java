@@ -1,10 +1,7 @@
 package app.sdk;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
-import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -86,36 +83,8 @@ public final class SubmitBillCallback extends BaseLambda implements Function1 {
                 activity.createBillFromJson(jsonStr1);
                 break;
             }
-            default: {
-                GuideBillFragment fragment = (GuideBillFragment) this.target;
-                if (jsonObject != null) {
-                    str = String.valueOf(jsonObject.get("message"));
-                }
-                String msg = StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null") ? "账户分类获取失败！" : str;
-                FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                AppUtils.showToast(activity, msg, 0, 6);
-
-                JSONObject dataJson = new JSONObject();
-                dataJson.put("categoryId", this.categoryId);
-                dataJson.put("amount", this.amount);
-                dataJson.put("bookkeepDateTime", String.valueOf(AppUtils.dateToTimestamp(this.bookkeepDate)));
-
-                if (!StringUtils.isBlank(this.recordDetailId)) {
-                    dataJson.put("aiRecordDetailId", this.recordDetailId);
-                }
-
-                if (!StringUtils.isBlank(this.imgs)) {
-                    dataJson.put("imgs", this.imgs);
-                }
-                // The fragment path always sends the fixed value 12, unlike the activity path.
-                dataJson.put("vipSettingsId", 12);
-
-                String jsonStr = dataJson.toJSONString();
-                Intrinsics.checkNotNullExpressionValue(jsonStr, "toJSONString(...)");
-                GuideBillFragment.uploadBill(fragment, jsonStr);
-                break;
-            }
+            default:
+                throw new UnsupportedOperationException("type 1: the app creates no GuideBillFragment");
         }
     }
 }

@@ -19,7 +19,6 @@ import com.pribero.bill.anxin.bean.ManageCategory;
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 import com.pribero.bill.anxin.bean.MarqueeItem;
 import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
-import com.pribero.bill.anxin.databinding.ActivityUserBinding;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
 import com.pribero.bill.anxin.ui.adapter.CategoryManageAdapter;
@@ -29,7 +28,6 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceUser;
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
@@ -46,7 +44,6 @@ import com.permissionx.guolindev.dialog.RationaleDialogFragment;
 import com.permissionx.guolindev.request.ChainTask;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import okhttp3.MediaType;
@@ -120,13 +117,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                     AppUtils.showToast(userActivity, "请至少选择一种", 0, 6);
                     return;
                 }
-                kotlin.Lazy bindingLazy = userActivity.bindingLazy;
                 // Only 1 shows 男; every other value, not just 2, shows 女. The raw value, not the
                 // label, is sent as sex.
                 if (selectedGender == 1) {
-                    SdkUtils2.setTextFrom("男", ((ActivityUserBinding) bindingLazy.getValue()).txtGender);
+                    SdkUtils2.setTextFrom("男", userActivity.getBinding().txtGender);
                 } else {
-                    SdkUtils2.setTextFrom("女", ((ActivityUserBinding) bindingLazy.getValue()).txtGender);
+                    SdkUtils2.setTextFrom("女", userActivity.getBinding().txtGender);
                 }
                 JSONObject params = new JSONObject();
                 params.put("id", userActivity.getUserId());
@@ -223,46 +219,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 yearFragment.getUserModel().budgetDelete(yearBudgetId, new BudgetYearHandler(yearFragment, 4), new BudgetYearHandler(yearFragment, 5));
                 return;
             case 10:
-                DiscoveryFragment discoveryFragment = (DiscoveryFragment) this.target;
-                EditText editText = (EditText) this.payload;
-                Intrinsics.checkNotNullParameter(discoveryFragment, "this$0");
-                Intrinsics.checkNotNullParameter(editText, "$editText");
-                // The dialog closes before the input is checked, so rejected or empty input still
-                // closes it; a null dialog is skipped.
-                Dialog savingDialog = discoveryFragment.bottomDialog;
-                if (savingDialog != null) {
-                    savingDialog.dismiss();
-                }
-                String savingAmount = editText.getText().toString();
-                if (savingAmount.length() > 0) {
-                    BigDecimal amount = BigDecimal.ZERO;
-                    // Text that BigDecimal cannot parse leaves amount at zero, so it is dropped by
-                    // the positivity check below instead of throwing.
-                    try {
-                        amount = new BigDecimal(savingAmount);
-                    } catch (Exception e) {
-                    }
-                    // Only positive amounts are submitted: "12.50" sends amount "12.50", while
-                    // "0", "-3" or "abc" send nothing and show no feedback.
-                    if (amount.compareTo(BigDecimal.ZERO) > 0) {
-                        String amountValue = String.valueOf(amount);
-                        // cycleValue is the current year and month in yyyy-MM form; cycle is fixed
-                        // at 1 and budgetType at "1".
-                        String cycleValue = AppUtils.formatNow("yyyy-MM");
-                        JSONObject savingParams = new JSONObject();
-                        savingParams.put("cycle", 1);
-                        savingParams.put("cycleValue", cycleValue);
-                        String savingJson = SdkUtils2.toJsonPairs(savingParams, "budgetType", "1", "amount", amountValue);
-                        SdkUtils2.logString("savingCreate ", savingJson);
-                        RequestBody.Companion companion = RequestBody.Companion;
-                        Intrinsics.checkNotNull(savingJson);
-                        RequestBody body = companion.create(savingJson, MediaType.Companion.get("application/json"));
-                        discoveryFragment.getUserModel().budgetCreate(body, new DiscoveryCallback(discoveryFragment, 0), new DiscoveryCallback(discoveryFragment, 1));
-                        return;
-                    }
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("kind 10: the app creates no DiscoveryFragment");
             case 11:
                 EditText editCode = (EditText) this.target;
                 LedgerShareFragment joinFragment = (LedgerShareFragment) this.payload;
@@ -279,7 +236,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 RequestBody.Companion joinCompanion = RequestBody.Companion;
                 Intrinsics.checkNotNull(stringUpload);
                 RequestBody joinBody = joinCompanion.create(stringUpload, MediaType.Companion.get("application/json"));
-                joinFragment.getUserModel().ledgerJoinVerify(joinBody, new LedgerShareClickHandler2(joinFragment, 8), new ActionLambda(2, joinFragment, code));
+                joinFragment.getUserViewModel().ledgerJoinVerify(joinBody, new LedgerShareClickHandler2(joinFragment, 8), new ActionLambda(2, joinFragment, code));
                 return;
             case 12:
                 LedgerShareFragment shareFragment = (LedgerShareFragment) this.target;
@@ -290,7 +247,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if (deleteDialog != null) {
                     deleteDialog.dismiss();
                 }
-                shareFragment.getUserModel().ledgerDelete(shareLedgerId, new LedgerShareClickHandler2(shareFragment, 4), new LedgerShareClickHandler2(shareFragment, 5));
+                shareFragment.getUserViewModel().ledgerDelete(shareLedgerId, new LedgerShareClickHandler2(shareFragment, 4), new LedgerShareClickHandler2(shareFragment, 5));
                 return;
             case 13:
                 LedgerUserFragment ledgerUserFragment = (LedgerUserFragment) this.target;

@@ -1,15 +1,10 @@
 package app.sdk;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.fragment.app.FragmentActivity;
 
-import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.databinding.ActivitySavingAddBinding;
 import com.pribero.bill.anxin.databinding.ActivitySelectImageBinding;
 import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding;
@@ -19,7 +14,6 @@ import com.pribero.bill.anxin.ui.activity.PasswordActivity;
 import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity;
 import com.pribero.bill.anxin.ui.activity.SavingAddActivity;
 import com.pribero.bill.anxin.ui.activity.SelectImageActivity;
-import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;
 import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity;
 import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 import com.pribero.bill.anxin.ui.activity.StatisticActivity;
@@ -27,9 +21,7 @@ import com.pribero.bill.anxin.ui.activity.StatisticClassActivity;
 import com.pribero.bill.anxin.ui.activity.TimingActivity;
 import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.adapter.AiMessageAdapter;
-import com.pribero.bill.anxin.ui.fragment.DiscoveryFragment;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
-import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
 /**
@@ -57,7 +49,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // Types 0 to 5 and 9 to 12 do nothing but finish their activity.
             case 0: {
                 MonetaryListActivity activity = (MonetaryListActivity) this.target;
-                int defaultFlag = MonetaryListActivity.DEFAULT_FLAG;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -115,14 +106,12 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 ActivitySelectMediaBinding binding = (ActivitySelectMediaBinding) this.target;
-                int defaultType = SelectMediaActivity.DEFAULT_TYPE;
                 xk.l(binding, "$this_run");
                 binding.checkbox.setChecked(!binding.checkbox.isChecked());
                 return;
             }
             case 9: {
                 ShareLedgerActivity activity = (ShareLedgerActivity) this.target;
-                int defaultScene = ShareLedgerActivity.defaultScene;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -136,7 +125,6 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 11: {
                 StatisticClassActivity activity = (StatisticClassActivity) this.target;
-                int defaultFlag = StatisticClassActivity.DEFAULT_FLAG;
                 xk.l(activity, "this$0");
                 activity.finish();
                 return;
@@ -165,61 +153,20 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // Types 15 and 16 tolerate a dialog that was never created: null means there is
             // nothing to dismiss, and the click does nothing.
             case 15: {
-                DiscoveryFragment fragment = (DiscoveryFragment) this.target;
-                xk.l(fragment, "this$0");
-                Dialog dialog = fragment.bottomDialog;
-                if (dialog != null) {
-                    dialog.dismiss();
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException("type 15: the app creates no DiscoveryFragment");
             }
             case 16: {
                 LedgerUserFragment fragment = (LedgerUserFragment) this.target;
                 xk.l(fragment, "this$0");
-                AppCompatDialog appCompatDialog = fragment.tipDialog;
+                AppCompatDialog appCompatDialog = fragment.deleteDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                     return;
                 }
                 return;
             }
-            // Checks run in a fixed order: overlay permission, then user type, then float-ball
-            // state. Without overlay permission only a toast appears, and the VIP count request is
-            // not sent.
             default: {
-                ScreenshotFragment fragment = (ScreenshotFragment) this.target;
-                xk.l(fragment, "this$0");
-                FragmentActivity activity = fragment.requireActivity();
-                xk.k(activity, "requireActivity(...)");
-                // If permission is granted, any user type other than "3" goes to the AI VIP count
-                // request with ScreenshotClickHandler callbacks 0 and 1, and nothing is toggled
-                // here.
-                if (!Settings.canDrawOverlays(activity)) {
-                    FragmentActivity activity1 = fragment.requireActivity();
-                    xk.k(activity1, "requireActivity(...)");
-                    AppUtils.showToastBottom(activity1, "请先开启悬浮窗权限", 0, 6);
-                    return;
-                } else if (!xk.e(fragment.userType, "3")) {
-                    fragment.getUserViewModel().aiVipCount(new ScreenshotClickHandler(fragment, 0), new ScreenshotClickHandler(fragment, 1));
-                    return;
-                } else if (fragment.floatBallShowing) {
-                    // With the ball showing, a click turns it off. The icon reverts to the
-                    // clickable image, the close and reset calls run, and SMART_BILL_CLOSE is
-                    // posted last.
-                    fragment.floatBallShowing = false;
-                    fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
-                    TypeUtils.close();
-                    BillFeatureState.reset();
-                    LiveEventBus.get("SMART_BILL_CLOSE").post(true);
-                    return;
-                } else {
-                    // Reached only by user type "3" with overlay permission and the ball hidden.
-                    // The click is forwarded as SMART_SCREENSHOT_BTN without changing any local
-                    // state.
-                    LiveEventBus.get("SMART_SCREENSHOT_BTN").post(true);
-                    return;
-                }
+                throw new UnsupportedOperationException("types above 16: another version's ScreenshotFragment switch (ScreenshotFragment toggles the ball itself); the app posts no such type");
             }
         }
     }

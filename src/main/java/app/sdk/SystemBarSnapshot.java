@@ -29,7 +29,7 @@ public final class SystemBarSnapshot {
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal snapshots always hash alike.
         int result = Integer.hashCode(systemUiVisibility) * 31;
-        result = HashHelper.accumulate(statusBarColor, result, 31);
+        result = (result + Integer.hashCode(statusBarColor)) * 31;
         return Integer.hashCode(navigationBarColor) + result;
     }
 

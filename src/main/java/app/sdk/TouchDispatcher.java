@@ -251,7 +251,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                 if (action != 1) {
                                     if (action == 2) {
                                         // dragging up past the threshold marks the recording as cancelled
-                                        accessor3.isRecordCanceled = accessor3.recordVolume - event.getRawY() > accessor3.cancelDistance;
+                                        accessor3.isRecordCanceled = accessor3.recordVolume - event.getRawY() > accessor3.getVoiceLimit();
                                         return true;
                                     }
                                     if (action != 3) {
@@ -270,7 +270,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                     accessor3.recordThread = null;
                                     accessor3.mainHandler4.removeCallbacksAndMessages(null);
                                     long duration2 = (System.currentTimeMillis() - accessor3.recordStartTime) / 1000;
-                                    accessor3.getBinding().waveView.reset();
+                                    accessor3.getBinding().voiceWaveView.reset();
                                     if (duration2 < 1L) {
                                         File it7 = accessor3.photoFile;
                                         if (it7 != null) {
@@ -278,7 +278,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                         }
                                         accessor3.photoFile = null;
                                         AppUtils.showToastBottom(accessor3, "语音时长过短!", 0, 6);
-                                        accessor3.getBinding().recordingLayout.setVisibility(8);
+                                        accessor3.getBinding().layoutVoice.setVisibility(8);
                                     } else if (isRecordCanceled) {
                                         File it8 = accessor3.photoFile;
                                         if (it8 != null) {
@@ -286,9 +286,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                         }
                                         accessor3.photoFile = null;
                                         AppUtils.showToastBottom(accessor3, "已取消", 0, 6);
-                                        accessor3.getBinding().recordingLayout.setVisibility(8);
+                                        accessor3.getBinding().layoutVoice.setVisibility(8);
                                     } else {
-                                        accessor3.getBinding().recordingLayout.setVisibility(8);
+                                        accessor3.getBinding().layoutVoice.setVisibility(8);
                                         File it9 = accessor3.photoFile;
                                         if (it9 != null && it9.exists()) {
                                             File it10 = accessor3.photoFile;
@@ -305,14 +305,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
                             } else {
                                 accessor3.recordVolume = event.getRawY();
                                 accessor3.isRecordCanceled = false;
-                                if (!accessor3.isUploading) {
+                                if (!accessor3.isUploading()) {
                                     // ignore presses within two seconds of the last one
                                     if (System.currentTimeMillis() - accessor3.lastMessageTime > 2000L) {
                                         accessor3.lastMessageTime = System.currentTimeMillis();
                                         JSONObject it11 = Utils.buildJsonPair("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT", "pageCode", "1007");
                                         it11.put("buttonCode", "10070016");
                                         String it12 = it11.toJSONString();
-                                        accessor3.reportTracking(it12);
+                                        accessor3.uploadData(it12);
                                         try {
                                             int recordBufferSize2 = AudioRecord.getMinBufferSize(16000, 16, 2);
                                             if (recordBufferSize2 == -2) {
@@ -327,13 +327,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                                 Thread thread3 = new Thread(new DispatchRunnable3(accessor3, recordBufferSize2, 4));
                                                 accessor3.recordThread = thread3;
                                                 thread3.start();
-                                                accessor3.getBinding().recordingLayout.setVisibility(0);
+                                                accessor3.getBinding().layoutVoice.setVisibility(0);
                                                 accessor3.recordStartTime = System.currentTimeMillis();
                                             }
                                         } catch (Exception e13) {
                                             e13.printStackTrace();
                                             AppUtils.showToastBottom(accessor3, "录音失败", 0, 6);
-                                            accessor3.getBinding().recordingLayout.setVisibility(8);
+                                            accessor3.getBinding().layoutVoice.setVisibility(8);
                                         }
                                     }
                                 } else {
@@ -393,7 +393,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     }
                 default:
                     // Every type outside 0 to 4 lands here.
-                    return FloatBallManager.handleTouch((FloatBallManager) this.target, v, event);
+                    return ((FloatBallManager) this.target).handleTouch(v, event);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw keyword only lets the compiler accept this

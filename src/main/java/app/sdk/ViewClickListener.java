@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
             AppUtils.showTimeSelector(billDialog, (date, millis) -> {
                 String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(date);
                 billDialog.setTime(time);
-                billDialog.setTimeMillis(date.getTime());
+                billDialog.timeMillis = date.getTime();
                 txtTime.setText(time);
                 return kotlin.Unit.INSTANCE;
             });

@@ -432,12 +432,12 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                             // Only a positive value loads an ad. An eCPM of 0 or below 0.01 gives
                             // 0 and skips it.
                             if (intValue > 0) {
-                                vipActivity.rewardAdStatus = 0;
+                                vipActivity.pendingPayType = 0;
                                 SDKAdConfig config = new SDKAdConfig.Builder().setAdSlotId(adId)
                                         .setBaseEcpm(intValue).build();
                                 // The listener gets the same ad details and amount used for the
                                 // slot config.
-                                RewardAdListener listener = new RewardAdListener(vipActivity, adId, adType, functionType, traceId, batchId, "", intValue, 1);
+                                RewardVideoListener listener = new RewardVideoListener(vipActivity, adId, adType, functionType, traceId, batchId, "", intValue, 1);
                                 (vipActivity.rewardVideoAd = new KRewardVideoAd(vipActivity, config, listener)).loadAd();
                             }
                         } catch (Exception e) {
@@ -455,47 +455,16 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                 }
                 return;
             }
-            case 11: {
-                ActivityVipBinding binding = vipActivity.getBinding();
-                if (list != null) {
-                    // The list is cleared and refilled rather than replaced, so the adapter keeps
-                    // the same list object.
-                    vipActivity.otherPaymentList.clear();
-                    ArrayList otherPaymentList = vipActivity.otherPaymentList;
-                    otherPaymentList.addAll((Collection) list);
-                    ArrayList paymentList = vipActivity.paymentList;
-                    // The price and nickname2 come from the first item of paymentList, not from
-                    // the list just loaded.
-                    if (paymentList.size() > 0) {
-                        ((VipPayment) paymentList.get(0)).setChecked(true);
-                        vipActivity.nickname2 = String.valueOf(((VipPayment) paymentList.get(0)).getId());
-                        binding.txtPrice.setText(new StringBuilder()
-                                .append(String.valueOf(((VipPayment) paymentList.get(0)).getDiscountedPrice())));
-                    }
-                    vipActivity.otherPaymentAdapter.setList(otherPaymentList);
-                } else {
-                    AppUtils.showToastBottom(vipActivity, "会员套餐获取失败！", 0, 6);
-                }
-                return;
-            }
-            case 15: {
-                vipActivity.getBinding();
-                if (list != null) {
-                    vipActivity.bookUserList.clear();
-                    ArrayList bookUserList = vipActivity.bookUserList;
-                    bookUserList.addAll((Collection) list);
-                    vipActivity.bookUserAdapter.setList(bookUserList);
-                } else {
-                    AppUtils.showToastBottom(vipActivity, "账本用户获取失败！", 0, 6);
-                }
-                return;
-            }
+            case 11:
+                throw new UnsupportedOperationException("type 11: VipActivity keeps one plan list (payItems); the app posts no such kind");
+            case 15:
+                throw new UnsupportedOperationException("type 15: VipActivity lists no ledger users; the app posts no such kind");
             default: {
                 ActivityVipBinding binding = vipActivity.getBinding();
                 // A null list leaves the previous plans and selection in place.
                 if (list != null) {
-                    vipActivity.paymentList.clear();
-                    ArrayList paymentList = vipActivity.paymentList;
+                    vipActivity.payItems.clear();
+                    ArrayList paymentList = vipActivity.payItems;
                     paymentList.addAll((Collection) list);
                     // The first plan becomes the default choice. Its id is the one the purchase
                     // clicks send, and its discounted price is shown.

@@ -2,10 +2,16 @@ package app.sdk;
 
 import android.content.SharedPreferences;
 
+import com.pribero.bill.anxin.App;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
+
 public abstract class VipDiscountCountdown {
-    public static ExceptionLoggingScope countdownJob;
+    public static Job countdownJob;
     public static boolean isFinished;
-    public static final SynchronizedLazy preferences = Preconditions.lazy(StaticLambdas.COUNTDOWN_PREFERENCES);
+    public static final Lazy<SharedPreferences> preferences = LazyKt.lazy(() -> App.getInstance().getSharedPreferences("count_down", 0));
     public static int leftSeconds;
 
     /**
@@ -15,9 +21,9 @@ public abstract class VipDiscountCountdown {
     public static void finish() {
         leftSeconds = 0;
         isFinished = true;
-        SharedPreferences sharedPreferences = (SharedPreferences) preferences.getValue();
+        SharedPreferences sharedPreferences = preferences.getValue();
         sharedPreferences.edit().putInt("count_down_left_seconds", leftSeconds).putBoolean("count_down_finished", isFinished).apply();
-        Disposable disposable = countdownJob;
+        Job disposable = countdownJob;
         if (disposable != null) {
             disposable.cancel(null);
         }
@@ -32,13 +38,13 @@ public abstract class VipDiscountCountdown {
             if (!(job != null && job.isActive())) {
                 AppUtils.log(new StringBuilder("vip优惠时间倒计时 start() leftSeconds = ").append(leftSeconds).append(" ").toString());
                 AppUtils.log(new StringBuilder("vip优惠时间倒计时 start() isFinished = ").append(isFinished).append(" ").toString());
-                countdownJob = CoroutineLauncher.launch(ScopeFactory.create(CoroutineDispatchers.defaultDispatcher), null, 0, new CountdownTask(2, null), 3);
+                countdownJob = CoroutineLauncher.launch(ScopeFactory.create(CoroutineDispatchers.defaultDispatcher), null, 0, (scope, continuation) -> new CountDownCoroutine().run(continuation), 3);
                 return;
             }
             return;
         }
         // Already finished with no seconds left: stop any job and persist the finished state.
-        Disposable disposable = countdownJob;
+        Job disposable = countdownJob;
         if (disposable != null) {
             disposable.cancel(null);
         }

@@ -43,16 +43,16 @@ public final class VipGiftsListener extends LambdaBase
         List list = (List) obj;
         VipActivity vipActivity = this.activity;
         ActivityVipBinding binding = vipActivity.getBinding();
-        // On failure only a toast is shown; pages and giftList stay as they were.
+        // On failure only a toast is shown; pages and giftItems stay as they were.
         if (list == null) {
             AppUtils.showToastBottom(vipActivity, "\u514d\u8d39\u6743\u76ca\u83b7\u53d6\u5931\u8d25\uff01", 0, 6);
         } else {
-            // giftList is replaced in place, and its order is the page order.
-            vipActivity.giftList.clear();
-            vipActivity.giftList.addAll(list);
+            // giftItems is replaced in place, and its order is the page order.
+            vipActivity.giftItems.clear();
+            vipActivity.giftItems.addAll(list);
             ArrayList<Fragment> arrayList = new ArrayList<>();
             arrayList.clear();
-            ArrayList arrayList2 = vipActivity.giftList;
+            ArrayList arrayList2 = vipActivity.giftItems;
             // Start at the first gift lacking a begin or end time, else at the first page.
             Iterator it = arrayList2.iterator();
             int i = 0;

@@ -86,11 +86,11 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
         SignNewActivity activity = (SignNewActivity) target;
         boolean enabled = flag;
         if (enabled) {
-            int signMode = SignNewActivity.signMode;
-            activity.getBinding().imgSwitch.setImageResource(R.drawable.icon_switch);
+            int signMode = SignNewActivity.DEFAULT_INT;
+            activity.getBinding().switchTip.setImageResource(R.drawable.icon_switch);
         } else {
-            int signMode = SignNewActivity.signMode;
-            activity.getBinding().imgSwitch.setImageResource(R.drawable.icon_switch_);
+            int signMode = SignNewActivity.DEFAULT_INT;
+            activity.getBinding().switchTip.setImageResource(R.drawable.icon_switch_);
         }
         activity.isFirstLoad = enabled;
         Unit u = Unit.INSTANCE;
@@ -289,7 +289,7 @@ public final class VipStatusHandler extends LambdaBase implements Function1 {
             // A true flag only refreshes the list and labels. A false flag also selects the first
             // week and loads its chart and ranking.
             if (!refreshOnly) {
-                List<ChartDate> weekList = fragment.chartDataList;
+                List<ChartDate> weekList = (List) fragment.chartDataList;
                 if (!weekList.isEmpty()) {
                     ChartDate weekData = weekList.get(0);
                     fragment.weekDate = weekData.getDateStr();

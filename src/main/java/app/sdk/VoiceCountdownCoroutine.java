@@ -39,9 +39,9 @@ public final class VoiceCountdownCoroutine extends SuspendLambda implements Func
         // Positive durations round up to whole seconds, so 2.1 gives "3''". Zero, negative or NaN
         // show "1''".
         if (d > 0.0d) {
-            customerServiceVoiceUser.voiceText.setText(String.valueOf((int) Math.ceil(d)) + "''");
+            customerServiceVoiceUser.getVoiceText().setText(String.valueOf((int) Math.ceil(d)) + "''");
         } else {
-            SdkUtils2.setTextFrom("1''", customerServiceVoiceUser.voiceText);
+            SdkUtils2.setTextFrom("1''", customerServiceVoiceUser.getVoiceText());
         }
         return UnitValue.instance;
     }

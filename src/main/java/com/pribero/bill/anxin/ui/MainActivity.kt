@@ -140,6 +140,7 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         @JvmField var canShowStartupAd = true
         @JvmField var selectedDate = ""
         @JvmField var currentPageCode = 0
+        @JvmField var openVipOnTop = false
         @JvmStatic fun loadBannerAd(
             activity: MainActivity,
             type: Int,

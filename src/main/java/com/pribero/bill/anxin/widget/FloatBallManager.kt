@@ -219,7 +219,7 @@ class FloatBallManager(
         hide()
     }
 
-    private fun handleTouch(v: View, event: MotionEvent): Boolean {
+    fun handleTouch(v: View, event: MotionEvent): Boolean {
         // Only down, move and up are consumed. Cancel and other actions return false, so a
         // cancelled drag is neither snapped nor saved.
         when (event.action) {

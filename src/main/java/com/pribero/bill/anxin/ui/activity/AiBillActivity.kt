@@ -151,7 +151,7 @@ class AiBillActivity : BaseActivity() {
     @JvmField val maxImageCount = 9
     @JvmField var lastBillId: String = ""
     @JvmField val maxVoiceLength = 150
-    @JvmField val selectedUris = arrayListOf<Uri>()
+    @JvmField val selectedUris = arrayListOf<String>()
     @JvmField var finishMain = false
     @JvmField var needReloadRecords = false
 

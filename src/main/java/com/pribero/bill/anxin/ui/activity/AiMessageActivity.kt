@@ -122,6 +122,6 @@ class AiMessageActivity : BaseActivity() {
          * This lives in the companion, so all instances share it, and it stays 0 until initData
          * runs. AiServiceActivity keeps a separate value of its own.
          */
-        var maxItemWidth = 0
+        @JvmField var maxItemWidth = 0
     }
 }

@@ -275,7 +275,7 @@ class AiServiceActivity : BaseActivity() {
         /**
          * 条目最大宽度
          */
-        var maxItemWidth: Int = 0
-        var userId2: String = ""
+        @JvmField var maxItemWidth: Int = 0
+        @JvmField var userId2: String = ""
     }
 }

@@ -24,7 +24,7 @@ class AutomateSettingActivity : BaseActivity(){
         ActivityAutomateSettingBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    private var settingType: String = ""
+    @JvmField var settingType: String = ""
 
     private val settings = arrayListOf<AutomateSetting>()
     private val adapter = AutomateSettingAdapter()

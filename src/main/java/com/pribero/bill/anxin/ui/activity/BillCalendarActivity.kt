@@ -17,6 +17,7 @@ import cn.hutool.core.util.IdUtil
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.BillCalendarTime
 import com.pribero.bill.anxin.databinding.ActivityBillCalendarBinding
 import com.pribero.bill.anxin.ui.adapter.BillCalendarAdapter
 import com.pribero.bill.anxin.ui.adapter.CalendarBillAdapter
@@ -35,7 +36,7 @@ class BillCalendarActivity : BaseActivity() {
 
     // 日期列表
     @JvmField
-    val dayList = arrayListOf<Any>()
+    val dayList = arrayListOf<BillCalendarTime>()
 
     // 日历适配器
     @JvmField

@@ -14,6 +14,9 @@ import app.sdk.StringUtils
 
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.ChartDate
+import com.pribero.bill.anxin.bean.ChartRanking
+import com.pribero.bill.anxin.bean.ChartRankingTag
 import com.pribero.bill.anxin.databinding.ActivityBillChartBinding
 import com.pribero.bill.anxin.ui.adapter.ChartDateAdapter
 import com.pribero.bill.anxin.ui.adapter.ChartDonutAdapter
@@ -35,16 +38,16 @@ class BillChartActivity : BaseActivity() {
     override val comModel: ComModel by viewModels()
 
     @JvmField
-    val dateList = arrayListOf<Any>()
+    val dateList = arrayListOf<ChartDate>()
 
     // 适配器，用于显示日期
     @JvmField
     val dateAdapter = ChartDateAdapter()
 
     @JvmField
-    val amountList = arrayListOf<Any>()
+    val amountList = arrayListOf<ChartRankingTag>()
     @JvmField
-    val categoryList = arrayListOf<Any>()
+    val categoryList = arrayListOf<ChartRankingTag>()
 
     // 账单列表适配器
     @JvmField
@@ -78,9 +81,9 @@ class BillChartActivity : BaseActivity() {
     var categoryName = "" //分类名称
 
     @JvmField
-    val yearList = arrayListOf<Any>()
+    val yearList = arrayListOf<Float>()
     @JvmField
-    val monthList = arrayListOf<Any>()
+    val monthList = arrayListOf<String>()
 
     /**
      * These are colour resource ids, not resolved colour values. Each one must go through
@@ -93,7 +96,7 @@ class BillChartActivity : BaseActivity() {
     @JvmField
     val donutAdapter = ChartDonutAdapter() // 饼图适配器
     @JvmField
-    val rankingList = arrayListOf<Any>() // 排行数据列表
+    val rankingList = arrayListOf<ChartRanking>() // 排行数据列表
     @JvmField
     val rankingAdapter = ChartRankingAdapter() // 排行适配器
 

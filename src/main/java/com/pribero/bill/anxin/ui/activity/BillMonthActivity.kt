@@ -10,6 +10,7 @@ import app.sdk.setOnDebouncedClickListener
 import app.sdk.setPaddingTop
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.BillMonth
 import com.pribero.bill.anxin.databinding.ActivityBillMonthBinding
 import com.pribero.bill.anxin.ui.adapter.BillMonthCheckAdapter
 import com.pribero.bill.anxin.ui.adapter.BillMonthIncomeAdapter
@@ -50,9 +51,9 @@ class BillMonthActivity : BaseActivity() {
     var billMonth = ""
 
     @JvmField
-    val pieItems = arrayListOf<Any>()
+    val pieItems = arrayListOf<BillMonth.SpendGroup>()
     @JvmField
-    val pieValues = arrayListOf<Any>()
+    val pieValues = arrayListOf<BillMonth.SpendGroup>()
     @JvmField
     val pieColors = arrayListOf<Int>()
     @JvmField
@@ -64,14 +65,14 @@ class BillMonthActivity : BaseActivity() {
     val rankingAdapter = BillMonthRankingAdapter()
 
     @JvmField
-    val checkItems = arrayListOf<Any>()
+    val checkItems = arrayListOf<BillMonth.SpendBrokenLine>()
     @JvmField
     val checkValues = arrayListOf<Any>()
     @JvmField
     val checkAdapter = BillMonthCheckAdapter()
 
     @JvmField
-    val incomeItems = arrayListOf<Any>()
+    val incomeItems = arrayListOf<BillMonth.IncomeGroup>()
     @JvmField
     val incomeAdapter = BillMonthIncomeAdapter()
 
@@ -82,9 +83,9 @@ class BillMonthActivity : BaseActivity() {
     @JvmField
     val dateLabels = arrayListOf<String>()
     @JvmField
-    val valueLabels = arrayListOf<String>()
+    val valueLabels = arrayListOf<Float>()
     @JvmField
-    val percentages = arrayListOf<Float>()
+    val percentages = arrayListOf<String>()
     @JvmField
     val chartItems = arrayListOf<Any>()
     // The donut's amounts and legend rows (BillMonthBinder).
@@ -206,6 +207,7 @@ class BillMonthActivity : BaseActivity() {
          * Returns (ratio at 2 places, percent at 2 places); a zero total gives (0, 0) instead of
          * dividing by zero.
          */
+        @JvmStatic
         fun calcPercent(part: BigDecimal, total: BigDecimal): Pair<BigDecimal, BigDecimal> {
             if (total.compareTo(BigDecimal.ZERO) == 0) return Pair(BigDecimal.ZERO, BigDecimal.ZERO)
             // Division keeps 4 places (HALF_UP) before scaling, so the percent keeps 2 real
@@ -217,6 +219,7 @@ class BillMonthActivity : BaseActivity() {
         }
 
         // 计算多个BigDecimal中的最大值
+        @JvmStatic
         fun maxOf(vararg decimals: BigDecimal): BigDecimal {
             if (decimals.isEmpty()) throw IllegalArgumentException("\u81f3\u5c11\u9700\u8981\u4e00\u4e2a\u503c")
             return decimals.maxOrNull() ?: throw IllegalArgumentException("\u5217\u8868\u4e0d\u80fd\u4e3a\u7a7a")

@@ -43,7 +43,7 @@ class BillTotalActivity : BaseActivity() {
          * time the screen opens.
          */
         private var adShown = false
-        var tabMode = 2 //2按月份统计，其他按年份统计
+        @JvmField var tabMode = 2 //2按月份统计，其他按年份统计
         /**
          * Asks for ad info for slot 111 and loads the chosen slot's native ad, which
          * NativeAdListener2 places in the list. An empty list loads no ad; errors are only logged.

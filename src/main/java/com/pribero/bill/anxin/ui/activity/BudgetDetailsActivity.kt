@@ -12,6 +12,7 @@ import app.sdk.SdkHelper
 import app.sdk.StringUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.bean.BudgetCategoryBill
 import com.pribero.bill.anxin.databinding.ActivityBudgetDetailsBinding
 import com.pribero.bill.anxin.ui.adapter.BudgetMonthAdapter
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -40,7 +41,7 @@ class BudgetDetailsActivity : BaseActivity() {
     private var surplusBudget = ""
     private var surplusRatioStr = "0"
 
-    @JvmField val monthList: ArrayList<Any> = ArrayList()
+    @JvmField val monthList: ArrayList<BudgetCategoryBill> = ArrayList()
     @JvmField val monthAdapter = BudgetMonthAdapter()
 
     override fun initData() {

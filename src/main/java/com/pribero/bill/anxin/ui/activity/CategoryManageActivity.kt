@@ -36,17 +36,17 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CategoryManageActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryManageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryManageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    private var businessType = 1
+    @JvmField var businessType = 1
     @JvmField var selectedId = ""
     @JvmField var selectedName = ""
 
-    private val categoryList = ArrayList<ManageCategory>()
-    private var categoryAdapter: CategoryManageAdapter? = null
+    @JvmField val categoryList = ArrayList<ManageCategory>()
+    @JvmField var categoryAdapter: CategoryManageAdapter? = null
 
     @JvmField var dialog: AlertDialog? = null
 
@@ -210,7 +210,7 @@ class CategoryManageActivity : BaseActivity() {
     }
 
 
-    private fun updateTabs() {
+    fun updateTabs() {
 
         val binding = binding
 
@@ -224,7 +224,7 @@ class CategoryManageActivity : BaseActivity() {
         }
     }
 
-    private fun loadCategories() {
+    fun loadCategories() {
         userViewModel.manageCategory(businessType, getDefaultLedgerId(), data = {
             categoryList.clear()
             categoryList.addAll(it)

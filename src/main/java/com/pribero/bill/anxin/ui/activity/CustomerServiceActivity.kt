@@ -100,7 +100,7 @@ class CustomerServiceActivity : BaseActivity() {
 
     //分页大小
     val pageSize = 15
-    var hasMore = true
+    @JvmField var hasMore = true
     @JvmField val messageList = arrayListOf<CustomerServiceInfo>()
     @JvmField val adapter = CustomerServiceAdapter(messageList)
 
@@ -319,25 +319,25 @@ class CustomerServiceActivity : BaseActivity() {
     //可多选图片 可多选视频 智能图片
     @JvmField val maxSelectCount = 5
     @JvmField val imageQueue = arrayListOf<MediaInfo>()
-    val imageList = arrayListOf<MediaInfo>()
-    val videoList = arrayListOf<MediaEntity>()
+    @JvmField val imageList = arrayListOf<MediaInfo>()
+    @JvmField val videoList = arrayListOf<MediaEntity>()
 
-    val mainHandler4 = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler4 = Handler(Looper.getMainLooper())
 
     //拍照临时文件
-    var photoFile: File? = null
-    var cameraFile: File? = null
+    @JvmField var photoFile: File? = null
+    @JvmField var cameraFile: File? = null
     // 是否取消发送 上次说话时间 布局管理器 分页参数
     val voiceLimit = 150
-    var audioRecord: AudioRecord? = null
-    var recordThread: Thread? = null
-    var isRecording = false
-    var recordStartTime: Long = 0L
-    var recordVolume: Float = 0f
-    var isRecordCanceled = false
-    var lastMessageTime: Long = 0L
+    @JvmField var audioRecord: AudioRecord? = null
+    @JvmField var recordThread: Thread? = null
+    @JvmField var isRecording = false
+    @JvmField var recordStartTime: Long = 0L
+    @JvmField var recordVolume: Float = 0f
+    @JvmField var isRecordCanceled = false
+    @JvmField var lastMessageTime: Long = 0L
     lateinit var layoutManager: LinearLayoutManager
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
     lateinit var webSocketManager: WebSocketManager
     @JvmField var isFirstLoad = false
     var isUploading = false
@@ -459,6 +459,7 @@ class CustomerServiceActivity : BaseActivity() {
     }
 
     // 在外部文件目录（不可用时用缓存目录）创建拍照临时文件
+    @Throws(java.io.IOException::class)
     fun createImageFile(): File {
         // The timestamp only has second resolution; createTempFile adds its own unique part, so
         // two photos in the same second still get distinct files.
@@ -522,14 +523,14 @@ class CustomerServiceActivity : BaseActivity() {
          * Companion fields are shared by every instance and outlive the activity, so a new
          * instance starts with the last values written.
          */
-        var userId4 = ""
+        @JvmField var userId4 = ""
         var maxImageWidth = 0
         /**
          * Each effect is created only where the device reports it available. create may return
          * null, which is skipped. Any exception is logged and swallowed, so recording goes on
          * without the effect.
          */
-        fun enableAudioEffects(sessionId: Int) {
+        @JvmStatic fun enableAudioEffects(sessionId: Int) {
             try {
                 // 检查并启用降噪器
                 if (NoiseSuppressor.isAvailable()) {
@@ -594,7 +595,7 @@ class CustomerServiceActivity : BaseActivity() {
          * pageIndex is bumped before loadRecords, so the first call moves it from 0 to 1 and
          * requests page 1. hasMore is cleared on every call.
          */
-        fun loadChatRecords(activity: CustomerServiceActivity) {
+        @JvmStatic fun loadChatRecords(activity: CustomerServiceActivity) {
             activity.comModelLazy4.value.issuesListChat(
                 1, QuestionTypeFilter.questionTypeFilter23,
                 CustomerServiceClickHandler(activity, 13)

@@ -108,21 +108,21 @@ class DerivedBillActivity : BaseActivity() {
         }
     }
 
-    var bottomDialog: BottomDialog? = null
-    var secondBottomDialog: BottomDialog? = null
-    var startDate: String = ""
-    var endDate: String = ""
+    @JvmField var bottomDialog: BottomDialog? = null
+    @JvmField var secondBottomDialog: BottomDialog? = null
+    @JvmField var startDate: String = ""
+    @JvmField var endDate: String = ""
     /**
      * "0" is sent as businessType unless something assigns another value.
      */
-    var businessType: String = "0"
+    @JvmField var businessType: String = "0"
     var traceId: String = ""
-    val typeList = ArrayList<LedgerPage.Page>()
-    val ledgerList = ArrayList<LedgerPage.Page>()
-    val ledgerAdapter = SwitchLedgerAdapter()
-    val otherLedgerAdapter = SwitchLedgerAdapter()
-    var ledgerId: String = ""
-    var lastBusinessType: String = businessType
+    @JvmField val typeList = ArrayList<LedgerPage.Page>()
+    @JvmField val ledgerList = ArrayList<LedgerPage.Page>()
+    @JvmField val ledgerAdapter = SwitchLedgerAdapter()
+    @JvmField val otherLedgerAdapter = SwitchLedgerAdapter()
+    @JvmField var ledgerId: String = ""
+    @JvmField var lastBusinessType: String = businessType
 
     override fun initData() {
         //初始化标题栏

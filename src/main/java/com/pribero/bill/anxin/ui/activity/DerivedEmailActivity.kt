@@ -21,11 +21,11 @@ class DerivedEmailActivity : BaseActivity() {
     override val comModel: ComModel by viewModels()
     val userViewModel: UserModel by viewModels()
 
-    var createTime: String = ""
-    var placeholder: String = ""
-    var businessType: String = ""
-    var ledgerId: String = ""
-    var importId: String = ""
+    @JvmField var createTime: String = ""
+    @JvmField var placeholder: String = ""
+    @JvmField var businessType: String = ""
+    @JvmField var ledgerId: String = ""
+    @JvmField var importId: String = ""
 
     companion object {
         const val INITIAL_STATE = 0x00

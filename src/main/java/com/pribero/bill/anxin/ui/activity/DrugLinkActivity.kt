@@ -33,15 +33,15 @@ class DrugLinkActivity : BaseActivity() {
 
     private val comViewModel: ComModel by viewModels()
 
-    var isFirst: Boolean = false
-    var checkUserId: String = ""
+    @JvmField var isFirst: Boolean = false
+    @JvmField var checkUserId: String = ""
 
-    var pageNum: Int = 1
+    @JvmField var pageNum: Int = 1
     private val pageSize: String = "20"
-    var hasMoreData: Boolean = true
+    @JvmField var hasMoreData: Boolean = true
 
-    val drugList: ArrayList<UserDrug> = ArrayList()
-    val drugAdapter = DrugLinkAdapter()
+    @JvmField val drugList: ArrayList<UserDrug> = ArrayList()
+    @JvmField val drugAdapter = DrugLinkAdapter()
 
     companion object {
 

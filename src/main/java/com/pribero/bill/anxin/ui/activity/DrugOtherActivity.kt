@@ -32,28 +32,28 @@ class DrugOtherActivity : BaseActivity() {
 
     private val comViewModel: ComModel by viewModels()
 
-    var drugUserId: String = ""
-    var otherType: Int = 1
+    @JvmField var drugUserId: String = ""
+    @JvmField var otherType: Int = 1
 
-    var isTimeSet: Boolean = false
-    var isNumSet: Boolean = false
+    @JvmField var isTimeSet: Boolean = false
+    @JvmField var isNumSet: Boolean = false
 
     @JvmField val timeList = ArrayList<DrugContent>()
     @JvmField val timeAdapter = DrugTakeTimeAdapter()
 
-    val numList = ArrayList<String>()
+    @JvmField val numList = ArrayList<String>()
 
-    var startTime: String = ""
-    var endTime: String = ""
-    var frequency: Int = 1
-    var remark: String = ""
+    @JvmField var startTime: String = ""
+    @JvmField var endTime: String = ""
+    @JvmField var frequency: Int = 1
+    @JvmField var remark: String = ""
 
-    var isMorningChecked: Boolean = false
-    var isNoonChecked: Boolean = false
-    var isEveningChecked: Boolean = false
-    var isNightChecked: Boolean = false
+    @JvmField var isMorningChecked: Boolean = false
+    @JvmField var isNoonChecked: Boolean = false
+    @JvmField var isEveningChecked: Boolean = false
+    @JvmField var isNightChecked: Boolean = false
 
-    var numDialog: BottomDialog? = null
+    @JvmField var numDialog: BottomDialog? = null
 
     companion object {
         const val INITIAL_TYPE = 0

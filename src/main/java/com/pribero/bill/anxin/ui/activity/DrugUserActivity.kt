@@ -39,8 +39,8 @@ class DrugUserActivity : BaseActivity() {
 
     private val comViewModel: ComModel by viewModels()
 
-    val userList: ArrayList<DrugUser> = ArrayList()
-    val userAdapter = DrugUserAdapter()
+    @JvmField val userList: ArrayList<DrugUser> = ArrayList()
+    @JvmField val userAdapter = DrugUserAdapter()
 
     @JvmField val drugList: ArrayList<UserDrug> = ArrayList()
     @JvmField val drugAdapter = UserDrugAdapter()
@@ -50,7 +50,7 @@ class DrugUserActivity : BaseActivity() {
     @JvmField var hasMoreData: Boolean = true
     private val traceId: String = ""
 
-    var confirmDialog: AlertDialog? = null
+    @JvmField var confirmDialog: AlertDialog? = null
 
     companion object {
         /**

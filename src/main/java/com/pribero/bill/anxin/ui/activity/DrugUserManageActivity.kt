@@ -46,7 +46,7 @@ class DrugUserManageActivity :
     private val pageSize = "20"
     @JvmField var refreshing = true
 
-    var tipDialog: AlertDialog? = null
+    @JvmField var tipDialog: AlertDialog? = null
 
 
     override fun initView() {

@@ -53,13 +53,13 @@ class FeedbackActivity : BaseActivity() {
      * ImagePickerAdapter, so adding here and notifying the adapter shows the new image.
      */
     @JvmField val imagePaths: ArrayList<String> = ArrayList()
-    private var imageAdapter: ImagePickerAdapter? = null
+    @JvmField var imageAdapter: ImagePickerAdapter? = null
 
     private var content: String = ""
     /**
      * Identifies the album pick result in onActivityResult.
      */
-    private val requestCode: Int = 1001
+    @JvmField val requestCode: Int = 1001
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -39,17 +39,17 @@ class ImportActivity : BaseActivity() {
     override val comModel by viewModels<ComModel>()
 
     /** The id of the ledger the bills go into. */
-    var fileName = ""
-    var selectedIndex = -1
-    val codeItems = arrayListOf<ImportCode>()
-    val codeAdapter = ImportCodeAdapter()
-    val ledgerItems = arrayListOf<LedgerPage.Page>()
-    val bookItems = arrayListOf<LedgerPage.Page>()
-    var sourceDialog: BottomDialog? = null
-    var bookDialog: BottomDialog? = null
-    val ledgerAdapter = SwitchLedgerAdapter()
-    val bookAdapter = SwitchLedgerAdapter()
-    var selectedFile: File? = null
+    @JvmField var fileName = ""
+    @JvmField var selectedIndex = -1
+    @JvmField val codeItems = arrayListOf<ImportCode>()
+    @JvmField val codeAdapter = ImportCodeAdapter()
+    @JvmField val ledgerItems = arrayListOf<LedgerPage.Page>()
+    @JvmField val bookItems = arrayListOf<LedgerPage.Page>()
+    @JvmField var sourceDialog: BottomDialog? = null
+    @JvmField var bookDialog: BottomDialog? = null
+    @JvmField val ledgerAdapter = SwitchLedgerAdapter()
+    @JvmField val bookAdapter = SwitchLedgerAdapter()
+    @JvmField var selectedFile: File? = null
     val filePicker = registerForActivityResult(
         ActivityResultContracts.OpenDocument()
     ) { uri: Uri? ->

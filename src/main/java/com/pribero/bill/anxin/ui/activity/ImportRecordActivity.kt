@@ -32,8 +32,8 @@ class ImportRecordActivity : BaseActivity() {
         ActivityImportRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    val records = arrayListOf<ImportRecord>()
-    val recordAdapter = ImportRecordAdapter()
+    @JvmField val records = arrayListOf<ImportRecord>()
+    @JvmField val recordAdapter = ImportRecordAdapter()
     private var pageNo = 1
     /**
      * Kept as a String because importRecord takes its paging values as strings.
@@ -43,7 +43,7 @@ class ImportRecordActivity : BaseActivity() {
      * true for the first load and pull-to-refresh, which start again at page 1. false for
      * load-more.
      */
-    var refreshing = true
+    @JvmField var refreshing = true
 
     override fun initData() {
         // Always begins at page 1 when the screen opens.

@@ -37,12 +37,12 @@ class InvoiceActivity : BaseActivity() {
     /**
      * Sent as "pageNo"; set back to 1 only by pull-to-refresh.
      */
-    var pageNo = 1
+    @JvmField var pageNo = 1
     private val pageSize = 20
     /** true: the next page loaded replaces the list (page 1); false: it is appended. */
-    var hasMore = true
-    val invoices = arrayListOf<Invoice>()
-    val invoiceAdapter = InvoiceAdapter()
+    @JvmField var hasMore = true
+    @JvmField val invoices = arrayListOf<Invoice>()
+    @JvmField val invoiceAdapter = InvoiceAdapter()
 
     companion object {
         const val DEFAULT_STATE = 0

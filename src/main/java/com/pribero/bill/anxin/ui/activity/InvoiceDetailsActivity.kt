@@ -29,11 +29,11 @@ class InvoiceDetailsActivity : BaseActivity() {
     /**
      * -1 means no id was passed; it is still sent as-is to every request below.
      */
-    var invoiceId = -1
-    var invoiceTitle = ""
-    var invoiceNumber = ""
+    @JvmField var invoiceId = -1
+    @JvmField var invoiceTitle = ""
+    @JvmField var invoiceNumber = ""
 
-    var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
     companion object {
         const val DEFAULT_ID = -1

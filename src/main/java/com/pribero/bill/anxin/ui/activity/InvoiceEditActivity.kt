@@ -25,9 +25,9 @@ class InvoiceEditActivity : BaseActivity() {
     val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    var invoiceId = -1
-    var invoiceTitle = ""
-    var invoiceNumber = ""
+    @JvmField var invoiceId = -1
+    @JvmField var invoiceTitle = ""
+    @JvmField var invoiceNumber = ""
 
     /**
      * initData runs before initView, so invoiceId is read from the intent here. A new invoice

@@ -38,10 +38,10 @@ class LoansActivity : BaseActivity() {
      * loanTypeIndex picks which of the three tab and layout pairs refreshTabStyles shows; a value
      * outside 0..2 matches no branch and leaves the styles as they were.
      */
-    var loanTypeIndex = 0 // 贷款类型选中项（0、1、2）
-    var termOptionIndex = 0 // interestSy / capitalSy 选中项（0、1）
-    var repaymentOptionIndex = 0 // interestGjj / capitalGjj 选中项（0、1）
-    var rateOptionIndex = 0 // interestZh / capitalZh 选中项（0、1）
+    @JvmField var loanTypeIndex = 0 // 贷款类型选中项（0、1、2）
+    @JvmField var termOptionIndex = 0 // interestSy / capitalSy 选中项（0、1）
+    @JvmField var repaymentOptionIndex = 0 // interestGjj / capitalGjj 选中项（0、1）
+    @JvmField var rateOptionIndex = 0 // interestZh / capitalZh 选中项（0、1）
 
     companion object {
         const val DEFAULT_SELECTION = 0

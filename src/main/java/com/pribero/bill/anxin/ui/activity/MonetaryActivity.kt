@@ -28,7 +28,7 @@ class MonetaryActivity : BaseActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private var fromCurrency = "USD"
+    @JvmField var fromCurrency = "USD"
     private var traceId = ""
 
     private val monetaryListLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(

@@ -24,9 +24,9 @@ class MonetaryListActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMonetaryListBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
-    private val itemList = arrayListOf<RateList>()
-    private val selectedList = arrayListOf<String>()
-    private val adapter = MonetaryAdapter()
+    @JvmField val itemList = arrayListOf<RateList>()
+    @JvmField val selectedList = arrayListOf<String>()
+    @JvmField val adapter = MonetaryAdapter()
 
     override fun initView() {
         // fromCurrency is dropped from the list so it cannot be picked again; other entries keep

@@ -34,7 +34,7 @@ class PasswordActivity : BaseActivity()
     }
 
     private var isSetMode = false
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPasswordBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityPasswordBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
     /**

@@ -37,6 +37,10 @@ import java.util.ArrayList
  * reports page enter and leave actions.
  */
 class SignInActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySignInBinding.inflate(
             layoutInflater

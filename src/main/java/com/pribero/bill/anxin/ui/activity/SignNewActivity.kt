@@ -49,19 +49,21 @@ class SignNewActivity : BaseActivity() {
     val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
 
-    private val dayList = ArrayList<SignInDay>()
-    private val signTimeAdapter = SignTimeAdapter()
+    @JvmField val dayList = ArrayList<SignInDay>()
+    @JvmField val signTimeAdapter = SignTimeAdapter()
 
-    val taskList = ArrayList<SignInTask>()
-    val signTaskAdapter = SignTaskAdapter()
+    @JvmField val taskList = ArrayList<SignInTask>()
+    @JvmField val signTaskAdapter = SignTaskAdapter()
 
-    var isChecked = false
-    var isFirstLoad = true
+    @JvmField var isChecked = false
+    @JvmField var isFirstLoad = true
     var isFirstTask = true
 
     // Integral needed to make up one missed day
-    var makeupIntegral = 0
-    var dailyMaxIntegral = 0
+    @JvmField var makeupIntegral = 0
+    @JvmField var dailyMaxIntegral = 0
+    // Whether a missed day may be made up (repairEnableStatus of the sign-in summary)
+    @JvmField var isAutoScroll = false
     /**
      * Formatted once when the activity is created, so a page left open past midnight keeps signing
      * and querying the earlier date.

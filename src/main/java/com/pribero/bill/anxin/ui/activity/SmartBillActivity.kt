@@ -51,7 +51,7 @@ class SmartBillActivity : BaseActivity() {
     private var traceId = ""
 
     companion object {
-        var vipCall = false
+        @JvmField var vipCall = false
     }
 
     @JvmField var unlockDialog: AlertDialog? = null

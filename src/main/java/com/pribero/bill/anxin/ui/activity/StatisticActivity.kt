@@ -38,15 +38,15 @@ class StatisticActivity : BaseActivity() {
 
     private val donutAdapter = ChartDonutAdapter()
 
-    private val rankingData = arrayListOf<Any>()
+    @JvmField val rankingData = arrayListOf<Any>()
     private val rankingAdapter = ChartRankingAdapter()
 
     /**
      * selectedType is 1 for income and 2 for expense. timeRange is 1 for year, 2 for month and 3
      * for week; other values leave the styling unchanged.
      */
-    private var selectedType = 2
-    private var timeRange = 1
+    @JvmField var selectedType = 2
+    @JvmField var timeRange = 1
     private var selectedDate: String = ""
     private var selectedCategory: String = ""
 

@@ -44,7 +44,7 @@ class UserActivity : BaseActivity() {
     }
     val userViewModel: UserModel by viewModels()
     val comViewModel: ComModel by viewModels()
-    private var isFirst = true
+    @JvmField var initialized = true
     /**
      * Must match the request code used when launching the album picker; onActivityResult only
      * handles this code.

@@ -58,7 +58,7 @@ class VipActivity : BaseActivity() {
     @JvmField var isSubmitting = false
     @JvmField var isLoadingUser = false
     @JvmField var rewardVideoAd: KRewardVideoAd? = null
-    private var bottomDialog: BottomDialog? = null
+    @JvmField var bottomDialog: BottomDialog? = null
     @JvmField var tipDialog: androidx.appcompat.app.AlertDialog? = null
     private var isVipExpiring = false //会员是否未到期
     private var isLoading = false
@@ -71,21 +71,21 @@ class VipActivity : BaseActivity() {
     private val userViewModel by viewModels<UserModel>()
     val userModel get() = userViewModel
 
-    private var vipType = 1 //1普通会员  2广告会员
-    private val payItems = ArrayList<Any>()
-    private val paymentAdapter = VipPaymentAdapter()
+    @JvmField var vipType = 1 //1普通会员  2广告会员
+    @JvmField val payItems = ArrayList<Any>()
+    @JvmField val paymentAdapter = VipPaymentAdapter()
     private val functionItems = ArrayList<Any>()
     private val functionAdapter = VipFunctionAdapter()
     private val exceptionItems = ArrayList<Any>()
     private val exceptionAdapter = VipExceptionAdapter()
-    private var nickname2 = ""
+    @JvmField var nickname2 = ""
     private var expireDate = ""
     private var couponCode = ""
-    private var userName = ""
-    private var inviteCode3 = ""
+    @JvmField var userName = ""
+    @JvmField var inviteCode3 = ""
     private var traceId = ""
 
-    private val giftItems = ArrayList<Any>()
+    @JvmField val giftItems = ArrayList<Any>()
     private val giftAdapter = VipGiftAdapter()
     @JvmField var selectedGiftPosition = -1
     @JvmField var pendingOrderId = ""
@@ -432,7 +432,7 @@ class VipActivity : BaseActivity() {
         }
     }
 
-    private fun fadeIn(target: View, duration: Long) {
+    fun fadeIn(target: View, duration: Long) {
         target.visibility = View.VISIBLE
         ViewCompat.animate(target).alpha(1f).setDuration(duration).start()
     }

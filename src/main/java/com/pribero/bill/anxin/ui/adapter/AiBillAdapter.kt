@@ -508,8 +508,8 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
     inner class UserVoiceViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val timeView: TextView
         val durationView: TextView
-        val seekBarView: VoiceSeekBarView
-        val playButton: ImageView
+        @JvmField val seekBarView: VoiceSeekBarView
+        @JvmField val playButton: ImageView
         val voiceTextView: TextView
         val statusIcon: ImageView
         val statusTextView: TextView
@@ -517,7 +517,7 @@ class AiBillAdapter( val records: ArrayList<BillRecord>) : RecyclerView.Adapter<
          * This holds the running playback task for the row. It is cancelled and cleared when the
          * row is recycled.
          */
-        var playTask: Job? = null
+        @JvmField var playTask: Job? = null
 
         init {
             timeView = view.findViewById(R.id.txt_time)

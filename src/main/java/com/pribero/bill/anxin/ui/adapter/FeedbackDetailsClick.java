@@ -24,12 +24,12 @@ public final class FeedbackDetailsClick extends vp implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         xk.l((View) p0, "it");
-        Intent intent = new Intent(this.holder.contentLayout.getContext(), FeedbackDetailsActivity.class);
+        Intent intent = new Intent(this.holder.getContentLayout().getContext(), FeedbackDetailsActivity.class);
         // logId is the only identifier this click supplies; itemJson is always sent as an empty
         // string from here.
         intent.putExtra("logId", this.$logId);
         intent.putExtra("itemJson", "");
-        this.holder.contentLayout.getContext().startActivity(intent);
+        this.holder.getContentLayout().getContext().startActivity(intent);
         return sJ.a;
     }
 }

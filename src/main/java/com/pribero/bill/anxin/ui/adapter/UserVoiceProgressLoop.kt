@@ -1,9 +1,13 @@
 package com.pribero.bill.anxin.ui.adapter
 
 import app.sdk.AudioPlayer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class UserVoiceProgressLoop(private val viewHolder: AiBillAdapter.UserVoiceViewHolder) {
+class UserVoiceProgressLoop(private val viewHolder: AiBillAdapter.UserVoiceViewHolder, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // 获取到播放器。
         val audioPlayer = AudioPlayer.player

@@ -38,7 +38,7 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
     @JvmField var isAuto: Boolean = false
     @JvmField var userType = ""
     companion object {
-        var isServiceRunning = false
+        @JvmField var isServiceRunning = false
     }
 
 

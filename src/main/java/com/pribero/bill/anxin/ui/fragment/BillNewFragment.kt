@@ -21,6 +21,7 @@ import app.sdk.ChannelConfig
 import app.sdk.DialogHolder
 import app.sdk.EventLogHandler
 import app.sdk.EventRouter
+import app.sdk.PermissionHelper
 import com.alibaba.fastjson.JSONObject
 import com.android.common.bindding.feed.FeedAdNetwork
 import com.android.common.config.SDKAdConfig
@@ -122,7 +123,8 @@ class BillNewFragment : Fragment() {
 
     /** The VIP-expired dialog. */
     @JvmField val adJob: Lazy<DialogHolder> = lazy { DialogHolder() }
-    @JvmField val mainJob: Lazy<Any> = lazy { Any() }
+    /** The shared-ledger gate. */
+    @JvmField val mainJob: Lazy<PermissionHelper> = lazy { PermissionHelper() }
 
     @JvmField var feedAdNetwork: FeedAdNetwork? = null
     @JvmField var adLoadState = 0

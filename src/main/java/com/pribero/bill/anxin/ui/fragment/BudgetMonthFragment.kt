@@ -209,6 +209,7 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
          * The list is always shown and the not-all layout hidden. The chart and amounts are reset
          * to zero only when remainingBudget is zero.
          */
+        @JvmStatic
         fun bindEmptyState(fragment: BudgetMonthFragment) {
             val vb = fragment.binding
             vb.refreshLayout.visibility = View.VISIBLE
@@ -249,6 +250,7 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
          * The toast is shown on both paths. When BudgetNewActivity.isVipCall is set, the host
          * activity is finished and the VIP page is not opened.
          */
+        @JvmStatic
         fun checkVipOrFinish(fragment: BudgetMonthFragment) {
             fragment.context?.let { AppUtils.showToastBottom(it, "需要先开通超级会员！") }
             val mode = BudgetNewActivity.isVipCall
@@ -270,6 +272,7 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
          * Each call builds a new dialog and replaces fragment.inputDialog. An empty categoryId is
          * the default and is passed as-is to the submit listener.
          */
+        @JvmStatic
         fun showMoneyInputDialog(
             fragment: BudgetMonthFragment,
             content: String,

@@ -59,7 +59,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     @JvmField val budgetList = ArrayList<Any>()
 
     @JvmField var moneyInputDialog: BottomDialog? = null
-    private var extraText = ""
+    @JvmField var extraText = ""
 
     @JvmField var tipDialog: AlertDialog? = null
     @JvmField var userType = ""
@@ -157,7 +157,7 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
     /**
      * 显示无预算金额框
      */
-    private fun showZeroBudgetState() {
+    fun showZeroBudgetState() {
         binding.apply {
             // These two visibility changes happen whatever the remaining budget is; only the
             // figures below depend on it.

@@ -36,29 +36,29 @@ import com.tencent.mmkv.MMKV
 class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
 
 
-    private var joinDialog: AlertDialog? = null
-    private var transferDialog: AlertDialog? = null
-    private var deleteDialog: AlertDialog? = null
+    @JvmField var joinDialog: AlertDialog? = null
+    @JvmField var transferDialog: AlertDialog? = null
+    @JvmField var deleteDialog: AlertDialog? = null
 
-    private val binding: FragmentLedgerShareBinding by ContextHolder2(FragmentLedgerShareBinding::class.java)
+    val binding: FragmentLedgerShareBinding by ContextHolder2(FragmentLedgerShareBinding::class.java)
 
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
     /**
      * page is reset to 1 before every load and never advanced here, so loadLedger always clears
      * shareList before adding.
      */
-    private var page = 1
+    @JvmField var page = 1
     private val pageSize = "99"
-    private var isFirstLoad = true
+    @JvmField var isFirstLoad = true
 
-    private val shareList = ArrayList<Any>()
-    private val adapter = LedgerShareAdapter()
+    @JvmField val shareList = ArrayList<Any>()
+    @JvmField val adapter = LedgerShareAdapter()
 
-    private var userId = ""
+    @JvmField var userId = ""
     private var inviteCode = ""
-    private var userType = ""
+    @JvmField var userType = ""
 
     /**
      * Re-reads the stored user fields and reloads from page 1 on every resume, so changes made on
@@ -196,7 +196,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
     /**
      * 加入账本的弹框
      */
-    private fun showJoinDialog() {
+    fun showJoinDialog() {
         // Builds a new dialog on every call. If the fragment has no activity, the builder is null
         // and nothing is shown.
         val builder = activity?.let { AlertDialog.Builder(it) }
@@ -238,7 +238,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
         joinDialog?.show()
     }
 
-    private fun openVipPage() {
+    fun openVipPage() {
         val intent = Intent(requireActivity(), OpenVipNewActivity::class.java)
         intent.putExtra("pageSource", 16)
         intent.putExtra("sourceName", "共享账本")

@@ -49,7 +49,7 @@ import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 class TaskService : Service() {
 
     companion object {
-        @JvmStatic
+        @JvmField
         var instance: TaskService? = null
 
         @JvmStatic
@@ -164,7 +164,7 @@ class TaskService : Service() {
 
     // 插屏广告实例
     var interstitialAd: KInterstitialAd? = null
-    var taskList: List<TaskItem> = emptyList()
+    @JvmField var taskList: List<TaskItem> = emptyList()
     lateinit var apiService: ApiService
 
     /**
