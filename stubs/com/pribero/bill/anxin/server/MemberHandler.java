@@ -21,6 +21,7 @@ import java.util.UUID;
 
 final class MemberHandler {
     static final ZoneId ZONE = ZoneId.systemDefault();
+    static final java.time.format.DateTimeFormatter TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Points for the 1st..7th day of a streak; the 8th day starts the cycle again. */
     static final int[] SCORES = {10, 10, 15, 15, 20, 20, 50};
     /** Points a make-up day costs unless it was earned with a reward video. */
@@ -480,8 +481,10 @@ final class MemberHandler {
     private Map<String, Object> trialRow(int id, long end) {
         for (String[] f : FEATURES) {
             if (Integer.parseInt(f[0]) == id) {
+                // Times as the app parses them; blank when the feature has no running trial.
                 return Store.row("vipSettingsId", id, "name", f[1], "remark", f[2], "icon", "", "img", "",
-                        "beginTime", String.valueOf(end - 24L * 60 * 60 * 1000), "endTime", String.valueOf(end));
+                        "beginTime", end <= 0 ? "" : TIME.format(java.time.Instant.ofEpochMilli(end - 24L * 60 * 60 * 1000).atZone(ZONE)),
+                        "endTime", end <= 0 ? "" : TIME.format(java.time.Instant.ofEpochMilli(end).atZone(ZONE)));
             }
         }
         throw new Call.Refused(400, "功能不存在");
@@ -495,10 +498,10 @@ final class MemberHandler {
         return rows;
     }
 
-    /** One feature's running trial, or null when it has none. */
+    /** One feature with its running trial, or with blank times when it has none. */
     private Object trialOne(Call call) {
         Long end = trials(call).get(Integer.parseInt(call.need("vipSettingsId")));
-        return end == null || end <= System.currentTimeMillis() ? null : trialRow(Integer.parseInt(call.need("vipSettingsId")), end);
+        return trialRow(Integer.parseInt(call.need("vipSettingsId")), end == null || end <= System.currentTimeMillis() ? 0 : end);
     }
 
     /** A day's trial of a feature, granted after a reward ad. */
