@@ -59,7 +59,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        this.app.counter++;
+        if (this.app.counter++ == 0) {
+            this.app.startUp();
+        }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

@@ -54,7 +54,7 @@ public final class BillImportHandler extends LambdaBase implements Function1 {
                         try {
                             JSONObject parseObject = JSON.parseObject(str);
                             Integer code = parseObject.getInteger("code");
-                            // A missing "code" counts as 0, which is the success value.
+                            // A missing "code" counts as 0; 0 and the envelope's 200 are the success values.
                             int intValue = code == null ? 0 : code.intValue();
                             String string = parseObject.getString("msg");
                             if (string == null) {
@@ -65,7 +65,7 @@ public final class BillImportHandler extends LambdaBase implements Function1 {
                             if (StringUtils.isBlank(string)) {
                                 string = "账单模板获取失败！";
                             }
-                            if (intValue == 0) {
+                            if (intValue == 0 || intValue == 200) {
                                 String string2 = parseObject.getString("data");
                                 if (string2 == null) {
                                     string2 = "";

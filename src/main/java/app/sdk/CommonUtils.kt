@@ -13,8 +13,9 @@ object CommonUtils {
     @JvmStatic
     fun <T> newList(): ArrayList<T> = ArrayList()
 
+    /** As SdkUtils2.compareDecimal; a blank text sets no bound (0), as the keypad's upper-limit check passes it. */
     @JvmStatic
-    fun compareAmount(text: String, other: BigDecimal): Int = SdkUtils2.compareDecimal(text, other)
+    fun compareAmount(text: String, other: BigDecimal): Int = if (text.isBlank()) 0 else SdkUtils2.compareDecimal(text, other)
 
     @JvmStatic
     fun logDebug(prefix: String, value: Any?) = AppUtils.logDebug(prefix + value)

@@ -5,8 +5,8 @@
  * and a batch id of its own; advert/get-config gives the interstitial interval; the eCPM report
  * setting names the table's slots. Ad events, eCPM reports, actions, device uploads, push logs,
  * and app durations are stored as sent (Store.events); get-ad-up-info answers from
- * them. The reward a watched video earns is MemberHandler's (points, tasks, trials)
- * and AiHandler's (experience-log: AI trial uses).
+ * them, and standin/events?path lists those of one path. The reward a watched video earns is
+ * MemberHandler's (points, tasks, trials) and AiHandler's (experience-log: AI trial uses).
  */
 package com.pribero.bill.anxin.server;
 
@@ -33,6 +33,7 @@ final class AdHandler {
             {101, 2, "900000101", "首页插屏", "20"},
             {103, 3, "900000103", "首页顶部横幅", "10"},
             {111, 4, "900000111", "账单统计信息流", "10"},
+            {113, 5, "900000113", "定时记账解锁激励视频", "40"},
             {114, 5, "900000114", "AI记账解锁激励视频", "40"},
             {201, 4, "900000201", "统计信息流", "10"},
             {301, 4, "900000301", "发现信息流", "10"},
@@ -60,6 +61,8 @@ final class AdHandler {
             return Store.row("adIds", adIds, "min", ECPM_MIN, "max", ECPM_MAX);
         });
         server.route("GET", "bookkeep/user/action/get-ad-up-info", this::upInfo);
+        // For tests: the reports stored under one path, as sent.
+        server.open("GET", "standin/events", call -> store.events.where(e -> call.need("path").equals(e.get("path"))));
         server.route("POST", "bookkeep/event-report/create", call -> keep("bookkeep/event-report/create", call, "adId", "ecpm"));
         server.route("POST", "bookkeep/event-report/custom", call -> keep("bookkeep/event-report/custom", call, "adId", "ecpm"));
         server.route("POST", "bookkeep/advert/event-notify", call -> keep("bookkeep/advert/event-notify", call, "adId", "eventType"));

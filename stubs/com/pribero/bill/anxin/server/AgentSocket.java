@@ -38,12 +38,15 @@ final class AgentSocket {
     private final BiFunction<Integer, Object[], Map<String, Object>> keep;
     private final Map<Integer, List<OutputStream>> open = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    /** The listening socket, closed when the server stops. */
+    java.io.Closeable closeable;
 
     AgentSocket(Store store, int port, BiFunction<Integer, Object[], Map<String, Object>> keep) {
         this.store = store;
         this.keep = keep;
         try {
             ServerSocket listener = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+            closeable = listener;
             Thread accept = new Thread(() -> {
                 while (!listener.isClosed()) {
                     try {

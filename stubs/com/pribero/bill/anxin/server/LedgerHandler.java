@@ -5,14 +5,22 @@
  */
 package com.pribero.bill.anxin.server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 final class LedgerHandler {
     /** Cover choices: name and colour. */
@@ -177,10 +185,26 @@ final class LedgerHandler {
     private List<Map<String, Object>> covers() {
         List<Map<String, Object>> covers = new ArrayList<>();
         for (int i = 0; i < COVERS.length; i++) {
-            covers.add(Store.row("id", i + 1, "name", COVERS[i][0], "colour", COVERS[i][1], "imgPath", "", "defaultStatus", i == 0,
+            covers.add(Store.row("id", i + 1, "name", COVERS[i][0], "colour", COVERS[i][1], "imgPath", coverImage(COVERS[i][1]), "defaultStatus", i == 0,
                     "deleted", false, "remark", "", "creator", "", "updater", "", "createTime", 0L, "updateTime", 0L));
         }
         return covers;
+    }
+
+    /** A cover picture: one solid block of the cover's colour, as a data URL the app's image loader reads. */
+    private static String coverImage(String colour) {
+        BufferedImage image = new BufferedImage(88, 108, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.decode(colour));
+        graphics.fillRect(0, 0, 88, 108);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** The shared ledger the share code names, which the caller may join. */

@@ -26,13 +26,16 @@ final class MemberHandler {
     static final int[] SCORES = {10, 10, 15, 15, 20, 20, 50};
     /** Points a make-up day costs unless it was earned with a reward video. */
     static final int REPAIR_COST = 20;
-    /** Plans: id, name, memberType, paymentCycle (days), original price, discounted price, points, days by points. */
+    /**
+     * Plans: id, name, memberType, days, original price, discounted price, points, days by points, and the
+     * paymentCycle code the app reads (OpenVipPaymentAdapter: 1 week, 2 month, 4 quarter, 3 year; 9 an ad-free month).
+     */
     private static final Object[][] PLANS = {
-            {1, "周卡", 1, 7, "12", "6", 300, 7},
-            {2, "月卡", 1, 30, "30", "18", 1000, 30},
-            {3, "季卡", 1, 90, "68", "45", null, null},
-            {4, "年卡", 1, 365, "198", "128", null, null},
-            {5, "去广告月卡", 2, 30, "12", "8", null, null},
+            {1, "周卡", 1, 7, "12", "6", 300, 7, 1},
+            {2, "月卡", 1, 30, "30", "18", 1000, 30, 2},
+            {3, "季卡", 1, 90, "68", "45", null, null, 4},
+            {4, "年卡", 1, 365, "198", "128", null, null, 3},
+            {5, "去广告月卡", 2, 30, "12", "8", null, null, 9},
     };
     /** VIP features: vipSettingsId, name, what it gives. */
     private static final String[][] FEATURES = {
@@ -394,7 +397,7 @@ final class MemberHandler {
     // ---- VIP ----
 
     private static Map<String, Object> plan(Object[] p) {
-        return Store.row("id", p[0], "memberName", p[1], "memberType", p[2], "paymentCycle", p[3],
+        return Store.row("id", p[0], "memberName", p[1], "memberType", p[2], "paymentCycle", p[8],
                 "originalPrice", new BigDecimal((String) p[4]), "discountedPrice", new BigDecimal((String) p[5]),
                 "pointsExchangeValue", p[6], "pointsExchangeDays", p[7], "remark", "", "sort", p[0], "status", 1);
     }
@@ -442,16 +445,18 @@ final class MemberHandler {
         if (Boolean.TRUE.equals(order.get("paid"))) return order;
         order.put("paid", true);
         Object[] p = planById(order.get("planId"));
-        grant(store.users.get(order.get("userId")), (Integer) p[2] == 2 ? "adFree" : "vip", (Integer) p[3]);
+        grant(store.users.get(order.get("userId")), (Integer) p[2] == 2 ? "adFree" : "vip", (Integer) p[3], p[8]);
         return order;
     }
 
-    private static void grant(Map<String, Object> user, String kind, int days) {
+    private static void grant(Map<String, Object> user, String kind, int days, Object cycle) {
+        // The end date is epoch ms in text, as the app reads it (UserInfoDataCallback, AppUtils.formatTimestamp).
         Object end = user.get(kind + "EndDate");
-        LocalDate from = end == null || LocalDate.parse(end.toString()).isBefore(today()) ? today() : LocalDate.parse(end.toString());
+        LocalDate from = end == null || Long.parseLong(end.toString()) < millis(today()) ? today()
+                : java.time.Instant.ofEpochMilli(Long.parseLong(end.toString())).atZone(ZONE).toLocalDate();
         user.put(kind + "Status", true);
-        user.put(kind + "EndDate", from.plusDays(days).toString());
-        user.put(kind + "PaymentCycle", String.valueOf(days));
+        user.put(kind + "EndDate", String.valueOf(millis(from.plusDays(days))));
+        user.put(kind + "PaymentCycle", String.valueOf(cycle));
     }
 
     private Object exchangeList() {
@@ -470,7 +475,7 @@ final class MemberHandler {
         int cost = (Integer) p[6];
         if (points(call.user) < cost) throw new Call.Refused(400, "积分不足");
         addPoints(call.user, -cost, 6, "兑换" + p[1]);
-        grant(call.user, "vip", (Integer) p[7]);
+        grant(call.user, "vip", (Integer) p[7], p[8]);
         return true;
     }
 

@@ -37,10 +37,21 @@ public final class StandInServer {
     private final Set<String> open = new HashSet<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer http;
+    /** What stop() closes besides the HTTP server (the agent socket on the port after it). */
+    final java.util.List<java.io.Closeable> closeOnStop = new java.util.ArrayList<>();
 
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        try {
+            handlers();
+        } catch (IllegalStateException portTaken) {
+            http.stop(0);
+            throw portTaken;
+        }
+    }
+
+    private void handlers() {
         new AuthHandler(this);
         new UserHandler(this);
         new ConfigHandler(this);
@@ -57,11 +68,17 @@ public final class StandInServer {
         new AiHandler(this);
     }
 
-    /** Starts a server on port (0: a free one). */
+    /** Starts a server on port (0: a free one whose next port is free too, for the agent socket). */
     public static StandInServer start(int port) throws IOException {
-        StandInServer server = new StandInServer(port);
-        server.http.start();
-        return server;
+        for (int attempt = 1; ; attempt++) {
+            try {
+                StandInServer server = new StandInServer(port);
+                server.http.start();
+                return server;
+            } catch (IllegalStateException portTaken) {
+                if (port != 0 || attempt == 20) throw portTaken;
+            }
+        }
     }
 
     /** The URL to give the app's setting, e.g. http://127.0.0.1:40123 */
@@ -71,6 +88,13 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        for (java.io.Closeable c : closeOnStop) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
     }
 
     /** Answers a path (relative to /api/app-api/) for a signed-in user only. */

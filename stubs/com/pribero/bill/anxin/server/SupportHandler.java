@@ -78,6 +78,7 @@ final class SupportHandler {
         server.route("POST", "bookkeep/ai-chat-record/create", this::chatCreate);
         AgentSocket agent = new AgentSocket(store, java.net.URI.create(server.url()).getPort() + 1,
                 (userId, row) -> chatRow(userId, (Integer) row[0], 2, (String) row[1], null));
+        server.closeOnStop.add(agent.closeable);
         server.open("POST", "standin/agent-reply", call -> agent.reply(Integer.parseInt(call.need("userId")), call.need("text")));
 
         server.open("POST", "bookkeep/sms/send-sms-code", this::sendCode);

@@ -532,7 +532,7 @@ final class ToolsHandler {
         return r;
     }
 
-    /** Keeps countContent [{medicineTime HH:mm, eachMeasurement}], each time checked. */
+    /** Keeps countContent [{medicineTime HH:mm, eachMeasurement}] (the medicine screens send {drugTime, drugNum, drugUnits}), each time checked. */
     private static void schedule(Call call, Map<String, Object> row) {
         JsonElement content = call.body.get("countContent");
         if (content == null || content.isJsonNull()) return;
@@ -540,9 +540,11 @@ final class ToolsHandler {
         List<Object> list = new ArrayList<>();
         for (JsonElement e : times) {
             JsonObject t = e.getAsJsonObject();
-            String time = t.has("medicineTime") ? t.get("medicineTime").getAsString() : "";
+            String time = t.has("medicineTime") ? t.get("medicineTime").getAsString() : t.has("drugTime") ? t.get("drugTime").getAsString() : "";
             if (!time.matches("([01]?\\d|2[0-3]):[0-5]\\d")) throw new Call.Refused(1204, "请选择提醒时间");
-            list.add(Store.row("medicineTime", time, "eachMeasurement", t.has("eachMeasurement") ? t.get("eachMeasurement").getAsString() : ""));
+            String each = t.has("eachMeasurement") ? t.get("eachMeasurement").getAsString()
+                    : t.has("drugNum") ? t.get("drugNum").getAsString() + (t.has("drugUnits") ? t.get("drugUnits").getAsString() : "") : "";
+            list.add(Store.row("medicineTime", time, "eachMeasurement", each));
         }
         row.put("countContent", list);
     }

@@ -55,6 +55,8 @@ final class UserHandler {
     private Object profile(Map<String, Object> user) {
         Map<String, Object> info = new LinkedHashMap<>(user);
         info.remove("invitedBy");
+        // The app keeps these as text (String.valueOf) and tests them for empty: unset ones come as "", not null.
+        for (String field : new String[] {"phone", "wechatOpenId", "wechatUnionId"}) info.putIfAbsent(field, "");
         List<Map<String, Object>> bills = store.bills.where(bill -> user.get("id").equals(bill.get("userId")));
         Set<Object> days = new HashSet<>();
         for (Map<String, Object> bill : bills) days.add(BillHandler.day((Long) bill.get("bookkeepDateTime")));

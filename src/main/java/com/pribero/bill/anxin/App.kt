@@ -8,6 +8,7 @@ import app.sdk.AppInitTask3
 import app.sdk.AppUtils
 import app.sdk.SdkInitializer
 import app.sdk.activityTypeDispatcher
+import app.sdk.appStartupJob
 import app.sdk.pushLogUpload
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.network.ApiClient
@@ -61,6 +62,11 @@ class App : Application() {
     }
 
     fun getApplication(): App = this
+
+    /** The first activity has started: the time in the app begins. */
+    fun startUp() {
+        scope.launch { appStartupJob(this@App) }
+    }
 
     /** The last started activity has stopped: the time on its page ends. */
     fun cleanUp() {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -45,8 +46,12 @@ abstract class JobTestBase {
         System.setProperty(ApiClient.SERVER_PROPERTY, server.url())
     }
 
+    /** The screens a test started: destroyed after it, so that no old screen answers the app-wide event bus. */
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
     @After
     fun stopServer() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         server.stop()
     }
 
@@ -89,9 +94,10 @@ abstract class JobTestBase {
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
         shadowOf(Looper.getMainLooper()).idle()
-        return activity
+        return controller.get()
     }
 
     /** The next screen [from] starts, waited for; null when none comes. */

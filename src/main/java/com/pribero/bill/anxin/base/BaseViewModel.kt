@@ -23,7 +23,7 @@ open class BaseViewModel : ViewModel() {
     val apiString: ApiService by lazy { ApiClient.serviceString }
 
     /**
-     * Clears the bearer token and, when the last attempt was less than 500 ms ago,
+     * Clears the bearer token and, unless the last attempt was less than 500 ms ago,
      * requests a new one with the stored refresh token.
      */
     private fun refreshToken() {
@@ -35,12 +35,10 @@ open class BaseViewModel : ViewModel() {
         if (!TextUtils.isEmpty(token)) {
             val now = System.currentTimeMillis()
             val elapsed = now - TokenRefreshState.lastRefreshTime
-            // Refreshes only if the previous attempt was 1 to 499 ms ago. With last=1000: now=1300
-            // gives 300 and refreshes; now=1600 gives 600 and only records the time.
-            if (elapsed in 1L until 500L) {
-                launch({ api.refreshToken(token) }, { }, { newToken -> mmkv.encode("bearer", newToken.accessToken) })
-            } else {
+            // At most one refresh in 500 ms: the 401s of requests sent together refresh once.
+            if (elapsed >= 500L) {
                 TokenRefreshState.lastRefreshTime = now
+                launch({ api.refreshToken(token) }, { }, { newToken -> mmkv.encode("bearer", newToken.accessToken) })
             }
         }
     }

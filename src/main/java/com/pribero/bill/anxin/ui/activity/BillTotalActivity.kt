@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.CallbackRouter
 import app.sdk.ChannelConfig
 import app.sdk.NativeAdListener2
 import app.sdk.dpToPx
@@ -133,12 +134,14 @@ class BillTotalActivity : BaseActivity() {
             binding.layoutAd.visibility = View.GONE
         }
 
-        // In year mode, tapping a row switches to month mode and reloads. The size check ignores
-        // taps on positions that are no longer in items.
-        adapter.setOnItemClickListener { _, _, position ->
+        // In year mode, tapping a row switches to month mode and reloads; in month mode it opens
+        // that month's report. The size check ignores taps on positions no longer in items.
+        adapter.setOnItemClickListener { list, view, position ->
             if (tabMode != 2 && position < items.size) {
                 tabMode = 2
                 refreshTabs()
+            } else if (position < items.size) {
+                CallbackRouter(this, 25).onItemClick(list, view, position)
             }
         }
     }
@@ -236,7 +239,7 @@ class BillTotalActivity : BaseActivity() {
             binding.txtIncome.text = "${incomeTotal}"
             binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
-            adapter.notifyDataSetChanged()
+            adapter.setList(items)
         }, wrongData = { })
     }
 
@@ -260,7 +263,7 @@ class BillTotalActivity : BaseActivity() {
             binding.txtIncome.text = "${incomeTotal}"
             binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
-            adapter.notifyDataSetChanged()
+            adapter.setList(items)
 
         }, wrongData = { })
     }

@@ -45,6 +45,19 @@ class BudgetDetailsActivity : BaseActivity() {
     @JvmField val monthAdapter = BudgetMonthAdapter()
 
     override fun initData() {
+        // Missing extras default to "", except surplusRatioStr, which defaults to "0" so it always
+        // parses as a decimal. They are read here, before the load below, because BaseActivity
+        // runs initData before initView.
+        budgetId = intent.getStringExtra("budgetId") ?: ""
+        cycle = intent.getStringExtra("cycle") ?: ""
+        cycleValue = intent.getStringExtra("cycleValue") ?: ""
+        categoryId = intent.getStringExtra("categoryId") ?: ""
+        labelId = intent.getStringExtra("labelId") ?: ""
+        categoryName = intent.getStringExtra("categoryName") ?: ""
+        setBudget = intent.getStringExtra("setBudget") ?: ""
+        spend = intent.getStringExtra("spend") ?: ""
+        surplusBudget = intent.getStringExtra("surplusBudget") ?: ""
+        surplusRatioStr = intent.getStringExtra("surplusRatioStr") ?: "0"
         // A blank labelId loads bills for the whole category. Otherwise the label's bills are
         // loaded, with categoryId still passed.
         if (StringUtils.isBlank(labelId)) {
@@ -75,19 +88,6 @@ class BudgetDetailsActivity : BaseActivity() {
     }
 
     override fun initView() {
-        // Missing extras default to "", except surplusRatioStr, which defaults to "0" so it always
-        // parses as a decimal.
-        budgetId = intent.getStringExtra("budgetId") ?: ""
-        cycle = intent.getStringExtra("cycle") ?: ""
-        cycleValue = intent.getStringExtra("cycleValue") ?: ""
-        categoryId = intent.getStringExtra("categoryId") ?: ""
-        labelId = intent.getStringExtra("labelId") ?: ""
-        categoryName = intent.getStringExtra("categoryName") ?: ""
-        setBudget = intent.getStringExtra("setBudget") ?: ""
-        spend = intent.getStringExtra("spend") ?: ""
-        surplusBudget = intent.getStringExtra("surplusBudget") ?: ""
-        surplusRatioStr = intent.getStringExtra("surplusRatioStr") ?: "0"
-
         AppUtils.setPaddingTop(binding.layoutTitle, AppUtils.getStatusBarHeight(this@BudgetDetailsActivity))
 
         binding.txtTitle.text = "$categoryName"

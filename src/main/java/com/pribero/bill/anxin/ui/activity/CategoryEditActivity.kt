@@ -147,7 +147,7 @@ class CategoryEditActivity : BaseActivity() {
 
             txtSubmit.setDebouncedClickListener {
                 it.hideSoftKeyboard(this@CategoryEditActivity)
-                editName.getTrimText().toastShort { return@setDebouncedClickListener }
+                if (editName.getTrimText().isEmpty()) "请输入分类名称".toastShort { return@setDebouncedClickListener }
 
                 dialog = AlertDialog.Builder(this@CategoryEditActivity)
                     .setView(

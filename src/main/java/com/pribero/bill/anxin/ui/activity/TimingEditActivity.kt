@@ -345,7 +345,7 @@ class TimingEditActivity : BaseActivity() {
             typeList[i].isChecked = (typeId == typeList[i].id)
         }
 
-        typeAdapter.notifyDataSetChanged()
+        typeAdapter.setList(typeList)
 
         // labelList is rebuilt from the checked type, plus a trailing "+" entry with id -101. If
         // no type is checked, it keeps its previous contents.

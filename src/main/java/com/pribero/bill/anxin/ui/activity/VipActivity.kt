@@ -393,10 +393,10 @@ class VipActivity : BaseActivity() {
     fun requestUserInfo(isCacheNull: Boolean?) {
         // Errors show a toast only when the caller passes true. The ad flow passes true; onResume
         // passes false, so errors there stay silent.
-        userModel.userInfo({
+        userModel.userInfo(data = {
             isLoadingUser = true
             refreshView()
-        }, {
+        }, wrongData = {
             if (isCacheNull == true) Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         })
     }

@@ -186,7 +186,7 @@ class BillNewFragment : Fragment() {
         binding4.txtTime.text = title
         binding4.txtTimeJj.text = title
         userModel.billData(month, BillNewCallback(this, 0), BillNewCallback(this, 1))
-        userModel.chartSum(4, queryDate, BillNewCallback(this, 2), BillNewCallback(this, 3))
+        userModel.chartSum(2, queryDate, BillNewCallback(this, 2), BillNewCallback(this, 3))
         userModel.budgetTotal("1", month, {}, BillNewCallback(this, 4))
     }
 

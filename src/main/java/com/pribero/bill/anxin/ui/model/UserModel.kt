@@ -1764,7 +1764,7 @@ class UserModel : BaseViewModel() {
     fun userInfo(wrongData: (JSONObject) -> Any?, data: (UserInfo) -> Any?) {
         launch({ api.userInfo() },
             { wrongData(it) },
-            { data(it) })
+            UserInfoDataCallback { data(it!!) })
     }
 
 // User and VIP requests, sent with launch or launchString.
@@ -2124,7 +2124,7 @@ class UserModel : BaseViewModel() {
                          startDate: String, endDate: String, isRule: String, reminderMethod: String,
                          isTimeExpires: String, countContent: String, isTimeTip: String,
                          listenType: String, isFinish: String, remark: String) = JSONObject()
-        .fluentPut("personId", personId.toLong()).fluentPut("name", name).fluentPut("picUrl", picUrl)
+        .fluentPut("personId", personId.toLongOrNull()).fluentPut("name", name).fluentPut("picUrl", picUrl)
         .fluentPut("reminderTimeType", reminderTimeType).fluentPut("dosageItem", dosageItem)
         .fluentPut("frequency", frequency).fluentPut("continuousDay", continuousDay)
         .fluentPut("intervalDays", intervalDays).fluentPut("medicationStartDate", startDate)

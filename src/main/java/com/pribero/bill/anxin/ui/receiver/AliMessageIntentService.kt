@@ -35,7 +35,7 @@ class AliMessageIntentService : AliyunMessageIntentService() {
     override fun onNotificationOpened(context: Context?, title: String?, summary: String?, extraMap: String?) {
         AppUtils.logVerbose("阿里推送 Service onNotificationOpened title = $title summary = $summary")
         // Runs only when context is non-null; a null context opens nothing.
-        context?.startActivity(Intent(context, AiMessageActivity::class.java))
+        context?.startActivity(Intent(context, AiMessageActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onNotificationReceivedInApp(context: Context?, title: String?, summary: String?, extraMap: MutableMap<String, String>?, openType: Int, openActivitiy: String?, openUrl: String?) {

@@ -52,7 +52,7 @@ class AliMessageReceiver : MessageReceiver() {
 
         AppUtils.logVerbose("阿里推送 AliMessageReceiver onNotificationOpened title = $title summary = $summary")
 
-        context?.startActivity(Intent(context, AiMessageActivity::class.java))
+        context?.startActivity(Intent(context, AiMessageActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     override fun onNotificationClickedWithNoAction(context: Context?, title: String?, summary: String?, extraMap: String?) {

@@ -1,0 +1,423 @@
+package com.pribero.bill.anxin
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pribero.bill.anxin.bean.LedgerPage
+import com.pribero.bill.anxin.ui.MainActivity
+import com.pribero.bill.anxin.ui.activity.BudgetAddActivity
+import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity
+import com.pribero.bill.anxin.ui.activity.BudgetNewActivity
+import com.pribero.bill.anxin.ui.activity.CategoryEditActivity
+import com.pribero.bill.anxin.ui.activity.CategoryManageActivity
+import com.pribero.bill.anxin.ui.activity.LedgerActivity
+import com.pribero.bill.anxin.ui.activity.LedgerShareActivity
+import com.pribero.bill.anxin.ui.activity.LedgerUserActivity
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
+import com.pribero.bill.anxin.ui.activity.SavingActivity
+import com.pribero.bill.anxin.ui.activity.SavingAddActivity
+import com.pribero.bill.anxin.ui.activity.SavingRecordsAddActivity
+import com.pribero.bill.anxin.ui.activity.TimingActivity
+import com.pribero.bill.anxin.ui.activity.TimingEditActivity
+import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment
+import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment
+import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment
+import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import java.time.Year
+import java.time.YearMonth
+
+/**
+ * The jobs of ledgers, categories, budgets, savings plans and timed bills, each entered from the screen (or the
+ * Intent) the app uses, by the device-login user, against the stand-in server; then the checks those screens make.
+ */
+class LedgerBudgetTest : JobTestBase() {
+    private lateinit var main: MainActivity
+
+    // ---- ledgers
+
+    @Test
+    fun sharedLedgerCreatedOnItsScreenIsListedAsShared() {
+        main = startToMain()
+        val screen = open(LedgerShareActivity::class.java) as LedgerShareActivity
+        clickRow(screen.binding.recyclerView, 0)
+        screen.binding.editName.setText("旅行账本")
+        tap(screen.binding.txtSubmit)
+        assertFinished(screen)
+        assertEquals(listOf("旅行账本"), ledgerNames(2))
+    }
+
+    @Test
+    fun ownLedgerCreatedOnItsScreenIsListedAsOwn() {
+        main = startToMain()
+        val screen = open(LedgerUserActivity::class.java) as LedgerUserActivity
+        clickRow(screen.binding.recyclerView, 0)
+        screen.binding.editName.setText("家用")
+        tap(screen.binding.txtSubmit)
+        assertFinished(screen)
+        assertEquals(listOf("日常账本", "家用"), ledgerNames(1))
+    }
+
+    @Test
+    fun ownLedgerRenamedOnItsScreenIsSaved() {
+        main = startToMain()
+        val screen = open(LedgerUserActivity::class.java, "ledgerId" to profile()["defaultLedgerId"].asString) as LedgerUserActivity
+        clickRow(screen.binding.recyclerView, 1)
+        screen.binding.editName.setText("家用")
+        tap(screen.binding.txtSubmit)
+        assertFinished(screen)
+        assertEquals(listOf("家用"), ledgerNames(1))
+    }
+
+    @Test
+    fun joiningByShareCodeListsTheOthersLedger() {
+        val code = sharedLedger("other-device")["shareCode"].asString
+        main = startToMain()
+        val share = join(code).first
+        assertTrue(settle { share.adapter.data.any { (it as LedgerPage.Page).shareCode == code } })
+    }
+
+    @Test
+    fun ledgerPickedOnTheCalendarTabBecomesTheDefault() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "this-device")
+        val shared = sharedLedger("this-device")["id"].asString
+        main = startToMain()
+        tap(main.findViewById(R.id.layout_fx))
+        val calendar = main.supportFragmentManager.fragments.filterIsInstance<CalendarBillFragment>().single()
+        tap(calendar.requireView().findViewById(R.id.txt_switch_ledger))
+        val ledgers = ShadowDialog.getLatestDialog()
+        ledgers.findViewById<View>(R.id.layout_share).performClick()
+        clickRow(ledgers.findViewById(R.id.recyclerView), 0)
+        val switched = settle { profile()["defaultLedgerId"].asString == shared }
+        assertTrue("${ShadowToast.getTextOfLatestToast()} ${profile()}", switched)
+    }
+
+    // ---- categories
+
+    @Test
+    fun categoryAddedOnTheEditScreenIsInTheTree() {
+        main = startToMain()
+        val manage = open(CategoryManageActivity::class.java)
+        tap(manage.findViewById(R.id.txt_expend))
+        tap(manage.findViewById(R.id.txt_submit))
+        val edit = follow(manage)
+        edit.findViewById<EditText>(R.id.edit_name).setText("宠物")
+        tap(edit.findViewById(R.id.txt_submit))
+        assertFinished(edit)
+        assertTrue(categoryNames(2).contains("宠物"))
+    }
+
+    @Test
+    fun subcategoryRenamedInThePopupIsSaved() {
+        main = startToMain()
+        val manage = openFirstSubcategory()
+        manage.binding.editSubName.setText("早点")
+        tap(manage.binding.txtSubSubmit)
+        assertTrue(settle { categoryNames(2).contains("早点") })
+        assertFalse(categoryNames(2).contains("早餐"))
+    }
+
+    @Test
+    fun subcategoryDeletedInThePopupLeavesTheTree() {
+        main = startToMain()
+        val manage = openFirstSubcategory()
+        tap(manage.binding.txtSubDelete)
+        assertTrue(settle { !categoryNames(2).contains("早餐") })
+        assertTrue(categoryNames(2).contains("午餐"))
+    }
+
+    // ---- budgets
+
+    @Test
+    fun monthTotalBudgetSetOnTheKeypadIsStoredAndShown() {
+        main = startToMain()
+        val month = monthBudgetKeypad()
+        press(month.inputDialog!!, R.id.txt_five, R.id.txt_zero, R.id.txt_zero, R.id.txt_submit)
+        assertTrue(settle { month.binding.txtBudgetAll.text.toString() == "500.00" })
+        assertEquals(500, api("GET", "bookkeep/budget/budget-get-total?cycle=1&cycleValue=$thisMonth").asJsonObject["setBudget"].asInt)
+    }
+
+    @Test
+    fun yearTotalBudgetSetOnTheKeypadIsStored() {
+        main = startToMain()
+        val budget = open(BudgetNewActivity::class.java) as BudgetNewActivity
+        val year = budget.supportFragmentManager.fragments.filterIsInstance<BudgetYearFragment>().single()
+        tap(year.binding.notSubmitAll)
+        press(year.moneyInputDialog!!, R.id.txt_six, R.id.txt_zero, R.id.txt_zero, R.id.txt_zero, R.id.txt_submit)
+        assertTrue(settle { api("GET", "bookkeep/budget/budget-get-total?cycle=2&cycleValue=${Year.now()}").asJsonObject["setBudget"].asInt == 6000 })
+    }
+
+    @Test
+    fun categoryBudgetAddedCountsItsCategorysSpending() {
+        main = startToMain()
+        bill("餐饮", "35")
+        val add = open(BudgetAddActivity::class.java, "cycle" to "1", "cycleValue" to thisMonth) as BudgetAddActivity
+        assertTrue(settle { add.selectedTypeId.isNotEmpty() })
+        add.binding.editMoney.setText("300")
+        tap(add.binding.txtSubmit)
+        assertFinished(add)
+        val budget = api("GET", "bookkeep/budget/budget-get-category?cycle=1&cycleValue=$thisMonth").asJsonObject["budgetByCategoryList"].asJsonArray.single().asJsonObject
+        assertEquals("餐饮", budget["categoryName"].asString)
+        assertEquals(35, budget["spend"].asInt)
+    }
+
+    @Test
+    fun budgetDetailsListTheCategorysBills() {
+        main = startToMain()
+        val category = bill("餐饮", "35")
+        val details = open(BudgetDetailsActivity::class.java, "cycle" to "1", "cycleValue" to thisMonth, "categoryId" to category,
+            "categoryName" to "餐饮", "setBudget" to "300", "spend" to "35", "surplusBudget" to "265", "surplusRatioStr" to "88.33") as BudgetDetailsActivity
+        assertTrue(settle { details.monthAdapter.data.isNotEmpty() })
+        assertEquals(35, details.monthAdapter.data.single().spendAmount.toInt())
+    }
+
+    // ---- savings plans
+
+    @Test
+    fun savingPlanCreatedIsListedWithItsStartAmount() {
+        main = startToMain()
+        val add = open(SavingAddActivity::class.java) as SavingAddActivity
+        add.binding.editName.setText("旅行")
+        add.binding.editMoney.setText("1000")
+        add.binding.editStart.setText("100")
+        pickDate(add.binding.layoutStart, LocalDate.now())
+        pickDate(add.binding.layoutEnd, LocalDate.now().plusMonths(2))
+        tap(add.binding.txtAdd)
+        assertFinished(add)
+        val plans = open(SavingActivity::class.java) as SavingActivity
+        assertTrue(settle { plans.itemList.isNotEmpty() })
+        assertEquals(100, plan()["inAmount"].asInt)
+    }
+
+    @Test
+    fun depositRecordedAddsToThePlan() {
+        main = startToMain()
+        val id = createPlan()
+        val add = open(SavingRecordsAddActivity::class.java, "savingId" to id)
+        add.findViewById<EditText>(R.id.edit_money).setText("50")
+        tap(add.findViewById(R.id.txt_submit))
+        assertFinished(add)
+        assertEquals(150, plan()["inAmount"].asInt)
+    }
+
+    @Test
+    fun planFinishedByAVipLeavesTheOpenPlans() {
+        main = startToMain()
+        createPlan()
+        val paymentNo = api("POST", "bookkeep/vip/pay", """{"id":2}""").asJsonObject["paymentNo"].asString
+        api("POST", "standin/pay-notify?paymentNo=$paymentNo", "{}")
+        main = launch(Intent(main, MainActivity::class.java)) as MainActivity
+        assertTrue(settle { MMKV.defaultMMKV().decodeString("userType", "") == "3" })
+        val plans = open(SavingActivity::class.java) as SavingActivity
+        assertTrue(settle { plans.binding.recyclerView.childCount > 0 })
+        tap(plans.binding.recyclerView.getChildAt(0).findViewById(R.id.layout_over))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_yes).performClick()
+        assertTrue(settle { api("GET", "bookkeep/savings-plan/page?archiveStatus=1").asJsonObject["list"].asJsonArray.size() == 1 })
+    }
+
+    // ---- timed bills
+
+    @Test
+    fun timedBillCreatedIsListedAndBookedToday() {
+        main = startToMain()
+        val timing = open(TimingActivity::class.java)
+        tap(timing.findViewById(R.id.txt_add))
+        val edit = follow(timing)
+        idle()
+        edit.findViewById<EditText>(R.id.edit_money).setText("20")
+        tap(edit.findViewById(R.id.layout_type))
+        val types = ShadowDialog.getLatestDialog()
+        clickRow(types.findViewById(R.id.recycler_type), 0)
+        types.findViewById<View>(R.id.txt_submit).performClick()
+        tap(edit.findViewById(R.id.layout_account))
+        clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_account), 0)
+        tap(edit.findViewById(R.id.layout_time))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
+        tap(edit.findViewById(R.id.txt_submit))
+        assertFinished(edit)
+        val listed = api("GET", "bookkeep/scheduled-accounting/page").asJsonObject["list"].asJsonArray.single().asJsonObject
+        assertEquals(20, listed["amount"].asInt)
+        assertEquals(1, ledgerPage(1)[0].asJsonObject["spendCount"].asInt)
+    }
+
+    // ---- the checks these jobs rest on
+
+    @Test
+    fun formsWithAMissingFieldStayOpenAndSendNothing() {
+        main = startToMain()
+        val checks = listOf(
+            Triple(LedgerShareActivity::class.java, R.id.txt_submit, "请输入账本名称"),
+            Triple(BudgetAddActivity::class.java, R.id.txt_submit, "请输入金额"),
+            Triple(CategoryEditActivity::class.java, R.id.txt_submit, "请输入分类名称"),
+            Triple(SavingAddActivity::class.java, R.id.txt_add, "请输入计划名称！"),
+            Triple(SavingRecordsAddActivity::class.java, R.id.txt_submit, "请输入存入金额"),
+            Triple(TimingEditActivity::class.java, R.id.txt_submit, "请输入金额"),
+        )
+        for ((type, submit, message) in checks) {
+            val form = open(type)
+            tap(form.findViewById(submit))
+            idle(500)
+            assertEquals(message, ShadowToast.getTextOfLatestToast())
+            assertFalse(form.isFinishing)
+        }
+        assertEquals(0, ledgerPage(2).size())
+        assertEquals(0, api("GET", "bookkeep/savings-plan/page?archiveStatus=0").asJsonObject["list"].asJsonArray.size())
+    }
+
+    @Test
+    fun aWrongShareCodeJoinsNothingAndKeepsTheDialog() {
+        sharedLedger("other-device")
+        main = startToMain()
+        val dialog = join("NOSUCHCODE").second
+        idle()
+        assertTrue(dialog.isShowing)
+        assertEquals(0, ledgerPage(2).size())
+    }
+
+    @Test
+    fun aZeroMonthBudgetIsRefused() {
+        main = startToMain()
+        press(monthBudgetKeypad().inputDialog!!, R.id.txt_submit)
+        idle()
+        assertTrue(api("GET", "bookkeep/budget/budget-get-total?cycle=1&cycleValue=$thisMonth").asJsonObject["id"].isJsonNull)
+    }
+
+    @Test
+    fun savingPlansAreAVipRightThatSendsOthersToTheVipPage() {
+        main = startToMain()
+        val plans = open(SavingActivity::class.java)
+        tap(plans.findViewById(R.id.txt_add))
+        assertEquals(OpenVipNewActivity::class.java.name, nextStarted(plans)?.component?.className)
+    }
+
+    private val today = LocalDate.now().toString()
+    private val thisMonth = YearMonth.now().toString()
+
+    /** The screen closes, as it does on a saved form; else its last toast says why. */
+    private fun assertFinished(screen: Activity) {
+        val finished = settle { screen.isFinishing }
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", finished)
+    }
+
+    private fun press(keypad: Dialog, vararg keys: Int) = keys.forEach { keypad.findViewById<View>(it).performClick() }
+
+    private fun clickRow(list: RecyclerView, index: Int) {
+        assertTrue("no row $index of ${list.adapter?.itemCount}", settle { list.childCount > index })
+        list.getChildAt(index).performClick()
+        idle(500)
+    }
+
+    /** LedgerActivity's shared tab, its join dialog sent with [code]: the tab and the dialog. */
+    private fun join(code: String): Pair<LedgerShareFragment, Dialog> {
+        val ledgers = open(LedgerActivity::class.java) as LedgerActivity
+        tap(ledgers.findViewById(R.id.txt_share))
+        val share = ledgers.supportFragmentManager.fragments.filterIsInstance<LedgerShareFragment>().single()
+        tap(share.requireView().findViewById(R.id.txt_join))
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_code).setText(code)
+        dialog.findViewById<View>(R.id.txt_join).performClick()
+        return share to dialog
+    }
+
+    /** BudgetNewActivity's month tab with the keypad of its total budget open. */
+    private fun monthBudgetKeypad(): BudgetMonthFragment {
+        val budget = open(BudgetNewActivity::class.java) as BudgetNewActivity
+        tap(budget.binding.txtMonth)
+        val month = budget.supportFragmentManager.fragments.filterIsInstance<BudgetMonthFragment>().single()
+        tap(month.binding.notSubmitAll)
+        return month
+    }
+
+    /** CategoryManage's expense tab, the first category unfolded and its first subcategory's popup open. */
+    private fun openFirstSubcategory(): CategoryManageActivity {
+        val manage = open(CategoryManageActivity::class.java) as CategoryManageActivity
+        tap(manage.binding.txtExpend)
+        assertTrue(settle { manage.categoryList.firstOrNull()?.name == "餐饮" && manage.binding.recyclerView.childCount > 0 })
+        manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.layout_item).performClick()
+        var subcategories: RecyclerView? = null
+        assertTrue(settle { subcategories = manage.binding.recyclerView.getChildAt(0).findViewById(R.id.recyclerView); subcategories!!.childCount > 0 })
+        subcategories!!.getChildAt(0).performClick()
+        assertEquals("早餐", manage.binding.editSubName.text.toString())
+        return manage
+    }
+
+    private fun profile() = api("GET", "bookkeep/user/get").asJsonObject
+
+    private fun ledgerPage(shareType: Int) = api("GET", "bookkeep/ledger/my-ledger-page?shareType=$shareType").asJsonObject["list"].asJsonArray
+
+    private fun ledgerNames(shareType: Int) = ledgerPage(shareType).map { it.asJsonObject["name"].asString }
+
+    /** The names of the categories of a business type and their subcategories. */
+    private fun categoryNames(businessType: Int) = api("GET", "bookkeep/category/get-tree?businessType=$businessType").asJsonArray
+        .flatMap { top -> listOf(top) + top.asJsonObject["labels"].asJsonArray }.map { it.asJsonObject["name"].asString }
+
+    private fun createPlan() = api("POST", "bookkeep/savings-plan/create-plan-free",
+        """{"planName":"旅行","targetAmount":"1000","startAmount":"100","beginDate":"$today","endDate":"$today"}""").asString
+
+    private fun plan() = api("GET", "bookkeep/savings-plan/page?archiveStatus=0").asJsonObject["list"].asJsonArray.single().asJsonObject
+
+    /** A bill of today in the named expense category, booked through the server; the category's id. */
+    private fun bill(category: String, amount: String): String {
+        val id = api("GET", "bookkeep/category/get-tree?businessType=2").asJsonArray
+            .first { it.asJsonObject["name"].asString == category }.asJsonObject["id"].asString
+        api("POST", "bookkeep/keep/create", """{"categoryId":$id,"amount":"$amount","bookkeepDateTime":${System.currentTimeMillis()}}""")
+        return id
+    }
+
+    private fun open(type: Class<out Activity>, vararg extras: Pair<String, String>): Activity {
+        val screen = launch(Intent(main, type).apply { extras.forEach { putExtra(it.first, it.second) } })
+        idle()
+        picture(screen)
+        return screen
+    }
+
+    private fun pickDate(row: View, date: LocalDate) {
+        tap(row)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** The shared ledger that the user of [device] (made by its device login) creates. */
+    private fun sharedLedger(device: String): JsonObject {
+        val token = api("POST", "bookkeep/auth/device-login", "{}", null, device).asJsonObject["accessToken"].asString
+        api("POST", "bookkeep/ledger/create", """{"name":"家庭账本","shareType":2}""", token)
+        return api("GET", "bookkeep/ledger/my-ledger-page?shareType=2", null, token).asJsonObject["list"].asJsonArray.single().asJsonObject
+    }
+
+    /** A request to the stand-in server as the signed-in user (or [token]'s); the data of its 200 envelope. */
+    private fun api(method: String, path: String, body: String? = null,
+                    token: String? = MMKV.defaultMMKV().decodeString("bearer", ""), device: String = ""): JsonElement {
+        val connection = URL("${server.url()}/api/app-api/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        connection.setRequestProperty("androidId", device)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val envelope = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        assertEquals(envelope.toString(), 200, envelope["code"].asInt)
+        return envelope["data"]
+    }
+}
