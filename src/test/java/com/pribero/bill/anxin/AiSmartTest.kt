@@ -1,0 +1,296 @@
+package com.pribero.bill.anxin
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.accessibility.selecttospeak.SelectToSpeakService
+import com.pribero.bill.anxin.base.BaseActivity
+import com.pribero.bill.anxin.ui.activity.AiBillActivity
+import com.pribero.bill.anxin.ui.activity.AiMessageActivity
+import com.pribero.bill.anxin.ui.activity.AiServiceActivity
+import com.pribero.bill.anxin.ui.activity.SelectImageActivity
+import com.pribero.bill.anxin.ui.activity.SmartBillActivity
+import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment
+import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment
+import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService
+import com.pribero.bill.anxin.widget.FloatBallManager
+import com.tencent.mmkv.MMKV
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * The AI jobs (issue 12) against the stand-in server: AI chat bookkeeping by text, voice and picture, the smart-bill
+ * hub and its screen-capture service, the payment auto-capture service, the AI service chat and the message centre.
+ */
+class AiSmartTest : JobTestBase() {
+
+    /** The stand-in server's answer to [path], asked as the signed-in user of [screen]. */
+    private fun api(screen: BaseActivity, path: String, method: String = "GET"): String {
+        val http = URL("${server.url()}/api/app-api/$path").openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.setRequestProperty("Authorization", "Bearer ${screen.bearer}")
+        return http.inputStream.bufferedReader().readText()
+    }
+
+    /** A microphone's pace: 16 kHz of 16-bit silence, 32 bytes a millisecond. */
+    private val microphone = object : ShadowAudioRecord.AudioRecordSource {
+        override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+            Thread.sleep(size / 32L + 1)
+            return size
+        }
+    }
+
+    /** The screens this test opened: destroyed after it, so that no old screen answers the app-wide event bus. */
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Opens the screen [intent] names, as [launch] does, and keeps it for closeScreens. */
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened += controller
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller.get()
+    }
+
+    private fun aiBill(): AiBillActivity {
+        val main = startToMain()
+        val ai = open(Intent(main, AiBillActivity::class.java).putExtra("sourceName", "我的")) as AiBillActivity
+        settle { ai.remainingTrials > 0 }
+        return ai
+    }
+
+    private fun send(ai: AiBillActivity, text: String) {
+        ai.binding.imgText.performClick()
+        ai.binding.editText.setText(text)
+        tap(ai.binding.txtSend)
+    }
+
+    @Test
+    fun typedTextBecomesABillOnConfirm() {
+        val ai = aiBill()
+        send(ai, "午饭25元")
+        // The pending "记账中" bubble is a bookkeeping record too: wait for the answer, which ends the upload.
+        assertTrue(settle { !ai.uploading && ai.records.any { it.bookkeep == true } })
+        tap(ai.binding.txtConfirm)
+        assertTrue(settle { api(ai, "bookkeep/keep/get-sum-count").contains("\"data\":1") })
+        picture(ai)
+    }
+
+    @Test
+    fun heldVoiceIsReadIntoABill() {
+        val ai = aiBill()
+        shadowOf(ai.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(microphone)
+        api(ai, "standin/next-upload-text?text=" + URLEncoder.encode("打车18元", "UTF-8"), "POST")
+        press(ai.binding.txtVoice, MotionEvent.ACTION_DOWN)
+        idle(1300)
+        press(ai.binding.txtVoice, MotionEvent.ACTION_UP)
+        assertTrue(settle { ai.records.any { r -> r.bookkeep == true && r.contentList!!.any { it.textContent == "打车18元" } } })
+    }
+
+    @Test
+    fun pickedReceiptPictureIsReadIntoABill() {
+        val ai = aiBill()
+        shadowOf(ai.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        api(ai, "standin/next-upload-text?text=" + URLEncoder.encode("超市购物88元", "UTF-8"), "POST")
+        tap(ai.binding.layoutPhoto)
+        val pick = shadowOf(ai).nextStartedActivityForResult
+        assertEquals(SelectImageActivity::class.java.name, pick.intent.component!!.className)
+        val receipt = File(ai.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        val picked = Intent().putParcelableArrayListExtra("result_uri_list", arrayListOf(Uri.fromFile(receipt)))
+        shadowOf(ai).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        assertTrue(settle { ai.records.any { r -> r.bookkeep == true && r.contentList!!.any { it.amount?.toInt() == 88 } } })
+    }
+
+    @Test
+    fun smartHubScreenshotTabStartsTheFloatingBall() {
+        val ai = aiBill()
+        tap(ai.binding.layoutZdjz)
+        val smart = open(nextStarted(ai)!!) as SmartBillActivity
+        tap(smart.findViewById(R.id.txt_screenshot))
+        assertEquals(1, smart.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+        val tab = smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single()
+        tap(tab.binding.layoutSwitch)
+        idle(300)
+        val consent = shadowOf(smart).nextStartedActivityForResult
+        assertEquals(102, consent.requestCode)
+        shadowOf(smart).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        val service = generateSequence { shadowOf(smart.application).nextStartedService }
+            .first { it.component!!.className == ScreenCaptureService::class.java.name }
+        val capture = Robolectric.buildService(ScreenCaptureService::class.java, service).create().startCommand(0, 1)
+        assertTrue(settle { FloatBallManager.btnIsShowing })
+        picture(smart)
+        // No device: the ball's tap captures no frame, which reads as a timeout, and the ball comes back.
+        val ball = Shadow.extract<ShadowWindowManagerImpl>(smart.getSystemService(WindowManager::class.java)).views
+            .single { it is ImageView }
+        press(ball, MotionEvent.ACTION_DOWN)
+        press(ball, MotionEvent.ACTION_UP)
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == "截图超时，请滑动屏幕后重试" && FloatBallManager.btnIsShowing })
+        capture.destroy()
+    }
+
+    @Test
+    fun aiServiceAnswersAQuestionFromTheFaq() {
+        val main = startToMain()
+        val chat = open(Intent(main, AiServiceActivity::class.java)) as AiServiceActivity
+        chat.binding.messageEditText.setText("如何设置预算")
+        tap(chat.binding.sendText)
+        assertTrue(settle { chat.services.any { it.qaType == 2 && it.content!!.contains("预算") } })
+    }
+
+    @Test
+    fun messageCentreListsANoticeAndMarksItRead() {
+        val main = startToMain()
+        api(main, "standin/notify?userId=${main.userId}&templateContent=" + URLEncoder.encode("本月预算已用完", "UTF-8"), "POST")
+        val centre = open(Intent(main, AiMessageActivity::class.java)) as AiMessageActivity
+        assertTrue(settle { centre.messages.any { it.templateContent == "本月预算已用完" } })
+        assertTrue(settle { api(main, "system/notify-message/get-unread-count").contains("\"unreadCount\":0") })
+    }
+
+    @Test
+    fun memberPaymentSeenByTheServiceBecomesABill() {
+        MMKV.defaultMMKV().encode("autoSwitch", true)
+        val main = startToMain()
+        val order = api(main, "bookkeep/vip/pay?id=2", "POST")
+        api(main, "standin/pay-notify?paymentNo=" + Regex("\"paymentNo\":\"(\\w+)\"").find(order)!!.groupValues[1], "POST")
+        repeat(2) { restart() }
+        val overlay = paymentSeen()!!
+        val submit = overlay.findViewById<View>(R.id.txt_submit)
+        submit.performClick()
+        assertEquals("请选择分类", overlay.findViewById<TextView>(R.id.txt_toast).text.toString())
+        val types = overlay.findViewById<RecyclerView>(R.id.recyclerType)
+        assertTrue(settle { types.childCount > 0 })
+        types.getChildAt(0).performClick()
+        submit.performClick()
+        assertTrue(settle { api(main, "bookkeep/keep/get-sum-count").contains("\"data\":1") })
+    }
+
+    // Rules and error paths.
+
+    @Test
+    fun paymentSeenWithoutMembershipOrTrialOffersNoOverlay() {
+        MMKV.defaultMMKV().encode("autoSwitch", true)
+        startToMain()
+        assertNull(paymentSeen())
+    }
+
+    @Test
+    fun aiBillRefusesBlankTextAndStopsAfterTheDailyTrials() {
+        val ai = aiBill()
+        send(ai, "   ")
+        assertEquals("请输入文字内容！", ShadowToast.getTextOfLatestToast())
+        for (n in 1..3) {
+            send(ai, "早餐${n}元")
+            assertTrue(settle { !ai.uploading && ai.records.count { it.bookkeep == true } == n })
+        }
+        assertTrue(settle { ai.remainingTrials == 0 })
+        send(ai, "晚饭30元")
+        idle()
+        assertEquals(4, ai.records.last().questionType)
+        assertTrue(api(ai, "bookkeep/ai-jz-record/page?pageNo=1&pageSize=20").contains("\"total\":6"))
+    }
+
+    @Test
+    fun aiBillVoiceThatReadsAsNoTextSendsNothing() {
+        val ai = aiBill()
+        shadowOf(ai.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(microphone)
+        press(ai.binding.txtVoice, MotionEvent.ACTION_DOWN)
+        idle(1300)
+        press(ai.binding.txtVoice, MotionEvent.ACTION_UP)
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == "上传语音识别失败！" })
+        assertTrue(api(ai, "bookkeep/ai-jz-record/page?pageNo=1&pageSize=20").contains("\"total\":0"))
+    }
+
+    @Test
+    fun smartHubGuideIsDismissedForGoodAndACancelledConsentStartsNoCapture() {
+        val main = startToMain()
+        val smart = open(Intent(main, SmartBillActivity::class.java)) as SmartBillActivity
+        tap(smart.findViewById(R.id.guide_next))
+        assertEquals(View.GONE, smart.findViewById<View>(R.id.layout_guide).visibility)
+        val again = open(Intent(main, SmartBillActivity::class.java))
+        assertEquals(View.GONE, again.findViewById<View>(R.id.layout_guide).visibility)
+        smart.findViewById<View>(R.id.txt_screenshot).performClick()
+        idle(300)
+        tap(smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single().binding.layoutSwitch)
+        idle(300)
+        val consent = shadowOf(smart).nextStartedActivityForResult
+        shadowOf(smart).receiveResult(consent.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(generateSequence { shadowOf(smart.application).nextStartedService }
+            .none { it.component!!.className == ScreenCaptureService::class.java.name })
+    }
+
+    @Test
+    fun accessibilityTabSendsAnUnsetServiceToTheSystemSettings() {
+        val main = startToMain()
+        val smart = open(Intent(main, SmartBillActivity::class.java))
+        val tab = (smart as SmartBillActivity).supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
+        tab.binding.switchLayout.performClick()
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(smart).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aiServiceRefusesABlankQuestion() {
+        val main = startToMain()
+        val chat = open(Intent(main, AiServiceActivity::class.java)) as AiServiceActivity
+        chat.binding.messageEditText.setText("  ")
+        tap(chat.binding.sendText)
+        assertEquals("请输入有效的内容！", ShadowToast.getTextOfLatestToast())
+        assertTrue(chat.services.none { it.qaType == 1 })
+    }
+
+    /** A later start of the app from the launcher: the splash signs in again and moves on. */
+    private fun restart() {
+        assertTrue(nextStarted(launch(launcherIntent())) != null)
+    }
+
+    /** The service shown WeChat's payment-success page: the confirm overlay it adds, if any. */
+    private fun paymentSeen(): View? {
+        val service = Robolectric.setupService(SelectToSpeakService::class.java)
+        val page = AccessibilityNodeInfo.obtain()
+        for (text in listOf("支付成功", "-25.00", "收款方", "星巴克")) {
+            shadowOf(page).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
+        }
+        shadowOf(service).setRootInActiveWindow(page)
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.tencent.mm" })
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java))
+        settle { windows.views.any { it.findViewById<View>(R.id.recyclerType) != null } }
+        return windows.views.firstOrNull { it.findViewById<View>(R.id.recyclerType) != null }
+    }
+
+    private fun press(view: View, action: Int) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+    }
+}
