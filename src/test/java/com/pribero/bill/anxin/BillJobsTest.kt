@@ -96,7 +96,9 @@ class BillJobsTest : JobTestBase() {
         tap(main.findViewById(R.id.layout_tj))
         tap(main.findViewById(R.id.layout_zd))
         val home = home(main)
-        assertTrue(settle { home.billList.sumOf { (it as BillList).list!!.size } == 2 })
+        // The list and the month total come back by two requests: wait for both.
+        settle { home.billList.sumOf { (it as BillList).list!!.size } == 2 && BigDecimal("19.5").compareTo(home.expenseTotal) == 0 }
+        assertEquals(2, home.billList.sumOf { (it as BillList).list!!.size })
         assertEquals(0, BigDecimal("19.5").compareTo(home.expenseTotal))
         picture(main)
     }
