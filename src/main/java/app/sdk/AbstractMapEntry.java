@@ -13,7 +13,7 @@ public abstract class AbstractMapEntry implements Map.Entry {
             return false;
         }
         Map.Entry entry = (Map.Entry) object;
-        if (!TypeUtils.areEqual(getKey(), entry.getKey()) || !TypeUtils.areEqual(getValue(), entry.getValue())) {
+        if (!Intrinsics.areEqual(getKey(), entry.getKey()) || !Intrinsics.areEqual(getValue(), entry.getValue())) {
             z = false;
         }
         return z;

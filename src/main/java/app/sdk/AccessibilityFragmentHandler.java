@@ -211,7 +211,7 @@ public final class AccessibilityFragmentHandler extends LambdaBase implements Fu
 
                     // userType comes from the current session, not from userInfo. With no session
                     // it becomes "1".
-                    AccountSession session = AccountSession.DEFAULT_CONFIG.getCurrent();
+                    VipStatusStore session = VipStatusStore.getInstance();
                     fragment.userType = String.valueOf(session != null ? session.getVipStatus() : 1);
                     // without VIP the ad-free subscription dates are stored instead
                     if (!vipStatus && !adFreeStatus) {

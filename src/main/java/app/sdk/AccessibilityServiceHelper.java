@@ -3,6 +3,7 @@ package app.sdk;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -10,8 +11,6 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
-import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService$registerKeepAliveReceiver$1;
-import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService$registerServiceRestartReceiver$1;
 
 /**
  * All of these calls need API level 26 or higher, so callers must check the level before using
@@ -19,12 +18,12 @@ import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService$registerServi
  */
 public abstract class AccessibilityServiceHelper {
     
-    public static void registerKeepAliveReceiver(BillAccessibilityService service, BillAccessibilityService$registerKeepAliveReceiver$1 receiver, IntentFilter filter) {
+    public static void registerKeepAliveReceiver(BillAccessibilityService service, BroadcastReceiver receiver, IntentFilter filter) {
         // The three-argument overload carries the receiver export flags.
         service.registerReceiver(receiver, filter, 4);
     }
 
-    public static void registerServiceRestartReceiver(BillAccessibilityService service, BillAccessibilityService$registerServiceRestartReceiver$1 receiver, IntentFilter filter) {
+    public static void registerServiceRestartReceiver(BillAccessibilityService service, BroadcastReceiver receiver, IntentFilter filter) {
         service.registerReceiver(receiver, filter, 4);
     }
 

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
+import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 import com.pribero.bill.anxin.network.ApiResponse;
 
 import java.util.Collection;
@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that replaces the service's account list with the response data.
  */
 public final class AccountListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ValueHolder responseHolder;
-    public final SelectToSpeakService service;
+    public final ValueHolder2 responseHolder;
+    public final BillAccessibilityService service;
 
-    public AccountListLoader(ValueHolder valueHolder, SelectToSpeakService selectToSpeakService, Continuation continuation) {
+    public AccountListLoader(ValueHolder2 valueHolder, BillAccessibilityService selectToSpeakService, Continuation continuation) {
         super(2, continuation);
         this.responseHolder = valueHolder;
         this.service = selectToSpeakService;
@@ -45,7 +45,7 @@ public final class AccountListLoader extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        ValueHolder valueHolder = this.responseHolder;
+        ValueHolder2 valueHolder = this.responseHolder;
         Object apiResponse = valueHolder.value;
         // The response must be set before this runs; otherwise a missing "response" property error
         // is thrown.
@@ -53,9 +53,9 @@ public final class AccountListLoader extends SuspendLambda implements Function2<
             Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
-        // Only code 0 replaces the list. Any other code, or null data, leaves the previous
+        // Only code 200 replaces the list. Any other code, or null data, leaves the previous
         // accounts in place.
-        if (((ApiResponse) apiResponse).getCode() == 0) {
+        if (((ApiResponse) apiResponse).getCode() == 200) {
             Object apiResponse2 = valueHolder.value;
             if (apiResponse2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("response");
@@ -63,9 +63,9 @@ public final class AccountListLoader extends SuspendLambda implements Function2<
             }
             List data = (List) ((ApiResponse) apiResponse2).getData();
             if (data != null) {
-                SelectToSpeakService selectToSpeakService = this.service;
-                selectToSpeakService.listAccount.clear();
-                selectToSpeakService.listAccount.addAll((Collection) data);
+                BillAccessibilityService selectToSpeakService = this.service;
+                selectToSpeakService.accounts.clear();
+                selectToSpeakService.accounts.addAll((Collection) data);
             }
         }
         return Unit.INSTANCE;

@@ -842,7 +842,7 @@ public final class ActionDispatcher2 extends LambdaBase implements Function1 {
                                 String str9 = detailId == null ? "" : detailId;
                                 String tosUrl = jSONObject.getString("tosUrl");
                                 String str10 = tosUrl == null ? "" : tosUrl;
-                                aiBillActivity.getUserModel().typeList(Integer.parseInt(str8), new AiBillCallback(aiBillActivity, 28), new CategoryResolver(str4, str5, aiBillActivity, str2, str6, str7, str9, str10));
+                                aiBillActivity.getUserModel().typeList(Integer.parseInt(str8), new AiBillCallback(aiBillActivity, 28), new BillCreateCallback(str4, str5, aiBillActivity, str2, str6, str7, str9, str10));
                             }
                             if (Objects.equals(str, "AI_BILL_EDIT")) {
                                 // The raw JSON is handed over unparsed, together with billId -1.

@@ -106,9 +106,9 @@ public final class AiBillEventObserver implements Observer {
                     String string7 = parseObject.getString("detailId");
                     String str8 = string7 == null ? "" : string7;
                     String string8 = parseObject.getString("tosUrl");
-                    // The business type is sent with the request, and CategoryResolver is handed
+                    // The business type is sent with the request, and BillCreateCallback is handed
                     // every other parsed field.
-                    aiBillActivity.getUserModel().typeList(Integer.parseInt(str7), new AiBillCallback(aiBillActivity, 28), new CategoryResolver(str3, str4, aiBillActivity, str2, str5, str6, str8, string8 == null ? "" : string8));
+                    aiBillActivity.getUserModel().typeList(Integer.parseInt(str7), new AiBillCallback(aiBillActivity, 28), new BillCreateCallback(str3, str4, aiBillActivity, str2, str5, str6, str8, string8 == null ? "" : string8));
                     return;
                 }
                 aiBillActivity.requestVipCount(str, "AI_BILL_CREATE");

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.io.Closeable;
 
 /**

@@ -1,5 +1,8 @@
 package app.sdk;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Implementations receive the collector and continuation together, and the result type is left
  * open as Object.

@@ -82,8 +82,8 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
             if (categoryId != -1L) {
                 AppUtils.logVerbose("\u83b7\u53d6\u5206\u7c7b \u7c7b\u522b\u83b7\u53d6 categoryId = " + categoryId);
                 UserModel userModel = aiBillActivity.getUserModel();
-                AccountListHandler handler = new AccountListHandler(aiBillActivity, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, 0);
-                AccountListErrorHandler errorHandler = new AccountListErrorHandler(this.$userTradeInfo, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, aiBillActivity, 0);
+                SubmitBillCallback handler = new SubmitBillCallback(aiBillActivity, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, 0);
+                BillSaveCallback errorHandler = new BillSaveCallback(this.$userTradeInfo, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, aiBillActivity, 0);
                 userModel.accountList(handler, errorHandler);
             } else {
                 // The fallback matches a fixed category name exactly. If none has that name, the
@@ -99,8 +99,8 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
                 UserModel userModel = aiBillActivity.getUserModel();
                 // The handler pair is built the same way in both branches. Only the log line
                 // differs.
-                AccountListHandler handler = new AccountListHandler(aiBillActivity, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, 0);
-                AccountListErrorHandler errorHandler = new AccountListErrorHandler(this.$userTradeInfo, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, aiBillActivity, 0);
+                SubmitBillCallback handler = new SubmitBillCallback(aiBillActivity, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, 0);
+                BillSaveCallback errorHandler = new BillSaveCallback(this.$userTradeInfo, categoryId, this.$noteText, this.$userAccountName, this.$payType, this.$timeText, aiBillActivity, 0);
                 userModel.accountList(handler, errorHandler);
             }
         } else {

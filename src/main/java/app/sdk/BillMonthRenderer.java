@@ -62,43 +62,43 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
             BigDecimal balanceByLastMonth = billMonth.getBalanceByLastMonth();
             BigDecimal lastBalance = balanceByLastMonth == null ? BigDecimal.ZERO : balanceByLastMonth;
             // Each helper call shows the built text in the view and hands back a fresh builder for the next one
-            binding.tvBalance.setText(new StringBuilder().append(String.valueOf(total)));
+            binding.txtByjy.setText(new StringBuilder().append(String.valueOf(total)));
             StringBuilder lastBalanceText = new StringBuilder().append(String.valueOf(lastBalance));
             // The helper shows the builder it is given, so each value lands in the view named on
             // the next line. Here lastBalance goes to tvBalanceByLastMonth, and on the next line
             // spendAmount goes to tvSpendAmount. Reordering or dropping one line shifts every
             // later value into the wrong view.
-            StringBuilder spendText = JsonUtils.setTextAndNew(binding.tvBalanceByLastMonth, lastBalanceText).append(String.valueOf(spendAmount));
-            StringBuilder incomeText = JsonUtils.setTextAndNew(binding.tvSpendAmount, spendText).append(String.valueOf(incomeAmount));
-            StringBuilder maxDayText = JsonUtils.setTextAndNew(binding.tvIncomeAmount, incomeText).append(String.valueOf(maxDay));
-            StringBuilder averageText = JsonUtils.setTextAndNew(binding.tvSpendMaxByDay, maxDayText).append(String.valueOf(monthAverage));
+            StringBuilder spendText = JsonUtils.setTextAndReset(binding.txtSyjy, lastBalanceText).append(String.valueOf(spendAmount));
+            StringBuilder incomeText = JsonUtils.setTextAndReset(binding.txtExpend, spendText).append(String.valueOf(incomeAmount));
+            StringBuilder maxDayText = JsonUtils.setTextAndReset(binding.txtIncome, incomeText).append(String.valueOf(maxDay));
+            StringBuilder averageText = JsonUtils.setTextAndReset(binding.txtDrzczg, maxDayText).append(String.valueOf(monthAverage));
             // The summary views repeat spendAmount and incomeAmount, which are appended a second
             // time here and on the next line.
-            StringBuilder spendSummaryText = JsonUtils.setTextAndNew(binding.tvSpendAverage, averageText).append(String.valueOf(spendAmount));
-            StringBuilder incomeSummaryText = JsonUtils.setTextAndNew(binding.tvSpendSummary, spendSummaryText).append(String.valueOf(incomeAmount));
-            binding.tvIncomeSummary.setText(incomeSummaryText);
+            StringBuilder spendSummaryText = JsonUtils.setTextAndReset(binding.txtRjzc, averageText).append(String.valueOf(spendAmount));
+            StringBuilder incomeSummaryText = JsonUtils.setTextAndReset(binding.txtByzc, spendSummaryText).append(String.valueOf(incomeAmount));
+            binding.txtIncomeAll.setText(incomeSummaryText);
             BigDecimal chartMaxWidth = new BigDecimal("200");
             int dpMaxWidth = AppUtils.dpToPx(activity, 200.0f);
             int dpMinWidth = AppUtils.dpToPx(activity, 5.0f);
-            View chartThing = binding.spendRatioBar;
+            View chartThing = binding.viewExpend;
             ViewGroup.LayoutParams expendParams = chartThing.getLayoutParams();
-            View chartFill = binding.incomeRatioBar;
+            View chartFill = binding.viewIncome;
             ViewGroup.LayoutParams incomeParams = chartFill.getLayoutParams();
             if (JsonUtils.compareDecimal("0.00", incomeAmount) >= 0 && JsonUtils.compareDecimal("0.00", spendAmount) >= 0) {
                 // Equal amounts take the else branch, where income is scaled against spend.
                 if (incomeAmount.compareTo(spendAmount) > 0) {
-                    Pair2 pair = BillMonthActivity.calcPercent(spendAmount, incomeAmount);
-                    BigDecimal ratio = (BigDecimal) pair.first;
-                    BigDecimal rest = (BigDecimal) pair.second;
+                    kotlin.Pair pair = BillMonthActivity.calcPercent(spendAmount, incomeAmount);
+                    BigDecimal ratio = (BigDecimal) pair.getFirst();
+                    BigDecimal rest = (BigDecimal) pair.getSecond();
                     // The smaller amount is scaled against the larger one. If calcPercent returns
                     // 0.25 as its first value, the spend bar is 200 × 0.25 = 50 dp, while the
                     // income bar stays at the full 200 dp.
                     expendParams.width = AppUtils.dpToPx(activity, chartMaxWidth.multiply(ratio).floatValue());
                     incomeParams.width = dpMaxWidth;
                 } else {
-                    Pair2 pair2 = BillMonthActivity.calcPercent(incomeAmount, spendAmount);
-                    BigDecimal ratio2 = (BigDecimal) pair2.first;
-                    BigDecimal rest2 = (BigDecimal) pair2.second;
+                    kotlin.Pair pair2 = BillMonthActivity.calcPercent(incomeAmount, spendAmount);
+                    BigDecimal ratio2 = (BigDecimal) pair2.getFirst();
+                    BigDecimal rest2 = (BigDecimal) pair2.getSecond();
                     BigDecimal incomeWidth = chartMaxWidth.multiply(ratio2);
                     expendParams.width = dpMaxWidth;
                     incomeParams.width = AppUtils.dpToPx(activity, incomeWidth.floatValue());
@@ -123,9 +123,9 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
             chartFill.setLayoutParams(incomeParams);
             if (spendAmount.compareTo(new BigDecimal("0.00")) < 0) {
                 // In this method, 8 passed to setVisibility is View.GONE and 0 is View.VISIBLE.
-                binding.spendPieLayout.setVisibility(8);
-                binding.spendRankLayout.setVisibility(8);
-                binding.spendTrendLayout.setVisibility(8);
+                binding.layoutExpendDb.setVisibility(8);
+                binding.layoutExpendQs.setVisibility(8);
+                binding.layoutExpendTb.setVisibility(8);
             } else {
                 List pieItems = activity.pieItems;
                 // Every list the activity owns is cleared before refilling. A repeated call
@@ -165,7 +165,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                 } else {
                     pieValues.addAll(pieItems);
                 }
-                List colorResIds = activity.colorResIds;
+                List colorResIds = activity.pieAmounts;
                 colorResIds.clear();
                 for (Object item : pieValues) {
                     BigDecimal amount = ((BillMonth.SpendGroup) item).getAmount();
@@ -177,7 +177,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                     // rows.
                     colorResIds.add(Float.valueOf(amount.floatValue()));
                 }
-                List dateLabels = activity.dateLabels;
+                List dateLabels = activity.pieColors;
                 dateLabels.clear();
                 if (colorResIds.size() > 0) {
                     // Slice count is at most 8: the merge caps it, and the else branch only runs
@@ -186,8 +186,8 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                     // pieValues.
                     dateLabels.addAll(activity.donutColors.subList(0, colorResIds.size()));
                 }
-                binding.pieChart.setData(colorResIds, dateLabels);
-                List pieColors = activity.pieColors;
+                binding.donutChart.setData(colorResIds, dateLabels);
+                List pieColors = activity.pieDatas;
                 pieColors.clear();
                 if (pieValues.size() > 0) {
                     int index = 0;
@@ -272,7 +272,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                 }
                 activity.checkAdapter.setList(checkValues);
                 int size = checkValues.size();
-                View compareLayout = binding.compareLayout;
+                View compareLayout = binding.txtTimeDbbh;
                 if (size > 0) {
                     compareLayout.setVisibility(0);
                 } else {
@@ -308,36 +308,36 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                         }
                     }
                     StringBuilder spendText1 = new StringBuilder().append(AppUtils.formatAmount(amountPrevMonth5));
-                    StringBuilder spendText2 = JsonUtils.setTextAndNewChecked(binding.tvSpendMonth1, spendText1, amountPrevMonth4, "element").append(AppUtils.formatAmount(amountPrevMonth4));
-                    StringBuilder spendText3 = JsonUtils.setTextAndNewChecked(binding.tvSpendMonth2, spendText2, amountPrevMonth3, "element").append(AppUtils.formatAmount(amountPrevMonth3));
-                    StringBuilder spendText4 = JsonUtils.setTextAndNewChecked(binding.tvSpendMonth3, spendText3, amountPrevMonth2, "element").append(AppUtils.formatAmount(amountPrevMonth2));
-                    StringBuilder spendText5 = JsonUtils.setTextAndNewChecked(binding.tvSpendMonth4, spendText4, amountPrevMonth, "element").append(AppUtils.formatAmount(amountPrevMonth));
-                    StringBuilder spendText6 = JsonUtils.setTextAndNewChecked(binding.tvSpendMonth5, spendText5, amountCurrentMonth, "element").append(AppUtils.formatAmount(amountCurrentMonth));
-                    binding.tvSpendMonth6.setText(spendText6);
+                    StringBuilder spendText2 = JsonUtils.setTextAndNew(binding.chartZcAmountA, spendText1, amountPrevMonth4, "element").append(AppUtils.formatAmount(amountPrevMonth4));
+                    StringBuilder spendText3 = JsonUtils.setTextAndNew(binding.chartZcAmountB, spendText2, amountPrevMonth3, "element").append(AppUtils.formatAmount(amountPrevMonth3));
+                    StringBuilder spendText4 = JsonUtils.setTextAndNew(binding.chartZcAmountC, spendText3, amountPrevMonth2, "element").append(AppUtils.formatAmount(amountPrevMonth2));
+                    StringBuilder spendText5 = JsonUtils.setTextAndNew(binding.chartZcAmountD, spendText4, amountPrevMonth, "element").append(AppUtils.formatAmount(amountPrevMonth));
+                    StringBuilder spendText6 = JsonUtils.setTextAndNew(binding.chartZcAmountE, spendText5, amountCurrentMonth, "element").append(AppUtils.formatAmount(amountCurrentMonth));
+                    binding.chartZcAmountF.setText(spendText6);
                     // Each bar height is 200 times the first value of calcPercent against this
                     // maximum, in dp. If calcPercent gives 0.5 for a month, that bar is 200 × 0.5
                     // = 100 dp before conversion to pixels.
                     BigDecimal dMax = BillMonthActivity.maxOf(amountPrevMonth5, amountPrevMonth4, amountPrevMonth3, amountPrevMonth2, amountPrevMonth, amountCurrentMonth);
                     BigDecimal barChartMaxHeight = new BigDecimal("200");
                     BigDecimal barChartMinHeight = new BigDecimal("5");
-                    View chartThingTenThousandA = binding.spendMonthBar1;
+                    View chartThingTenThousandA = binding.chartZcViewA;
                     ViewGroup.LayoutParams chartThingTenThousandLpA = chartThingTenThousandA.getLayoutParams();
-                    View chartThingTenThousandB = binding.spendMonthBar2;
+                    View chartThingTenThousandB = binding.chartZcViewB;
                     ViewGroup.LayoutParams chartThingTenThousandLpB = chartThingTenThousandB.getLayoutParams();
-                    View chartThingTenThousandC = binding.spendMonthBar3;
+                    View chartThingTenThousandC = binding.chartZcViewC;
                     ViewGroup.LayoutParams chartThingTenThousandLpC = chartThingTenThousandC.getLayoutParams();
-                    View chartThingTenThousandD = binding.spendMonthBar4;
+                    View chartThingTenThousandD = binding.chartZcViewD;
                     ViewGroup.LayoutParams chartThingTenThousandLpD = chartThingTenThousandD.getLayoutParams();
-                    View chartThingTenThousandE = binding.spendMonthBar5;
+                    View chartThingTenThousandE = binding.chartZcViewE;
                     ViewGroup.LayoutParams chartThingTenThousandLpE = chartThingTenThousandE.getLayoutParams();
-                    View chartThingTenThousandF = binding.spendMonthBar6;
+                    View chartThingTenThousandF = binding.chartZcViewF;
                     ViewGroup.LayoutParams chartThingTenThousandLpF = chartThingTenThousandF.getLayoutParams();
-                    BigDecimal amountPercentA = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth5, dMax).first;
-                    BigDecimal amountPercentB = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth4, dMax).first;
-                    BigDecimal amountPercentC = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth3, dMax).first;
-                    BigDecimal amountPercentD = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth2, dMax).first;
-                    BigDecimal amountPercentE = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth, dMax).first;
-                    BigDecimal amountPercentF = (BigDecimal) BillMonthActivity.calcPercent(amountCurrentMonth, dMax).first;
+                    BigDecimal amountPercentA = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth5, dMax).getFirst();
+                    BigDecimal amountPercentB = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth4, dMax).getFirst();
+                    BigDecimal amountPercentC = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth3, dMax).getFirst();
+                    BigDecimal amountPercentD = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth2, dMax).getFirst();
+                    BigDecimal amountPercentE = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth, dMax).getFirst();
+                    BigDecimal amountPercentF = (BigDecimal) BillMonthActivity.calcPercent(amountCurrentMonth, dMax).getFirst();
                     // A scaled height that fails the 0.01 check is replaced by the fixed 5. Such a
                     // month still draws a short bar instead of none.
                     BigDecimal barHeightA = JsonUtils.compareDecimal("0.01", barChartMaxHeight.multiply(amountPercentA)) >= 0 ? barChartMaxHeight.multiply(amountPercentA) : barChartMinHeight;
@@ -371,7 +371,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
             // The income section has its own check, against 0.01. It runs whether or not the spend
             // sections above were hidden.
             if (JsonUtils.compareDecimal("0.01", incomeAmount) < 0) {
-                binding.incomeLayout.setVisibility(8);
+                binding.layoutIncome.setVisibility(8);
             } else {
                 List<BillMonth.IncomeGroup> incomeGroups = billMonth.getIncomeGroup();
                 if (incomeGroups == null) {
@@ -438,35 +438,35 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
                         }
                     }
                     StringBuilder incomeText1 = new StringBuilder().append(AppUtils.formatAmount(amountPrevMonth5));
-                    StringBuilder incomeText2 = JsonUtils.setTextAndNewChecked(binding.tvIncomeMonth1, incomeText1, amountPrevMonth4, "element").append(AppUtils.formatAmount(amountPrevMonth4));
-                    StringBuilder incomeText3 = JsonUtils.setTextAndNewChecked(binding.tvIncomeMonth2, incomeText2, amountPrevMonth3, "element").append(AppUtils.formatAmount(amountPrevMonth3));
-                    StringBuilder incomeText4 = JsonUtils.setTextAndNewChecked(binding.tvIncomeMonth3, incomeText3, amountPrevMonth2, "element").append(AppUtils.formatAmount(amountPrevMonth2));
-                    StringBuilder incomeText5 = JsonUtils.setTextAndNewChecked(binding.tvIncomeMonth4, incomeText4, amountPrevMonth, "element").append(AppUtils.formatAmount(amountPrevMonth));
-                    StringBuilder incomeText6 = JsonUtils.setTextAndNewChecked(binding.tvIncomeMonth5, incomeText5, amountCurrentMonth, "element").append(AppUtils.formatAmount(amountCurrentMonth));
-                    binding.tvIncomeMonth6.setText(incomeText6);
+                    StringBuilder incomeText2 = JsonUtils.setTextAndNew(binding.chartSrAmountA, incomeText1, amountPrevMonth4, "element").append(AppUtils.formatAmount(amountPrevMonth4));
+                    StringBuilder incomeText3 = JsonUtils.setTextAndNew(binding.chartSrAmountB, incomeText2, amountPrevMonth3, "element").append(AppUtils.formatAmount(amountPrevMonth3));
+                    StringBuilder incomeText4 = JsonUtils.setTextAndNew(binding.chartSrAmountC, incomeText3, amountPrevMonth2, "element").append(AppUtils.formatAmount(amountPrevMonth2));
+                    StringBuilder incomeText5 = JsonUtils.setTextAndNew(binding.chartSrAmountD, incomeText4, amountPrevMonth, "element").append(AppUtils.formatAmount(amountPrevMonth));
+                    StringBuilder incomeText6 = JsonUtils.setTextAndNew(binding.chartSrAmountE, incomeText5, amountCurrentMonth, "element").append(AppUtils.formatAmount(amountCurrentMonth));
+                    binding.chartSrAmountF.setText(incomeText6);
                     // Income bars are scaled against their own maximum, so spend and income bar
                     // heights do not share a scale.
                     BigDecimal dMax_2 = BillMonthActivity.maxOf(amountPrevMonth5, amountPrevMonth4, amountPrevMonth3, amountPrevMonth2, amountPrevMonth, amountCurrentMonth);
                     BigDecimal barChartMaxHeight_2 = new BigDecimal("200");
                     BigDecimal barChartMinHeight_2 = new BigDecimal("5");
-                    View chartThingTenThousandA_2 = binding.incomeMonthBar1;
+                    View chartThingTenThousandA_2 = binding.chartSrViewA;
                     ViewGroup.LayoutParams chartThingTenThousandLpA_2 = chartThingTenThousandA_2.getLayoutParams();
-                    View chartThingTenThousandB_2 = binding.incomeMonthBar2;
+                    View chartThingTenThousandB_2 = binding.chartSrViewB;
                     ViewGroup.LayoutParams chartThingTenThousandLpB_2 = chartThingTenThousandB_2.getLayoutParams();
-                    View chartThingTenThousandC_2 = binding.incomeMonthBar3;
+                    View chartThingTenThousandC_2 = binding.chartSrViewC;
                     ViewGroup.LayoutParams chartThingTenThousandLpC_2 = chartThingTenThousandC_2.getLayoutParams();
-                    View chartThingTenThousandD_2 = binding.incomeMonthBar4;
+                    View chartThingTenThousandD_2 = binding.chartSrViewD;
                     ViewGroup.LayoutParams chartThingTenThousandLpD_2 = chartThingTenThousandD_2.getLayoutParams();
-                    View chartThingTenThousandE_2 = binding.incomeMonthBar5;
+                    View chartThingTenThousandE_2 = binding.chartSrViewE;
                     ViewGroup.LayoutParams chartThingTenThousandLpE_2 = chartThingTenThousandE_2.getLayoutParams();
-                    View chartThingTenThousandF_2 = binding.incomeMonthBar6;
+                    View chartThingTenThousandF_2 = binding.chartSrViewF;
                     ViewGroup.LayoutParams chartThingTenThousandLpF_2 = chartThingTenThousandF_2.getLayoutParams();
-                    BigDecimal amountPercentA_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth5, dMax_2).first;
-                    BigDecimal amountPercentB_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth4, dMax_2).first;
-                    BigDecimal amountPercentC_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth3, dMax_2).first;
-                    BigDecimal amountPercentD_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth2, dMax_2).first;
-                    BigDecimal amountPercentE_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth, dMax_2).first;
-                    BigDecimal amountPercentF_2 = (BigDecimal) BillMonthActivity.calcPercent(amountCurrentMonth, dMax_2).first;
+                    BigDecimal amountPercentA_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth5, dMax_2).getFirst();
+                    BigDecimal amountPercentB_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth4, dMax_2).getFirst();
+                    BigDecimal amountPercentC_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth3, dMax_2).getFirst();
+                    BigDecimal amountPercentD_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth2, dMax_2).getFirst();
+                    BigDecimal amountPercentE_2 = (BigDecimal) BillMonthActivity.calcPercent(amountPrevMonth, dMax_2).getFirst();
+                    BigDecimal amountPercentF_2 = (BigDecimal) BillMonthActivity.calcPercent(amountCurrentMonth, dMax_2).getFirst();
                     BigDecimal barHeightA_2 = JsonUtils.compareDecimal("0.01", barChartMaxHeight_2.multiply(amountPercentA_2)) >= 0 ? barChartMaxHeight_2.multiply(amountPercentA_2) : barChartMinHeight_2;
                     BigDecimal barHeightB_2 = JsonUtils.compareDecimal("0.01", barChartMaxHeight_2.multiply(amountPercentB_2)) >= 0 ? barChartMaxHeight_2.multiply(amountPercentB_2) : barChartMinHeight_2;
                     BigDecimal barHeightC_2 = JsonUtils.compareDecimal("0.01", barChartMaxHeight_2.multiply(amountPercentC_2)) >= 0 ? barChartMaxHeight_2.multiply(amountPercentC_2) : barChartMinHeight_2;

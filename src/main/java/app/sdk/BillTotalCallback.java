@@ -130,7 +130,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore store = VipStatusStore.getInstance();
                     // The user type comes from VipStatusStore, not from the vipStatus field above.
                     // It falls back to "1" when the store has no instance.
                     billTotalActivity.setUserType(String.valueOf(store != null ? store.getVipStatus() : 1));
@@ -229,7 +229,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                             int unused = BillTotalActivity.tabMode;
                             // 8 is View.GONE; the close button is hidden together with the ad so
                             // no empty close control remains.
-                            billTotalActivity6.getBinding().adLayout.setVisibility(8);
+                            billTotalActivity6.getBinding().layoutAd.setVisibility(8);
                             billTotalActivity6.getBinding().imgClose.setVisibility(8);
                         }
                     } else {
@@ -303,10 +303,10 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     bigDecimal2 = bigDecimal2.add(totalBill.getIncomeAmount());
                     bigDecimal3 = bigDecimal3.add(totalBill.getSpendAmount());
                 }
-                binding.balanceText.setText(new StringBuilder().append(bigDecimal));
+                binding.txtBalance.setText(new StringBuilder().append(bigDecimal));
                 StringBuilder incomeBuilder = new StringBuilder().append(String.valueOf(bigDecimal2));
-                StringBuilder expendBuilder = TextUtil.setTextAndRenew(binding.incomeText, incomeBuilder).append(String.valueOf(bigDecimal3));
-                binding.expendText.setText(expendBuilder);
+                StringBuilder expendBuilder = TextUtil.setTextAndRenew(binding.txtIncome, incomeBuilder).append(String.valueOf(bigDecimal3));
+                binding.txtExpend.setText(expendBuilder);
                 // Only user type "1" asks for VIP gift 8. Its failure (type 11) loads the native
                 // ad, and its result (type 12) decides whether the ad is shown.
                 if (Intrinsics.areEqual(this.activity.getUserType(), "1")) {
@@ -359,7 +359,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     BigDecimal priceInCents = price.multiply(new BigDecimal("100"));
                     int intValue = priceInCents.intValue();
                     if (intValue > 0) {
-                        BillTotalActivity.loadBiddingAd(this.activity, adId, adType, functionType, traceId, batchId, intValue);
+                        BillTotalActivity.showNativeAd(this.activity, adId, adType, functionType, traceId, batchId, intValue);
                     }
                 } catch (Exception e) {
                     TextUtil.logConcat("开屏 ldAdInfo adId = ", adId);
@@ -384,10 +384,10 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     bigDecimal5 = bigDecimal5.add(totalBill2.getIncomeAmount());
                     bigDecimal6 = bigDecimal6.add(totalBill2.getSpendAmount());
                 }
-                binding2.balanceText.setText(new StringBuilder().append(bigDecimal4));
+                binding2.txtBalance.setText(new StringBuilder().append(bigDecimal4));
                 StringBuilder incomeBuilder2 = new StringBuilder().append(String.valueOf(bigDecimal5));
-                StringBuilder expendBuilder2 = TextUtil.setTextAndRenew(binding2.incomeText, incomeBuilder2).append(String.valueOf(bigDecimal6));
-                binding2.expendText.setText(expendBuilder2);
+                StringBuilder expendBuilder2 = TextUtil.setTextAndRenew(binding2.txtIncome, incomeBuilder2).append(String.valueOf(bigDecimal6));
+                binding2.txtExpend.setText(expendBuilder2);
                 if (Intrinsics.areEqual(this.activity.getUserType(), "1")) {
                     this.activity.getUserViewModel().vipGiftOne(8, new BillTotalCallback(this.activity, 11), new BillTotalCallback(this.activity, 12));
                     return;

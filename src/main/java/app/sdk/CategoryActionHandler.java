@@ -100,10 +100,10 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                 // A blank typeId means a new category. Creating requires both a name and an icon;
                 // updating checks only the name.
                 boolean isNew = TextChecks.isBlank(categoryEditActivity.typeId);
-                kotlin.Lazy userViewModel = categoryEditActivity.userViewModel;
-                kotlin.Lazy bindingLazy = categoryEditActivity.bindingLazy;
+                UserModel userViewModel = categoryEditActivity.getUserViewModel();
+                ActivityCategoryEditBinding bindingLazy = categoryEditActivity.getBinding();
                 if (isNew) {
-                    String obj = ((ActivityCategoryEditBinding) bindingLazy.getValue()).editName.getText().toString();
+                    String obj = bindingLazy.editName.getText().toString();
                     if (TextChecks.isBlank(obj)) {
                         AppUtils.showToastBottom(categoryEditActivity, "请输入类别名称", 0, 6);
                     } else if (TextChecks.isBlank(categoryEditActivity.typeIcon)) {
@@ -119,10 +119,10 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                         // Guards the string before it becomes the JSON request body.
                         RuntimeChecks.checkNotNull(jSONString);
                         RequestBody body = companion.create(jSONString, MediaType.Companion.get("application/json"));
-                        ((UserModel) userViewModel.getValue()).createType(body, new CategoryActionHandler(categoryEditActivity, 0), new CategoryActionHandler(categoryEditActivity, 1));
+                        userViewModel.createType(body, new CategoryActionHandler(categoryEditActivity, 0), new CategoryActionHandler(categoryEditActivity, 1));
                     }
                 } else {
-                    String obj2 = ((ActivityCategoryEditBinding) bindingLazy.getValue()).editName.getText().toString();
+                    String obj2 = bindingLazy.editName.getText().toString();
                     if (TextChecks.isBlank(obj2)) {
                         AppUtils.showToastBottom(categoryEditActivity, "请输入类别名称", 0, 6);
                     } else {
@@ -136,7 +136,7 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                         RequestBody.Companion companion2 = RequestBody.Companion;
                         RuntimeChecks.checkNotNull(jSONString2);
                         RequestBody body2 = companion2.create(jSONString2, MediaType.Companion.get("application/json"));
-                        ((UserModel) userViewModel.getValue()).updateType(body2, new CategoryActionHandler(categoryEditActivity, 8), new CategoryActionHandler(categoryEditActivity, 9));
+                        userViewModel.updateType(body2, new CategoryActionHandler(categoryEditActivity, 8), new CategoryActionHandler(categoryEditActivity, 9));
                     }
                 }
                 return;
@@ -186,7 +186,7 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                     for (TypeIcons typeIcons : (ArrayList<TypeIcons>) newList) {
                         arrayList2.add(new CategoryIconItem.Title(typeIcons.getName()));
                         for (String icon : typeIcons.getIcons()) {
-                            arrayList2.add(new CategoryIconItem.Icon(icon, false, 2, null));
+                            arrayList2.add(new CategoryIconItem.Icon(icon, false));
                         }
                     }
                     // The new items are appended to iconList, not swapped in, and the adapter is

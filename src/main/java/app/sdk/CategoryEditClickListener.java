@@ -50,7 +50,7 @@ public final class CategoryEditClickListener implements View.OnClickListener {
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                ((UserModel) this$03.userViewModel$delegate.getValue()).deleteType(Long.parseLong(this$03.typeId), new CategoryActionHandler(this$03, 2), new CategoryActionHandler(this$03, 3));
+                this$03.getUserViewModel().deleteType(Long.parseLong(this$03.typeId), new CategoryActionHandler(this$03, 2), new CategoryActionHandler(this$03, 3));
                 return;
         }
     }

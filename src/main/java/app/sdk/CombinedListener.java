@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Joins three interfaces and declares no members of its own.
  */

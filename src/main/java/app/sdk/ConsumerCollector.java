@@ -1,5 +1,8 @@
 package app.sdk;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ConsumerCollector implements FlowCollector {

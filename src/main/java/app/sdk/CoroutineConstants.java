@@ -1,9 +1,11 @@
 package app.sdk;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class CoroutineConstants {
 
     /**
      * Shared marker returned by suspending calls that have not finished yet.
      */
-    public static final CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+    public static final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 }

@@ -1,5 +1,8 @@
 package app.sdk;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentDispatcher {
     public static final ThreadLocal currentHolder = new ThreadLocal();
 

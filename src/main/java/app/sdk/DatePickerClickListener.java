@@ -42,7 +42,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
         switch (currentMode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String startDateText = activityDrugEditBinding.txtStartDate.getText().toString();
+                String startDateText = activityDrugEditBinding.txtTimeTip.getText().toString();
                 // A blank field opens the picker on today. Otherwise the field text is parsed with
                 // the yyyy-MM-dd pattern.
                 if (StringUtils.isBlank(startDateText)) {
@@ -57,7 +57,7 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String endDateText = activityDrugEditBinding.txtEndDate.getText().toString();
+                String endDateText = activityDrugEditBinding.txtTimeExpires.getText().toString();
                 if (StringUtils.isBlank(endDateText)) {
                     date = new Date();
                 } else {
@@ -69,21 +69,21 @@ public final class DatePickerClickListener extends LambdaBase implements Functio
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String repeatStartText = activityDrugEditBinding.txtRepeatStartDate.getText().toString();
+                String repeatStartText = activityDrugEditBinding.txtTimeStart.getText().toString();
                 Date repeatStartDate = StringUtils.isBlank(repeatStartText) ? new Date() : AppUtils.parseDateOrNow(repeatStartText, "yyyy-MM-dd");
                 // The repeat end text is read only to bound this picker. When it is blank, no
                 // upper bound is passed.
-                String repeatEndText = activityDrugEditBinding.txtRepeatEndDate.getText().toString();
+                String repeatEndText = activityDrugEditBinding.txtTimeEnd.getText().toString();
                 // The repeat end date, when set, is the latest date that can be picked
                 (StringUtils.isBlank(repeatEndText) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, 0, null, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatStartDate, 0, null, AppUtils.parseDateOrNow(repeatEndText, "yyyy-MM-dd"))).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 2));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                String repeatEndValue = activityDrugEditBinding.txtRepeatEndDate.getText().toString();
+                String repeatEndValue = activityDrugEditBinding.txtTimeEnd.getText().toString();
                 Date repeatEndDate = StringUtils.isBlank(repeatEndValue) ? new Date() : AppUtils.parseDateOrNow(repeatEndValue, "yyyy-MM-dd");
                 // The repeat start text is read only to bound this picker. When it is blank, no
                 // lower bound is passed.
-                String repeatStartValue = activityDrugEditBinding.txtRepeatStartDate.getText().toString();
+                String repeatStartValue = activityDrugEditBinding.txtTimeStart.getText().toString();
                 // The repeat start date, when set, is the earliest date that can be picked
                 (StringUtils.isBlank(repeatStartValue) ? new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, 0, null, null) : new DatePickerYMD(drugEditActivity.getContext2(), repeatEndDate, 0, AppUtils.parseDateOrNow(repeatStartValue, "yyyy-MM-dd"), null)).setOnDateAndTimeListener(new DrugEditDateCallback(activityDrugEditBinding, 3));
                 break;

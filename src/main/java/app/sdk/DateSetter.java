@@ -21,19 +21,19 @@ public final class DateSetter extends FunctionBase implements Function1 {
         ActivityDrugAddBinding activityDrugAddBinding = this.binding;
         switch (i) {
             case 0:
-                SdkUtils.checkNotNullParam(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), activityDrugAddBinding.txtTimeTip);
                 return;
             case 1:
-                SdkUtils.checkNotNullParam(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), activityDrugAddBinding.txtTimeExpires);
                 return;
             case 2:
-                SdkUtils.checkNotNullParam(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), activityDrugAddBinding.txtTimeStart);
                 return;
             default:
-                SdkUtils.checkNotNullParam(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), activityDrugAddBinding.txtTimeEnd);
                 return;
         }

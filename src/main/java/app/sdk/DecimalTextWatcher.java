@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 /**
- * Mode 0 acts on editTargetAmount and every other mode on editAmount. Both branches apply the same
+ * Mode 0 acts on editStart and every other mode on editMoney. Both branches apply the same
  * rules.
  */
 public final class DecimalTextWatcher implements TextWatcher {
@@ -41,11 +41,11 @@ public final class DecimalTextWatcher implements TextWatcher {
                     // "1.2.345" is left as is. Setting the text re-enters this watcher, but the
                     // second pass finds two decimals and stops.
                     if (parts.size() == 2 && ((String) parts.get(1)).length() > 2) {
-                        TextView textView = binding.editTargetAmount;
+                        TextView textView = binding.editStart;
                         Object integerPart = parts.get(0);
                         String fraction = StringSlices.take(2, (String) parts.get(1));
                         textView.setText(integerPart + "." + fraction);
-                        EditText editText = binding.editTargetAmount;
+                        EditText editText = binding.editStart;
                         // Moves the cursor to the end, since setText leaves it at the start.
                         editText.setSelection(editText.getText().length());
                     }
@@ -57,11 +57,11 @@ public final class DecimalTextWatcher implements TextWatcher {
                 if (StringHelper.contains(text, ".", false)) {
                     List parts = StringHelper.split(text, new String[]{"."}, 0, 6);
                     if (parts.size() == 2 && ((String) parts.get(1)).length() > 2) {
-                        TextView textView = binding.editAmount;
+                        TextView textView = binding.editMoney;
                         Object integerPart = parts.get(0);
                         String fraction = StringSlices.take(2, (String) parts.get(1));
                         textView.setText(integerPart + "." + fraction);
-                        EditText editText = binding.editAmount;
+                        EditText editText = binding.editMoney;
                         editText.setSelection(editText.getText().length());
                     }
                 }
@@ -75,9 +75,9 @@ public final class DecimalTextWatcher implements TextWatcher {
         ActivitySavingAddBinding binding = this.binding;
         switch (mode) {
             case 0: {
-                String text = binding.editTargetAmount.getText().toString();
+                String text = binding.editStart.getText().toString();
                 boolean onlyDot = Intrinsics.areEqual(text, ".");
-                EditText editText = binding.editTargetAmount;
+                EditText editText = binding.editStart;
                 // A lone "." becomes "0." so the value has an integer part.
                 if (onlyDot) {
                     TextHelper.setText(editText, "0.");
@@ -95,9 +95,9 @@ public final class DecimalTextWatcher implements TextWatcher {
                 break;
             }
             default: {
-                String text = binding.editAmount.getText().toString();
+                String text = binding.editMoney.getText().toString();
                 boolean onlyDot = Intrinsics.areEqual(text, ".");
-                EditText editText = binding.editAmount;
+                EditText editText = binding.editMoney;
                 if (onlyDot) {
                     TextHelper.setText(editText, "0.");
                 } else if (!StringHelper.isBlank(text)) {

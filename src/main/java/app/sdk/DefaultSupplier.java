@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlinx.serialization.json.JsonNull;
+
 import kotlin.jvm.functions.Function0;
 
 public final class DefaultSupplier extends LambdaBase implements Function0 {
@@ -12,6 +14,6 @@ public final class DefaultSupplier extends LambdaBase implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every call returns the same shared JsonNullValue instance.
-        return JsonNullValue.INSTANCE;
+        return JsonNull.INSTANCE;
     }
 }

@@ -40,6 +40,7 @@ import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService
 import com.sigmob.windad.Splash.WindSplashAD
 import com.sigmob.windad.WindAdError
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -82,7 +83,7 @@ class RunnableDispatcher(
                     adapter.coroutineScope.launch {
                         try {
                             accountList.value = adapter.apiService.accountList()
-                            withContext(Dispatchers.Main, AccountListUiCoroutine(accountList, adapter))
+                            withContext(Dispatchers.Main, AccountListLoader(accountList, adapter, null) as suspend CoroutineScope.() -> Unit)
                         } catch (e: Exception) {
                             // a failed account load leaves the dialog without accounts
                         }

@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.BillMonthBinder
 import app.sdk.BillMonthHandler
+import app.sdk.BillMonthRenderer
 import app.sdk.getStatusBarHeight
 import app.sdk.logString
 import app.sdk.setOnDebouncedClickListener
@@ -88,7 +89,7 @@ class BillMonthActivity : BaseActivity() {
     val percentages = arrayListOf<String>()
     @JvmField
     val chartItems = arrayListOf<Any>()
-    // The donut's amounts and legend rows (BillMonthBinder).
+    // The donut's amounts and legend rows (BillMonthRenderer, BillMonthBinder).
     @JvmField
     val pieAmounts = arrayListOf<Float>()
     @JvmField
@@ -118,7 +119,7 @@ class BillMonthActivity : BaseActivity() {
 
         // Blank ID selects the general report, anything else the per-ledger one.
         if (quireLedgerId.isBlank()) {
-            userModel.billMonth(billMonth, BillMonthHandler(this, 0), BillMonthBinder(this))
+            userModel.billMonth(billMonth, BillMonthHandler(this, 0), BillMonthRenderer(this))
         } else {
             userModel.billMonthLedger(billMonth, quireLedgerId, BillMonthHandler(this, 1), BillMonthBinder(this))
         }

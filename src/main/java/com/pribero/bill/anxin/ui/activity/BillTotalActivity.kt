@@ -49,7 +49,7 @@ class BillTotalActivity : BaseActivity() {
          * Asks for ad info for slot 111 and loads the chosen slot's native ad, which
          * NativeAdListener2 places in the list. An empty list loads no ad; errors are only logged.
          */
-        private fun loadNativeAd(activity: BillTotalActivity) {
+        @JvmStatic fun loadNativeAd(activity: BillTotalActivity) {
             activity.comViewModel.ldAdInfoSEO(111, ChannelConfig.adChannelId, data = {adInfoList->
                 // The last slot with a positive eCPM, else the first one.
                 var bean = adInfoList.lastOrNull { (it.ecpm ?: BigDecimal.ZERO) > BigDecimal.ZERO } ?: adInfoList.firstOrNull()
@@ -61,7 +61,7 @@ class BillTotalActivity : BaseActivity() {
             })
         }
         // 加载并展示广告
-        private fun showNativeAd(activity: BillTotalActivity, adSlotId: String, pagePosition: Int, adId: Int, text: String, ad: String,price:Int) {
+        @JvmStatic fun showNativeAd(activity: BillTotalActivity, adSlotId: String, pagePosition: Int, adId: Int, text: String, ad: String,price:Int) {
             activity.adIndex = 0
             // Worked example: on a 1080 px wide screen, if dpToPx(30F) returns 90, the ad image
             // width is 990 px.

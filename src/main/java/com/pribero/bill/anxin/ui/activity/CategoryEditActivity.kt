@@ -28,20 +28,25 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class CategoryEditActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    companion object {
+        @JvmField val classInit = 0
+        @JvmField val DEFAULT = 0
+    }
 
-    private val userViewModel: UserModel by viewModels()
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
-    private var businessType = 1
+    @JvmField var businessType = 1
     private var typeName = ""
-    private var typeIcon = ""
-    private var typeId = ""
+    @JvmField var typeIcon = ""
+    @JvmField var typeId = ""
 
-    private val iconList = ArrayList<CategoryIconItem>()
-    private val iconAdapter = CategoryIconAdapter(iconList)
+    @JvmField val iconList = ArrayList<CategoryIconItem>()
+    @JvmField val iconAdapter = CategoryIconAdapter(iconList)
 
-    private var dialog: AlertDialog? = null
+    @JvmField var dialog: AlertDialog? = null
 
 
     override fun initData() {

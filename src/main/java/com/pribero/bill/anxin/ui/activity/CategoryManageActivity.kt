@@ -36,6 +36,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CategoryManageActivity : BaseActivity() {
 
+    companion object {
+        @JvmField val DEFAULT = 0
+    }
+
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryManageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     val userViewModel: UserModel by viewModels()
@@ -236,7 +240,7 @@ class CategoryManageActivity : BaseActivity() {
      * Sends {"ids": [...]} as a JSON body. The list is reloaded from the second callback, not the
      * first.
      */
-    private fun sortCategories(list: MutableList<String>) {
+    fun sortCategories(list: MutableList<String>) {
         val json = JSONObject()
         json.put("ids", list)
 

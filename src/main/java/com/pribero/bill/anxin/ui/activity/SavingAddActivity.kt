@@ -6,7 +6,7 @@ import app.sdk.AppUtils
 import app.sdk.LayoutClickListener
 import app.sdk.SavingAddClickHandler
 import app.sdk.SavingAddHandler
-import app.sdk.SavingAddTextWatcher
+import app.sdk.DecimalTextWatcher
 
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivitySavingAddBinding
@@ -50,8 +50,8 @@ class SavingAddActivity : BaseActivity() {
         binding.run {
             AppUtils.setTopMargin(layoutTitle, AppUtils.getStatusBarHeight(this@SavingAddActivity))
             // One watcher class serves both fields; 0 marks editStart and 1 marks editMoney.
-            editStart.addTextChangedListener(SavingAddTextWatcher(this, 0))
-            editMoney.addTextChangedListener(SavingAddTextWatcher(this, 1))
+            editStart.addTextChangedListener(DecimalTextWatcher(this, 0))
+            editMoney.addTextChangedListener(DecimalTextWatcher(this, 1))
         }
     }
 }

@@ -94,7 +94,7 @@ open class BillAccessibilityService : AccessibilityService() {
     @JvmField
     val dialogTypeAdapter = DialogTypeAdapter()
 
-    /** The accounts the overlay's bill is booked to (AccountListUiCoroutine). */
+    /** The accounts the overlay's bill is booked to (AccountListLoader). */
     @JvmField
     val accounts = ArrayList<AccountList>()
 
