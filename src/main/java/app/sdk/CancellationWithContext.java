@@ -2,14 +2,16 @@ package app.sdk;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class CancellationWithContext extends CancellationException implements ThrowableCopier {
 
     /**
      * Transient, so it is null after this exception is deserialized.
      */
-    public final transient JobHandle context;
+    public final transient Job context;
 
-    public CancellationWithContext(String message, JobHandle context) {
+    public CancellationWithContext(String message, Job context) {
         super(message);
         this.context = context;
     }

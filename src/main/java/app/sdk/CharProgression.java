@@ -2,18 +2,20 @@ package app.sdk;
 
 import java.util.Iterator;
 
+import kotlin.internal.ProgressionUtilKt;
+
 public abstract class CharProgression implements Iterable, MarkerInterface3 {
     public final char first;
     public final char last;
     public final int step;
 
     /**
-     * step is always 1, and last comes from Preconditions.lastElement rather than straight from
+     * step is always 1, and last comes from getProgressionLastElement rather than straight from
      * c2.
      */
     public CharProgression(char c, char c2) {
         this.first = c;
-        this.last = (char) Preconditions.lastElement(c, c2, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(c, c2, 1);
         this.step = 1;
     }
 

@@ -1,12 +1,15 @@
 package app.sdk;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import java.io.Serializable;
 
 public final class ContextArraySerializer implements Serializable {
     private static final long serialVersionUID = 0;
-    public final ContextElement[] parts;
+    public final CoroutineContext[] parts;
 
-    public ContextArraySerializer(ContextElement[] contextElementArr) {
+    public ContextArraySerializer(CoroutineContext[] contextElementArr) {
         this.parts = contextElementArr;
     }
 
@@ -15,8 +18,8 @@ public final class ContextArraySerializer implements Serializable {
      * yields the empty context.
      */
     private final Object readResolve() {
-        ContextElement plus = EmptyCoroutineContext.INSTANCE;
-        for (ContextElement contextElement : this.parts) {
+        CoroutineContext plus = EmptyCoroutineContext.INSTANCE;
+        for (CoroutineContext contextElement : this.parts) {
             plus = plus.plus(contextElement);
         }
         return plus;

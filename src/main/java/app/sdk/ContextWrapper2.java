@@ -1,15 +1,17 @@
 package app.sdk;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Every operation goes straight to the wrapped context.
  */
-public final class ContextWrapper2 implements ContextElement {
+public final class ContextWrapper2 implements CoroutineContext {
     public final Throwable throwable;
-    public final ContextElement context;
+    public final CoroutineContext context;
 
-    public ContextWrapper2(ContextElement context, Throwable exception) {
+    public ContextWrapper2(CoroutineContext context, Throwable exception) {
         this.throwable = exception;
         this.context = context;
     }
@@ -20,17 +22,17 @@ public final class ContextWrapper2 implements ContextElement {
     }
 
     @Override
-    public KeyHolder get(CoroutineKey key) {
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
         return context.get(key);
     }
 
     @Override
-    public ContextElement minusKey(CoroutineKey key) {
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
         return context.minusKey(key);
     }
 
     @Override
-    public ContextElement plus(ContextElement context) {
+    public CoroutineContext plus(CoroutineContext context) {
         return this.context.plus(context);
     }
 }

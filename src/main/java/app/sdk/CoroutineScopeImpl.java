@@ -1,17 +1,20 @@
 package app.sdk;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope that only holds the given context; toString shows that context.
  */
 public final class CoroutineScopeImpl implements CoroutineScope {
-    public final ContextElement context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeImpl(ContextElement contextElement) {
+    public CoroutineScopeImpl(CoroutineContext contextElement) {
         this.context = contextElement;
     }
 
     @Override
-    public final ContextElement getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
