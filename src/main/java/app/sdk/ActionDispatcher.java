@@ -21,11 +21,14 @@ import com.pribero.bill.anxin.bean.BillCalendarTime;
 import com.pribero.bill.anxin.bean.TotalBill;
 import com.pribero.bill.anxin.bean.TypeIcons;
 import com.pribero.bill.anxin.bean.TypeList;
+import com.pribero.bill.anxin.bean.VipPayment;
 import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
+import com.pribero.bill.anxin.databinding.ActivityVipBinding;
 import com.pribero.bill.anxin.databinding.FragmentCalendarBillBinding;
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding;
 import com.pribero.bill.anxin.databinding.FragmentLedgerUserBinding;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
+import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.adapter.TypeIconAdapter;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
@@ -166,7 +169,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
     }
 
     /**
-     * One counter, i, is shared by the index loops in case 6 and the default branch. Only one
+     * One counter, i, is shared by the index loops in cases 3, 6 and the default branch. Only one
      * branch runs per call, so it always starts at 0.
      */
     public final void onItemClick(BaseQuickAdapter gig, View gug, int it) {
@@ -194,7 +197,32 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 }
                 break;
             case 3:
-                throw new UnsupportedOperationException("kind 3: VipActivity picks the plan through its own item click; the app posts no such kind");
+                VipActivity knock = (VipActivity) receiver;
+                ActivityVipBinding banging = (ActivityVipBinding) payload;
+
+                Intrinsics.l(knock, "this$0");
+                Intrinsics.l(banging, "$this_run");
+                Intrinsics.l(gig, "<anonymous parameter 0>");
+                Intrinsics.l(gug, "<anonymous parameter 1>");
+                ArrayList<VipPayment> jealous = (ArrayList) knock.payItems;
+                // This marks only the tapped position as checked and clears the rest. The i < 0
+                // guard can trip only after the index overflows Int range.
+                for (Object soldier : jealous) {
+                    int rocks = i + 1;
+                    if (i < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    VipPayment replacement = (VipPayment) soldier;
+                    jealous.get(i).setChecked(i == it);
+                    i = rocks;
+                }
+                knock.paymentAdapter.notifyDataSetChanged();
+                // nickname2 holds the chosen plan's id as a string, and the price shown comes from
+                // the same item.
+                knock.nickname2 = String.valueOf(jealous.get(it).getId());
+                banging.txtPrice.setText("" + jealous.get(it).getDiscountedPrice());
+                break;
             case 5:
                 TypeIcons prune = (TypeIcons) receiver;
                 TypeIconAdapter disobeyed2 = (TypeIconAdapter) payload;

@@ -162,9 +162,9 @@ class ClickActionRunnable(
                 } catch (_: Exception) {
                 }
             }
-            20 -> throw UnsupportedOperationException("ClickActionRunnable kind 20: RecordTypePicker aligns itself (alignToNearest); the app posts no such kind")
-            21 -> throw UnsupportedOperationException("ClickActionRunnable kind 21: StringTextPicker aligns itself (alignToNearest); the app posts no such kind")
-            22 -> throw UnsupportedOperationException("ClickActionRunnable kind 22: StringValuePicker aligns itself (alignToNearest); the app posts no such kind")
+            20 -> (target as RecordTypePicker).alignToNearest()
+            21 -> (target as StringTextPicker).alignToNearest()
+            22 -> (target as StringValuePicker).alignToNearest()
             23 -> {
                 @Suppress("UNCHECKED_CAST")
                 val callback = target as Function0<Unit>

@@ -4,10 +4,15 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.android.common.bindding.feed.FeedAdNetwork;
+import com.bumptech.glide.Glide;
+import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.SplashActivity;
+import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity;
+import com.pribero.bill.anxin.ui.activity.CategoryEditActivity;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
@@ -83,8 +88,32 @@ public final class LiveDataObserver implements Observer {
 
 			}
 			break;
-			case 3:
-				throw new UnsupportedOperationException("kind 3: CategoryEditActivity observes TYPE_ICON itself; the app posts no such kind");
+			case 3: {
+
+				var activity = (CategoryEditActivity) target;
+				var iconResponse = (String) value;
+
+				var defaultValue = CategoryEditActivity.DEFAULT;
+				Checks.checkNotNullParameter(activity, "this$0");
+				Checks.checkNotNull(iconResponse);
+				// The value is a JSON object string and only its "icon" key is kept. An empty
+				// string leaves the current icon alone. A missing "icon" key fails the null check
+				// below.
+				if (!StringUtils.isEmpty(iconResponse)) {
+					var iconJson = JSON.parseObject(iconResponse);
+					var iconUrl = iconJson.getString("icon");
+					Checks.checkNotNullExpressionValue(iconUrl, "getString(...)");
+					activity.typeIcon = iconUrl;
+					BaseActivity currentActivity = activity.getActivity();
+					var glideRequestManager = Glide.with(currentActivity);
+					var iconRequestBuilder = glideRequestManager.load(activity.typeIcon).placeholder(R.drawable.ic_type_icon).circleCrop();
+					var binding = activity.getBinding();
+					iconRequestBuilder.into(binding.imgIcon);
+				}
+
+
+			}
+			break;
 			case 4: {
 
 				var activity = (LoginCodeActivity) target;

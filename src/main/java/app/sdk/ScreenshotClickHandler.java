@@ -12,6 +12,8 @@ import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment;
+import com.pribero.bill.anxin.widget.FloatBallManager;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,9 +90,9 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                             boolean vipCall;
                             // Companion kind 0 reads BudgetNewActivity's flag, and any other value
                             // reads SmartBillActivity's.
-                            switch (SmartBillActivity.Companion.kind) {
+                            switch (screenshotFragment.requireActivity() instanceof BudgetNewActivity ? 0 : 1) {
                                 case 0:
-                                    vipCall = BudgetNewActivity.vipCall;
+                                    vipCall = BudgetNewActivity.Companion.isVipCall();
                                     break;
                                 default:
                                     vipCall = SmartBillActivity.vipCall;
@@ -112,8 +114,8 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                     } else if (screenshotFragment.floatBallShowing) {
                         screenshotFragment.floatBallShowing = false;
                         screenshotFragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
-                        TypeUtils.s();
-                        BillFeatureState.b();
+                        FloatBallManager.Companion.hideFloatBtn();
+                        MMKV.defaultMMKV().encode("floatButtonShow", false);
                         LiveEventBus.get("SMART_BILL_CLOSE").post(Boolean.TRUE);
                     } else {
                         screenshotFragment.floatBallShowing = true;

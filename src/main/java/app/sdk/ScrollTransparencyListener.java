@@ -36,7 +36,7 @@ public final class ScrollTransparencyListener implements ViewTreeObserver.OnScro
         Intrinsics.checkNotNullParameter(activity, "this$0");
         float scrollY = binding.scrollView.getScrollY();
         float threshold = this.showThreshold;
-        View titleBar = binding.titleBar;
+        View titleBar = binding.layoutTitle;
         if (scrollY > threshold) {
             titleBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.white));
         } else if (scrollY <= this.hideThreshold) {

@@ -1,5 +1,6 @@
 package app.sdk;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -149,7 +149,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
 
                     // The user type comes from VipStatusStore's current value, not from this
                     // UserInfo. When that value is null, the type is "1".
-                    VipStatusStore sm = VipStatusStore.DEFAULT_CONFIG.current();
+                    VipStatusStore sm = VipStatusStore.Companion.getInstance();
                     shareLedgerActivity.setUserType(String.valueOf(sm != null ? Integer.valueOf(sm.getVipStatus()) : 1));
                     // If both flags are set, the VIP end date and payment cycle take precedence
                     // over the ad-free ones. With neither flag set, both fields are cleared.
@@ -224,8 +224,8 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     shareLedgerActivity.getMmkv().putString("inviteCode", shareLedgerActivity.getInviteCode());
                     ActivityShareLedgerBinding binding = shareLedgerActivity.getBinding();
                     BaseActivity baseActivity = shareLedgerActivity.getActivity();
-                    ((GlideRequest) ((GlideRequest) Glide.c(baseActivity).g(baseActivity).l(ui.getAvatar()).i(R.color.line_color)).c()).C(binding.userImage);
-                    binding.nameText.setText((shareLedgerActivity.getNickname() + "的" + shareLedgerActivity.ledgerName));
+                    Glide.with(baseActivity).load(ui.getAvatar()).placeholder(R.color.line_color).centerCrop().into(binding.imgUser);
+                    binding.txtName.setText((shareLedgerActivity.getNickname() + "的" + shareLedgerActivity.ledgerName));
                 } else {
                     AppUtils.showToastBottom(shareLedgerActivity, "用户信息异常!", 0, 6);
                 }
@@ -251,7 +251,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     if (shareLedgerActivity.wxApi == null) {
                         shareLedgerActivity.wxApi = AppUtils.registerWeChatApi(shareLedgerActivity);
                     }
-                    Bitmap bitmap1 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().qrLayout);
+                    Bitmap bitmap1 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().layoutQr);
                     // The rendered bitmap must be non-null. A null fails here, before anything is
                     // shared.
                     Intrinsics.i(bitmap1);
@@ -262,13 +262,13 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     if (shareLedgerActivity.wxApi == null) {
                         shareLedgerActivity.wxApi = AppUtils.registerWeChatApi(shareLedgerActivity);
                     }
-                    Bitmap bitmap2 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().qrLayout);
+                    Bitmap bitmap2 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().layoutQr);
                     Intrinsics.i(bitmap2);
                     ShareLedgerActivity.shareImageToWx(shareLedgerActivity, bitmap2, 1);
                     return;
                 default:
                     int i = ShareLedgerActivity.defaultScene;
-                    Bitmap bitmap3 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().qrLayout);
+                    Bitmap bitmap3 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().layoutQr);
                     // Without storage permission nothing is saved. A dialog explains why QQ
                     // sharing needs the permission and offers to grant it.
                     if (AppUtils.hasStoragePermission(shareLedgerActivity.getActivity())) {

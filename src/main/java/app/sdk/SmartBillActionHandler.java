@@ -93,9 +93,9 @@ public final class SmartBillActionHandler extends LambdaBase implements Function
                     // and with 0 of 2 the claimable path runs.
                     if (remainingTrials <= 0 && receivedCount < totalReceiveCount) {
                         if (receivedCount > 0) {
-                            this.activity.onTrialReclaimable(113);
+                            this.activity.showContinueTrialDialog(113);
                         } else {
-                            this.activity.onTrialClaimable(113);
+                            this.activity.showFirstTrialDialog(113);
                         }
                     }
                 } else {

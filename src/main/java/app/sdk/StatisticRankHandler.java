@@ -51,11 +51,11 @@ public final class StatisticRankHandler extends LambdaBase implements Function1 
                 // Items loaded earlier stay visible after a failure; the empty view appears only
                 // when there are none.
                 if (activityVar.items.isEmpty()) {
-                    activityVar.getBinding().rvRanking.setVisibility(8);
+                    activityVar.getBinding().recyclerView.setVisibility(8);
                     activityVar.getBinding().layoutNot.setVisibility(0);
                     break;
                 } else {
-                    activityVar.getBinding().rvRanking.setVisibility(0);
+                    activityVar.getBinding().recyclerView.setVisibility(0);
                     activityVar.getBinding().layoutNot.setVisibility(8);
                     break;
                 }
@@ -70,11 +70,11 @@ public final class StatisticRankHandler extends LambdaBase implements Function1 
                 }
                 AppUtils.showToastBottom(activityVar, message, 0, 6);
                 if (activityVar.items.isEmpty()) {
-                    activityVar.getBinding().rvRanking.setVisibility(8);
+                    activityVar.getBinding().recyclerView.setVisibility(8);
                     activityVar.getBinding().layoutNot.setVisibility(0);
                     break;
                 } else {
-                    activityVar.getBinding().rvRanking.setVisibility(0);
+                    activityVar.getBinding().recyclerView.setVisibility(0);
                     activityVar.getBinding().layoutNot.setVisibility(8);
                     break;
                 }
@@ -103,11 +103,11 @@ public final class StatisticRankHandler extends LambdaBase implements Function1 
                     AppUtils.showToastBottom(activityVar, message, 0, 6);
                 }
                 if (activityVar.items.isEmpty()) {
-                    activityVar.getBinding().rvRanking.setVisibility(8);
+                    activityVar.getBinding().recyclerView.setVisibility(8);
                     activityVar.getBinding().layoutNot.setVisibility(0);
                     break;
                 } else {
-                    activityVar.getBinding().rvRanking.setVisibility(0);
+                    activityVar.getBinding().recyclerView.setVisibility(0);
                     activityVar.getBinding().layoutNot.setVisibility(8);
                     break;
                 }
@@ -130,7 +130,7 @@ public final class StatisticRankHandler extends LambdaBase implements Function1 
                         BigDecimal itemAmount = chartRanking.getAmount();
                         amount = amount.add(itemAmount != null ? itemAmount : BigDecimal.ZERO);
                     }
-                    activityVar.getBinding().txtCountHj.setText(new StringBuilder().append("共" + number + "笔，合计"));
+                    activityVar.getBinding().txtNumHj.setText(new StringBuilder().append("共" + number + "笔，合计"));
                     // RoundingMode.DOWN truncates toward zero, so at scale 2 the value 14.755
                     // becomes 14.75.
                     String s = SdkUtils2.formatScaled(amount, 2, RoundingMode.DOWN, "toString(...)");
@@ -146,11 +146,11 @@ public final class StatisticRankHandler extends LambdaBase implements Function1 
                 // 0 is VISIBLE and 8 is GONE. The ranking list and the empty view are never shown
                 // together.
                 if (!activityVar.items.isEmpty()) {
-                    activityVar.getBinding().rvRanking.setVisibility(0);
+                    activityVar.getBinding().recyclerView.setVisibility(0);
                     activityVar.getBinding().layoutNot.setVisibility(8);
                     break;
                 } else {
-                    activityVar.getBinding().rvRanking.setVisibility(8);
+                    activityVar.getBinding().recyclerView.setVisibility(8);
                     activityVar.getBinding().layoutNot.setVisibility(0);
                     break;
                 }

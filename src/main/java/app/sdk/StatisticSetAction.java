@@ -307,7 +307,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore store = VipStatusStore.DEFAULT_CONFIG.getInstance();
+                    VipStatusStore store = VipStatusStore.Companion.getInstance();
                     // When the VipStatusStore instance is null, the user type falls back to "1".
                     statisticSetActivity.setUserType(String.valueOf(store != null ? store.getVipStatus() : 1));
                     // VIP takes priority over ad-free: with both active, the VIP end date and
@@ -369,23 +369,23 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                     statisticSetActivity.getMmkv().putString("defaultLedgerName", statisticSetActivity.getDefaultLedgerName());
                     statisticSetActivity.getMmkv().putString("defaultLedgerType", statisticSetActivity.getDefaultLedgerType());
                     statisticSetActivity.getMmkv().putString("inviteCode", statisticSetActivity.getInviteCode());
-                    ActivityStatisticSetBinding binding = (ActivityStatisticSetBinding) statisticSetActivity.binding.getValue();
+                    ActivityStatisticSetBinding binding = statisticSetActivity.getBinding();
                     // Labels follow the same rule as the dialogs: "2" shows 支出 and anything else
                     // shows 收入. A cycle outside "1" to "3" leaves the label text unchanged.
                     if (RuntimeChecks.areEqual(statisticSetActivity.getChartCategoryType(), "2")) {
-                        SdkUtils2.setTextFrom("支出", binding.chartCategoryText);
+                        SdkUtils2.setTextFrom("支出", binding.txtType);
                     } else {
-                        SdkUtils2.setTextFrom("收入", binding.chartCategoryText);
+                        SdkUtils2.setTextFrom("收入", binding.txtType);
                     }
                     switch (statisticSetActivity.getChartCycleType()) {
                         case "1":
-                            SdkUtils2.setTextFrom("周", binding.chartCycleText);
+                            SdkUtils2.setTextFrom("周", binding.txtTime);
                             break;
                         case "2":
-                            SdkUtils2.setTextFrom("月", binding.chartCycleText);
+                            SdkUtils2.setTextFrom("月", binding.txtTime);
                             break;
                         case "3":
-                            SdkUtils2.setTextFrom("年", binding.chartCycleText);
+                            SdkUtils2.setTextFrom("年", binding.txtTime);
                             break;
                     }
                 } else {

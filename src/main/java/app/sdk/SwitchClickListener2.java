@@ -1,10 +1,14 @@
 package app.sdk;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.FragmentActivity;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.databinding.ActivitySavingAddBinding;
 import com.pribero.bill.anxin.databinding.ActivitySelectImageBinding;
 import com.pribero.bill.anxin.databinding.ActivitySelectMediaBinding;
@@ -22,7 +26,10 @@ import com.pribero.bill.anxin.ui.activity.TimingActivity;
 import com.pribero.bill.anxin.ui.activity.VipActivity;
 import com.pribero.bill.anxin.ui.adapter.AiMessageAdapter;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
+import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import com.pribero.bill.anxin.widget.FloatBallManager;
+import com.tencent.mmkv.MMKV;
 
 /**
  * One click listener shared by many screens: type picks the action, and target must be the object
@@ -166,7 +173,38 @@ public final class SwitchClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                throw new UnsupportedOperationException("types above 16: another version's ScreenshotFragment switch (ScreenshotFragment toggles the ball itself); the app posts no such type");
+                ScreenshotFragment fragment = (ScreenshotFragment) this.target;
+                xk.l(fragment, "this$0");
+                FragmentActivity activity = fragment.requireActivity();
+                xk.k(activity, "requireActivity(...)");
+                // If permission is granted, any user type other than "3" goes to the AI VIP count
+                // request with ScreenshotClickHandler callbacks 0 and 1, and nothing is toggled
+                // here.
+                if (!Settings.canDrawOverlays(activity)) {
+                    FragmentActivity activity1 = fragment.requireActivity();
+                    xk.k(activity1, "requireActivity(...)");
+                    AppUtils.showToastBottom(activity1, "请先开启悬浮窗权限", 0, 6);
+                    return;
+                } else if (!xk.e(fragment.userType, "3")) {
+                    fragment.getUserViewModel().aiVipCount(new ScreenshotClickHandler(fragment, 0), new ScreenshotClickHandler(fragment, 1));
+                    return;
+                } else if (fragment.floatBallShowing) {
+                    // With the ball showing, a click turns it off. The icon reverts to the
+                    // clickable image, the close and reset calls run, and SMART_BILL_CLOSE is
+                    // posted last.
+                    fragment.floatBallShowing = false;
+                    fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
+                    FloatBallManager.Companion.hideFloatBtn();
+                    MMKV.defaultMMKV().encode("floatButtonShow", false);
+                    LiveEventBus.get("SMART_BILL_CLOSE").post(true);
+                    return;
+                } else {
+                    // Reached only by user type "3" with overlay permission and the ball hidden.
+                    // The click is forwarded as SMART_SCREENSHOT_BTN without changing any local
+                    // state.
+                    LiveEventBus.get("SMART_SCREENSHOT_BTN").post(true);
+                    return;
+                }
             }
         }
     }

@@ -47,7 +47,7 @@ public final class TagItemClickListener implements OnItemClickListener, ItemSele
                 int i4 = i3 + 1;
                 // Guards against the index wrapping negative past Integer.MAX_VALUE elements.
                 if (i3 < 0) {
-                    SdkUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 TypeList typeList = (TypeList) obj;
@@ -64,7 +64,7 @@ public final class TagItemClickListener implements OnItemClickListener, ItemSele
             for (Object obj2 : this$0.labelList) {
                 int i6 = i5 + 1;
                 if (i5 < 0) {
-                    SdkUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Checks are matched against labelId, not savedLabelId, which was just reset to
@@ -111,7 +111,7 @@ public final class TagItemClickListener implements OnItemClickListener, ItemSele
             for (Object obj : this$0.labelList) {
                 int i4 = i3 + 1;
                 if (i3 < 0) {
-                    SdkUtils.throwIndexOverflow();
+                    CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
                 // Leaves only the picked label checked.

@@ -163,7 +163,7 @@ public final class TimingActivityHandler extends LambdaBase implements Function1
          break;
       default:
          int defaultFlag = TimingActivity.DEFAULT_FLAG;
-         ((ActivityTimingBinding)this.activity.binding.getValue()).refreshLayout.finishRefresh(false);
+         this.activity.getBinding().refreshLayout.finishRefresh(false);
          if(result != null) {
             message = String.valueOf(result.get("message"));
          } else {

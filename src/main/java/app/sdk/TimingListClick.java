@@ -20,12 +20,12 @@ public final class TimingListClick implements OnItemClickListener, RefreshListen
     public final TimingActivity activity;
 
     @Override
-    public final void onRefreshLoad(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         int i = TimingActivity.DEFAULT_FLAG;
         TimingActivity timingActivity2 = this.activity;
         Intrinsics.checkNotNullParameter(timingActivity2, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
-        ((UserModel) timingActivity2.userViewModel.getValue()).timingPage(timingActivity2.getDefaultLedgerId(), "1", "100", new TimingActionCallback(timingActivity2, 5), new TimingPageCallback(timingActivity2));
+        timingActivity2.getUserViewModel().timingPage(timingActivity2.getDefaultLedgerId(), "1", "100", new TimingActivityHandler(timingActivity2, 5), new TimingPageCallback(timingActivity2));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TimingPageCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object p1) {
         int i = TimingActivity.DEFAULT_FLAG;
         TimingActivity this$0 = this.activity;
-        ActivityTimingBinding binding = (ActivityTimingBinding) this$0.binding.getValue();
+        ActivityTimingBinding binding = this$0.getBinding();
         binding.refreshLayout.finishRefresh(true);
         TimingPage t = (TimingPage) p1;
         // On a null page both lists keep their previous contents, so the empty-state check below
@@ -60,14 +60,14 @@ public final class TimingPageCallback extends LambdaBase implements Function1 {
             this$0.otherAdapter.setList(arrayList3);
             // Each section is hidden when its list is empty.
             if (arrayList.size() > 0) {
-                binding.openLayout.setVisibility(View.VISIBLE);
+                binding.layoutOpen.setVisibility(View.VISIBLE);
             } else {
-                binding.openLayout.setVisibility(View.GONE);
+                binding.layoutOpen.setVisibility(View.GONE);
             }
             if (arrayList3.size() > 0) {
-                binding.closeLayout.setVisibility(View.VISIBLE);
+                binding.layoutClose.setVisibility(View.VISIBLE);
             } else {
-                binding.closeLayout.setVisibility(View.GONE);
+                binding.layoutClose.setVisibility(View.GONE);
             }
         } else {
             AppUtils.showToastBottom(this$0, "账本获取失败！", 0, 6);
@@ -75,11 +75,11 @@ public final class TimingPageCallback extends LambdaBase implements Function1 {
         // The empty state shows only when both lists are empty, and addText is hidden then. This
         // runs on success and on failure alike.
         if (this$0.billItems.isEmpty() && this$0.otherItems.isEmpty()) {
-            binding.notLayout.setVisibility(View.VISIBLE);
-            binding.addText.setVisibility(View.GONE);
+            binding.layoutNot.setVisibility(View.VISIBLE);
+            binding.txtAdd.setVisibility(View.GONE);
         } else {
-            binding.notLayout.setVisibility(View.GONE);
-            binding.addText.setVisibility(View.VISIBLE);
+            binding.layoutNot.setVisibility(View.GONE);
+            binding.txtAdd.setVisibility(View.VISIBLE);
         }
         return UnitValue.instance;
     }

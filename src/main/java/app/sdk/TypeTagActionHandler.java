@@ -103,21 +103,21 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                 TextView txtNo = (TextView) dialogView.findViewById(R.id.txt_no);
                 TextView txtYes = (TextView) dialogView.findViewById(R.id.txt_yes);
                 AlertDialog dialog = builder.create();
-                typeTagActivity.tipDialog = dialog;
+                typeTagActivity.alertDialog = dialog;
                 // Neither back nor an outside touch closes this dialog. Every later step reads
                 // tipDialog back from the activity and null-checks it.
                 if (dialog != null) {
                     dialog.setCanceledOnTouchOutside(false);
                 }
-                Dialog tipDialog = typeTagActivity.tipDialog;
+                Dialog tipDialog = typeTagActivity.alertDialog;
                 if (tipDialog != null) {
                     tipDialog.setCancelable(false);
                 }
-                Dialog tipDialog1 = typeTagActivity.tipDialog;
+                Dialog tipDialog1 = typeTagActivity.alertDialog;
                 if (tipDialog1 != null) {
                     tipDialog1.show();
                 }
-                Dialog tipDialog2 = typeTagActivity.tipDialog;
+                Dialog tipDialog2 = typeTagActivity.alertDialog;
                 if (tipDialog2 != null) {
                     // The view is installed after show(), because AlertDialog lays out its own
                     // content on first show and would replace a view set earlier.
@@ -126,7 +126,7 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                         window.setContentView(dialogView);
                     }
                 }
-                Dialog tipDialog3 = typeTagActivity.tipDialog;
+                Dialog tipDialog3 = typeTagActivity.alertDialog;
                 if (tipDialog3 != null) {
                     Window window = tipDialog3.getWindow();
                     if (window != null) {
@@ -147,11 +147,11 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                 // Every mode except 0 saves. A blank name only shows a toast, and no request is
                 // sent.
                 long j = typeTagActivity.tagId;
-                kotlin.Lazy lazyValue = typeTagActivity.userViewModel;
-                kotlin.Lazy lazyValue2 = typeTagActivity.binding;
+                UserModel lazyValue = typeTagActivity.getUserViewModel();
+                ActivityTypeTagBinding lazyValue2 = typeTagActivity.getBinding();
                 // a tag id of -1 means a new tag is being created
                 if (j == -1L) {
-                    String valueOf = ((ActivityTypeTagBinding) lazyValue2.getValue()).editName.getText().toString();
+                    String valueOf = lazyValue2.editName.getText().toString();
                     if (StringHelper.isBlank(valueOf)) {
                         ToastUtils.showToast(typeTagActivity, "\u8bf7\u8f93\u5165\u6807\u7b7e\u540d\u79f0", 0, 6);
                     } else {
@@ -169,10 +169,10 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                         // Handler modes 2 and 3 receive the create outcome, and 6 and 7 the update
                         // outcome.
                         RequestBody requestBody = companion.create(string, MediaType.Companion.get("application/json"));
-                        ((UserModel) lazyValue.getValue()).labelCreate(requestBody, new TypeTagActionHandler(typeTagActivity, 2), new TypeTagActionHandler(typeTagActivity, 3));
+                        lazyValue.labelCreate(requestBody, new TypeTagActionHandler(typeTagActivity, 2), new TypeTagActionHandler(typeTagActivity, 3));
                     }
                 } else {
-                    String string2 = ((ActivityTypeTagBinding) lazyValue2.getValue()).editName.getText().toString();
+                    String string2 = lazyValue2.editName.getText().toString();
                     if (StringHelper.isBlank(string2)) {
                         ToastUtils.showToast(typeTagActivity, "\u8bf7\u8f93\u5165\u6807\u7b7e\u540d\u79f0", 0, 6);
                     } else {
@@ -185,7 +185,7 @@ public final class TypeTagActionHandler extends Lambda implements Function1 {
                         JsonUtils.logString("updateType ", string3);
                         RequestBody.Companion companion = RequestBody.Companion;
                         RequestBody requestBody = companion.create(string3, MediaType.Companion.get("application/json"));
-                        ((UserModel) lazyValue.getValue()).labelUpdate(requestBody, new TypeTagActionHandler(typeTagActivity, 6), new TypeTagActionHandler(typeTagActivity, 7));
+                        lazyValue.labelUpdate(requestBody, new TypeTagActionHandler(typeTagActivity, 6), new TypeTagActionHandler(typeTagActivity, 7));
                     }
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations provide both a plain creation call and a continuation-taking one.
  */

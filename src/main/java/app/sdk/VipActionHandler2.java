@@ -73,7 +73,7 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                         // The flag is cleared before payment starts, so a later bind result does
                         // not start payment a second time.
                         activity.wechatDialogShown = false;
-                        OpenVipNewActivity.startPayment(activity);
+                        activity.startPayment();
                     }
                     // User info is reloaded after a successful bind so the stored WeChat ids and
                     // the contact-dialog check in case 15 reflect the new binding.
@@ -212,7 +212,7 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    VipStatusStore current = VipStatusStore.Companion.current();
+                    VipStatusStore current = VipStatusStore.Companion.getInstance();
                     // With no current VipStatusStore the user type defaults to "1".
                     activity.setUserType(String.valueOf(current != null ? Integer.valueOf(current.getVipStatus()) : 1));
                     // The VIP end date and cycle take precedence over the ad-free ones. For
@@ -488,13 +488,13 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                             if (paymentCycle2 != null && paymentCycle2.intValue() == 6) {
                                 Long id2 = vipPayment.getId();
                                 activity.vipCode = id2 != null ? id2.toString() : "";
-                                activity.weekPrice = vipPayment.getOriginalPrice();
-                                activity.weekMoney = vipPayment.getDiscountedPrice();
+                                activity.weekOriginPrice = vipPayment.getOriginalPrice();
+                                activity.weekPrice = vipPayment.getDiscountedPrice();
                                 // For example, a discounted price of 9.9 gives "9.9 元开通周会员".
-                                String str2 = AppUtils.toPlainNumber(activity.weekMoney) + " 元开通周会员";
+                                String str2 = AppUtils.toPlainNumber(activity.weekPrice) + " 元开通周会员";
                                 binding.txtWeekPayment.setText(str2);
-                                Checks.areEqual(binding.txtWeekMoney.getText(), AppUtils.toPlainNumber(activity.weekMoney));
-                                String concat = "原价 ¥".concat(AppUtils.toPlainNumber(activity.weekPrice));
+                                Checks.areEqual(binding.txtWeekMoney.getText(), AppUtils.toPlainNumber(activity.weekPrice));
+                                String concat = "原价 ¥".concat(AppUtils.toPlainNumber(activity.weekOriginPrice));
                                 TextView textView = binding.txtWeekPrice;
                                 textView.setText(concat);
                                 // strike-through for the original price

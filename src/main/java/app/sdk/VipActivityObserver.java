@@ -25,7 +25,7 @@ public final class VipActivityObserver implements Observer {
          String result = (String)value;
          // Only the exact result "ok" counts. Then a toast is shown and the user info is requested
          // again.
-         if (result != null && result.length() != 0 && KotlinSupport.areEqual(result, "ok")) {
+         if (result != null && result.length() != 0 && Intrinsics.areEqual(result, "ok")) {
             AppUtils.showToastBottom(activity, "购买成功！", 0, 6);
             activity.requestUserInfo(Boolean.TRUE);
          }

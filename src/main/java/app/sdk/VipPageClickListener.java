@@ -40,8 +40,8 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                 {
                     JSONObject report = BillInfoFormatter.newJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                     report.put("pageCode", "1004");
-                    String json = JsonUtils.putAndSerialize(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "10040001");
-                    openVipNewActivity.reportTracking(json);
+                    String json = JsonUtils.toJsonPairs(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "10040001");
+                    openVipNewActivity.uploadData(json);
                     // If several entries are checked, the last one wins. A null id becomes "". If
                     // none is checked, selectedPaymentId keeps its previous value.
                     for (VipPayment vipPayment : (ArrayList<VipPayment>) openVipNewActivity.paymentList) {
@@ -60,9 +60,9 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                     // the second channel, payment waits for the agreement checkbox and a toast is
                     // shown otherwise. Every other channel goes straight to payment.
                     if (ObjectChecks.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
-                        OpenVipNewActivity.showVivoDialog(openVipNewActivity);
+                        openVipNewActivity.showVivoDialog();
                     } else if (!ObjectChecks.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
-                        OpenVipNewActivity.startPayment(openVipNewActivity);
+                        openVipNewActivity.startPayment();
                     } else {
                         AppUtils.showToastBottom(openVipNewActivity, "请阅读并同意《安心记账付费协议》", 0, 6);
                     }
@@ -72,15 +72,15 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                 {
                     JSONObject report = BillInfoFormatter.newJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                     report.put("pageCode", "1012");
-                    String json = JsonUtils.putAndSerialize(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "10120001");
-                    openVipNewActivity.reportTracking(json);
+                    String json = JsonUtils.toJsonPairs(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "10120001");
+                    openVipNewActivity.uploadData(json);
                     // Takes the stored week plan id instead of scanning paymentList.
-                    openVipNewActivity.selectedPaymentId = openVipNewActivity.weekPaymentId;
+                    openVipNewActivity.selectedPaymentId = openVipNewActivity.vipCode;
                     openVipNewActivity.weekPrice.intValue();
                     if (ObjectChecks.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
-                        OpenVipNewActivity.showVivoDialog(openVipNewActivity);
+                        openVipNewActivity.showVivoDialog();
                     } else if (!ObjectChecks.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
-                        OpenVipNewActivity.startPayment(openVipNewActivity);
+                        openVipNewActivity.startPayment();
                     } else {
                         AppUtils.showToastBottom(openVipNewActivity, "请阅读并同意《安心记账付费协议》", 0, 6);
                     }
@@ -90,8 +90,8 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                 {
                     JSONObject report = BillInfoFormatter.newJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                     report.put("pageCode", "1012");
-                    String json = JsonUtils.putAndSerialize(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "1012002");
-                    openVipNewActivity.reportTracking(json);
+                    String json = JsonUtils.toJsonPairs(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "1012002");
+                    openVipNewActivity.uploadData(json);
                     LinearLayoutCompat layoutWeekContent = activityOpenVipNewBinding.layoutWeekContent;
                     AppUtils.show(layoutWeekContent);
                     ImageView imgWeekClose = activityOpenVipNewBinding.imgWeekClose;
@@ -105,8 +105,8 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                 {
                     JSONObject report = BillInfoFormatter.newJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                     report.put("pageCode", "1004");
-                    String json = JsonUtils.putAndSerialize(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "1012002");
-                    openVipNewActivity.reportTracking(json);
+                    String json = JsonUtils.toJsonPairs(report, "dataOne", openVipNewActivity.sourceName, "buttonCode", "1012002");
+                    openVipNewActivity.uploadData(json);
                     LinearLayoutCompat layoutWeekContent = activityOpenVipNewBinding.layoutWeekContent;
                     AppUtils.show(layoutWeekContent);
                     ImageView imgWeekClose = activityOpenVipNewBinding.imgWeekClose;

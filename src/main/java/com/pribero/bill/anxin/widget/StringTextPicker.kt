@@ -181,7 +181,7 @@ open class StringTextPicker @JvmOverloads constructor(
      * 对齐到最近的 item n（绝对值不 clamp，使用循环语义）
      * 完成对齐后，延迟 200ms 再触发 onItemSelected 回调（取模后的索引）
      */
-    private fun alignToNearest() {
+    fun alignToNearest() {
         if (dataList.isEmpty()) return
         // May be negative or larger than the list; -1 maps to the last item.
         val nearestN = (currentScrollY / itemHeightPx).roundToInt()

@@ -187,7 +187,7 @@ class StringValuePicker @JvmOverloads constructor(
      * 对齐到最近的 item n（绝对值不 clamp，使用循环语义）
      * 完成对齐后，延迟 200ms 再触发 onItemSelected 回调（取模后的索引）
      */
-    private fun alignToNearest() {
+    fun alignToNearest() {
         if (dataList.isEmpty()) return
         // May be negative or past the end; floorMod below maps it to a list index.
         val nearestN = (currentScrollY / itemHeightPx).roundToInt()

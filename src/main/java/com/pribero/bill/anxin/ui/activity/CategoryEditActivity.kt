@@ -28,14 +28,14 @@ import com.pribero.bill.anxin.ui.model.UserModel
  */
 class CategoryEditActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityCategoryEditBinding.inflate(layoutInflater).also { setContentView(it.root) } }
 
     private val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
 
     private var businessType = 1
     private var typeName = ""
-    private var typeIcon = ""
+    @JvmField var typeIcon = ""
     private var typeId = ""
 
     private val iconList = ArrayList<CategoryIconItem>()
@@ -171,4 +171,7 @@ class CategoryEditActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT = 0
+    }
 }

@@ -499,7 +499,7 @@ class OpenVipActivity : BaseActivity() {
         const val LAUNCH_CONFIG = 0
 
         private var weekPopupEnabled = true
-        private var weekPopupDisabled = false
+        @JvmField var weekPopupDisabled = false
 
         /**
          * The activity is passed in because this lives in the companion object. An open dialog

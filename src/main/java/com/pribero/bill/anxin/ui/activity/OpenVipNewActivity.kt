@@ -75,7 +75,7 @@ class OpenVipNewActivity : BaseActivity()
     {
         // Set when the week offer's close button is pressed. From then on handleBack never shows
         // the offer again until the process restarts.
-        private var weekDismissed = false
+        @JvmField var weekDismissed = false
         var screenWidth = 0
         @JvmField var isPaying = false
         const val defaultSpec = 0
@@ -84,10 +84,10 @@ class OpenVipNewActivity : BaseActivity()
         private var canShowWeekPopup = true
     }
 
-    private var bindingDialog: AlertDialog? = null
+    @JvmField var bindingDialog: AlertDialog? = null
     //弹窗是否已展示
-    private var wechatDialogShown = false
-    private var contactDialog: AlertDialog? = null
+    @JvmField var wechatDialogShown = false
+    @JvmField var contactDialog: AlertDialog? = null
     //是否关闭主页面
     private var finishMain = false
     //0:微信支付  1:支付宝支付
@@ -97,20 +97,20 @@ class OpenVipNewActivity : BaseActivity()
     override val comModel: ComModel by viewModels()
     @JvmField val paymentList = ArrayList<VipPayment>()
     @JvmField val paymentAdapter = OpenVipPaymentAdapter()
-    private val otherList = ArrayList<VipFunction>()
-    private val otherAdapter = OpenVipOtherAdapter()
+    @JvmField val otherList = ArrayList<VipFunction>()
+    @JvmField val otherAdapter = OpenVipOtherAdapter()
     @JvmField var selectedPaymentId = ""
     private var traceId = ""
     private var pageSource = 3
-    private var sourceName = ""
-    var vipCode = ""
+    @JvmField var sourceName = ""
+    @JvmField var vipCode = ""
 
     //会员周卡整卡价格
-    private var weekOriginPrice = BigDecimal.ZERO
+    @JvmField var weekOriginPrice = BigDecimal.ZERO
 
     //会员周卡优惠价格
-    private var weekPrice = BigDecimal.ZERO
-    private val compareList = ArrayList<OpenVipCompare>()
+    @JvmField var weekPrice = BigDecimal.ZERO
+    @JvmField val compareList = ArrayList<OpenVipCompare>()
     @JvmField val compareAdapter = OpenVipCompareAdapter()
 
     //是否显示周卡页面
@@ -144,7 +144,7 @@ class OpenVipNewActivity : BaseActivity()
      * Shows the discounted week price with trailing zeros removed (e.g. 9.90 shows as "9.9") and
      * reveals the week-card buy, close and skip controls. It also sets the shared isPaying flag.
      */
-    private val payCallback = Runnable {
+    @JvmField val payCallback = Runnable {
         //显示会员周卡优惠价格
         binding.txtWeekMoney.text = weekPrice.stripTrailingZeros().toPlainString()
         binding.txtWeekRmb.visibility = View.VISIBLE
@@ -601,7 +601,7 @@ class OpenVipNewActivity : BaseActivity()
         }
     }
 
-    private fun showVivoDialog() {
+    fun showVivoDialog() {
         // Prevents a second dialog from stacking over one already showing.
         if (null != contactDialog && contactDialog!!.isShowing)
             return
@@ -647,7 +647,7 @@ class OpenVipNewActivity : BaseActivity()
     /**
      * 开始支付
      */
-    private fun startPayment() {
+    fun startPayment() {
         // 0 (nothing chosen yet) and typeWeChat both pay with WeChat.
         if (payType != typeAlipay)  //微信支付
         {

@@ -19,7 +19,7 @@ class SelectImageActivity : BaseActivity() {
     @JvmField val imageAdapter = SelectImageAdapter()
     @JvmField val images = arrayListOf<AiBillImage>()
     private val uris = arrayListOf<Uri>()
-    private val selected = arrayListOf<Uri>()
+    @JvmField val selected = arrayListOf<Uri>()
     @JvmField val maxCount = 5
 
     companion object {

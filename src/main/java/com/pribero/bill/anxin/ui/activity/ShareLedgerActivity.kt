@@ -27,13 +27,13 @@ import java.io.ByteArrayOutputStream
 
 class ShareLedgerActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareLedgerBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareLedgerBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
-    var wxApi : IWXAPI? = null
+    @JvmField var wxApi : IWXAPI? = null
 
     private var shareUrl: String=""
-    private var ledgerName: String=""
+    @JvmField var ledgerName: String=""
     private var shareCode: String=""
 
     override fun initData() {
@@ -87,7 +87,8 @@ class ShareLedgerActivity : BaseActivity() {
     }
 
     companion object{
-        fun shareImageToWx(
+        const val defaultScene = 0
+        @JvmStatic fun shareImageToWx(
             context: ShareLedgerActivity,
             bmp: Bitmap,
             shareType: Int

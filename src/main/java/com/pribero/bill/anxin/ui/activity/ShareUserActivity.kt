@@ -28,7 +28,7 @@ class ShareUserActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityShareUserBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     override val comModel by viewModels<ComModel>()
     private val userModel by viewModels<UserModel>()
-    var tipDialog: AlertDialog?=null
+    @JvmField var tipDialog: AlertDialog?=null
 
     @JvmField var ledgerId: String=""
     @JvmField var ledgerName: String=""
@@ -45,6 +45,7 @@ class ShareUserActivity : BaseActivity() {
     companion object{
         var isOwner = false
         @JvmField var currentUserId = ""
+        const val TAG = "ShareUserActivity"
     }
 
     override fun initData() {

@@ -43,7 +43,7 @@ class SignInfoActivity : BaseActivity() {
         }
     }
 
-    var page = 1
+    @JvmField var page = 1
     val pageSize = 25
     /**
      * page is the next page to request. It starts at 1 and moves forward only after a successful
@@ -106,5 +106,9 @@ class SignInfoActivity : BaseActivity() {
         }
     }
 
-    var hasMore = true
+    @JvmField var hasMore = true
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -158,7 +158,7 @@ class SmartBillActivity : BaseActivity() {
     /**
      * currentTab 0 selects the accessibility tab; any other value is styled as the screenshot tab.
      */
-    private fun updateTabs() {
+    fun updateTabs() {
         binding.viewPager.setCurrentItem(currentTab, false)
         if (currentTab == 0) {
             binding.txtAccessibility.setBackgroundResource(R.drawable.shape_smart_checked)

@@ -80,4 +80,8 @@ class StatisticSetActivity : BaseActivity() {
             }
         })
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

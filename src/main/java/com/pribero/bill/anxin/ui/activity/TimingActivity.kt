@@ -41,17 +41,17 @@ class TimingActivity : BaseActivity() {
     @JvmField var vipSettingsId = ""
     @JvmField var closeOnNoVip = false
 
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTimingBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     private val comViewModel by viewModels<ComModel>()
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
 
-    private val billItems: MutableList<Any> = ArrayList()
-    private val otherItems: MutableList<Any> = ArrayList()
-    private val billAdapter = TimingBillAdapter()
-    private val otherAdapter = TimingBillAdapter()
+    @JvmField val billItems: ArrayList<Any> = ArrayList()
+    @JvmField val otherItems: ArrayList<Any> = ArrayList()
+    @JvmField val billAdapter = TimingBillAdapter()
+    @JvmField val otherAdapter = TimingBillAdapter()
     private var isVipCall = false
     private var traceId = ""
-    private var pageTag = ""
+    @JvmField var pageTag = ""
 
     override fun initView() {
         // Users of type "3" skip this count request. Otherwise only an error is shown; a
@@ -280,7 +280,7 @@ class TimingActivity : BaseActivity() {
      * opens TimingActivity again. A non-numeric records value makes Integer.valueOf throw
      * NumberFormatException.
      */
-    private fun loadAiVipCount(type: String, id: String) {
+    fun loadAiVipCount(type: String, id: String) {
         userViewModel.aiVipCount(onSuccess = { list ->
             // The trial of timed bills is VIP setting 13; its records are the trials left.
             val toBean = list?.lastOrNull { it.vipSettingsId == 13 }

@@ -59,7 +59,7 @@ class TimingEditActivity : BaseActivity() {
     private val userViewModel by viewModels<UserModel>()
 
     private var timingId = ""
-    private var typeDialog: BottomDialog? = null
+    @JvmField var typeDialog: BottomDialog? = null
     @JvmField var accountDialog: BottomDialog? = null
     @JvmField var timeDialog: BottomDialog? = null
     @JvmField var isLookMode = false
@@ -69,10 +69,10 @@ class TimingEditActivity : BaseActivity() {
     /**
      * 1 income, any other value expense: the categories the type dialog lists.
      */
-    private var typeFilter = 2
-    private val typeList: MutableList<TypeList> = ArrayList()
-    private val typeAdapter = DialogTypeAdapter()
-    private val labelList: ArrayList<TypeList.Label> = ArrayList()
+    @JvmField var typeFilter = 2
+    @JvmField val typeList: MutableList<TypeList> = ArrayList()
+    @JvmField val typeAdapter = DialogTypeAdapter()
+    @JvmField val labelList: ArrayList<TypeList.Label> = ArrayList()
     /** The end date, yyyy-MM-dd; empty when the timed bill runs with no end date. */
     @JvmField var businessName = ""
     private var tagName = ""
@@ -85,16 +85,16 @@ class TimingEditActivity : BaseActivity() {
      * category or account.
      */
     private var startTime: Long = -1
-    private var defaultType = typeFilter
+    @JvmField var defaultType = typeFilter
     private var typeId: Long = -1
     /** The payment account chosen in the account dialog; -1 when none. */
     @JvmField var selectedTypeIndex = -1
-    private var labelId: Long = -1
-    private var savedTypeId: Long = -1
-    private var savedLabelId: Long = -1
-    private var savedTagName = ""
-    private var businessText = ""
-    private var tagText = ""
+    @JvmField var labelId: Long = -1
+    @JvmField var savedTypeId: Long = -1
+    @JvmField var savedLabelId: Long = -1
+    @JvmField var savedTagName = ""
+    @JvmField var businessText = ""
+    @JvmField var tagText = ""
     /** The cycle sent on submit: 1 daily (value 1 every day, 2 workdays), 2 a weekday (1..7), 3 a day of the month. */
     @JvmField var startTimeText = ""
     @JvmField var endTimeText = ""

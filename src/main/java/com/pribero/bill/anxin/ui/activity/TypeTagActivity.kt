@@ -14,20 +14,20 @@ import com.pribero.bill.anxin.ui.model.UserModel
 
 //账本类别子级分类编辑
 class TypeTagActivity : BaseActivity() {
-    private var alertDialog: AlertDialog? = null
-    private val binding : ActivityTypeTagBinding by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField var alertDialog: AlertDialog? = null
+    val binding : ActivityTypeTagBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityTypeTagBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val userViewModel: UserModel by viewModels()
+    val userViewModel: UserModel by viewModels()
     private val comViewModel: ComModel by viewModels()
     /**
      * -1 means no existing tag. It drives the add/edit title and whether delete is shown.
      */
-    private var tagId = -1L
+    @JvmField var tagId = -1L
     private var typeTag = ""
-    private var parentId = -1L
-    private var businessType = -1
-    private var ledgerId = ""
+    @JvmField var parentId = -1L
+    @JvmField var businessType = -1
+    @JvmField var ledgerId = ""
 
     override fun initView() {
     }

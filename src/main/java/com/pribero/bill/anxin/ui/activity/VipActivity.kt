@@ -51,8 +51,8 @@ class VipActivity : BaseActivity() {
      */
     companion object {
         const val LAUNCH_CONFIG = 0
-        var isAdEnabled = true
-        var isPaying = false
+        @JvmField var isAdEnabled = true
+        @JvmField var isPaying = false
     }
 
     @JvmField var isSubmitting = false
@@ -374,7 +374,7 @@ class VipActivity : BaseActivity() {
     private val dismissListener = Runnable { dismissWaitingDialog() }
 
     //加载广告
-    private fun refreshAdInfo() {
+    fun refreshAdInfo() {
         showWaitingDialog("")
         // Success and failure do the same thing: reload the user with error toasts enabled, then
         // hide the waiting dialog after 2000 ms.

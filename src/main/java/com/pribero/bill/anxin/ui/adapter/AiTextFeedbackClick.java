@@ -1,7 +1,7 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import app.sdk.sJ;
-import app.sdk.ua;
+import app.sdk.AppUtils;
 import app.sdk.vp;
 import app.sdk.xk;
 
@@ -20,7 +20,7 @@ public final class AiTextFeedbackClick extends vp implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         xk.l((String) p0, "it");
-        ua.k("点击了：".concat(String.valueOf(p0)));
+        AppUtils.logVerbose("点击了：".concat(String.valueOf(p0)));
         // The posted value is the holder's layout position at click time, not the clicked string.
         LiveEventBus.get("AI_SERVICE_FEEDBACK").post(Integer.valueOf(this.holder.getLayoutPosition()));
         return sJ.a;

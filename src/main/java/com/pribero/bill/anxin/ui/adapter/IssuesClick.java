@@ -23,7 +23,7 @@ public final class IssuesClick extends vp implements Function1 {
     public final Object invoke(Object p0) {
         xk.l((View) p0, "it");
         // The activity is started from the context of the holder's moreLayout.
-        this.holder.moreLayout.getContext().startActivity(new Intent(this.holder.moreLayout.getContext(), IssuesActivity.class));
+        this.holder.getLayoutMore().getContext().startActivity(new Intent(this.holder.getLayoutMore().getContext(), IssuesActivity.class));
         return sJ.a;
     }
 }
