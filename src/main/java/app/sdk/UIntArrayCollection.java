@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.CollectionToArray;
+
 /**
  * This is a read-only Collection view over an int array, with elements exposed as UnsignedInt. The
  * array is held by reference, so later writes to it show through this view.
@@ -144,7 +146,7 @@ public final class UIntArrayCollection implements Collection, MarkerInterface3 {
 
     @Override
     public final Object[] toArray() {
-        return CollectionUtils2.collectionToArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -154,6 +156,6 @@ public final class UIntArrayCollection implements Collection, MarkerInterface3 {
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return CollectionUtils2.collectionToArray(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }
