@@ -176,4 +176,7 @@ class CategoryEditActivity : BaseActivity() {
         }
     }
 
+    companion object {
+        const val DEFAULT = 0
+    }
 }
