@@ -175,8 +175,4 @@ class CategoryEditActivity : BaseActivity() {
 
         }
     }
-
-    companion object {
-        const val DEFAULT = 0
-    }
 }
