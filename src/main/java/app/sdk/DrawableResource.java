@@ -2,6 +2,9 @@ package app.sdk;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
+
 public abstract class DrawableResource implements Resource, Initializable {
     public final Drawable drawable;
 

@@ -56,11 +56,11 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                 int defaultValue = DrugUserAddActivity.defaultValue;
                 // A filled account field is checked first, with a TRUE flag. An empty field
                 // submits the form directly.
-                if (!Utils.isTextEmpty(drugUserAddActivity.getBinding().accountInput)) {
+                if (!Utils.isTextEmpty(drugUserAddActivity.getBinding().editLink)) {
                     drugUserAddActivity.checkUser(Boolean.TRUE);
                     return;
                 } else {
-                    DrugUserAddActivity.submitForm(drugUserAddActivity);
+                    drugUserAddActivity.submitForm();
                     return;
                 }
             case 5:
@@ -71,13 +71,13 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         Intent intent = new Intent("android.provider.action.PICK_IMAGES");
                         intent.setType("image/*");
-                        drugUserAddActivity.startActivityForResult(intent, drugUserAddActivity.requestCode);
+                        drugUserAddActivity.startActivityForResult(intent, drugUserAddActivity.REQUEST_IMG_CODE);
                         return;
                     }
                     Intent contentIntent = new Intent("android.intent.action.GET_CONTENT");
                     contentIntent.addCategory("android.intent.category.OPENABLE");
                     contentIntent.setType("image/*");
-                    drugUserAddActivity.startActivityForResult(Intent.createChooser(contentIntent, "选择头像"), drugUserAddActivity.requestCode);
+                    drugUserAddActivity.startActivityForResult(Intent.createChooser(contentIntent, "选择头像"), drugUserAddActivity.REQUEST_IMG_CODE);
                     return;
                 }
                 // Without the permission, a dialog explains the need instead of opening the
@@ -151,7 +151,7 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                                 String idText = String.valueOf(userId);
                                 Intrinsics.checkNotNullParameter(idText, "<set-?>");
                                 DrugUserActivity.checkUserId = idText;
-                                DrugUserAddActivity.showBindDialog(drugUserAddActivity, userId);
+                                drugUserAddActivity.showBindDialog(drugUserAddActivity, userId);
                             } else {
                                 AppUtils.showToastBottom(drugUserAddActivity, errorMessage, 0, 6);
                             }
@@ -231,11 +231,11 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                     if (StringUtils.isBlank(message)) {
                         AppUtils.showToastBottom(drugUserAddActivity, "图片上传失败！", 0, 6);
                     } else {
-                        drugUserAddActivity.avatarUrl = message;
+                        drugUserAddActivity.imgUrl = message;
                         BaseActivity activity = drugUserAddActivity.getActivity();
-                        ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.a_2.c(activity).g(activity).l(message)
-                                .placeholder(R.drawable.drug_image_add)).error(R.color.line_color)).centerCrop())
-                                .into(drugUserAddActivity.getBinding().avatarImage);
+                        com.bumptech.glide.Glide.with(activity).load(message)
+                                .placeholder(R.drawable.drug_image_add).error(R.color.line_color).centerCrop()
+                                .into(drugUserAddActivity.getBinding().imgUser);
                     }
                 } else {
                     AppUtils.showToastBottom(drugUserAddActivity, "图片上传失败！", 0, 6);

@@ -93,7 +93,7 @@ public final class DrugUserAddListener implements OnItemClickListener, OnApplyWi
             ViewCompat.requestApplyInsets(drugUserAddActivity.findViewById(16908290));
             Window window = drugUserAddActivity.getWindow();
             Checks.checkNotNullExpressionValue(window, "getWindow(...)");
-            DrugUserAddActivity.setTransparentStatusBar(window);
+            drugUserAddActivity.setTransparentStatusBar(window);
         } else {
             ArrayList tagList = drugUserAddActivity.tagList;
             // Only the tapped position stays checked, and all others are cleared.

@@ -32,52 +32,52 @@ public final class DrugUserAddTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 ActivityDrugUserAddBinding this_apply = this.binding;
-                if (!Utils.isTextEmpty(this_apply.firstInput)) {
-                    this_apply.firstInput.setTextSize(14.0f);
-                    this_apply.firstInput.setTypeface(null, Typeface.BOLD);
+                if (!Utils.isTextEmpty(this_apply.editNickname)) {
+                    this_apply.editNickname.setTextSize(14.0f);
+                    this_apply.editNickname.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply.firstInput.setTextSize(13.0f);
-                    this_apply.firstInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply.editNickname.setTextSize(13.0f);
+                    this_apply.editNickname.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
             case 1:
                 ActivityDrugUserAddBinding this_apply2 = this.binding;
-                if (!Utils.isTextEmpty(this_apply2.secondInput)) {
-                    this_apply2.secondInput.setTextSize(14.0f);
-                    this_apply2.secondInput.setTypeface(null, Typeface.BOLD);
+                if (!Utils.isTextEmpty(this_apply2.editLink)) {
+                    this_apply2.editLink.setTextSize(14.0f);
+                    this_apply2.editLink.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply2.secondInput.setTextSize(13.0f);
-                    this_apply2.secondInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply2.editLink.setTextSize(13.0f);
+                    this_apply2.editLink.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
             case 2:
                 ActivityDrugUserAddBinding this_apply3 = this.binding;
-                if (!Utils.isTextEmpty(this_apply3.thirdInput)) {
-                    this_apply3.thirdInput.setTextSize(14.0f);
-                    this_apply3.thirdInput.setTypeface(null, Typeface.BOLD);
+                if (!Utils.isTextEmpty(this_apply3.editPhone)) {
+                    this_apply3.editPhone.setTextSize(14.0f);
+                    this_apply3.editPhone.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply3.thirdInput.setTextSize(13.0f);
-                    this_apply3.thirdInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply3.editPhone.setTextSize(13.0f);
+                    this_apply3.editPhone.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
             case 3:
                 ActivityDrugUserAddBinding this_apply4 = this.binding;
-                if (!Utils.isTextEmpty(this_apply4.fourthInput)) {
-                    this_apply4.fourthInput.setTextSize(14.0f);
-                    this_apply4.fourthInput.setTypeface(null, Typeface.BOLD);
+                if (!Utils.isTextEmpty(this_apply4.editWechat)) {
+                    this_apply4.editWechat.setTextSize(14.0f);
+                    this_apply4.editWechat.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply4.fourthInput.setTextSize(13.0f);
-                    this_apply4.fourthInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply4.editWechat.setTextSize(13.0f);
+                    this_apply4.editWechat.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
             // This branch sets the button background on every change, empty text included; nothing
             // in this class restores it.
             default:
-                this.binding.submitButton.setBackgroundResource(R.drawable.shape_theme_8);
+                this.binding.txtSubmit.setBackgroundResource(R.drawable.shape_theme_8);
                 return;
         }
     }

@@ -30,9 +30,9 @@ public final class DrugUserAddTextWatcher2 implements TextWatcher {
         ActivityDrugUserAddBinding activityDrugUserAddBinding = this.binding;
         switch (kind) {
             case 0: {
-                String obj = activityDrugUserAddBinding.longTextInput.getText().toString();
+                String obj = activityDrugUserAddBinding.editRemark.getText().toString();
                 boolean notBlank = !StringUtils.isBlank(obj);
-                TextView countView = activityDrugUserAddBinding.longTextCount;
+                TextView countView = activityDrugUserAddBinding.txtNum;
                 // Blank input shows 0 in gray instead of its length, so an empty-looking field
                 // never shows a count.
                 if (notBlank) {
@@ -45,15 +45,15 @@ public final class DrugUserAddTextWatcher2 implements TextWatcher {
                         countView.setTextColor(AppUtils.getColorCompat(drugUserAddActivity, R.color.txt_black));
                     }
                 } else {
-                    JsonUtils.applyText("0", countView);
+                    SdkUtils2.setTextFrom("0", countView);
                     countView.setTextColor(AppUtils.getColorCompat(drugUserAddActivity, R.color.txt_gray));
                 }
                 return;
             }
             default: {
-                String obj2 = activityDrugUserAddBinding.shortTextInput.getText().toString();
+                String obj2 = activityDrugUserAddBinding.editTag.getText().toString();
                 boolean notBlank2 = !StringUtils.isBlank(obj2);
-                TextView countView2 = activityDrugUserAddBinding.shortTextCount;
+                TextView countView2 = activityDrugUserAddBinding.txtTagNum;
                 if (notBlank2) {
                     countView2.setText(new StringBuilder().append(String.valueOf(obj2.length())));
                     // The short field turns red much sooner: 3 characters stay black, 4 turn red.
@@ -63,7 +63,7 @@ public final class DrugUserAddTextWatcher2 implements TextWatcher {
                         countView2.setTextColor(AppUtils.getColorCompat(drugUserAddActivity, R.color.txt_black));
                     }
                 } else {
-                    JsonUtils.applyText("0", countView2);
+                    SdkUtils2.setTextFrom("0", countView2);
                     countView2.setTextColor(AppUtils.getColorCompat(drugUserAddActivity, R.color.txt_gray));
                 }
                 return;

@@ -1,6 +1,8 @@
 package app.sdk;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunction extends FunctionReferenceWithReceiver implements Function3 {
     /**

@@ -71,8 +71,8 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
                 if (imageAdapter != null) {
                     imageAdapter.notifyDataSetChanged();
                 }
-                feedbackActivity.getBinding().editContent.getText().clear();
-                feedbackActivity.getBinding().editContact.getText().clear();
+                feedbackActivity.getBinding().editText.getText().clear();
+                feedbackActivity.getBinding().editPhone.getText().clear();
                 break;
             // Upload result: obj may be null, and String.valueOf turns that into "null", hence
             // that check.

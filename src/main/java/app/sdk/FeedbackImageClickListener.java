@@ -36,10 +36,10 @@ public final class FeedbackImageClickListener implements OnItemClickListener {
                 String str = (String) feedbackDetailsActivity.picAdapter.getData().get(position);
                 if (!StringUtils.isEmpty(str)) {
                     // 0 is View.VISIBLE. The preview layout is shown before the image load starts.
-                    feedbackDetailsActivity.getBinding().layoutPreview.setVisibility(0);
+                    feedbackDetailsActivity.getBinding().layoutPicture.setVisibility(0);
                     BaseActivity baseActivity = feedbackDetailsActivity.getActivity();
-                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str).i(R.color.img_color)).applyOptions(new EqualityWrapper().toOptions())
-                            .intoView(feedbackDetailsActivity.getBinding().imgPreview);
+                    com.bumptech.glide.Glide.with(baseActivity).load(str).placeholder(R.color.img_color)
+                            .into(feedbackDetailsActivity.getBinding().imgPicture);
                     return;
                 }
                 return;
@@ -52,10 +52,10 @@ public final class FeedbackImageClickListener implements OnItemClickListener {
                 // Same flow as index 0, but the data comes from resolvePicAdapter.
                 String str2 = (String) feedbackDetailsActivity.resolvePicAdapter.getData().get(position);
                 if (!StringUtils.isEmpty(str2)) {
-                    feedbackDetailsActivity.getBinding().layoutPreview.setVisibility(0);
+                    feedbackDetailsActivity.getBinding().layoutPicture.setVisibility(0);
                     BaseActivity baseActivity = feedbackDetailsActivity.getActivity();
-                    ((ImageRequest) com.bumptech.glide.a_2.c(baseActivity).g(baseActivity).l(str2).i(R.color.img_color)).applyOptions(new EqualityWrapper().toOptions())
-                            .intoView(feedbackDetailsActivity.getBinding().imgPreview);
+                    com.bumptech.glide.Glide.with(baseActivity).load(str2).placeholder(R.color.img_color)
+                            .into(feedbackDetailsActivity.getBinding().imgPicture);
                     return;
                 }
                 return;

@@ -35,18 +35,18 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
         // The page fields are updated before loadFeedbackPage is called, so the call sees the
         // advanced page and firstLoad false.
         fragment.pageNo++;
-        fragment.firstLoad = false;
+        fragment.isFirst = false;
         fragment.loadFeedbackPage();
     }
 
     @Override
-    public final void onLoadMore(SmartRefreshLayout it) {
+    public final void onRefresh(SmartRefreshLayout it) {
         FeedbackLogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // Starts over from page 1 with firstLoad set before loading.
         fragment.pageNo = 1;
-        fragment.firstLoad = true;
+        fragment.isFirst = true;
         fragment.loadFeedbackPage();
     }
 

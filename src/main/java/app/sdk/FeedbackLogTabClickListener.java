@@ -26,7 +26,7 @@ public final class FeedbackLogTabClickListener implements View.OnClickListener {
         FeedbackLogActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i2 = FeedbackLogActivity.classMarker;
+                int i2 = FeedbackLogActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 // Clicking the tab already shown does nothing, so the pager is not asked to move
@@ -41,7 +41,7 @@ public final class FeedbackLogTabClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i3 = FeedbackLogActivity.classMarker;
+                int i3 = FeedbackLogActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 if (activity.currentTab != 1) {
@@ -51,7 +51,7 @@ public final class FeedbackLogTabClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i4 = FeedbackLogActivity.classMarker;
+                int i4 = FeedbackLogActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_run");
                 if (activity.currentTab != 2) {

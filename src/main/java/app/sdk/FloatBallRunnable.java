@@ -20,10 +20,10 @@ public final class FloatBallRunnable implements Runnable {
         FloatBallManager manager = this.manager;
         switch (mode) {
             case 0:
-                FloatBallManager.runShow(manager);
+                manager.runShow();
                 return;
             default:
-                FloatBallManager.runHide(manager);
+                manager.runHide();
                 return;
         }
     }

@@ -21,20 +21,20 @@ public final class FloatButtonObserver implements Observer {
         // here with ClassCastException.
         Boolean open = (Boolean) obj;
         if (which != 0) {
-            LogUtil.log("\u60ac\u6d6e\u6309\u94ae open  = " + open);
+            AppUtils.log("\u60ac\u6d6e\u6309\u94ae open  = " + open);
             if (open) {
                 // floatButtonOpen is set in both branches, so it always matches the last value
                 // received.
-                fragment.floatButtonOpen = true;
-                fragment.getBinding().floatButtonImage.setImageResource(R.drawable.smart_bill_clickable);
+                fragment.floatBallShowing = true;
+                fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable);
             } else {
-                fragment.floatButtonOpen = false;
-                fragment.getBinding().floatButtonImage.setImageResource(R.drawable.smart_bill_clickable_);
+                fragment.floatBallShowing = false;
+                fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable_);
             }
         } else {
             // When which is 0, false leaves the current image as it is.
             if (open) {
-                fragment.getBinding().smartBillImage.setImageResource(R.drawable.smart_bill_clickable);
+                fragment.getBinding().switchXfc.setImageResource(R.drawable.smart_bill_clickable);
             }
         }
     }

@@ -13,15 +13,15 @@ public final class ImportRecordRefreshListener implements RefreshListener, Visit
     @Override
     public void visit(LayoutHolder it) {
         // Load-more advances one page and clears isRefresh. Pages start at 1, as onRefresh shows.
-        activity.page++;
-        activity.isRefresh = false;
-        activity.loadData();
+        activity.pageNo++;
+        activity.refreshing = false;
+        activity.loadRecords();
     }
 
     @Override
     public void onRefresh(SmartRefreshLayout it) {
-        activity.page = 1;
-        activity.isRefresh = true;
-        activity.loadData();
+        activity.pageNo = 1;
+        activity.refreshing = true;
+        activity.loadRecords();
     }
 }

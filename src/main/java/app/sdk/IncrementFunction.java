@@ -1,5 +1,6 @@
 package app.sdk;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class IncrementFunction extends ArityLambda implements Function2 {
@@ -12,7 +13,7 @@ public final class IncrementFunction extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int count = ((Number) obj).intValue();
-        ContextElement element = (ContextElement) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         return Integer.valueOf(count + 1);
     }
 }

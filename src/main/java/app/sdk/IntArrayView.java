@@ -1,5 +1,7 @@
 package app.sdk;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -32,7 +34,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
   }
 
   public Object get(int index) {
-    IndexChecks.checkElementIndex(index, size());
+    Preconditions.checkElementIndex(index, size());
     return array[start + index];
   }
 
@@ -83,7 +85,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     // A non-Integer element fails at the cast before the index check; null fails at requireNonNull
     // after it.
     Integer value = (Integer) element;
-    IndexChecks.checkElementIndex(index, size());
+    Preconditions.checkElementIndex(index, size());
     int oldValue = array[start + index];
     array[start + index] = Objects.requireNonNull(value);
     return oldValue;
@@ -92,7 +94,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
   @Override
   public List subList(int fromIndex, int toIndex) {
     int size = size();
-    IndexChecks.checkPositionIndexes(fromIndex, toIndex, size);
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
     if (fromIndex == toIndex) {
       return Collections.emptyList();
     }

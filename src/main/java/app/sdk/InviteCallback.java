@@ -47,14 +47,14 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                 return unitValue;
             case 3: {
                 InviteConfig config = (InviteConfig) obj;
-                ActivityInviteBinding binding = (ActivityInviteBinding) inviteActivity.binding.getValue();
+                ActivityInviteBinding binding = inviteActivity.getBinding();
                 // A null config leaves the previous list shown and only shows a toast.
                 if (config != null) {
                     // Cleared before adding so the list is replaced, not appended.
-                    inviteActivity.configList.clear();
-                    ArrayList configList = inviteActivity.configList;
+                    inviteActivity.rewardList.clear();
+                    ArrayList configList = inviteActivity.rewardList;
                     configList.addAll((Collection) config.getList());
-                    inviteActivity.configAdapter.setList(configList);
+                    inviteActivity.rewardAdapter.setList(configList);
                 } else {
                     AppUtils.showToastBottom$default(inviteActivity, "邀请奖励获取失败！", 0, 6);
                 }
@@ -65,7 +65,7 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                 return unitValue;
             case 5: {
                 InviteRecord record = (InviteRecord) obj;
-                ActivityInviteBinding binding = (ActivityInviteBinding) inviteActivity.binding.getValue();
+                ActivityInviteBinding binding = inviteActivity.getBinding();
                 if (record != null) {
                     inviteActivity.recordList.clear();
                     ArrayList recordList = inviteActivity.recordList;
@@ -77,9 +77,9 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                 // Checked after both branches, so a failed load keeps any records already shown,
                 // and the empty layout follows them.
                 if (inviteActivity.recordList.isEmpty()) {
-                    binding.layoutEmpty.setVisibility(0);
+                    binding.layoutNot.setVisibility(0);
                 } else {
-                    binding.layoutEmpty.setVisibility(8);
+                    binding.layoutNot.setVisibility(8);
                 }
                 return unitValue;
             }
@@ -88,9 +88,9 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                 // Null user info changes nothing and writes nothing to the store.
                 if (info != null) {
                     Boolean tourist = info.isTourist();
-                    inviteActivity.tourist = tourist != null ? tourist.booleanValue() : false;
+                    inviteActivity.isTourist = tourist != null ? tourist.booleanValue() : false;
                     // A null tourist flag counts as false. userId takes saveFlag's return value.
-                    inviteActivity.userId = UserInfoHelper.saveFlag(inviteActivity.getStore(), "isTourist", inviteActivity.tourist, info);
+                    inviteActivity.userId = UserInfoHelper.saveFlag(inviteActivity.getMmkv(), "isTourist", inviteActivity.isTourist, info);
                     // String.valueOf stores the text "null" for missing values in these fields.
                     // Birthday, ledger name and invite code instead fall back to "".
                     inviteActivity.nickname = String.valueOf(info.getNickname());
@@ -151,9 +151,9 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                     if (adFreePaymentCycle == null) {
                         adFreePaymentCycle = "";
                     }
-                    UserTypeHolder holder = UserTypeHolder.Companion.getInstance();
+                    VipStatusStore holder = VipStatusStore.Companion.getInstance();
                     // With no holder instance the user type is "1".
-                    inviteActivity.setUserType(String.valueOf(holder != null ? holder.getUserType() : 1));
+                    inviteActivity.setUserType(String.valueOf(holder != null ? holder.getVipStatus() : 1));
                     // VIP dates take precedence over ad-free dates.
                     if (!isVip && !isAdFree) {
                         // With neither status active, the end date and payment cycle are both
@@ -186,37 +186,37 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                     inviteActivity.inviteCode = inviteCode != null ? inviteCode : empty;
                     // These writes read back through the getters, so they must come after all the
                     // assignments above.
-                    inviteActivity.getStore().put("userId", inviteActivity.getUserId());
-                    inviteActivity.getStore().put("nickname", inviteActivity.getNickname());
-                    inviteActivity.getStore().put("avatar", inviteActivity.getAvatar());
-                    inviteActivity.getStore().put("phone", inviteActivity.getPhone());
-                    inviteActivity.getStore().put("sex", inviteActivity.getSex());
-                    inviteActivity.getStore().put("clockInContinuityDays", inviteActivity.getClockInContinuityDays());
-                    inviteActivity.getStore().put("clockInTodayStatus", inviteActivity.getClockInTodayStatus());
-                    inviteActivity.getStore().put("bookkeepDays", inviteActivity.getBookkeepDays());
-                    inviteActivity.getStore().put("bookkeepCount", inviteActivity.getBookkeepCount());
-                    inviteActivity.getStore().put("emergencyPhone", inviteActivity.getEmergencyPhone());
-                    inviteActivity.getStore().put("emergencyEmail", inviteActivity.getEmergencyEmail());
-                    inviteActivity.getStore().put("pointsTotal", inviteActivity.getPointsTotal());
-                    inviteActivity.getStore().put("calendarSwitch", inviteActivity.getCalendarSwitch());
-                    inviteActivity.getStore().put("beginDay", inviteActivity.getBeginDay());
-                    inviteActivity.getStore().put("bookkeepCategoryType", inviteActivity.getBookkeepCategoryType());
-                    inviteActivity.getStore().put("chartCategoryType", inviteActivity.getChartCategoryType());
-                    inviteActivity.getStore().put("chartCycleType", inviteActivity.getChartCycleType());
-                    inviteActivity.getStore().put("wechatNickname", inviteActivity.getWechatNickname());
-                    inviteActivity.getStore().put("wechatOpenId", inviteActivity.getWechatOpenId());
-                    inviteActivity.getStore().put("wechatUnionId", inviteActivity.getWechatUnionId());
-                    inviteActivity.getStore().put("monthBudget", inviteActivity.getMonthBudget());
-                    inviteActivity.getStore().put("yearBudget", inviteActivity.getYearBudget());
-                    inviteActivity.getStore().put("hasPassword", inviteActivity.getHasPassword());
-                    inviteActivity.getStore().put("birthday", inviteActivity.getBirthday());
-                    inviteActivity.getStore().put("userType", inviteActivity.getUserType());
-                    inviteActivity.getStore().put("vipEndDate", inviteActivity.getVipEndDate());
-                    inviteActivity.getStore().put("paymentCycle", inviteActivity.getPaymentCycle());
-                    inviteActivity.getStore().put("defaultLedgerId", inviteActivity.getDefaultLedgerId());
-                    inviteActivity.getStore().put("defaultLedgerName", inviteActivity.getDefaultLedgerName());
-                    inviteActivity.getStore().put("defaultLedgerType", inviteActivity.getDefaultLedgerType());
-                    inviteActivity.getStore().put("inviteCode", inviteActivity.getInviteCode());
+                    inviteActivity.getMmkv().put("userId", inviteActivity.getUserId());
+                    inviteActivity.getMmkv().put("nickname", inviteActivity.getNickname());
+                    inviteActivity.getMmkv().put("avatar", inviteActivity.getAvatar());
+                    inviteActivity.getMmkv().put("phone", inviteActivity.getPhone());
+                    inviteActivity.getMmkv().put("sex", inviteActivity.getSex());
+                    inviteActivity.getMmkv().put("clockInContinuityDays", inviteActivity.getClockInContinuityDays());
+                    inviteActivity.getMmkv().put("clockInTodayStatus", inviteActivity.getClockInTodayStatus());
+                    inviteActivity.getMmkv().put("bookkeepDays", inviteActivity.getBookkeepDays());
+                    inviteActivity.getMmkv().put("bookkeepCount", inviteActivity.getBookkeepCount());
+                    inviteActivity.getMmkv().put("emergencyPhone", inviteActivity.getEmergencyPhone());
+                    inviteActivity.getMmkv().put("emergencyEmail", inviteActivity.getEmergencyEmail());
+                    inviteActivity.getMmkv().put("pointsTotal", inviteActivity.getPointsTotal());
+                    inviteActivity.getMmkv().put("calendarSwitch", inviteActivity.getCalendarSwitch());
+                    inviteActivity.getMmkv().put("beginDay", inviteActivity.getBeginDay());
+                    inviteActivity.getMmkv().put("bookkeepCategoryType", inviteActivity.getBookkeepCategoryType());
+                    inviteActivity.getMmkv().put("chartCategoryType", inviteActivity.getChartCategoryType());
+                    inviteActivity.getMmkv().put("chartCycleType", inviteActivity.getChartCycleType());
+                    inviteActivity.getMmkv().put("wechatNickname", inviteActivity.getWechatNickname());
+                    inviteActivity.getMmkv().put("wechatOpenId", inviteActivity.getWechatOpenId());
+                    inviteActivity.getMmkv().put("wechatUnionId", inviteActivity.getWechatUnionId());
+                    inviteActivity.getMmkv().put("monthBudget", inviteActivity.getMonthBudget());
+                    inviteActivity.getMmkv().put("yearBudget", inviteActivity.getYearBudget());
+                    inviteActivity.getMmkv().put("hasPassword", inviteActivity.getHasPassword());
+                    inviteActivity.getMmkv().put("birthday", inviteActivity.getBirthday());
+                    inviteActivity.getMmkv().put("userType", inviteActivity.getUserType());
+                    inviteActivity.getMmkv().put("vipEndDate", inviteActivity.getVipEndDate());
+                    inviteActivity.getMmkv().put("paymentCycle", inviteActivity.getPaymentCycle());
+                    inviteActivity.getMmkv().put("defaultLedgerId", inviteActivity.getDefaultLedgerId());
+                    inviteActivity.getMmkv().put("defaultLedgerName", inviteActivity.getDefaultLedgerName());
+                    inviteActivity.getMmkv().put("defaultLedgerType", inviteActivity.getDefaultLedgerType());
+                    inviteActivity.getMmkv().put("inviteCode", inviteActivity.getInviteCode());
                 }
                 return unitValue;
             }
@@ -254,11 +254,11 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                 Checks.checkNotNullParameter(view, "it");
                 // The invite code is appended without encoding, so it must already be safe to use
                 // in a URL. Both kinds build the same dialog.
-                inviteActivity.showInviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
+                inviteActivity.inviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
                 return;
             default:
                 Checks.checkNotNullParameter(view, "it");
-                inviteActivity.showInviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
+                inviteActivity.inviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
                 return;
         }
     }

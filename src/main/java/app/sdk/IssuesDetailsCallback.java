@@ -40,7 +40,7 @@ public final class IssuesDetailsCallback extends LambdaBase implements Function1
                 Issues response = (Issues) obj;
                 if (response != null) {
                     int i2 = IssuesDetailsActivity.DEFAULT_ID;
-                    ActivityIssuesDetailsBinding activityIssuesDetailsBinding = (ActivityIssuesDetailsBinding) activity.binding.getValue();
+                    ActivityIssuesDetailsBinding activityIssuesDetailsBinding = activity.getBinding();
                     // A null title or content is appended as the text "null".
                     activityIssuesDetailsBinding.txtTitle.setText(new StringBuilder().append(response.getTitle()));
                     activityIssuesDetailsBinding.txtContent.setText(new StringBuilder().append(response.getContent()));

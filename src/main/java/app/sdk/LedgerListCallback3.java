@@ -24,8 +24,8 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
         manualBillActivity.getBinding();
         if (ledgerPage != null) {
             // The list is cleared before refilling, so it holds only the latest page.
-            manualBillActivity.recentItems.clear();
-            ArrayList arrayList = manualBillActivity.recentItems;
+            manualBillActivity.incomeLedgerList.clear();
+            ArrayList arrayList = manualBillActivity.incomeLedgerList;
             arrayList.addAll(ledgerPage.getList());
             int i2 = 0;
             for (Object obj2 : arrayList) {
@@ -45,7 +45,7 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
                 i2 = i3;
             }
             // The adapter receives the same list object that recentItems holds.
-            manualBillActivity.ledgerAdapter.setList(arrayList);
+            manualBillActivity.incomeLedgerAdapter.setList(arrayList);
         } else {
             AppUtils.showToast(manualBillActivity, "账本列表获取失败！", 0, 6);
         }

@@ -7,6 +7,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.ui.activity.LedgerShareActivity
 import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity
 import com.pribero.bill.anxin.ui.activity.ShareUserActivity
@@ -33,7 +34,7 @@ internal class LedgerShareClickHandler(private val fragment: LedgerShareFragment
         fragment.run {
             // The adapter position indexes shareList directly, so the two must hold the same rows
             // in the same order.
-            val h = shareList
+            val h = shareList as List<LedgerPage.Page>
             val ledgerId = h[position].id.toString()
             val ledgerName = h[position].name
             val ledgerUserId = h[position].adminUserId.toString()
@@ -102,67 +103,66 @@ internal class LedgerShareClickHandler(private val fragment: LedgerShareFragment
                 }
                 else -> when (view.id) {
                     R.id.layout_item -> {
-                        requestVipGift(from = "layout_item", ledgerId = ledgerId)
+                        requestVipGift("layout_item", ledgerId)
                     }
                     R.id.layout_user -> {
                         requestVipGift(
-                            from = "layout_user",
-                            ledgerId = ledgerId,
-                            ledgerName = ledgerName,
-                            ledgerUserId = ledgerUserId,
-                            shareCode = shareCode
+                            "layout_user",
+                            ledgerId,
+                            ledgerName,
+                            ledgerUserId,
+                            shareCode
                         )
                     }
                     // Only the link is needed here, so the ledger fields are passed as empty
                     // strings.
                     R.id.layout_share_url -> {
                         requestVipGift(
-                            from = "layout_share_url",
-                            ledgerId = "",
-                            ledgerName = "",
-                            ledgerUserId = "",
-                            shareCode = "",
-                            shareUrl = shareUrl
+                            "layout_share_url",
+                            "",
+                            "",
+                            "",
+                            "",
+                            shareUrl
                         )
                     }
                     // Passes the same arguments and tag as the share-link tap.
                     R.id.layout_share_code -> {
                         requestVipGift(
-                            from = "layout_share_url",
-                            ledgerId = "",
-                            ledgerName = "",
-                            ledgerUserId = "",
-                            shareCode = "",
-                            shareUrl = shareUrl
+                            "layout_share_url",
+                            "",
+                            "",
+                            "",
+                            "",
+                            shareUrl
                         )
                     }
                     R.id.layout_share_img -> {
                         requestVipGift(
-                            from = "layout_share_img",
-                            ledgerId = "",
-                            ledgerName = ledgerName,
-                            ledgerUserId = "",
-                            shareCode = shareCode,
-                            shareUrl = ""
+                            "layout_share_img",
+                            "",
+                            ledgerName,
+                            "",
+                            shareCode,
+                            ""
                         )
                     }
                     // Reuses the "layout_item" tag, so edit follows the same path as tapping the
                     // row.
                     R.id.layout_edit -> {
-                        requestVipGift(from = "layout_item", ledgerId = ledgerId)
+                        requestVipGift("layout_item", ledgerId)
                     }
                     R.id.layout_delete -> {
                         // requestVipGift runs only from vipGiftOne's success callback. The row
                         // position is forwarded as index.
-                        userModel.vipGiftOne(4, VipCallback(), SuccessCallback {
+                        userViewModel.vipGiftOne(4, {}, {
                             requestVipGift(
-                                from = "layout_delete",
-                                ledgerId = ledgerId,
-                                ledgerName = ledgerName,
-                                ledgerUserId = ledgerUserId,
-                                shareCode = shareCode,
-                                shareUrl = shareUrl,
-                                index = position
+                                "layout_delete",
+                                ledgerId,
+                                ledgerName,
+                                ledgerUserId,
+                                shareCode,
+                                shareUrl
                             )
                         })
                     }

@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.bean.VipGift
 import com.pribero.bill.anxin.ui.activity.LedgerShareActivity
 import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity
@@ -28,7 +29,7 @@ class LedgerShareClickHandler3(
     override fun invoke(gift: VipGift?) {
         if (gift == null) {
             fragment.context?.let { AppUtils.showToastBottom(it, "权益查询失败！") }
-            LedgerShareFragment.openVipPage(fragment)
+            fragment.openVipPage()
             return
         }
         // A missing end time is treated like blank and counts as no valid benefit.
@@ -36,7 +37,7 @@ class LedgerShareClickHandler3(
         // An end time equal to the current millisecond already counts as expired; the string must
         // match "yyyy-MM-dd HH:mm:ss".
         if (StringUtils.isBlank(endTime) || AppUtils.parseTimeMillis(endTime, "yyyy-MM-dd HH:mm:ss") <= System.currentTimeMillis()) {
-            LedgerShareFragment.openVipPage(fragment)
+            fragment.openVipPage()
             return
         }
         // An action string not listed below does nothing once the benefit check has passed.
@@ -61,7 +62,7 @@ class LedgerShareClickHandler3(
             "layout_delete" -> {
                 // Delete requires a non-null position that indexes shareList. A null userList
                 // counts as empty, so the creator then gets the plain delete dialog.
-                val userList = fragment.shareList[position!!].userList ?: ArrayList()
+                val userList = (fragment.shareList[position!!] as LedgerPage.Page).userList ?: ArrayList()
                 // Only the creator with other members left is offered a transfer. Every other case
                 // goes straight to the delete confirmation.
                 if (fragment.userId == ledgerUserId) {

@@ -5,6 +5,7 @@ import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,11 +30,11 @@ public final class LedgerSortCallback extends LambdaBase implements Function1 {
         // Ids are compared in order between the adapter and shareList. A sort request goes out
         // only when the sequences differ. For example, [3,1,2] against [1,2,3] sends
         // {"ids":[3,1,2]}, while an unchanged order sends nothing.
-        for (LedgerPage.Page page : ledgerShareFragment.adapter.getData()) {
+        for (LedgerPage.Page page : (List<LedgerPage.Page>) (List) ledgerShareFragment.adapter.getData()) {
             arrayList.add(Integer.valueOf(page.getId()));
         }
         // shareList must hold LedgerPage.Page items or this cast fails while iterating.
-        for (LedgerPage.Page page2 : (ArrayList<LedgerPage.Page>) ledgerShareFragment.shareList) {
+        for (LedgerPage.Page page2 : (List<LedgerPage.Page>) (List) ledgerShareFragment.shareList) {
             arrayList2.add(Integer.valueOf(page2.getId()));
         }
         AppUtils.logVerbose("listIds " + arrayList);
@@ -47,7 +48,7 @@ public final class LedgerSortCallback extends LambdaBase implements Function1 {
             // The id list goes out as a JSON body. The two handlers are mode 11 and mode 12
             // instances.
             RequestBody create = RequestBody.Companion.create(jSONString, MediaType.Companion.get("application/json"));
-            ledgerShareFragment.getUserModel().ledgerSort(create, new LedgerShareClickHandler2(ledgerShareFragment, 11), new LedgerShareClickHandler2(ledgerShareFragment, 12));
+            ledgerShareFragment.getUserViewModel().ledgerSort(create, new LedgerShareClickHandler2(ledgerShareFragment, 11), new LedgerShareClickHandler2(ledgerShareFragment, 12));
         }
         return sJ.a;
     }

@@ -23,7 +23,6 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int length = LedgerUserFragment.$$delegatedProperties.length;
         LedgerUserFragment ledgerUserFragment = this.fragment;
         xk.l(ledgerUserFragment, "this$0");
         xk.l(baseQuickAdapter, "<anonymous parameter 0>");
@@ -32,7 +31,7 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
         // with dataList. The id is turned into a string because both the intent extra and the
         // dialog take it that way.
         String string = String.valueOf(((LedgerPage.Page) ledgerUserFragment.dataList.get(i)).getId());
-        VipStatusStore vipstatusstore = VipStatusStore.DEFAULT_CONFIG.current();
+        VipStatusStore vipstatusstore = VipStatusStore.Companion.getInstance();
         // Only a stored status that says non-member is gated. A null status falls through to the
         // normal actions.
         if (vipstatusstore != null && !vipstatusstore.isVipMember()) {
@@ -74,7 +73,6 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
 
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        int length = LedgerUserFragment.$$delegatedProperties.length;
         LedgerUserFragment ledgerUserFragment = this.fragment;
         xk.l(ledgerUserFragment, "this$0");
         xk.l(smartRefreshLayout, "it");

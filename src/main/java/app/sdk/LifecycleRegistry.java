@@ -1,5 +1,7 @@
 package app.sdk;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,21 +58,21 @@ public final class LifecycleRegistry implements AttachListener {
 
     public void start() {
         started = true;
-        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) CollectionUtils.getSnapshot((Set) listeners)) {
+        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) Util.getSnapshot((Set) listeners)) {
             lifecycleCallbacks.onStart();
         }
     }
 
     public void stop() {
         started = false;
-        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) CollectionUtils.getSnapshot((Set) listeners)) {
+        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) Util.getSnapshot((Set) listeners)) {
             lifecycleCallbacks.onStop();
         }
     }
 
     public void destroy() {
         destroyed = true;
-        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) CollectionUtils.getSnapshot((Set) listeners)) {
+        for (LifecycleCallbacks lifecycleCallbacks : (ArrayList<LifecycleCallbacks>) Util.getSnapshot((Set) listeners)) {
             lifecycleCallbacks.onDestroy();
         }
     }

@@ -163,7 +163,7 @@ class FloatBallManager(
         mainHandler.post { runShow() }
     }
 
-    private fun runShow() {
+    fun runShow() {
         // After destroy() this is a no-op, so a later show() cannot bring the ball back.
         if (isDestroyed) return
         // 已显示，直接返回
@@ -195,7 +195,7 @@ class FloatBallManager(
         mainHandler.post { runHide() }
     }
 
-    private fun runHide() {
+    fun runHide() {
         if (floatView.parent != null) {
             try {
                 windowManager.removeViewImmediate(floatView)

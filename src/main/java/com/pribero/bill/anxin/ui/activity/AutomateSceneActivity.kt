@@ -14,6 +14,8 @@ class AutomateSceneActivity : BaseActivity() {
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
+    companion object { const val initToken = 0 }
+
     override fun initView() {
         // initListener sets this same listener again, and that later assignment replaces this one.
         binding.layoutFinish.setOnClickListener { finish() }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class DerivedRecordActivity : BaseActivity() {
 
-    private val binding: ActivityDerivedRecordBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityDerivedRecordBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDerivedRecordBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     override val comModel: ComModel by viewModels()
@@ -34,9 +34,9 @@ class DerivedRecordActivity : BaseActivity() {
      * pageSize is sent as a JSON string while pageNo is sent as a number.
      */
     private val pageSize = "21"
-    private var isRefreshing = true
-    private val recordList = ArrayList<DerivedRecord.Page>()
-    private val recordAdapter = DerivedRecordAdapter()
+    @JvmField var isRefreshing = true
+    @JvmField val recordList = ArrayList<DerivedRecord.Page>()
+    @JvmField val recordAdapter = DerivedRecordAdapter()
 
 
     companion object {

@@ -56,15 +56,17 @@ class DrugUserAddActivity : BaseActivity() {
     private val userViewModel by viewModels<UserModel>()
     private val comViewModel by viewModels<ComModel>()
 
-    private val tagList = arrayListOf<DrugUserTag>()
-    private val tagAdapter = DrugUserTagAdapter()
+    @JvmField val tagList = arrayListOf<DrugUserTag>()
+    @JvmField val tagAdapter = DrugUserTagAdapter()
 
-    private var imgUrl = ""
+    @JvmField var imgUrl = ""
     @JvmField var drugUserId = ""
-    private val REQUEST_IMG_CODE = 1001
-    private var isFirst = false
-    private var insetsApplied = false
+    @JvmField val REQUEST_IMG_CODE = 1001
+    @JvmField var isFirst = false
+    @JvmField var insetsApplied = false
     private lateinit var contentView: View
+
+    companion object { const val defaultValue = 0 }
 
     override fun initView() {
         // The success callback replaces tagList with the server list, so any tag added through
@@ -273,7 +275,7 @@ class DrugUserAddActivity : BaseActivity() {
         })
     }
 
-    private fun restoreWindowInsets() {
+    fun restoreWindowInsets() {
         insetsApplied = false
         // 恢复 DecorFitsSystemWindows 为 true
         WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -334,7 +336,7 @@ class DrugUserAddActivity : BaseActivity() {
     /**
      * 校验关系用户
      */
-    private fun checkUser(isBind: Boolean?) {
+    fun checkUser(isBind: Boolean?) {
         val phone = binding.editLink.text.toString()
         if (phone.isBlank()) {
             AppUtils.showToastBottom(this@DrugUserAddActivity, "请输入安心账户ID")
@@ -363,7 +365,7 @@ class DrugUserAddActivity : BaseActivity() {
         binding.txtErr.visibility = View.VISIBLE
     }
 
-    private fun setTransparentStatusBar(window: Window) {
+    fun setTransparentStatusBar(window: Window) {
         // 设置状态栏透明
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -381,7 +383,7 @@ class DrugUserAddActivity : BaseActivity() {
     /**
      * 弹出绑定安心网关
      */
-    private fun showBindDialog(activity: DrugUserAddActivity, userId: Long) {
+    fun showBindDialog(activity: DrugUserAddActivity, userId: Long) {
         val alertDialog = AlertDialog.Builder(activity, R.style.DialogStyleUpdate)
         val customView = LayoutInflater.from(activity.activity).inflate(R.layout.dialog_drug_user, null)
         val imgDismiss = customView.findViewById<ImageView>(R.id.img_dismiss)

@@ -232,7 +232,7 @@ class FeedbackActivity : BaseActivity() {
      * Highlights the selected category and greys the other two. Any status outside 1–3 leaves the
      * styles unchanged.
      */
-    private fun updateButtons() {
+    fun updateButtons() {
         binding.apply {
             when(status) {
                 1 -> {

@@ -30,7 +30,7 @@ import com.pribero.bill.anxin.utils.ImageLoaderManager
  * Shows one feedback entry, either fetched by logId or parsed from an itemJson extra.
  */
 class FeedbackDetailsActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityFeedbackDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
@@ -44,11 +44,11 @@ class FeedbackDetailsActivity : BaseActivity() {
     private var logId: Int = -1
     private var itemJson: String = ""
 
-    private val picList: ArrayList<String> = ArrayList()
-    private val picAdapter: FeedbackImgAdapter = FeedbackImgAdapter()
+    @JvmField val picList: ArrayList<String> = ArrayList()
+    @JvmField val picAdapter: FeedbackImgAdapter = FeedbackImgAdapter()
 
-    private val resolvePicList: ArrayList<String> = ArrayList()
-    private val resolvePicAdapter: FeedbackImgAdapter = FeedbackImgAdapter()
+    @JvmField val resolvePicList: ArrayList<String> = ArrayList()
+    @JvmField val resolvePicAdapter: FeedbackImgAdapter = FeedbackImgAdapter()
 
     companion object {
         const val DEFAULT_FLAG = 0

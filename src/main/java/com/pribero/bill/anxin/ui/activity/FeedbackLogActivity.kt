@@ -29,7 +29,7 @@ class FeedbackLogActivity : BaseActivity() {
 
     private val fragments: ArrayList<Fragment> = ArrayList()
 
-    private var currentTab: Int = 0
+    @JvmField var currentTab: Int = 0
 
     companion object {
         const val DEFAULT_FLAG = 0

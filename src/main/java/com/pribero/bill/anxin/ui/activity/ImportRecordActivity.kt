@@ -34,7 +34,7 @@ class ImportRecordActivity : BaseActivity() {
 
     @JvmField val records = arrayListOf<ImportRecord>()
     @JvmField val recordAdapter = ImportRecordAdapter()
-    private var pageNo = 1
+    @JvmField var pageNo = 1
     /**
      * Kept as a String because importRecord takes its paging values as strings.
      */
@@ -94,7 +94,7 @@ class ImportRecordActivity : BaseActivity() {
         }
     }
 
-    private fun loadRecords() {
+    fun loadRecords() {
         userModel.importRecord(
             pageNo = pageNo.toString(),
             pageSize = pageSize,

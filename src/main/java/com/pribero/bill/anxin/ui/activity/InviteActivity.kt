@@ -32,13 +32,13 @@ class InviteActivity : BaseActivity() {
 
     private val userModel by viewModels<UserModel>()
     override val comModel by viewModels<ComModel>()
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityInviteBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val rewardList = mutableListOf<InviteConfig.Config>()
-    private val rewardAdapter = InviteRewardAdapter()
-    private val recordList = mutableListOf<InviteRecord.Record>()
-    private val recordAdapter = InviteRecordAdapter()
+    @JvmField val rewardList = arrayListOf<InviteConfig.Config>()
+    @JvmField val rewardAdapter = InviteRewardAdapter()
+    @JvmField val recordList = arrayListOf<InviteRecord.Record>()
+    @JvmField val recordAdapter = InviteRecordAdapter()
 
     override fun initData() {
         userModel.userInfo({}, data = {

@@ -12,10 +12,12 @@ import com.pribero.bill.anxin.ui.model.ComModel
 
 class IssuesDetailsActivity : BaseActivity() {
 
-    private val binding: ActivityIssuesDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityIssuesDetailsBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityIssuesDetailsBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val comViewModel: ComModel by viewModels()
+
+    companion object { const val DEFAULT_ID = 0 }
 
     /**
      * 0 is the fallback when the extra is missing, and it is then requested as-is.

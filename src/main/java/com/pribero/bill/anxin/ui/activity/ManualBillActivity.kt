@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
 import app.sdk.ActivityClickListener2
 import app.sdk.Formatter
-import app.sdk.IncomeLedgerCallback
+import app.sdk.LedgerListCallback3
 import app.sdk.IndexedClickListener
 import app.sdk.JsonUtils
 import app.sdk.KeypadClickListener
@@ -199,7 +199,7 @@ class ManualBillActivity : BaseActivity() {
     }
 
     fun loadIncomeLedgers() {
-        userModel.ledgerPage("1", "1", "99", ManualBillCallback(this, 19), IncomeLedgerCallback(this))
+        userModel.ledgerPage("1", "1", "99", ManualBillCallback(this, 19), LedgerListCallback3(this))
     }
 
     fun loadManualTypes() {

@@ -29,11 +29,11 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
     private val userModel by viewModels<UserModel>()
     private val comModel by viewModels<ComModel>()
     private val mmkv: MMKV = MMKV.f()
-    private var pageNo = 1
+    @JvmField var pageNo = 1
     private val pageSize = 15
-    private var isFirst = true
+    @JvmField var isFirst = true
     private val mData = ArrayList<Any>()
-    private val adapter = FeedbackLogAdapter()
+    @JvmField val adapter = FeedbackLogAdapter()
     private var status = -1
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -123,7 +123,7 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
         }
     }
 
-    private fun loadFeedbackPage() {
+    fun loadFeedbackPage() {
         val jsonObject = JSONObject().apply {
             put("pageNo", pageNo)
             put("pageSize", pageSize)

@@ -57,7 +57,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
     @JvmField val adapter = LedgerShareAdapter()
 
     @JvmField var userId = ""
-    private var inviteCode = ""
+    @JvmField var inviteCode = ""
     @JvmField var userType = ""
 
     /**
