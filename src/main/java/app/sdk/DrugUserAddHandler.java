@@ -226,7 +226,7 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                     if (data != null) {
                         message = data;
                     }
-                    // A non-blank data field is the uploaded image URL. It is kept in avatarUrl
+                    // A non-blank data field is the uploaded image URL. It is kept in imgUrl
                     // and shown centre-cropped in the avatar view.
                     if (StringUtils.isBlank(message)) {
                         AppUtils.showToastBottom(drugUserAddActivity, "图片上传失败！", 0, 6);

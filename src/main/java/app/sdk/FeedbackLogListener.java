@@ -33,7 +33,7 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The page fields are updated before loadFeedbackPage is called, so the call sees the
-        // advanced page and firstLoad false.
+        // advanced page and isFirst false.
         fragment.pageNo++;
         fragment.isFirst = false;
         fragment.loadFeedbackPage();
@@ -44,7 +44,7 @@ public final class FeedbackLogListener implements RefreshListener, Visitor, OnIt
         FeedbackLogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Starts over from page 1 with firstLoad set before loading.
+        // Starts over from page 1 with isFirst set before loading.
         fragment.pageNo = 1;
         fragment.isFirst = true;
         fragment.loadFeedbackPage();

@@ -23,7 +23,7 @@ public final class FloatButtonObserver implements Observer {
         if (which != 0) {
             AppUtils.log("\u60ac\u6d6e\u6309\u94ae open  = " + open);
             if (open) {
-                // floatButtonOpen is set in both branches, so it always matches the last value
+                // floatBallShowing is set in both branches, so it always matches the last value
                 // received.
                 fragment.floatBallShowing = true;
                 fragment.getBinding().switchZd.setImageResource(R.drawable.smart_bill_clickable);

@@ -12,7 +12,7 @@ public final class ImportRecordRefreshListener implements RefreshListener, Visit
 
     @Override
     public void visit(LayoutHolder it) {
-        // Load-more advances one page and clears isRefresh. Pages start at 1, as onRefresh shows.
+        // Load-more advances one page and clears refreshing. Pages start at 1, as onRefresh shows.
         activity.pageNo++;
         activity.refreshing = false;
         activity.loadRecords();

@@ -17,7 +17,7 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // A null page shows the failure toast and leaves recentItems and the adapter unchanged.
+        // A null page shows the failure toast and leaves incomeLedgerList and the adapter unchanged.
         LedgerPage ledgerPage = (LedgerPage) obj;
         int i = ManualBillActivity.ZERO_CODE;
         ManualBillActivity manualBillActivity = this.activity;
@@ -37,14 +37,14 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
                     throw null;
                 }
                 // Each item whose id, as text, equals ledgerId is checked and sets ledgerType to
-                // 0. Items that do not match are not unchecked here.
+                // 1, the own-ledger tab. Items that do not match are not unchecked here.
                 if (xk.e(manualBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) obj2).getId()))) {
                     ((LedgerPage.Page) arrayList.get(i2)).setChecked(true);
-                    manualBillActivity.ledgerType = 0;
+                    manualBillActivity.ledgerType = 1;
                 }
                 i2 = i3;
             }
-            // The adapter receives the same list object that recentItems holds.
+            // The adapter receives the same list object that incomeLedgerList holds.
             manualBillActivity.incomeLedgerAdapter.setList(arrayList);
         } else {
             AppUtils.showToast(manualBillActivity, "账本列表获取失败！", 0, 6);

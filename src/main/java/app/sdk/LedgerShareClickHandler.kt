@@ -153,8 +153,7 @@ internal class LedgerShareClickHandler(private val fragment: LedgerShareFragment
                         requestVipGift("layout_item", ledgerId)
                     }
                     R.id.layout_delete -> {
-                        // requestVipGift runs only from vipGiftOne's success callback. The row
-                        // position is forwarded as index.
+                        // requestVipGift runs only from vipGiftOne's success callback.
                         userViewModel.vipGiftOne(4, {}, {
                             requestVipGift(
                                 "layout_delete",
