@@ -22,6 +22,6 @@ public final class EmptyState implements ActiveState {
 
     @Override
     public final String toString() {
-        return BillInfoFormatter.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
+        return StringBuilderHelper.appendAndBuild(new StringBuilder("Empty{"), this.active ? "Active" : "New", '}');
     }
 }
