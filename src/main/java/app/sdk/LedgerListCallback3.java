@@ -17,15 +17,15 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // A null page shows the failure toast and leaves recentItems and the adapter unchanged.
+        // A null page shows the failure toast and leaves incomeLedgerList and the adapter unchanged.
         LedgerPage ledgerPage = (LedgerPage) obj;
         int i = ManualBillActivity.ZERO_CODE;
         ManualBillActivity manualBillActivity = this.activity;
         manualBillActivity.getBinding();
         if (ledgerPage != null) {
             // The list is cleared before refilling, so it holds only the latest page.
-            manualBillActivity.recentItems.clear();
-            ArrayList arrayList = manualBillActivity.recentItems;
+            manualBillActivity.incomeLedgerList.clear();
+            ArrayList arrayList = manualBillActivity.incomeLedgerList;
             arrayList.addAll(ledgerPage.getList());
             int i2 = 0;
             for (Object obj2 : arrayList) {
@@ -37,15 +37,15 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
                     throw null;
                 }
                 // Each item whose id, as text, equals ledgerId is checked and sets ledgerType to
-                // 0. Items that do not match are not unchecked here.
+                // 1, the own-ledger tab. Items that do not match are not unchecked here.
                 if (xk.e(manualBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) obj2).getId()))) {
                     ((LedgerPage.Page) arrayList.get(i2)).setChecked(true);
-                    manualBillActivity.ledgerType = 0;
+                    manualBillActivity.ledgerType = 1;
                 }
                 i2 = i3;
             }
-            // The adapter receives the same list object that recentItems holds.
-            manualBillActivity.ledgerAdapter.setList(arrayList);
+            // The adapter receives the same list object that incomeLedgerList holds.
+            manualBillActivity.incomeLedgerAdapter.setList(arrayList);
         } else {
             AppUtils.showToast(manualBillActivity, "账本列表获取失败！", 0, 6);
         }
