@@ -41,7 +41,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
             default:
                 // 点击事件处理，全部已读操作
                 Checks.checkNotNullParameter(view, "it");
-                ((UserModel) activity.userModel$delegate.getValue()).userMsgReadAll(
+                activity.getUserViewModel().userMsgReadAll(
                         new MessageActivityHandler(activity, 5),
                         new MessageActivityHandler(activity, 6)
                 );
@@ -139,7 +139,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
 
                 if (userMessage != null) {
                     // 刷新时先清空列表
-                    if (activity.isRefresh) {
+                    if (activity.pageNo == 1) {
                         activity.messageList.clear();
                     }
 

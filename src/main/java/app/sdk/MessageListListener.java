@@ -25,7 +25,6 @@ public final class MessageListListener implements OnItemClickListener, RefreshLi
      */
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
-        int i = MessageActivity.DEFAULT_FLAG;
         MessageActivity messageActivity = this.activity;
         Intrinsics.checkNotNullParameter(messageActivity, "this$0");
         Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
@@ -36,7 +35,6 @@ public final class MessageListListener implements OnItemClickListener, RefreshLi
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = MessageActivity.DEFAULT_FLAG;
         MessageActivity messageActivity = this.activity;
         Intrinsics.checkNotNullParameter(messageActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -46,7 +44,7 @@ public final class MessageListListener implements OnItemClickListener, RefreshLi
         // the same order. Only this message's id is marked read, and SignNewActivity opens without
         // waiting for that call.
         arrayList.add(Long.valueOf(((UserMessage.Message) messageActivity.messageList.get(i)).getId()));
-        ((UserModel) messageActivity.userViewModel.getValue()).userMsgRead(arrayList, new MessageActivityHandler(messageActivity, 4), CallbackLambda.INSTANCE_1);
+        messageActivity.getUserViewModel().userMsgRead(arrayList, new MessageActivityHandler(messageActivity, 4), CallbackLambda.INSTANCE_1);
         messageActivity.startActivity(new Intent(messageActivity.getActivity(), SignNewActivity.class));
     }
 
@@ -56,7 +54,6 @@ public final class MessageListListener implements OnItemClickListener, RefreshLi
      */
     @Override
     public final void visit(LayoutHolder layoutHolder) {
-        int i = MessageActivity.DEFAULT_FLAG;
         MessageActivity messageActivity = this.activity;
         Intrinsics.checkNotNullParameter(messageActivity, "this$0");
         Intrinsics.checkNotNullParameter(layoutHolder, "it");

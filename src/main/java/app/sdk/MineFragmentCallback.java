@@ -145,7 +145,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         // The counter can only be negative after int overflow, which ends the loop
                         // with an exception.
                         if (i < 0) {
-                            DelayKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         LdAdInfo ldAdInfo2 = (LdAdInfo) obj3;
@@ -178,7 +178,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
                         int intValue = multiply.intValue();
                         if (intValue > 0) {
-                            MineFragment.loadNativeAd(mineFragment, adId, adType, functionType, traceId, batchId, intValue);
+                            mineFragment.loadNativeAd(adId, adType, functionType, traceId, batchId, intValue);
                         }
                     } catch (Exception e) {
                         SdkUtils2.logString("开屏 ldAdInfo adId = ", adId);
@@ -227,7 +227,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                 // This throws on a null item. The click is then routed by the item's name alone.
                 Intrinsics.checkNotNullParameter(item, "item");
                 String name = item.getName();
-                MineFragment.handleFunctionClick(mineFragment, name);
+                mineFragment.handleFunctionClick(name);
                 return unitValue;
             }
             case 8:
@@ -297,7 +297,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     }
                     // userType comes from the VipStatusStore config, not from this response's
                     // vipStatus, and falls back to 1 when no config exists.
-                    VipStatusStore config = VipStatusStore.Companion.getConfig();
+                    VipStatusStore config = VipStatusStore.Companion.getInstance();
                     int vipStatus3;
                     if (config != null) {
                         vipStatus3 = config.getVipStatus();
@@ -375,8 +375,8 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     StringBuilder sb26 = new StringBuilder().append(userInfo.getNickname());
                     binding2.txtName.setText(sb26);
                     ShapeableImageView imgUser = binding2.imgUser;
-                    ((GlideRequest) ((GlideRequest) ((GlideRequest) Glide.with(imgUser.getContext()).load(userInfo.getAvatar())
-                            .i(R.drawable.ic_launcher)).n(R.color.line_color)).c()).into(imgUser);
+                    Glide.with(imgUser.getContext()).load(userInfo.getAvatar())
+                            .placeholder(R.drawable.ic_launcher).error(R.color.line_color).centerCrop().into(imgUser);
                     boolean isUserTypeOne = Intrinsics.areEqual(mineFragment.userType, "1");
                     TextView textView8 = binding2.txtSubmitVip;
                     if (isUserTypeOne) {
@@ -392,7 +392,7 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                         // index 12.
                         MineFragmentCallback callback1 = new MineFragmentCallback(mineFragment, 11);
                         MineFragmentCallback callback2 = new MineFragmentCallback(mineFragment, 12);
-                        ((UserModel) mineFragment.userViewModel.getValue()).vipGiftOne(8, callback1, callback2);
+                        mineFragment.getUserViewModel().vipGiftOne(8, callback1, callback2);
                     } else {
                         textView8.setText("续费VIP享专属权益");
                         // userType "2" shows paymentEndDate, which holds the ad-free date when VIP
@@ -436,7 +436,6 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     boolean vipEndDateA1 = !StringUtils.isEmpty(str16);
                     switch (keyed) {
                         case 4: {
-                            Keyed option = OpenVipActivity.option;
                             break;
                         }
                         case 5:

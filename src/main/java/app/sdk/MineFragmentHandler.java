@@ -312,42 +312,42 @@ public final class MineFragmentHandler extends LambdaBase implements Function1 {
                 Intrinsics.checkNotNullParameter(it13, "it");
                 // The label is passed as written, so changing the text changes what
                 // handleFunctionClick receives.
-                MineFragment.handleFunctionClick(this.fragment, "账本管理");
+                this.fragment.handleFunctionClick("账本管理");
                 return;
             case 17:
                 View it14 = view;
                 Intrinsics.checkNotNullParameter(it14, "it");
-                MineFragment.handleFunctionClick(this.fragment, "定时记账");
+                this.fragment.handleFunctionClick("定时记账");
                 return;
             case 18:
                 View it15 = view;
                 Intrinsics.checkNotNullParameter(it15, "it");
-                MineFragment.handleFunctionClick(this.fragment, "自动记账");
+                this.fragment.handleFunctionClick("自动记账");
                 return;
             case 19:
                 View it16 = view;
                 Intrinsics.checkNotNullParameter(it16, "it");
-                MineFragment.handleFunctionClick(this.fragment, "存钱计划");
+                this.fragment.handleFunctionClick("存钱计划");
                 return;
             case 20:
                 View it17 = view;
                 Intrinsics.checkNotNullParameter(it17, "it");
-                MineFragment.handleFunctionClick(this.fragment, "聊天记账");
+                this.fragment.handleFunctionClick("聊天记账");
                 return;
             case 21:
                 View it18 = view;
                 Intrinsics.checkNotNullParameter(it18, "it");
-                MineFragment.handleFunctionClick(this.fragment, "手动记账");
+                this.fragment.handleFunctionClick("手动记账");
                 return;
             case 22:
                 View it19 = view;
                 Intrinsics.checkNotNullParameter(it19, "it");
-                MineFragment.handleFunctionClick(this.fragment, "导出账单");
+                this.fragment.handleFunctionClick("导出账单");
                 return;
             case 23:
                 View it20 = view;
                 Intrinsics.checkNotNullParameter(it20, "it");
-                MineFragment.handleFunctionClick(this.fragment, "导入账单");
+                this.fragment.handleFunctionClick("导入账单");
                 return;
             case 24:
                 View it21 = view;
@@ -368,23 +368,23 @@ public final class MineFragmentHandler extends LambdaBase implements Function1 {
             case 25:
                 View it22 = view;
                 Intrinsics.checkNotNullParameter(it22, "it");
-                MineFragment.handleFunctionClick(this.fragment, "类别管理");
+                this.fragment.handleFunctionClick("类别管理");
                 return;
             case 26:
                 View it23 = view;
                 Intrinsics.checkNotNullParameter(it23, "it");
-                MineFragment.handleFunctionClick(this.fragment, "预算管理");
+                this.fragment.handleFunctionClick("预算管理");
                 return;
             case 27:
                 View it24 = view;
                 Intrinsics.checkNotNullParameter(it24, "it");
-                MineFragment.handleFunctionClick(this.fragment, "意见反馈");
+                this.fragment.handleFunctionClick("意见反馈");
                 return;
             case 28:
                 View it25 = view;
                 // The tracking report (pageCode 1009, buttonCode 10090001) is built and uploaded
                 // before the login check, so it is sent whether or not the user is logged in.
-                String json = JsonUtils.toJsonPairs(DeviceHelper.reportTypeEnum(it25, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1009", "buttonCode", "10090001");
+                String json = JsonUtils.toJsonPairs(TrackingUtils.newEventJson(it25, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1009", "buttonCode", "10090001");
                 Intrinsics.checkNotNullExpressionValue(json, "toJSONString(...)");
                 this.fragment.uploadReport(json);
                 if (StringUtils.isBlank(this.fragment.bearerToken)) {

@@ -28,7 +28,7 @@ public final class MineFragmentObserver implements Observer {
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     FragmentMineBinding fragmentMineBinding = mineFragment.getBinding();
-                    DeferredAction deferredAction = new DeferredAction(mineFragment, 18);
+                    Runnable deferredAction = () -> fragmentMineBinding.scrollView.smoothScrollTo(0, fragmentMineBinding.layoutWdkf.getBottom());
                     // Posting to scrollView runs the action after the pending layout pass. A false
                     // value does nothing.
                     fragmentMineBinding.scrollView.post(deferredAction);

@@ -61,7 +61,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 // purchase directly.
                 if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.cbAgreement.isChecked()) {
+                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -72,7 +72,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 // first, even if the purchase is then blocked.
                 JSONObject jsonObject = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject.put("pageCode", "1004");
-                String string = JsonUtils.putAndSerialize(jsonObject, "dataOne", openVipActivity.trackingData, "buttonCode", "10040001");
+                String string = JsonUtils.toJsonPairs(jsonObject, "dataOne", openVipActivity.sourceName, "buttonCode", "10040001");
                 CoreUtils.checkNotNullExpressionValue(string, "toJSONString(...)");
                 openVipActivity.uploadData(string);
                 for (VipPayment vipPayment2 : (ArrayList<VipPayment>) openVipActivity.paymentList) {
@@ -89,7 +89,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 }
                 if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.cbAgreement.isChecked()) {
+                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -98,7 +98,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
             case 2:
                 JSONObject jsonObject2 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject2.put("pageCode", "1012");
-                String string2 = JsonUtils.putAndSerialize(jsonObject2, "dataOne", openVipActivity.trackingData, "buttonCode", "10120001");
+                String string2 = JsonUtils.toJsonPairs(jsonObject2, "dataOne", openVipActivity.sourceName, "buttonCode", "10120001");
                 CoreUtils.checkNotNullExpressionValue(string2, "toJSONString(...)");
                 openVipActivity.uploadData(string2);
                 // The weekly plan id is used instead of the checked list item. The event is
@@ -107,7 +107,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 openVipActivity.weekPrice.intValue();
                 if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.cbAgreement.isChecked()) {
+                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -118,7 +118,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
             case 3:
                 JSONObject jsonObject3 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject3.put("pageCode", "1012");
-                String string3 = JsonUtils.putAndSerialize(jsonObject3, "dataOne", openVipActivity.trackingData, "buttonCode", "1012002");
+                String string3 = JsonUtils.toJsonPairs(jsonObject3, "dataOne", openVipActivity.sourceName, "buttonCode", "1012002");
                 CoreUtils.checkNotNullExpressionValue(string3, "toJSONString(...)");
                 openVipActivity.uploadData(string3);
                 LinearLayoutCompat linearLayoutCompat = activityOpenVipBinding.layoutWeekContent;
@@ -135,7 +135,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 // Matches type 3 except that pageCode is 1004.
                 JSONObject jsonObject4 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject4.put("pageCode", "1004");
-                String string4 = JsonUtils.putAndSerialize(jsonObject4, "dataOne", openVipActivity.trackingData, "buttonCode", "1012002");
+                String string4 = JsonUtils.toJsonPairs(jsonObject4, "dataOne", openVipActivity.sourceName, "buttonCode", "1012002");
                 CoreUtils.checkNotNullExpressionValue(string4, "toJSONString(...)");
                 openVipActivity.uploadData(string4);
                 LinearLayoutCompat linearLayoutCompat2 = activityOpenVipBinding.layoutWeekContent;

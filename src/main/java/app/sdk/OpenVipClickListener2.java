@@ -53,7 +53,7 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();
                 }
-                AccountSession session = AccountSession.DEFAULT_CONFIG.getCurrent();
+                VipStatusStore session = VipStatusStore.getInstance();
                 // With no session, or a session not of page type one, AiBillActivity opens; only
                 // page type one opens ManualBillActivity.
                 if (session == null || !session.isPageTypeOne()) {

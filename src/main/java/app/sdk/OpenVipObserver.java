@@ -48,7 +48,7 @@ public final class OpenVipObserver implements Observer {
                     ConstraintLayout constraintLayout = binding.layoutWeek;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutWeek");
                     AppUtils.fadeOut(constraintLayout);
-                    openVipActivity.refreshUserInfo();
+                    openVipActivity.userInfo();
                     // A phone number or either WeChat id leads to the payment dialog. Only when
                     // all three are empty does the binding dialog show.
                     if (!StringUtils.isEmpty(openVipActivity.getPhone())) {

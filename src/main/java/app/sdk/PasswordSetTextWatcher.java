@@ -36,24 +36,24 @@ public final class PasswordSetTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 ActivityPasswordSetBinding this_apply = this.binding;
-                if (!TextViewChecks.isTextEmpty(this_apply.firstPasswordInput, "getText(...)")) {
-                    this_apply.firstPasswordInput.setTextSize(18.0f);
-                    this_apply.firstPasswordInput.setTypeface(null, Typeface.BOLD);
+                if (!TextViewChecks.isTextEmpty(this_apply.editNew, "getText(...)")) {
+                    this_apply.editNew.setTextSize(18.0f);
+                    this_apply.editNew.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply.firstPasswordInput.setTextSize(14.0f);
-                    this_apply.firstPasswordInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply.editNew.setTextSize(14.0f);
+                    this_apply.editNew.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
             default:
                 ActivityPasswordSetBinding this_apply2 = this.binding;
-                if (!TextViewChecks.isTextEmpty(this_apply2.secondPasswordInput, "getText(...)")) {
-                    this_apply2.secondPasswordInput.setTextSize(18.0f);
-                    this_apply2.secondPasswordInput.setTypeface(null, Typeface.BOLD);
+                if (!TextViewChecks.isTextEmpty(this_apply2.editPassword, "getText(...)")) {
+                    this_apply2.editPassword.setTextSize(18.0f);
+                    this_apply2.editPassword.setTypeface(null, Typeface.BOLD);
                     return;
                 } else {
-                    this_apply2.secondPasswordInput.setTextSize(14.0f);
-                    this_apply2.secondPasswordInput.setTypeface(null, Typeface.NORMAL);
+                    this_apply2.editPassword.setTextSize(14.0f);
+                    this_apply2.editPassword.setTypeface(null, Typeface.NORMAL);
                     return;
                 }
         }

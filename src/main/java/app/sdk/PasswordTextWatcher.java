@@ -37,12 +37,12 @@ public final class PasswordTextWatcher implements TextWatcher {
                 if (hasCode) {
                     codeView.setTextSize(16.0f);
                     codeView.setTypeface(null, 1);
-                    PasswordActivity.updateSubmitBackground(this.activity);
+                    this.activity.updateSubmitBackground();
                 } else {
                     codeView.setTextSize(14.0f);
                     codeView.setTypeface(null, 0);
                 }
-                PasswordActivity.updateSubmitBackground(this.activity);
+                this.activity.updateSubmitBackground();
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     pwdView.setTextSize(14.0f);
                     pwdView.setTypeface(null, 0);
                 }
-                PasswordActivity.updateSubmitBackground(this.activity);
+                this.activity.updateSubmitBackground();
                 return;
             }
             default: {
@@ -68,7 +68,7 @@ public final class PasswordTextWatcher implements TextWatcher {
                     againView.setTextSize(14.0f);
                     againView.setTypeface(null, 0);
                 }
-                PasswordActivity.updateSubmitBackground(this.activity);
+                this.activity.updateSubmitBackground();
                 return;
             }
         }

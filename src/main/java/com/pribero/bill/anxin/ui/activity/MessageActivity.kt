@@ -33,13 +33,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyClickListener{
 
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityMessageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
-    private val userViewModel : UserModel by viewModels()
+    val userViewModel : UserModel by viewModels()
     private val comViewModel : ComModel by viewModels()
-    private val messageList = arrayListOf<UserMessage.Message>()
-    private val adapter = MessageAdapter()
-    var pageNo = 1
+    @JvmField val messageList = arrayListOf<UserMessage.Message>()
+    @JvmField val adapter = MessageAdapter()
+    @JvmField var pageNo = 1
     val pageSize = "21"
-    var hasMore = true
+    @JvmField var hasMore = true
 
     override fun initView() {
 

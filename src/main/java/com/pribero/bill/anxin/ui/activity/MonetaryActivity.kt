@@ -31,7 +31,7 @@ class MonetaryActivity : BaseActivity() {
     @JvmField var fromCurrency = "USD"
     private var traceId = ""
 
-    private val monetaryListLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val monetaryListLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { re ->
         val item = re.data?.getStringExtra("item")
@@ -143,7 +143,7 @@ class MonetaryActivity : BaseActivity() {
          * Type 0 sends the first field and writes the result into the second; type 1 does the
          * reverse. fromCurrency is sent in both directions. On error both fields stay unchanged.
          */
-        fun computeRate(type: Int, activity: MonetaryActivity){
+        @JvmStatic fun computeRate(type: Int, activity: MonetaryActivity){
             val str = if(type == 0){
                 activity.binding.firstEditText.text.toString()
             }else{

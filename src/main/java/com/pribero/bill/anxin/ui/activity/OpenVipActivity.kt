@@ -68,10 +68,12 @@ class OpenVipActivity : BaseActivity() {
     private var traceId = ""
     private var pageSource = 3 // 来源页 默认是3
     private var finishMainOnExit = false // 退出时是否打开主页面
-    private var sourceName = ""
+    @JvmField var sourceName = ""
 
     private var weekPriceOriginal = BigDecimal.ZERO // 动画起始价格
-    private var weekPrice = BigDecimal.ZERO // 周会员价格
+    @JvmField var weekPrice = BigDecimal.ZERO // 周会员价格
+    @JvmField var weekPaymentId = ""
+    @JvmField var needPayConfirm = false
     private var showWeekVip = true
     @JvmField var needRefreshOnResume = false
     // What onResume does for the flag, after OpenVipRecheck's wait.
@@ -80,8 +82,8 @@ class OpenVipActivity : BaseActivity() {
     @JvmField var pendingBuyId = ""
     private var pendingSource = ""
 
-    private var paymentType = 0  // 0 微信 其他 支付宝
-    private var tipDialogShowing: Boolean = false
+    @JvmField var paymentType = 0  // 0 微信 其他 支付宝
+    @JvmField var tipDialogShowing: Boolean = false
 
     override fun initView() {
         userInfo()
@@ -500,12 +502,13 @@ class OpenVipActivity : BaseActivity() {
 
         private var weekPopupEnabled = true
         private var weekPopupDisabled = false
+        @JvmField var censorLock = false
 
         /**
          * The activity is passed in because this lives in the companion object. An open dialog
          * returns early, which prevents a second copy.
          */
-        private fun showOpenVipDialog(activity: OpenVipActivity) {
+        @JvmStatic fun showOpenVipDialog(activity: OpenVipActivity) {
             if (activity.openDialog?.isShowing == true) {
                 return
             }
@@ -566,7 +569,7 @@ class OpenVipActivity : BaseActivity() {
             }
         }
 
-        private fun startPurchase(activity: OpenVipActivity) {
+        @JvmStatic fun startPurchase(activity: OpenVipActivity) {
             // paymentType 0 buys through WeChat. Any other value goes through Alipay.
             if (activity.paymentType == 0) {
                 activity.showWaitingDialog("")

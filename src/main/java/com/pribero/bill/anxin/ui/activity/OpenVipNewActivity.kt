@@ -61,7 +61,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class OpenVipNewActivity : BaseActivity()
 {
-    private var paymentDialog: AlertDialog? = null
+    @JvmField var paymentDialog: AlertDialog? = null
     @JvmField var needReloadOnResume = false
     // Still waiting for WeChat to come back (OpenVipDelayTask, OpenVipPromptTask).
     val isWaiting get() = needReloadOnResume
@@ -78,6 +78,7 @@ class OpenVipNewActivity : BaseActivity()
         private var weekDismissed = false
         var screenWidth = 0
         @JvmField var isPaying = false
+        @JvmField var accountEditable = false
         const val defaultSpec = 0
         // Cleared the first time the week offer is shown, so the offer appears at most once per
         // process.
@@ -89,9 +90,9 @@ class OpenVipNewActivity : BaseActivity()
     private var wechatDialogShown = false
     private var contactDialog: AlertDialog? = null
     //是否关闭主页面
-    private var finishMain = false
+    @JvmField var finishMain = false
     //0:微信支付  1:支付宝支付
-    private var payType = 0
+    @JvmField var payType = 0
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityOpenVipNewBinding.inflate(layoutInflater).also { setContentView(it.root) } }
     val userModel: UserModel by viewModels()
     override val comModel: ComModel by viewModels()
@@ -102,7 +103,7 @@ class OpenVipNewActivity : BaseActivity()
     @JvmField var selectedPaymentId = ""
     private var traceId = ""
     private var pageSource = 3
-    private var sourceName = ""
+    @JvmField var sourceName = ""
     var vipCode = ""
 
     //会员周卡整卡价格
@@ -694,7 +695,7 @@ class OpenVipNewActivity : BaseActivity()
     /**
      * 处理返回事件
      */
-    private fun handleBack() {
+    fun handleBack() {
         // The offer needs all four conditions, including a week price above zero. Otherwise back
         // leaves the page.
         if (canShowWeekPopup && showVipWeek && weekPrice > BigDecimal.ZERO && !weekDismissed)

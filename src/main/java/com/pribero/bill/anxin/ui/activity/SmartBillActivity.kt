@@ -180,7 +180,7 @@ class SmartBillActivity : BaseActivity() {
     /**
      * A new dialog is built on every call, and unlockDialog points to the latest one.
      */
-    private fun showUnlockDialog() {
+    fun showUnlockDialog() {
         val dialogView =
             LayoutInflater.from(activity).inflate(R.layout.dialog_unlock, null)
 

@@ -51,8 +51,8 @@ class VipActivity : BaseActivity() {
      */
     companion object {
         const val LAUNCH_CONFIG = 0
-        var isAdEnabled = true
-        var isPaying = false
+        @JvmField var isAdEnabled = true
+        @JvmField var isPaying = false
     }
 
     @JvmField var isSubmitting = false

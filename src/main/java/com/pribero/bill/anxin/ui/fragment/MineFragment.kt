@@ -71,23 +71,23 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class MineFragment : Fragment(R.layout.fragment_mine) {
 
     val binding by ContextHolder2(FragmentMineBinding::class.java)
-    private val userViewModel by viewModels<UserModel>()
+    val userViewModel by viewModels<UserModel>()
     val comViewModel by viewModels<ComModel>()
 
     private val functionItems = mutableListOf<FunctionItem>()
 
-    private val mmkv = MMKV.defaultMMKV()
-    private var bearerToken = ""
-    private var userType = ""
+    @JvmField val mmkv = MMKV.defaultMMKV()
+    @JvmField var bearerToken = ""
+    @JvmField var userType = ""
     @JvmField var tabIndex = 0
     private var traceId = ""
-    private var pageTitle = ""
+    @JvmField var pageTitle = ""
 
     /**
      * Sizes the ad container to the screen width minus a 20 dp margin, then loads one native ad
      * into it. Each call builds a new KNativeAd, so repeated calls issue repeated loads.
      */
-    private fun loadNativeAd(
+    fun loadNativeAd(
         adId: String,
         adType: Int,
         functionType: Int,
@@ -548,7 +548,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
      * Asks for ad info with function type 401. The same 401 is passed on to the ad listener, so
      * load and report stay under one function type.
      */
-    private fun requestAdInfo() {
+    fun requestAdInfo() {
         comViewModel.ldAdInfoSEO(
             401,
             AdSettings.appKey,
@@ -589,7 +589,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
     /**
      * 处理功能项点击，未登录时跳转登录
      */
-    private fun handleFunctionClick(name: String) {
+    fun handleFunctionClick(name: String) {
         if (bearerToken.isBlank()) {
             val intent = Intent(activity, LoginWechatActivity::class.java).apply {
                 putExtra("isFinish", true)
@@ -802,7 +802,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
     /**
      * 设置功能导航项
      */
-    private fun setupFunctions() {
+    fun setupFunctions() {
         // Cleared first so that calling this again does not append a second copy of the items.
         functionItems.clear()
         // A null VipStatusStore instance counts as not page type one, so the full fifteen-item
