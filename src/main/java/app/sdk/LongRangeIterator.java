@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks from first to last by step, including both ends.
  */
-public final class LongRangeIterator extends LongIteratorBase {
+public final class LongRangeIterator extends kotlin.collections.LongIterator {
    public final long end;
    public boolean hasMore;
    public long next;

@@ -3,6 +3,8 @@ package app.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class MessageRecycler {
     public boolean isRecycling;
     public final Handler handler = new Handler(Looper.getMainLooper(), new RecycleMessageCallback());

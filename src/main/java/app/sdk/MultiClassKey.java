@@ -24,7 +24,7 @@ public final class MultiClassKey {
             return false;
         }
         MultiClassKey multiClassKey = (MultiClassKey) obj;
-        return this.firstClass.equals(multiClassKey.firstClass) && this.secondClass.equals(multiClassKey.secondClass) && CollectionUtils.isEqualOrBothNull(this.thirdClass, multiClassKey.thirdClass);
+        return this.firstClass.equals(multiClassKey.firstClass) && this.secondClass.equals(multiClassKey.secondClass) && CollectionUtils.isEqual(this.thirdClass, multiClassKey.thirdClass);
     }
 
     public final int hashCode() {

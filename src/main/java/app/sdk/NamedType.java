@@ -12,7 +12,7 @@ public abstract class NamedType {
 
     @Override // java.lang.Object
     public final String toString() {
-        String simpleName = ReflectionHelper.getOrCreateKotlinClass(getClass()).getSimpleName();
+        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         Intrinsics.checkNotNull(simpleName);
         return simpleName;
     }

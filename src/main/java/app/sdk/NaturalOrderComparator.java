@@ -20,6 +20,6 @@ public final class NaturalOrderComparator implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return ReverseNaturalOrder.REVERSE_ORDER;
+        return ReverseNaturalOrder.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public class PriorityHeap {
       int index = size.get(this);
       size.set(this, index + 1);
       heap[index] = task;
-      task.index = index;
+      task.heapIndex = index;
       this.siftUp(index);
    }
 
@@ -92,7 +92,7 @@ public class PriorityHeap {
       // from the array.
       DelayedTask2 removed = heap[size.get(this)];
       removed.setHeap((TimestampHolder2)null);
-      removed.index = -1;
+      removed.heapIndex = -1;
       heap[size.get(this)] = null;
       return removed;
    }
@@ -119,7 +119,7 @@ public class PriorityHeap {
       heap[first] = secondTask;
       heap[second] = firstTask;
       // Indexes change together with the slots so each task's index matches its position.
-      secondTask.index = first;
-      firstTask.index = second;
+      secondTask.heapIndex = first;
+      firstTask.heapIndex = second;
    }
 }

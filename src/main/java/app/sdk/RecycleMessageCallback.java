@@ -3,6 +3,8 @@ package app.sdk;
 import android.os.Handler;
 import android.os.Message;
 
+import com.bumptech.glide.load.engine.Resource;
+
 public final class RecycleMessageCallback implements Handler.Callback {
 
     @Override

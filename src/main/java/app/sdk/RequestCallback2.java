@@ -1,5 +1,7 @@
 package app.sdk;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Receives the outcome of a request: success, failure or cancellation.
  */

@@ -2,6 +2,7 @@ package app.sdk;
 
 import okhttp3.ResponseBody;
 import kotlin.Unit;
+import retrofit2.Converter;
 
 /**
  * Discards the body: closing it frees the connection, and callers only get Unit.
