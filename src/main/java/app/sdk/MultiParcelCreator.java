@@ -62,11 +62,11 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 return new ParcelableMMKV(firstString, firstDescriptor.detachFd(), secondDescriptor.detachFd(), secondString);
             default:
                 Viewport viewport = new Viewport();
-                // Four floats in the order a, b, c, d, which the writer must match.
-                viewport.a = parcel.readFloat();
-                viewport.b = parcel.readFloat();
-                viewport.c = parcel.readFloat();
-                viewport.d = parcel.readFloat();
+                // Four floats in the order left, top, right, bottom, which the writer must match.
+                viewport.left = parcel.readFloat();
+                viewport.top = parcel.readFloat();
+                viewport.right = parcel.readFloat();
+                viewport.bottom = parcel.readFloat();
                 return viewport;
         }
     }
