@@ -501,7 +501,7 @@ class OpenVipActivity : BaseActivity() {
         const val LAUNCH_CONFIG = 0
 
         private var weekPopupEnabled = true
-        private var weekPopupDisabled = false
+        @JvmField var weekPopupDisabled = false
         @JvmField var censorLock = false
 
         /**
