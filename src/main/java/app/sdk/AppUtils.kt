@@ -318,13 +318,13 @@ object AppUtils {
 
     /** Colours each keyword of the map in text and makes it clickable; a click hands the keyword to onClick. */
     @JvmStatic
-    fun setHighlightText(textView: TextView, text: String, keywords: Map<String, Int>, onClick: (String) -> Unit) {
+    fun setHighlightText(textView: TextView, text: String, keywords: Map<String, Int>, onClick: (String) -> Any?) {
         val spannable = SpannableString(text)
         for ((word, color) in keywords) {
             var start = text.indexOf(word)
             while (word.isNotEmpty() && start >= 0) {
                 spannable.setSpan(object : ClickableSpan() {
-                    override fun onClick(widget: View) = onClick(word)
+                    override fun onClick(widget: View) { onClick(word) }
                     override fun updateDrawState(ds: TextPaint) {
                         ds.color = color
                         ds.isUnderlineText = false

@@ -153,6 +153,14 @@ class AccountVipTest : JobTestBase() {
     }
 
     @Test
+    fun settingsShowTheAppsVersionAndTheUpgradeCheckFindsItCurrent() {
+        val settings = settings()
+        assertEquals("1.0", settings.binding.txtVersions.text.toString())
+        tap(settings.binding.layoutVersions)
+        assertTrue(settle { toast() == "已经是最新版本了~" })
+    }
+
+    @Test
     fun signingInTodayFromMineGivesTheDaysPointsAndStartsTheStreak() {
         val sign = fromMine { it.binding.layoutSign } as SignNewActivity
         idle()
@@ -187,9 +195,9 @@ class AccountVipTest : JobTestBase() {
 
     @Test
     fun theFaqListOpensTheChosenQuestion() {
-        main = startToMain()
-        // As the customer-service chat's FAQ card opens it.
-        val issues = launch(Intent(main, IssuesActivity::class.java)) as IssuesActivity
+        val chat = fromMine { it.binding.layoutWdkf } as CustomerServiceActivity
+        assertTrue(settle { chat.findViewById<View>(R.id.layout_more)?.isShown == true })
+        val issues = open(chat, chat.findViewById(R.id.layout_more)) as IssuesActivity
         assertTrue(settle { issues.issuesAdapter.data.isNotEmpty() })
         issues.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val details = follow(issues) as IssuesDetailsActivity

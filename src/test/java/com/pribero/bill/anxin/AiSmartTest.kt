@@ -15,11 +15,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.sdk.AppConfig
 import com.google.android.accessibility.selecttospeak.SelectToSpeakService
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.ui.activity.AiBillActivity
 import com.pribero.bill.anxin.ui.activity.AiMessageActivity
 import com.pribero.bill.anxin.ui.activity.AiServiceActivity
+import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity
+import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.activity.SelectImageActivity
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity
 import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment
@@ -259,6 +262,23 @@ class AiSmartTest : JobTestBase() {
         val tab = (smart as SmartBillActivity).supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
         tab.binding.switchLayout.performClick()
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(smart).nextStartedActivity.action)
+    }
+
+    @Test
+    fun smartHubRowsOpenTheCourseCustomerServiceAndVipPages() {
+        val main = startToMain()
+        tap(main.findViewById(R.id.layout_wd))
+        settle { main.findViewById<View>(R.id.layout_zdjz)?.isShown == true }
+        tap(main.findViewById(R.id.layout_zdjz))
+        val smart = open(nextStarted(main)!!) as SmartBillActivity
+        val tab = smart.supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
+        picture(smart)
+        tap(tab.binding.courseLayout)
+        assertEquals(AppConfig.systemUrl.useCourseUrl, nextStarted(smart)!!.getStringExtra("url"))
+        tap(tab.binding.informationText)
+        assertEquals(CustomerServiceActivity::class.java.name, nextStarted(smart)!!.component!!.className)
+        tap(tab.binding.qxHtLayout)
+        assertEquals(OpenVipNewActivity::class.java.name, nextStarted(smart)!!.component!!.className)
     }
 
     @Test

@@ -2,6 +2,9 @@ package com.pribero.bill.anxin
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -101,6 +104,36 @@ class BillJobsTest : JobTestBase() {
         assertEquals(2, home.billList.sumOf { (it as BillList).list!!.size })
         assertEquals(0, BigDecimal("19.5").compareTo(home.expenseTotal))
         picture(main)
+    }
+
+    @Test
+    fun subcategoryPickedOnTheBillIsStoredWithIt() {
+        val main = startToMain()
+        tap(main.findViewById(R.id.layout_add))
+        val manual = follow(main) as ManualBillActivity
+        assertTrue(settle { manual.binding.recyclerView.findViewById<View>(R.id.categoryE)?.isShown == true })
+        tap(manual.binding.recyclerView.findViewById(R.id.categoryE))
+        val chips = { manual.binding.recyclerView.findViewById<ViewGroup>(R.id.flowSub)?.children.orEmpty() }
+        assertTrue(settle { chips().any { it.findViewById<TextView>(R.id.txt_content).text == "电影" } })
+        tap(chips().first { it.findViewById<TextView>(R.id.txt_content).text == "电影" })
+        picture(manual)
+        manual.binding.moneyEdit.setText("35")
+        tap(manual.binding.submitButton)
+        assertTrue(closed(manual).isFinishing)
+        assertEquals("电影", monthBills().getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("labelName"))
+    }
+
+    @Test
+    fun monthReviewRowOfTheMineTabOpensThisMonthsReport() {
+        val main = startToMain()
+        seedBill("40")
+        tap(main.findViewById(R.id.layout_wd))
+        settle { main.findViewById<View>(R.id.layout_yjfk)?.isShown == true }
+        tap(main.findViewById(R.id.layout_yjfk))
+        val report = follow(main) as BillMonthActivity
+        assertEquals(today().substring(0, 7), report.billMonth)
+        assertTrue(settle { report.pieItems.size == 1 })
+        picture(report)
     }
 
     @Test

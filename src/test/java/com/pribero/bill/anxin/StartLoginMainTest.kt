@@ -248,6 +248,14 @@ class StartLoginMainTest : JobTestBase() {
     }
 
     @Test
+    fun wechatLoginWithTheAgreementTickedFindsNoWechatInstalled() {
+        val wechat = toLoginWechat()
+        tap(wechat.binding.layoutCheck)
+        tap(wechat.binding.imgWechat)
+        assertEquals("您未安装微信客户端", toast())
+    }
+
+    @Test
     fun guideSendsAKnownPhoneWithoutASessionToTheWechatLogin() {
         startToMain()
         idle()

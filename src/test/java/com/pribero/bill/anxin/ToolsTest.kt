@@ -1,6 +1,7 @@
 package com.pribero.bill.anxin
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
@@ -305,6 +306,29 @@ class ToolsTest : JobTestBase() {
         tap(other.binding.txtSubmit)
         assertTrue(settle { other.isFinishing })
         assertTrue(call("bookkeep/reminder/measurement/get?personId=$person&type=1").contains("2027-01-31"))
+    }
+
+    @Test
+    fun personAddedFromThePeopleListIsStoredWithItsPhotoAndTag() {
+        startToMain()
+        val people = launch(Intent(app(), DrugUserActivity::class.java)) as DrugUserActivity
+        assertTrue(settle { people.userList.isNotEmpty() && people.binding.recyclerUser.childCount > 0 })
+        tap(people.binding.recyclerUser.getChildAt(people.binding.recyclerUser.childCount - 1))
+        val add = follow(people) as DrugUserAddActivity
+        assertTrue(settle { add.binding.recyclerView.childCount > 0 })
+        tap(add.binding.imgUser)
+        val photo = File(app().cacheDir, "face.png").apply { writeBytes(ByteArray(64)) }
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        add.binding.editNickname.setText("外婆")
+        tap(add.binding.layoutBirthday)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1950, 4, 1); getButton(DatePickerDialog.BUTTON_POSITIVE).performClick() }
+        add.binding.editPhone.setText("13800000009")
+        tap(add.binding.recyclerView.getChildAt(0))
+        picture(add)
+        tap(add.binding.txtSubmit)
+        assertTrue(settle { add.isFinishing })
+        val stored = call("bookkeep/reminder/person-info/page?pageNo=1&pageSize=20")
+        assertTrue(stored, stored.contains("外婆") && stored.contains("1950-05-01") && stored.contains("13800000009"))
     }
 
     @Test

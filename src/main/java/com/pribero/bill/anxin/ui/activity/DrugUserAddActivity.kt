@@ -231,8 +231,7 @@ class DrugUserAddActivity : BaseActivity() {
             // while it is open.
             if (imeInsets.bottom == 0) {
                 // 键盘已关闭，恢复原始状态
-                insetsApplied = false
-                restoreWindowInsets()
+                if (insetsApplied) restoreWindowInsets()
             } else if (!insetsApplied) {
                 // 键盘弹出，调整布局
                 insetsApplied = true

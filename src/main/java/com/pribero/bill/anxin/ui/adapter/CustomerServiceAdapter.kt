@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
 import app.sdk.DateFormatter
 import app.sdk.Formatter
-import app.sdk.HolderClickAction
+import app.sdk.ActionLambda3
 import app.sdk.ImageClickListener
 import app.sdk.IssueItemClickListener
 import app.sdk.MediaErrorListener
@@ -162,7 +162,7 @@ class CustomerServiceAdapter(
             } else {
                 holder.moreLayout.visibility = View.GONE
             }
-            AppUtils.setDebouncedClickListener(holder.moreLayout, HolderClickAction(holder, 7))
+            AppUtils.setDebouncedClickListener(holder.moreLayout, ActionLambda3(holder, 7))
             //往前面显示5条数据出来
             holder.issueList.clear()
             // Cleared first because the recycled holder keeps its list; without it each bind would
@@ -235,7 +235,7 @@ class CustomerServiceAdapter(
                 Pair("提交工单", Color.parseColor("#FF8B2C")),
                 Pair("转人工", Color.parseColor("#FF8B2C"))
             )
-            AppUtils.setHighlightText(holder.contentView, contentText, keyword, HolderClickAction(holder, 8))
+            AppUtils.setHighlightText(holder.contentView, contentText, keyword, ActionLambda3(holder, 8))
         }
         //客服图片
         else if (holder is CustomerServiceImageKF) {

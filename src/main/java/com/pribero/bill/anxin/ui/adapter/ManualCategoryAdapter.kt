@@ -10,11 +10,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.ActionClickListener
 import app.sdk.CollectionUtils2
-import app.sdk.SubItemInflater
-import app.sdk.SubcategoryBinder
 import com.bumptech.glide.Glide
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.CategoryItem
+import com.pribero.bill.anxin.bean.ManualSubcategory
 import com.pribero.bill.anxin.widget.OptimizedFlowLayout
 
 /**
@@ -104,7 +103,7 @@ class ManualCategoryAdapter(list: List<CategoryItem>? = null) :
                 val list = data.subList
                 val binder = SubcategoryBinder(data, this, vh)
                 val subInflater = SubItemInflater(vh)
-                vh.flowSub.setData(list, binder, subInflater)
+                vh.flowSub.setData(list, binder as (View, ManualSubcategory, Int) -> Unit, subInflater as () -> View)
             }
         }
     }

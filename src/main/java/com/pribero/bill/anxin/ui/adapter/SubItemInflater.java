@@ -17,8 +17,8 @@ public final class SubItemInflater extends LambdaBase implements Function0 {
     public final Object invoke() {
         // Passing flowLayout with attachToRoot false gives the view the parent's layout params but
         // leaves adding it to the caller.
-        View view = LayoutInflater.from(holder.flowLayout.getContext())
-                .inflate(R.layout.item_manual_sub, holder.flowLayout, false);
+        View view = LayoutInflater.from(holder.getFlowSub().getContext())
+                .inflate(R.layout.item_manual_sub, holder.getFlowSub(), false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return view;
     }

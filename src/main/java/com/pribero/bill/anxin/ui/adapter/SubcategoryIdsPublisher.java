@@ -34,8 +34,8 @@ public final class SubcategoryIdsPublisher extends vp implements Function0 {
         // -1 is RecyclerView's NO_POSITION, meaning the holder is no longer bound; nothing is
         // posted then.
         if (bindingAdapterPosition != -1) {
-            ManageCategory manageCategory = (ManageCategory) this.adapter.items.get(bindingAdapterPosition);
-            ListAdapter listAdapter = this.holder.subcategoryAdapter;
+            ManageCategory manageCategory = (ManageCategory) this.adapter.getItems().get(bindingAdapterPosition);
+            ListAdapter listAdapter = this.holder.getSubcategoryAdapter();
             // The stored labels keep placeholders; only the posted ids leave them out.
             manageCategory.setLabels(listAdapter.getCurrentList());
             Observable observable = LiveEventBus.get("MANAGE_SUBCATEGORY_IDS");

@@ -21,9 +21,7 @@ public final class SubcategorySelectHandler extends vp implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         xk.l((ManageSubcategory) p0, "label");
-        // The position is read when the label is chosen, so the category passed is the one
-        // currently shown.
-        this.adapter.onSubcategoryChanged.invoke(this.adapter.items.get(this.holder.getBindingAdapterPosition()), p0);
+        this.adapter.getOnCategoryClick().invoke((ManageSubcategory) p0);
         return sJ.a;
     }
 }

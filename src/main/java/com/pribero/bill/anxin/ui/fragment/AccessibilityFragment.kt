@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.sdk.AppConfig
 import app.sdk.ContextHolder2
 import app.sdk.isAccessibilityServiceEnabled
@@ -16,8 +15,10 @@ import app.sdk.setDebouncedClickListener
 import app.sdk.setHighlightText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.pribero.bill.anxin.R
+import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.FragmentAccessibilityBinding
 import com.pribero.bill.anxin.ui.activity.AutomateSceneActivity
+import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.model.ComModel
 import com.pribero.bill.anxin.ui.model.UserModel
@@ -108,11 +109,11 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
         }
 
         binding.courseLayout.setOnClickListener {
-            findNavController().navigate(R.id.BillAndWechatHelpFragment)
+            (requireActivity() as BaseActivity).openWebActivity("使用教程", AppConfig.systemUrl.useCourseUrl)
         }
 
         binding.informationText.setDebouncedClickListener{
-            findNavController().navigate(R.id.CustomerServiceFragment)
+            startActivity(Intent(requireContext(), CustomerServiceActivity::class.java))
         }
 
         binding.qxWzaLayout.setOnClickListener {
@@ -123,7 +124,7 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
         }
 
         binding.qxHtLayout.setDebouncedClickListener {
-            findNavController().navigate(R.id.VipFragment)
+            startActivity(Intent(requireContext(), OpenVipNewActivity::class.java))
         }
 
         binding.qxZqdLayout.setDebouncedClickListener {

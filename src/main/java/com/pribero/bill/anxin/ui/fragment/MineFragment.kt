@@ -424,7 +424,9 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 }
                 startActivity(intent)
             } else {
-                startActivity(Intent(requireContext(), BillMonthActivity::class.java))
+                startActivity(Intent(requireContext(), BillMonthActivity::class.java)
+                    .putExtra("billMonth", AppUtils.formatNow("yyyy-MM"))
+                    .putExtra("dateVal", AppUtils.formatNow("MM").toInt()))
             }
         }
         //开通Vip
