@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.pribero.bill.anxin.network.ApiClient
@@ -72,10 +76,33 @@ abstract class JobTestBase {
         settle { System.currentTimeMillis() > end }
     }
 
-    /** A tap, after the 2 s in which the app's click throttle ignores a view's first taps. */
+    /** A tap, after the 2 s in which the app's click throttle ignores a view's first taps, on a control a person can see. */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        unusable(view)?.let { throw AssertionError(it) }
         view.performClick()
+    }
+
+    /**
+     * Why a person could not tap [view], or null: it must be shown, at least 32 dp each way, and say a word or show a
+     * shape (its own text or picture, or a shown child's).
+     */
+    fun unusable(view: View): String? {
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+        val dp = view.resources.displayMetrics.density
+        return when {
+            !view.isShown -> "$name is not shown"
+            view.width < 32 * dp || view.height < 32 * dp -> "$name is ${(view.width / dp).toInt()}x${(view.height / dp).toInt()} dp"
+            !showsSomething(view) -> "$name shows neither a word nor a shape"
+            else -> null
+        }
+    }
+
+    private fun showsSomething(view: View): Boolean = view.isShown && view.width > 0 && view.height > 0 && when (view) {
+        is TextView -> view.text.isNotBlank() || view.hint?.isNotBlank() == true || view.compoundDrawables.any { it != null } || view is CompoundButton
+        is ImageView -> view.drawable != null
+        is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+        else -> view.background != null
     }
 
     fun picture(activity: Activity) {
