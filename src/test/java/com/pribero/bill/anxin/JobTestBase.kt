@@ -156,8 +156,8 @@ abstract class JobTestBase {
         var activity = launch(launcherIntent())
         picture(activity)
         val dialog = consentDialog()
-        dialog.findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true
-        dialog.findViewById<View>(R.id.txt_yes)!!.performClick()
+        tap(dialog.findViewById<CheckBox>(R.id.checkbox)!!)
+        tap(dialog.findViewById<View>(R.id.txt_yes)!!)
         repeat(6) {
             if (activity is MainActivity) return@repeat
             activity = follow(activity)
