@@ -1,7 +1,6 @@
 package com.pribero.bill.anxin
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -125,7 +124,7 @@ class AccountVipTest : JobTestBase() {
         assertTrue(settle { vip.paymentList.isNotEmpty() })
         assertEquals(listOf("周卡", "月卡", "季卡", "年卡"), vip.paymentList.map { it.memberName })
         idle(300)
-        vip.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(vip.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         tap(vip.binding.layoutCheckAlipay)
         tap(vip.binding.layoutSubmit)
         assertTrue(settle { vip.lastOrderNo.isNotEmpty() })
@@ -187,11 +186,13 @@ class AccountVipTest : JobTestBase() {
 
     @Test
     fun theFaqListOpensTheChosenQuestion() {
-        main = startToMain()
-        // As the customer-service chat's FAQ card opens it.
-        val issues = launch(Intent(main, IssuesActivity::class.java)) as IssuesActivity
+        // The customer-service chat's FAQ card, its "more questions" row.
+        val chat = fromMine { it.binding.layoutWdkf } as CustomerServiceActivity
+        var more: View? = null
+        assertTrue(settle { more = chat.binding.recyclerView.findViewById(R.id.layout_more); more?.isShown == true })
+        val issues = open(chat, more!!) as IssuesActivity
         assertTrue(settle { issues.issuesAdapter.data.isNotEmpty() })
-        issues.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(issues.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
         val details = follow(issues) as IssuesDetailsActivity
         assertTrue(settle { details.findViewById<TextView>(R.id.txt_title).text == issues.issuesAdapter.data[0].title })
     }

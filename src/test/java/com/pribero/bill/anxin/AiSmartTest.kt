@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -23,18 +22,18 @@ import com.pribero.bill.anxin.ui.activity.AiServiceActivity
 import com.pribero.bill.anxin.ui.activity.SelectImageActivity
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity
 import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment
+import com.pribero.bill.anxin.ui.fragment.MineFragment
 import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService
 import com.pribero.bill.anxin.widget.FloatBallManager
 import com.tencent.mmkv.MMKV
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
@@ -66,34 +65,37 @@ class AiSmartTest : JobTestBase() {
         }
     }
 
-    /** The screens this test opened: destroyed after it, so that no old screen answers the app-wide event bus. */
-    private val opened = mutableListOf<ActivityController<out Activity>>()
-
-    @After
-    fun closeScreens() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    /** The start, then the Mine tab by its tab button. */
+    private fun mine(): MineFragment {
+        val main = startToMain()
+        tap(main.findViewById(R.id.layout_wd))
+        var mine: MineFragment? = null
+        assertTrue(settle { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; mine != null })
+        return mine!!
     }
 
-    /** Opens the screen [intent] names, as [launch] does, and keeps it for closeScreens. */
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        opened += controller
-        shadowOf(Looper.getMainLooper()).idle()
-        return controller.get()
+    /** The screen that Mine's [row] opens. */
+    private fun open(mine: MineFragment, row: (MineFragment) -> View): Activity {
+        tap(row(mine))
+        return follow(mine.requireActivity())
     }
+
+    private fun fromMine(row: (MineFragment) -> View): Activity = open(mine(), row)
 
     private fun aiBill(): AiBillActivity {
-        val main = startToMain()
-        val ai = open(Intent(main, AiBillActivity::class.java).putExtra("sourceName", "我的")) as AiBillActivity
+        val ai = fromMine { it.binding.layoutBill } as AiBillActivity
         settle { ai.remainingTrials > 0 }
         return ai
     }
 
-    private fun send(ai: AiBillActivity, text: String) {
-        ai.binding.imgText.performClick()
+    /** The keyboard mode (its button, when the voice mode shows), then [text] typed. */
+    private fun type(ai: AiBillActivity, text: String) {
+        if (!ai.binding.editText.isShown) tap(ai.binding.imgText)
         ai.binding.editText.setText(text)
+    }
+
+    private fun send(ai: AiBillActivity, text: String) {
+        type(ai, text)
         tap(ai.binding.txtSend)
     }
 
@@ -138,7 +140,7 @@ class AiSmartTest : JobTestBase() {
     fun smartHubScreenshotTabStartsTheFloatingBall() {
         val ai = aiBill()
         tap(ai.binding.layoutZdjz)
-        val smart = open(nextStarted(ai)!!) as SmartBillActivity
+        val smart = follow(ai) as SmartBillActivity
         tap(smart.findViewById(R.id.txt_screenshot))
         assertEquals(1, smart.findViewById<ViewPager2>(R.id.viewPager).currentItem)
         val tab = smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single()
@@ -163,8 +165,7 @@ class AiSmartTest : JobTestBase() {
 
     @Test
     fun aiServiceAnswersAQuestionFromTheFaq() {
-        val main = startToMain()
-        val chat = open(Intent(main, AiServiceActivity::class.java)) as AiServiceActivity
+        val chat = fromMine { it.binding.layoutAi } as AiServiceActivity
         chat.binding.messageEditText.setText("如何设置预算")
         tap(chat.binding.sendText)
         assertTrue(settle { chat.services.any { it.qaType == 2 && it.content!!.contains("预算") } })
@@ -172,11 +173,14 @@ class AiSmartTest : JobTestBase() {
 
     @Test
     fun messageCentreListsANoticeAndMarksItRead() {
-        val main = startToMain()
-        api(main, "standin/notify?userId=${main.userId}&templateContent=" + URLEncoder.encode("本月预算已用完", "UTF-8"), "POST")
-        val centre = open(Intent(main, AiMessageActivity::class.java)) as AiMessageActivity
+        val centre = fromMine {
+            val main = it.requireActivity() as BaseActivity
+            api(main, "standin/notify?userId=${main.userId}&templateContent=" + URLEncoder.encode("本月预算已用完", "UTF-8"), "POST")
+            it.binding.layoutMsg
+        } as AiMessageActivity
         assertTrue(settle { centre.messages.any { it.templateContent == "本月预算已用完" } })
-        assertTrue(settle { api(main, "system/notify-message/get-unread-count").contains("\"unreadCount\":0") })
+        picture(centre)
+        assertTrue(settle { api(centre, "system/notify-message/get-unread-count").contains("\"unreadCount\":0") })
     }
 
     @Test
@@ -188,12 +192,12 @@ class AiSmartTest : JobTestBase() {
         repeat(2) { restart() }
         val overlay = paymentSeen()!!
         val submit = overlay.findViewById<View>(R.id.txt_submit)
-        submit.performClick()
+        tap(submit)
         assertEquals("请选择分类", overlay.findViewById<TextView>(R.id.txt_toast).text.toString())
         val types = overlay.findViewById<RecyclerView>(R.id.recyclerType)
         assertTrue(settle { types.childCount > 0 })
-        types.getChildAt(0).performClick()
-        submit.performClick()
+        tap(types.getChildAt(0))
+        tap(submit)
         assertTrue(settle { api(main, "bookkeep/keep/get-sum-count").contains("\"data\":1") })
     }
 
@@ -209,8 +213,10 @@ class AiSmartTest : JobTestBase() {
     @Test
     fun aiBillRefusesBlankTextAndStopsAfterTheDailyTrials() {
         val ai = aiBill()
-        send(ai, "   ")
-        assertEquals("请输入文字内容！", ShadowToast.getTextOfLatestToast())
+        type(ai, "早餐")
+        assertTrue(ai.binding.txtSend.isShown)
+        type(ai, "   ")
+        assertFalse(ai.binding.txtSend.isShown)
         for (n in 1..3) {
             send(ai, "早餐${n}元")
             assertTrue(settle { !ai.uploading && ai.records.count { it.bookkeep == true } == n })
@@ -236,13 +242,13 @@ class AiSmartTest : JobTestBase() {
 
     @Test
     fun smartHubGuideIsDismissedForGoodAndACancelledConsentStartsNoCapture() {
-        val main = startToMain()
-        val smart = open(Intent(main, SmartBillActivity::class.java)) as SmartBillActivity
+        val mine = mine()
+        val smart = open(mine) { it.binding.layoutZdjz } as SmartBillActivity
         tap(smart.findViewById(R.id.guide_next))
         assertEquals(View.GONE, smart.findViewById<View>(R.id.layout_guide).visibility)
-        val again = open(Intent(main, SmartBillActivity::class.java))
+        val again = open(mine) { it.binding.layoutZdjz }
         assertEquals(View.GONE, again.findViewById<View>(R.id.layout_guide).visibility)
-        smart.findViewById<View>(R.id.txt_screenshot).performClick()
+        tap(smart.findViewById(R.id.txt_screenshot))
         idle(300)
         tap(smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single().binding.layoutSwitch)
         idle(300)
@@ -254,20 +260,20 @@ class AiSmartTest : JobTestBase() {
 
     @Test
     fun accessibilityTabSendsAnUnsetServiceToTheSystemSettings() {
-        val main = startToMain()
-        val smart = open(Intent(main, SmartBillActivity::class.java))
-        val tab = (smart as SmartBillActivity).supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
-        tab.binding.switchLayout.performClick()
+        val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
+        picture(smart)
+        val tab = smart.supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
+        tap(tab.binding.switchLayout)
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(smart).nextStartedActivity.action)
     }
 
     @Test
     fun aiServiceRefusesABlankQuestion() {
-        val main = startToMain()
-        val chat = open(Intent(main, AiServiceActivity::class.java)) as AiServiceActivity
+        val chat = fromMine { it.binding.layoutAi } as AiServiceActivity
+        chat.binding.messageEditText.setText("预算")
+        assertTrue(chat.binding.sendText.isShown)
         chat.binding.messageEditText.setText("  ")
-        tap(chat.binding.sendText)
-        assertEquals("请输入有效的内容！", ShadowToast.getTextOfLatestToast())
+        assertFalse(chat.binding.sendText.isShown)
         assertTrue(chat.services.none { it.qaType == 1 })
     }
 
