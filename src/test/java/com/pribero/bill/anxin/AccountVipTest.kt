@@ -172,6 +172,7 @@ class AccountVipTest : JobTestBase() {
         assertTrue(settle { invite.findViewById<RecyclerView>(R.id.recycler_record).adapter!!.itemCount == 1 })
         assertEquals(3, invite.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         assertFalse(invite.findViewById<View>(R.id.layout_not).isShown)
+        picture(invite)
     }
 
     @Test
