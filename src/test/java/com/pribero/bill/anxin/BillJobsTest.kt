@@ -1,7 +1,9 @@
 package com.pribero.bill.anxin
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -16,8 +18,11 @@ import com.pribero.bill.anxin.ui.activity.BillSearchActivity
 import com.pribero.bill.anxin.ui.activity.BillTotalActivity
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity
 import com.pribero.bill.anxin.ui.activity.PaymentAddActivity
+import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity
 import com.pribero.bill.anxin.ui.activity.StatisticClassActivity
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment
+import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment
+import com.pribero.bill.anxin.ui.fragment.MineFragment
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -32,7 +37,8 @@ import java.net.URL
 
 /**
  * The bill jobs (issue 9): a manual bill entered from the main screen's "+", its details and delete, search, the
- * bill calendar, the year total, the month report, the category chart and statistics, and the payment accounts.
+ * bill calendar, the year total, the month report, the category chart and statistics, and the payment accounts,
+ * each reached from the main screen through the controls a person taps.
  */
 class BillJobsTest : JobTestBase() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -66,16 +72,68 @@ class BillJobsTest : JobTestBase() {
 
     private fun home(main: MainActivity) = main.supportFragmentManager.fragments.first { it is BillNewFragment } as BillNewFragment
 
+    /** The screen that a control of the home tab opens. */
+    private fun fromHome(main: MainActivity, control: (BillNewFragment) -> View): Activity {
+        tap(control(home(main)))
+        return follow(main)
+    }
+
+    /** The main screen's "+": the manual bill page, with its categories loaded. */
+    private fun plus(main: MainActivity): ManualBillActivity {
+        tap(main.binding.layoutAdd)
+        val manual = follow(main) as ManualBillActivity
+        assertTrue(settle { manual.binding.recyclerView.findViewById<View>(R.id.categoryA)?.isShown == true && manual.accountList.isNotEmpty() })
+        return manual
+    }
+
+    /** Types [amount] on the manual bill's keypad, key by key. */
+    private fun type(manual: ManualBillActivity, amount: String) {
+        val keys = "0123456789".toList().zip(listOf(R.id.btn_zero, R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
+            R.id.btn_five, R.id.btn_six, R.id.btn_seven, R.id.btn_eight, R.id.btn_nine)).toMap() + ('.' to R.id.btn_dot)
+        amount.forEach { tap(manual.findViewById(keys.getValue(it))) }
+    }
+
     /** From the main screen's "+": picks the first category, types [amount] on the keypad, and confirms. */
     private fun addBill(main: MainActivity, amount: String): ManualBillActivity {
-        tap(main.findViewById(R.id.layout_add))
-        val manual = follow(main) as ManualBillActivity
+        val manual = plus(main)
         picture(manual)
-        assertTrue(settle { manual.binding.recyclerView.findViewById<View>(R.id.categoryA)?.isShown == true })
         tap(manual.binding.recyclerView.findViewById(R.id.categoryA))
-        manual.binding.moneyEdit.setText(amount)
+        type(manual, amount)
+        assertEquals(amount, manual.binding.moneyEdit.text.toString())
         tap(manual.binding.submitButton)
         return closed(manual)
+    }
+
+    /** The home tab reloaded (its list and totals come again when it is shown), then its first bill row tapped. */
+    private fun firstBillOfHome(main: MainActivity): BillDetailsActivity {
+        tap(main.binding.layoutTj)
+        tap(main.binding.layoutZd)
+        val days = home(main).binding4.recyclerView
+        assertTrue(settle { days.findViewHolderForAdapterPosition(0) != null })
+        val bills = days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(settle { bills.findViewHolderForAdapterPosition(0) != null })
+        tap(bills.findViewHolderForAdapterPosition(0)!!.itemView)
+        return follow(main) as BillDetailsActivity
+    }
+
+    /** The Mine tab's 设置账户 row: the payment accounts. */
+    private fun accounts(main: MainActivity): PaymentTypeActivity {
+        tap(main.binding.layoutWd)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        tap(mine.binding.layoutSzzh)
+        return follow(main) as PaymentTypeActivity
+    }
+
+    /** The account row of [name] on the accounts page, tapped: its edit page. */
+    private fun accountRow(accounts: PaymentTypeActivity, name: String): PaymentAddActivity {
+        val list = accounts.binding.value.recyclerView
+        lateinit var row: View
+        assertTrue(settle {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.txt_name).text.toString() == name }?.also { row = it } != null
+        })
+        tap(row)
+        return follow(accounts) as PaymentAddActivity
     }
 
     /** A saved bill closes the page; a guest (no phone or WeChat bound) first gets the offer to bind one, closed here. */
@@ -105,24 +163,24 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun billDetailsShowTheBillAndDeleteRemovesIt() {
-        startToMain()
-        val id = seedBill("30", "晚饭")
-        val details = launch(Intent(app, BillDetailsActivity::class.java).putExtra("billId", id)) as BillDetailsActivity
+        val main = startToMain()
+        seedBill("30", "晚饭")
+        val details = firstBillOfHome(main)
         assertTrue(settle { details.binding.txtMoney.text.toString() == "-30.00" })
         assertEquals("晚饭", details.binding.txtRemark.text.toString())
         picture(details)
         tap(details.binding.txtDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_yes).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
         assertTrue(settle { details.isFinishing })
         assertEquals(0, monthBills().size)
     }
 
     @Test
     fun searchFindsABillByItsRemark() {
-        startToMain()
+        val main = startToMain()
         seedBill("8", "咖啡")
         seedBill("20", "午饭")
-        val search = launch(Intent(app, BillSearchActivity::class.java)) as BillSearchActivity
+        val search = fromHome(main) { it.binding4.imgSearch } as BillSearchActivity
         search.binding.editText.setText("咖啡")
         assertTrue(settle { search.searchResults.size == 1 })
         picture(search)
@@ -130,9 +188,9 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun billCalendarShowsTheDayTotalsAndBills() {
-        startToMain()
+        val main = startToMain()
         seedBill("15")
-        val calendar = launch(Intent(app, BillCalendarActivity::class.java)) as BillCalendarActivity
+        val calendar = fromHome(main) { it.binding4.imgCalendar } as BillCalendarActivity
         assertTrue(settle { calendar.billList.size == 1 && calendar.dayList.isNotEmpty() })
         val day = calendar.dayList.first { it.date == today() }
         assertEquals(0, BigDecimal("15").compareTo(day.spendAmount))
@@ -141,17 +199,20 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun yearTotalSumsEachMonthAndAMonthRowOpensItsReport() {
-        startToMain()
+        val main = startToMain()
         seedBill("40")
         seedBill("10")
-        val total = launch(Intent(app, BillTotalActivity::class.java)) as BillTotalActivity
+        tap(main.binding.layoutFx)
+        val calendarTab = main.supportFragmentManager.fragments.first { it is CalendarBillFragment } as CalendarBillFragment
+        tap(calendarTab.binding.imgBillContent)
+        val total = follow(main) as BillTotalActivity
         val month = java.time.LocalDate.now().monthValue
         assertTrue(settle { total.items.size == 12 })
         assertEquals(0, BigDecimal("50").compareTo(total.items[month - 1].spendAmount))
         picture(total)
         val list = total.binding.recyclerView.apply { scrollToPosition(month - 1) }
         assertTrue(settle { list.findViewHolderForAdapterPosition(month - 1) != null })
-        list.findViewHolderForAdapterPosition(month - 1)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(month - 1)!!.itemView)
         val report = follow(total) as BillMonthActivity
         assertEquals(today().substring(0, 7), report.billMonth)
         assertTrue(settle { report.pieItems.size == 1 })
@@ -160,8 +221,9 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun editFromTheDetailsUpdatesTheBill() {
-        startToMain()
-        val details = launch(Intent(app, BillDetailsActivity::class.java).putExtra("billId", seedBill("30"))) as BillDetailsActivity
+        val main = startToMain()
+        seedBill("30")
+        val details = firstBillOfHome(main)
         assertTrue(settle { details.binding.txtMoney.text.isNotEmpty() })
         tap(details.binding.txtEdit)
         val manual = follow(details) as ManualBillActivity
@@ -172,6 +234,7 @@ class BillJobsTest : JobTestBase() {
         assertEquals(0, BigDecimal("45").compareTo(monthBills().getJSONObject(0).getBigDecimal("spendAmount")))
     }
 
+    /** Only the statistics screen's ranking opens the chart, and no control of this version opens that screen. */
     @Test
     fun categoryChartRanksTheBillsOfTheCategory() {
         startToMain()
@@ -196,7 +259,7 @@ class BillJobsTest : JobTestBase() {
         tap(main.findViewById(R.id.layout_month))
         tap(main.findViewById(R.id.txt_type_zc))
         assertTrue(settle { tab.rankDataList.size == 1 && tab.binding.recyclerRank.findViewHolderForAdapterPosition(0) != null })
-        tab.binding.recyclerRank.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(tab.binding.recyclerRank.findViewHolderForAdapterPosition(0)!!.itemView)
         val stat = follow(main) as StatisticClassActivity
         assertTrue(settle { stat.items.isNotEmpty() })
         assertEquals(0, BigDecimal("40").compareTo((stat.items[0] as ChartRanking).amount))
@@ -205,8 +268,9 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun paymentAccountAddedIsStored() {
-        startToMain()
-        val add = launch(Intent(app, PaymentAddActivity::class.java)) as PaymentAddActivity
+        val accounts = accounts(startToMain())
+        tap(accounts.binding.value.layoutAdd)
+        val add = follow(accounts) as PaymentAddActivity
         add.binding.value.editName.setText("信用卡")
         tap(add.binding.value.txtSubmit)
         assertTrue(settle { add.isFinishing })
@@ -215,32 +279,29 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun paymentAccountRenamedThenDeleted() {
-        startToMain()
-        val id = api("POST", "bookkeep/account/create", """{"name":"旧卡"}""").getIntValue("data")
-        val intent = Intent(app, PaymentAddActivity::class.java).putExtra("typeId", id).putExtra("typeName", "旧卡").putExtra("property", 2)
-        val edit = launch(intent) as PaymentAddActivity
+        val main = startToMain()
+        api("POST", "bookkeep/account/create", """{"name":"旧卡"}""")
+        val edit = accountRow(accounts(main), "旧卡")
         edit.binding.value.editName.setText("新卡")
         tap(edit.binding.value.txtSubmit)
         assertTrue(settle { edit.isFinishing })
         assertTrue(accountNames().contains("新卡"))
-        val delete = launch(intent) as PaymentAddActivity
+        val delete = accountRow(accounts(main), "新卡")
         tap(delete.binding.value.txtDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_yes).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
         assertTrue(settle { delete.isFinishing })
         assertEquals(listOf("现金", "微信", "支付宝", "银行卡"), accountNames())
     }
 
     @Test
     fun accountPickedOnTheBillIsStoredWithIt() {
-        startToMain()
-        val manual = launch(Intent(app, ManualBillActivity::class.java)) as ManualBillActivity
-        assertTrue(settle { manual.binding.recyclerView.findViewById<View>(R.id.categoryA)?.isShown == true && manual.accountList.size == 4 })
+        val manual = plus(startToMain())
         tap(manual.binding.recyclerView.findViewById(R.id.categoryA))
         tap(manual.binding.billAccountLayout)
         val accounts = manual.subCategoryDialog!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(settle { accounts.findViewHolderForAdapterPosition(2) != null })
-        accounts.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        manual.binding.moneyEdit.setText("9")
+        tap(accounts.findViewHolderForAdapterPosition(2)!!.itemView)
+        type(manual, "9")
         tap(manual.binding.submitButton)
         assertTrue(closed(manual).isFinishing)
         assertEquals("支付宝", monthBills().getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("accountName"))
@@ -250,9 +311,7 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun aBillWithoutAnAmountIsNotSent() {
-        startToMain()
-        val manual = launch(Intent(app, ManualBillActivity::class.java)) as ManualBillActivity
-        assertTrue(settle { manual.categoryItems.isNotEmpty() })
+        val manual = plus(startToMain())
         tap(manual.binding.submitButton)
         idle()
         assertEquals("金额必须大于0", ShadowToast.getTextOfLatestToast())
@@ -261,10 +320,8 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun aBillWithoutACategoryIsRefusedByTheServer() {
-        startToMain()
-        val manual = launch(Intent(app, ManualBillActivity::class.java)) as ManualBillActivity
-        assertTrue(settle { manual.categoryItems.isNotEmpty() })
-        manual.binding.moneyEdit.setText("5")
+        val manual = plus(startToMain())
+        type(manual, "5")
         tap(manual.binding.submitButton)
         assertTrue(settle { ShadowToast.showedToast("分类不存在") })
         assertEquals(0, monthBills().size)
@@ -272,9 +329,9 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun aSearchWithoutMatchesShowsTheEmptyView() {
-        startToMain()
+        val main = startToMain()
         seedBill("8", "咖啡")
-        val search = launch(Intent(app, BillSearchActivity::class.java)) as BillSearchActivity
+        val search = fromHome(main) { it.binding4.imgSearch } as BillSearchActivity
         search.binding.editText.setText("电影")
         assertTrue(settle { search.binding.notSubmit.isShown })
         assertEquals(0, search.searchResults.size)
@@ -282,8 +339,9 @@ class BillJobsTest : JobTestBase() {
 
     @Test
     fun aBlankAccountNameIsNotSent() {
-        startToMain()
-        val add = launch(Intent(app, PaymentAddActivity::class.java)) as PaymentAddActivity
+        val accounts = accounts(startToMain())
+        tap(accounts.binding.value.layoutAdd)
+        val add = follow(accounts) as PaymentAddActivity
         tap(add.binding.value.txtSubmit)
         idle(500)
         assertEquals("请输入账户名称", ShadowToast.getTextOfLatestToast())

@@ -59,8 +59,8 @@ class StartLoginMainTest : JobTestBase() {
     /** The first start up to the new device's login screen. */
     private fun toLoginWechat(): LoginWechatActivity {
         var activity = launch(launcherIntent())
-        consentDialog().findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true
-        consentDialog().findViewById<View>(R.id.txt_yes)!!.performClick()
+        tap(consentDialog().findViewById<CheckBox>(R.id.checkbox)!!)
+        tap(consentDialog().findViewById<View>(R.id.txt_yes)!!)
         while (activity !is LoginWechatActivity) activity = follow(activity)
         return activity
     }
@@ -146,6 +146,10 @@ class StartLoginMainTest : JobTestBase() {
         tap(main.binding.layoutFx)
         val tab = main.supportFragmentManager.fragments.first { it is CalendarBillFragment } as CalendarBillFragment
         assertTrue(settle { tab.billAdapter.itemCount == 1 })
+        picture(main)
+        // The month shown opens the date picker.
+        tap(tab.binding.txtTime)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: the launcher intent (App, then SplashActivity) against the stand-in server, through the
@@ -21,14 +22,18 @@ class StartTest : JobTestBase() {
         val main = startToMain()
         settle { main.supportFragmentManager.fragments.any { it is BillNewFragment && it.isResumed } }
         picture(main)
-        assertTrue(main.supportFragmentManager.fragments.any { it is BillNewFragment && it.isResumed })
+        val home = main.supportFragmentManager.fragments.first { it is BillNewFragment } as BillNewFragment
+        assertTrue(home.isResumed)
         assertEquals("SplashActivity", screens.first())
+        // The month shown opens the date picker.
+        tap(home.binding4.txtTime)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     @Test
     fun refusingTheConsentStaysOnTheSplash() {
         val activity = launch(launcherIntent())
-        consentDialog().findViewById<View>(R.id.txt_no)!!.performClick()
+        tap(consentDialog().findViewById<View>(R.id.txt_no)!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
