@@ -272,11 +272,7 @@ class AiSmartTest : JobTestBase() {
 
     @Test
     fun smartHubRowsOpenTheCourseCustomerServiceAndVipPages() {
-        val main = startToMain()
-        tap(main.findViewById(R.id.layout_wd))
-        settle { main.findViewById<View>(R.id.layout_zdjz)?.isShown == true }
-        tap(main.findViewById(R.id.layout_zdjz))
-        val smart = open(nextStarted(main)!!) as SmartBillActivity
+        val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
         val tab = smart.supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single()
         picture(smart)
         tap(tab.binding.courseLayout)

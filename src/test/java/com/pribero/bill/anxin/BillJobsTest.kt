@@ -272,7 +272,9 @@ class BillJobsTest : JobTestBase() {
         val intent = Intent(app, BillChartActivity::class.java).putExtra("dateType", 2).putExtra("billType", 2)
             .putExtra("categoryId", category.getIntValue("id")).putExtra("name", category.getString("name"))
         val chart = launch(intent) as BillChartActivity
-        assertTrue(settle { chart.rankingList.size == 1 && chart.amountList.size == 1 })
+        // The lists and the total come back by separate requests: wait for all three.
+        settle { chart.rankingList.size == 1 && chart.amountList.size == 1 && BigDecimal("40").compareTo(chart.totalAmount) == 0 }
+        assertEquals(1, chart.rankingList.size)
         assertEquals(0, BigDecimal("40").compareTo(chart.totalAmount))
         picture(chart)
     }
