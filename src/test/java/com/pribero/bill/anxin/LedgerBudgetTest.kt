@@ -55,6 +55,8 @@ class LedgerBudgetTest : JobTestBase() {
 
     // ---- ledgers
 
+    // The ledger forms have no control that opens them (the ledger tabs' 新建 buttons open the VIP page), so these
+    // three tests start them by the Intent the app's helpers build.
     @Test
     fun sharedLedgerCreatedOnItsScreenIsListedAsShared() {
         main = startToMain()
@@ -105,7 +107,7 @@ class LedgerBudgetTest : JobTestBase() {
         val calendar = main.supportFragmentManager.fragments.filterIsInstance<CalendarBillFragment>().single()
         tap(calendar.requireView().findViewById(R.id.txt_switch_ledger))
         val ledgers = ShadowDialog.getLatestDialog()
-        ledgers.findViewById<View>(R.id.layout_share).performClick()
+        tap(ledgers.findViewById(R.id.layout_share))
         clickRow(ledgers.findViewById(R.id.recyclerView), 0)
         val switched = settle { profile()["defaultLedgerId"].asString == shared }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${profile()}", switched)
@@ -116,7 +118,7 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun categoryAddedOnTheEditScreenIsInTheTree() {
         main = startToMain()
-        val manage = open(CategoryManageActivity::class.java)
+        val manage = fromMine(R.id.layout_lbgl)
         tap(manage.findViewById(R.id.txt_expend))
         tap(manage.findViewById(R.id.txt_submit))
         val edit = follow(manage)
@@ -159,7 +161,7 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun yearTotalBudgetSetOnTheKeypadIsStored() {
         main = startToMain()
-        val budget = open(BudgetNewActivity::class.java) as BudgetNewActivity
+        val budget = fromMine(R.id.layout_ysgl) as BudgetNewActivity
         val year = budget.supportFragmentManager.fragments.filterIsInstance<BudgetYearFragment>().single()
         tap(year.binding.notSubmitAll)
         press(year.moneyInputDialog!!, R.id.txt_six, R.id.txt_zero, R.id.txt_zero, R.id.txt_zero, R.id.txt_submit)
@@ -170,7 +172,12 @@ class LedgerBudgetTest : JobTestBase() {
     fun categoryBudgetAddedCountsItsCategorysSpending() {
         main = startToMain()
         bill("餐饮", "35")
-        val add = open(BudgetAddActivity::class.java, "cycle" to "1", "cycleValue" to thisMonth) as BudgetAddActivity
+        becomeVip()
+        val budgets = fromMine(R.id.layout_ysgl) as BudgetNewActivity
+        tap(budgets.binding.txtMonth)
+        val month = budgets.supportFragmentManager.fragments.filterIsInstance<BudgetMonthFragment>().single()
+        tap(month.binding.layoutAdd)
+        val add = follow(budgets) as BudgetAddActivity
         assertTrue(settle { add.selectedTypeId.isNotEmpty() })
         add.binding.editMoney.setText("300")
         tap(add.binding.txtSubmit)
@@ -180,6 +187,7 @@ class LedgerBudgetTest : JobTestBase() {
         assertEquals(35, budget["spend"].asInt)
     }
 
+    // A category budget's row has no layout_type (its binding has none) that would open the details: the Intent.
     @Test
     fun budgetDetailsListTheCategorysBills() {
         main = startToMain()
@@ -195,7 +203,10 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun savingPlanCreatedIsListedWithItsStartAmount() {
         main = startToMain()
-        val add = open(SavingAddActivity::class.java) as SavingAddActivity
+        becomeVip()
+        val plans = fromMine(R.id.layout_cqjh) as SavingActivity
+        tap(plans.binding.txtAdd)
+        val add = follow(plans) as SavingAddActivity
         add.binding.editName.setText("旅行")
         add.binding.editMoney.setText("1000")
         add.binding.editStart.setText("100")
@@ -203,34 +214,38 @@ class LedgerBudgetTest : JobTestBase() {
         pickDate(add.binding.layoutEnd, LocalDate.now().plusMonths(2))
         tap(add.binding.txtAdd)
         assertFinished(add)
-        val plans = open(SavingActivity::class.java) as SavingActivity
-        assertTrue(settle { plans.itemList.isNotEmpty() })
+        val listed = fromMine(R.id.layout_cqjh) as SavingActivity
+        assertTrue(settle { listed.itemList.isNotEmpty() })
         assertEquals(100, plan()["inAmount"].asInt)
     }
 
     @Test
     fun depositRecordedAddsToThePlan() {
         main = startToMain()
-        val id = createPlan()
-        val add = open(SavingRecordsAddActivity::class.java, "savingId" to id)
+        // The records screen offers 存一笔 once a plan has a record: the first one is booked through the server.
+        api("POST", "bookkeep/savings-plan/create-mx", """{"planId":${createPlan()},"savingsAmount":"20"}""")
+        becomeVip()
+        val plans = fromMine(R.id.layout_cqjh) as SavingActivity
+        assertTrue(settle { plans.binding.recyclerView.childCount > 0 })
+        tap(plans.binding.recyclerView.getChildAt(0))
+        val records = follow(plans)
+        tap(records.findViewById(R.id.txt_add))
+        val add = follow(records)
         add.findViewById<EditText>(R.id.edit_money).setText("50")
         tap(add.findViewById(R.id.txt_submit))
         assertFinished(add)
-        assertEquals(150, plan()["inAmount"].asInt)
+        assertEquals(170, plan()["inAmount"].asInt)
     }
 
     @Test
     fun planFinishedByAVipLeavesTheOpenPlans() {
         main = startToMain()
         createPlan()
-        val paymentNo = api("POST", "bookkeep/vip/pay", """{"id":2}""").asJsonObject["paymentNo"].asString
-        api("POST", "standin/pay-notify?paymentNo=$paymentNo", "{}")
-        main = launch(Intent(main, MainActivity::class.java)) as MainActivity
-        assertTrue(settle { MMKV.defaultMMKV().decodeString("userType", "") == "3" })
-        val plans = open(SavingActivity::class.java) as SavingActivity
+        becomeVip()
+        val plans = fromMine(R.id.layout_cqjh) as SavingActivity
         assertTrue(settle { plans.binding.recyclerView.childCount > 0 })
         tap(plans.binding.recyclerView.getChildAt(0).findViewById(R.id.layout_over))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_yes).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
         assertTrue(settle { api("GET", "bookkeep/savings-plan/page?archiveStatus=1").asJsonObject["list"].asJsonArray.size() == 1 })
     }
 
@@ -239,7 +254,7 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun timedBillCreatedIsListedAndBookedToday() {
         main = startToMain()
-        val timing = open(TimingActivity::class.java)
+        val timing = fromMine(R.id.layout_dsjz)
         tap(timing.findViewById(R.id.txt_add))
         val edit = follow(timing)
         idle()
@@ -247,11 +262,11 @@ class LedgerBudgetTest : JobTestBase() {
         tap(edit.findViewById(R.id.layout_type))
         val types = ShadowDialog.getLatestDialog()
         clickRow(types.findViewById(R.id.recycler_type), 0)
-        types.findViewById<View>(R.id.txt_submit).performClick()
+        tap(types.findViewById(R.id.txt_submit))
         tap(edit.findViewById(R.id.layout_account))
         clickRow(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_account), 0)
         tap(edit.findViewById(R.id.layout_time))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_submit).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_submit))
         tap(edit.findViewById(R.id.txt_submit))
         assertFinished(edit)
         val listed = api("GET", "bookkeep/scheduled-accounting/page").asJsonObject["list"].asJsonArray.single().asJsonObject
@@ -304,7 +319,7 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun savingPlansAreAVipRightThatSendsOthersToTheVipPage() {
         main = startToMain()
-        val plans = open(SavingActivity::class.java)
+        val plans = fromMine(R.id.layout_cqjh)
         tap(plans.findViewById(R.id.txt_add))
         assertEquals(OpenVipNewActivity::class.java.name, nextStarted(plans)?.component?.className)
     }
@@ -318,29 +333,45 @@ class LedgerBudgetTest : JobTestBase() {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", finished)
     }
 
-    private fun press(keypad: Dialog, vararg keys: Int) = keys.forEach { keypad.findViewById<View>(it).performClick() }
+    private fun press(keypad: Dialog, vararg keys: Int) = keys.forEach { tap(keypad.findViewById(it)) }
 
     private fun clickRow(list: RecyclerView, index: Int) {
         assertTrue("no row $index of ${list.adapter?.itemCount}", settle { list.childCount > index })
-        list.getChildAt(index).performClick()
+        tap(list.getChildAt(index))
         idle(500)
+    }
+
+    /** The Mine tab's row [row] tapped; the screen it starts, drawn once its data came. */
+    private fun fromMine(row: Int): Activity {
+        tap(main.findViewById(R.id.layout_wd))
+        assertTrue(settle { main.findViewById<View>(row)?.isShown == true })
+        tap(main.findViewById(row))
+        return follow(main).also { idle(); picture(it) }
+    }
+
+    /** The user buys VIP (the stand-in's pay notice confirms the order) and opens the app again, which reads it. */
+    private fun becomeVip() {
+        val paymentNo = api("POST", "bookkeep/vip/pay", """{"id":2}""").asJsonObject["paymentNo"].asString
+        api("POST", "standin/pay-notify?paymentNo=$paymentNo", "{}")
+        main = launch(Intent(main, MainActivity::class.java)) as MainActivity
+        assertTrue(settle { MMKV.defaultMMKV().decodeString("userType", "") == "3" })
     }
 
     /** LedgerActivity's shared tab, its join dialog sent with [code]: the tab and the dialog. */
     private fun join(code: String): Pair<LedgerShareFragment, Dialog> {
-        val ledgers = open(LedgerActivity::class.java) as LedgerActivity
+        val ledgers = fromMine(R.id.layout_zbgl) as LedgerActivity
         tap(ledgers.findViewById(R.id.txt_share))
         val share = ledgers.supportFragmentManager.fragments.filterIsInstance<LedgerShareFragment>().single()
         tap(share.requireView().findViewById(R.id.txt_join))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_code).setText(code)
-        dialog.findViewById<View>(R.id.txt_join).performClick()
+        tap(dialog.findViewById(R.id.txt_join))
         return share to dialog
     }
 
     /** BudgetNewActivity's month tab with the keypad of its total budget open. */
     private fun monthBudgetKeypad(): BudgetMonthFragment {
-        val budget = open(BudgetNewActivity::class.java) as BudgetNewActivity
+        val budget = fromMine(R.id.layout_ysgl) as BudgetNewActivity
         tap(budget.binding.txtMonth)
         val month = budget.supportFragmentManager.fragments.filterIsInstance<BudgetMonthFragment>().single()
         tap(month.binding.notSubmitAll)
@@ -349,13 +380,13 @@ class LedgerBudgetTest : JobTestBase() {
 
     /** CategoryManage's expense tab, the first category unfolded and its first subcategory's popup open. */
     private fun openFirstSubcategory(): CategoryManageActivity {
-        val manage = open(CategoryManageActivity::class.java) as CategoryManageActivity
+        val manage = fromMine(R.id.layout_lbgl) as CategoryManageActivity
         tap(manage.binding.txtExpend)
         assertTrue(settle { manage.categoryList.firstOrNull()?.name == "餐饮" && manage.binding.recyclerView.childCount > 0 })
-        manage.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.layout_item).performClick()
+        tap(manage.binding.recyclerView.getChildAt(0).findViewById(R.id.layout_item))
         var subcategories: RecyclerView? = null
         assertTrue(settle { subcategories = manage.binding.recyclerView.getChildAt(0).findViewById(R.id.recyclerView); subcategories!!.childCount > 0 })
-        subcategories!!.getChildAt(0).performClick()
+        tap(subcategories!!.getChildAt(0))
         assertEquals("早餐", manage.binding.editSubName.text.toString())
         return manage
     }
@@ -394,7 +425,7 @@ class LedgerBudgetTest : JobTestBase() {
         tap(row)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     /** The shared ledger that the user of [device] (made by its device login) creates. */

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.*
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -32,8 +33,7 @@ import org.robolectric.shadows.ShadowToast
 class ToolsTest : JobTestBase() {
 
     /** The signed-in start, then the Mine tab's row [row] tapped; the screen it starts is returned. */
-    private fun openFromMine(row: Int): Activity {
-        val main = startToMain()
+    private fun openFromMine(row: Int, main: MainActivity = startToMain()): Activity {
         tap(main.findViewById(R.id.layout_wd))
         settle { main.findViewById<View>(row)?.isShown == true }
         tap(main.findViewById(row))
@@ -48,9 +48,12 @@ class ToolsTest : JobTestBase() {
 
     private fun app() = RuntimeEnvironment.getApplication()
 
-    /** A tap on row [position] of a list, as its row view would make it. */
-    private fun clickItem(adapter: BaseQuickAdapter<*, *>, position: Int) =
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(app()), position)
+    /** A tap on the row view at [position] of the list an adapter fills, scrolled into view first. */
+    private fun clickItem(adapter: BaseQuickAdapter<*, *>, position: Int) {
+        adapter.recyclerView.scrollToPosition(position)
+        idle(300)
+        tap(adapter.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
 
     /** The stand-in server's answer to [method] [path] (with a JSON [body]) for the signed-in user. */
     private fun call(path: String, method: String = "GET", body: String? = null): String {
@@ -105,8 +108,7 @@ class ToolsTest : JobTestBase() {
 
     @Test
     fun currencyPickedInTheListBecomesTheConvertedCurrency() {
-        startToMain()
-        val monetary = launch(Intent(app(), MonetaryActivity::class.java)) as MonetaryActivity
+        val monetary = openFromMine(R.id.layout_hlhs) as MonetaryActivity
         tap(monetary.binding.monetaryLayout)
         val request = shadowOf(monetary).nextStartedActivityForResult
         val list = launch(request.intent) as MonetaryListActivity
@@ -174,10 +176,18 @@ class ToolsTest : JobTestBase() {
 
     @Test
     fun exportMailsTheLedgersBillsForTheRange() {
-        startToMain()
-        val ledgerId = MMKV.defaultMMKV().decodeString("defaultLedgerId", "")!!
-        val email = launch(Intent(app(), DerivedEmailActivity::class.java).putExtra("createTime", "2026-01-01,2026-12-31")
-            .putExtra("businessType", "0").putExtra("ledgerId", ledgerId)) as DerivedEmailActivity
+        val main = startToMain()
+        val paymentNo = Regex("\"paymentNo\":\"([^\"]+)\"").find(call("bookkeep/vip/pay", "POST", "{\"id\":2}"))!!.groupValues[1]
+        call("standin/pay-notify?paymentNo=$paymentNo", "POST", "{}")
+        // The app, opened again after the payment, reads the VIP state at its start.
+        val again = launch(Intent(main, MainActivity::class.java)) as MainActivity
+        assertTrue(settle { MMKV.defaultMMKV().decodeString("userType", "") == "3" })
+        val derived = openFromMine(R.id.layout_dczd, again) as DerivedBillActivity
+        derived.startDate = "2026-01-01"
+        derived.endDate = "2026-12-31"
+        derived.ledgerId = MMKV.defaultMMKV().decodeString("defaultLedgerId", "")!!
+        tap(derived.binding.txtSubmit)
+        val email = follow(derived) as DerivedEmailActivity
         email.binding.editText.setText("books@example.com")
         tap(email.binding.txtSubmit)
         assertTrue(settle { email.isFinishing })
@@ -233,9 +243,12 @@ class ToolsTest : JobTestBase() {
 
     @Test
     fun invoiceEditedFromItsDetailsIsUpdated() {
-        startToMain()
+        val list = openFromMine(R.id.layout_fpzs) as InvoiceActivity
         val id = create("bookkeep/invoice/create", "{\"name\":\"旧公司\",\"taxId\":\"91110000MA01234567\"}")
-        val details = launch(Intent(app(), InvoiceDetailsActivity::class.java).putExtra("invoiceId", id.toInt())) as InvoiceDetailsActivity
+        list.loadInvoices()
+        assertTrue(settle { list.invoices.isNotEmpty() })
+        clickItem(list.invoiceAdapter, 0)
+        val details = follow(list) as InvoiceDetailsActivity
         assertTrue(settle { details.invoiceNumber == "旧公司" })
         tap(details.binding.txtEdit)
         val edit = follow(details) as InvoiceEditActivity
@@ -286,7 +299,7 @@ class ToolsTest : JobTestBase() {
         tap(people.binding.txtNotSubmit)
         val link = follow(people) as DrugLinkActivity
         assertTrue(settle { link.drugList.size == 1 })
-        link.drugAdapter.getOnItemChildClickListener()!!.onItemChildClick(link.drugAdapter, View(app()), 0)
+        tap(link.drugAdapter.getViewByPosition(0, R.id.layout_check)!!)
         tap(link.binding.txtSubmit)
         assertTrue(settle { link.isFinishing })
         val again = launch(Intent(app(), DrugUserActivity::class.java)) as DrugUserActivity
