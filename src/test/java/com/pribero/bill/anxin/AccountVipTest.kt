@@ -77,11 +77,7 @@ class AccountVipTest : JobTestBase() {
     /** The start, then the Mine tab by its tab button. */
     private fun mine(): MineFragment {
         main = startToMain()
-        tap(main.findViewById(R.id.layout_wd))
-        var mine: MineFragment? = null
-        assertTrue(settle { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; mine != null })
-        idle()
-        return mine!!
+        return mine(main).also { idle() }
     }
 
     /** The screen a tap on [view] of [from] starts. */

@@ -69,13 +69,7 @@ class AiSmartTest : JobTestBase() {
     }
 
     /** The start, then the Mine tab by its tab button. */
-    private fun mine(): MineFragment {
-        val main = startToMain()
-        tap(main.findViewById(R.id.layout_wd))
-        var mine: MineFragment? = null
-        assertTrue(settle { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; mine != null })
-        return mine!!
-    }
+    private fun mine(): MineFragment = mine(startToMain())
 
     /** The screen that Mine's [row] opens. */
     private fun open(mine: MineFragment, row: (MineFragment) -> View): Activity {

@@ -24,7 +24,6 @@ import com.pribero.bill.anxin.ui.activity.PaymentTypeActivity
 import com.pribero.bill.anxin.ui.activity.StatisticClassActivity
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment
-import com.pribero.bill.anxin.ui.fragment.MineFragment
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -95,16 +94,24 @@ class BillJobsTest : JobTestBase() {
         amount.forEach { tap(manual.findViewById(keys.getValue(it))) }
     }
 
-    /** From the main screen's "+": picks the first category, types [amount] on the keypad, and confirms. */
-    private fun addBill(main: MainActivity, amount: String): ManualBillActivity {
-        val manual = plus(main)
-        picture(manual)
-        tap(manual.binding.recyclerView.findViewById(R.id.categoryA))
+    /** Types [amount] on the manual bill's keypad and confirms; the page, closed once the bill is saved. */
+    private fun save(manual: ManualBillActivity, amount: String): ManualBillActivity {
         type(manual, amount)
         assertEquals(amount, manual.binding.moneyEdit.text.toString())
         tap(manual.binding.submitButton)
         return closed(manual)
     }
+
+    /** From the main screen's "+": picks the first category, types [amount] on the keypad, and confirms. */
+    private fun addBill(main: MainActivity, amount: String): ManualBillActivity {
+        val manual = plus(main)
+        picture(manual)
+        tap(manual.binding.recyclerView.findViewById(R.id.categoryA))
+        return save(manual, amount)
+    }
+
+    /** The first bill of this month's first day group on the server. */
+    private fun storedBill() = monthBills().getJSONObject(0).getJSONArray("list").getJSONObject(0)
 
     /** The home tab reloaded (its list and totals come again when it is shown), then its first bill row tapped. */
     private fun firstBillOfHome(main: MainActivity): BillDetailsActivity {
@@ -120,9 +127,7 @@ class BillJobsTest : JobTestBase() {
 
     /** The Mine tab's 设置账户 row: the payment accounts. */
     private fun accounts(main: MainActivity): PaymentTypeActivity {
-        tap(main.binding.layoutWd)
-        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
-        tap(mine.binding.layoutSzzh)
+        tap(mine(main).binding.layoutSzzh)
         return follow(main) as PaymentTypeActivity
     }
 
@@ -171,19 +176,15 @@ class BillJobsTest : JobTestBase() {
         assertTrue(settle { chips().any { it.findViewById<TextView>(R.id.txt_content).text == "电影" } })
         tap(chips().first { it.findViewById<TextView>(R.id.txt_content).text == "电影" })
         picture(manual)
-        type(manual, "35")
-        tap(manual.binding.submitButton)
-        assertTrue(closed(manual).isFinishing)
-        assertEquals("电影", monthBills().getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("labelName"))
+        assertTrue(save(manual, "35").isFinishing)
+        assertEquals("电影", storedBill().getString("labelName"))
     }
 
     @Test
     fun monthReviewRowOfTheMineTabOpensThisMonthsReport() {
         val main = startToMain()
         seedBill("40")
-        tap(main.findViewById(R.id.layout_wd))
-        settle { main.findViewById<View>(R.id.layout_yjfk)?.isShown == true }
-        tap(main.findViewById(R.id.layout_yjfk))
+        tap(mine(main).binding.layoutYjfk)
         val report = follow(main) as BillMonthActivity
         assertEquals(today().substring(0, 7), report.billMonth)
         assertTrue(settle { report.pieItems.size == 1 })
@@ -332,10 +333,8 @@ class BillJobsTest : JobTestBase() {
         val accounts = manual.subCategoryDialog!!.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(settle { accounts.findViewHolderForAdapterPosition(2) != null })
         tap(accounts.findViewHolderForAdapterPosition(2)!!.itemView)
-        type(manual, "9")
-        tap(manual.binding.submitButton)
-        assertTrue(closed(manual).isFinishing)
-        assertEquals("支付宝", monthBills().getJSONObject(0).getJSONArray("list").getJSONObject(0).getString("accountName"))
+        assertTrue(save(manual, "9").isFinishing)
+        assertEquals("支付宝", storedBill().getString("accountName"))
     }
 
     // The rules the jobs rest on

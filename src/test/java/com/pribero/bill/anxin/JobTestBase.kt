@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.server.StandInServer
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.GuideActivity
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity
+import com.pribero.bill.anxin.ui.fragment.MineFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,6 +140,14 @@ abstract class JobTestBase {
         val next = nextStarted(from)
         assertTrue("no screen after ${from.javaClass.simpleName}", next != null)
         return launch(next!!)
+    }
+
+    /** The Mine tab, opened from [main]'s tab bar and resumed. */
+    fun mine(main: MainActivity): MineFragment {
+        tap(main.findViewById(R.id.layout_wd))
+        var mine: MineFragment? = null
+        assertTrue(settle { mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed }; mine != null })
+        return mine!!
     }
 
     fun launcherIntent(): Intent {

@@ -343,9 +343,7 @@ class LedgerBudgetTest : JobTestBase() {
 
     /** The Mine tab's row [row] tapped; the screen it starts, drawn once its data came. */
     private fun fromMine(row: Int): Activity {
-        tap(main.findViewById(R.id.layout_wd))
-        assertTrue(settle { main.findViewById<View>(row)?.isShown == true })
-        tap(main.findViewById(row))
+        tap(mine(main).requireView().findViewById(row))
         return follow(main).also { idle(); picture(it) }
     }
 

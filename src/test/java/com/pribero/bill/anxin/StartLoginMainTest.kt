@@ -16,7 +16,6 @@ import com.pribero.bill.anxin.ui.activity.LoginPwdActivity
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity
 import com.pribero.bill.anxin.ui.activity.SettingActivity
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment
-import com.pribero.bill.anxin.ui.fragment.MineFragment
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment
 import com.pribero.bill.anxin.ui.receiver.AliMessageReceiver
 import com.tencent.mmkv.MMKV
@@ -156,8 +155,7 @@ class StartLoginMainTest : JobTestBase() {
     fun mineTabShowsTheUsersNameAndCounts() {
         val main = startToMain()
         addExpense("3")
-        tap(main.binding.layoutWd)
-        val tab = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        val tab = mine(main)
         val nickname = api("GET", "bookkeep/user/get").getJSONObject("data")["nickname"]
         assertTrue(settle { tab.binding.txtName.text == nickname && tab.binding.txtAllNum.text.toString() == "1" })
     }

@@ -35,9 +35,7 @@ class ToolsTest : JobTestBase() {
 
     /** The signed-in start, then the Mine tab's row [row] tapped; the screen it starts is returned. */
     private fun openFromMine(row: Int, main: MainActivity = startToMain()): Activity {
-        tap(main.findViewById(R.id.layout_wd))
-        settle { main.findViewById<View>(row)?.isShown == true }
-        tap(main.findViewById(row))
+        tap(mine(main).requireView().findViewById(row))
         return follow(main).also { picture(it) }
     }
 
