@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.sdk.InviteShareClickListener
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.alipay.sdk.app.PayTask
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -177,6 +179,41 @@ class AccountVipTest : JobTestBase() {
         assertEquals(3, invite.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         assertFalse(invite.findViewById<View>(R.id.layout_not).isShown)
         picture(invite)
+    }
+
+    @Test
+    fun inviteSharesALinkCarryingTheUsersInviteCode() {
+        val invite = fromMine { it.binding.layoutShare } as InviteActivity
+        val code = user()["inviteCode"] as String
+        assertTrue(settle { invite.inviteCode == code })
+        var tier: View? = null
+        assertTrue(settle { tier = invite.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.txt_submit); tier != null })
+        picture(invite)
+        // The bottom 提交, then a reward tier's 提交: each opens the share dialog, whose WeChat button sends the link.
+        for (submit in listOf(invite.binding.txtSubmit, tier!!)) {
+            tap(submit)
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.isShowing)
+            val wechat = shadowOf(dialog.findViewById<View>(R.id.layout_wx)).onClickListener as InviteShareClickListener
+            assertTrue(wechat.shareUrl, wechat.shareUrl.endsWith("memberId=$code"))
+            tap(dialog.findViewById(R.id.layout_dismiss))
+            assertFalse(dialog.isShowing)
+        }
+    }
+
+    @Test
+    fun tappingTheWeekOffersBackgroundPutsTheOfferAway() {
+        val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
+        assertTrue(settle { vip.paymentList.isNotEmpty() })
+        // The offer shows on back only with a week price, which no built code gives yet (VipActionHandler2's
+        // payment-list kind is not joined): set as a week plan would set it.
+        vip.weekPrice = BigDecimal("9.9")
+        tap(vip.binding.layoutFinish)
+        assertTrue(settle { vip.binding.layoutWeek.isShown })
+        picture(vip)
+        tap(vip.binding.layoutWeek)
+        assertTrue(settle { !vip.binding.layoutWeek.isShown })
+        assertFalse(vip.isFinishing)
     }
 
     @Test

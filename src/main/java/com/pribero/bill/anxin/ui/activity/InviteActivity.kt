@@ -4,9 +4,9 @@ import android.content.Intent
 
 import androidx.activity.viewModels
 import androidx.core.net.toUri
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.sdk.InviteCallback
 import app.sdk.setDebouncedClickListener
 import app.sdk.setPaddingTop
 import app.sdk.statusBarHeight
@@ -41,36 +41,20 @@ class InviteActivity : BaseActivity() {
     @JvmField val recordAdapter = InviteRecordAdapter()
 
     override fun initData() {
-        userModel.userInfo({}, data = {
-        })
+        userModel.userInfo({}, data = InviteCallback(this, 6))
         // Only the first 5 rewards and 20 invite records are requested. Neither list pages
         // further.
         userModel.inviteConfig(
             pageNo = "1",
             pageSize = "5",
-            success = {
-                // The tiers go to the reward list; the list shows only when there are some.
-                rewardList.clear()
-                rewardList.addAll(it.list)
-                rewardAdapter.setList(rewardList)
-                binding.recyclerView.isVisible = rewardList.isNotEmpty()
-            },
-            failure = {
-                binding.recyclerView.isVisible = rewardList.isNotEmpty()
-            }
+            failure = InviteCallback(this, 2),
+            success = InviteCallback(this, 3)
         )
         userModel.inviteRecord(
             pageNo = "1",
             pageSize = "20",
-            success = {
-                recordList.clear()
-                recordList.addAll(it.list)
-                recordAdapter.setList(recordList)
-                binding.layoutNot.isVisible = recordList.isEmpty()
-            },
-            failure = {
-                binding.layoutNot.isVisible = recordList.isEmpty()
-            }
+            failure = InviteCallback(this, 4),
+            success = InviteCallback(this, 5)
         )
     }
 
@@ -79,11 +63,14 @@ class InviteActivity : BaseActivity() {
             layoutFinish.setOnClickListener {
                 finish()
             }
+            // Both share the invite link (InviteCallback 0 and 1).
             txtSubmit.setDebouncedClickListener {
+                InviteCallback(this@InviteActivity, 0).invoke(it)
             }
             rewardAdapter.run {
                 addChildClickViewIds(R.id.txt_submit)
-                setOnItemChildClickListener { _, _, _ ->
+                setOnItemChildClickListener { _, view, _ ->
+                    InviteCallback(this@InviteActivity, 1).invoke(view)
                 }
             }
             notSubmit.setDebouncedClickListener {

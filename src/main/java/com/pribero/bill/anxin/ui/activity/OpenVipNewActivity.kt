@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.sdk.AppConfig
 import app.sdk.ClickActionRunnable
+import app.sdk.VipPageClickListener
 import app.sdk.WechatPayHandler
 import app.sdk.dpToPx
 import app.sdk.fadeIn
@@ -214,6 +215,7 @@ class OpenVipNewActivity : BaseActivity()
         }
         //点击周卡背景
         binding.layoutWeek.setOnClickListener {
+            VipPageClickListener(this, binding, 2).invoke(it)
         }
 
         //选择微信支付
