@@ -131,7 +131,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         Context context5 = textView4.getContext();
                         Checks.checkNotNullExpressionValue(context5, "getContext(...)");
                         textView4.setTextColor(ContextCompat.getColor(context5, R.color.txt_black));
-                        textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(budgetMonthFragment.remainingBudget)));
+                        textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(remainingBudget)));
                         Context context6 = textView.getContext();
                         Checks.checkNotNullExpressionValue(context6, "getContext(...)");
                         textView.setTextColor(ContextCompat.getColor(context6, R.color.txt_black));

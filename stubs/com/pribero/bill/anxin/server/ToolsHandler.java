@@ -446,17 +446,23 @@ final class ToolsHandler {
     }
 
     private Map<String, Object> personSave(Call call, Map<String, Object> p) {
-        copy(call, p, "name", "avatar", "phone", "wechatId", "birthday", "remark", "bindUserId");
+        copy(call, p, "name", "avatar", "phone", "wechatId", "birthday", "remark");
+        if (call.text("bindUserId") != null) p.put("bindUserId", call.integer("bindUserId"));
         if (p.get("name") == null || p.get("name").toString().trim().isEmpty()) throw new Call.Refused(1202, "请输入姓名");
         List<Map<String, Object>> own = tags(call);
         JsonElement created = call.body.get("createTagList");
         if (created != null && created.isJsonArray()) {
             for (JsonElement e : created.getAsJsonArray()) {
-                String name = e.isJsonObject() ? e.getAsJsonObject().get("name").getAsString() : e.getAsString();
-                if (own.stream().noneMatch(t -> t.get("name").equals(name))) {
-                    Map<String, Object> tag = tags.add(Store.row("userId", call.userId(), "name", name, "isCommon", false, "createTime", now()));
+                JsonObject item = e.getAsJsonObject();
+                String name = item.get("tagName").getAsString();
+                Map<String, Object> tag = own.stream().filter(t -> t.get("name").equals(name)).findFirst().orElse(null);
+                if (tag == null) {
+                    tag = tags.add(Store.row("userId", call.userId(), "name", name, "isCommon", false, "createTime", now()));
                     own.add(tag);
-                    if (call.text("tagId") == null && name.equals(call.text("tagName"))) p.put("tagId", tag.get("id"));
+                }
+                if (call.text("tagId") == null && item.has("select") && item.get("select").getAsBoolean()) {
+                    p.put("tagId", tag.get("id"));
+                    p.put("tagName", name);
                 }
             }
         }

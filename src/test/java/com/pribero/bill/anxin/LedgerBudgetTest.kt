@@ -152,10 +152,13 @@ class LedgerBudgetTest : JobTestBase() {
     @Test
     fun monthTotalBudgetSetOnTheKeypadIsStoredAndShown() {
         main = startToMain()
+        bill("餐饮", "120")
         val month = monthBudgetKeypad()
-        press(month.inputDialog!!, R.id.txt_five, R.id.txt_zero, R.id.txt_zero, R.id.txt_submit)
-        assertTrue(settle { month.binding.txtBudgetAll.text.toString() == "500.00" })
-        assertEquals(500, api("GET", "bookkeep/budget/budget-get-total?cycle=1&cycleValue=$thisMonth").asJsonObject["setBudget"].asInt)
+        press(month.inputDialog!!, R.id.txt_eight, R.id.txt_zero, R.id.txt_zero, R.id.txt_submit)
+        assertTrue(settle { month.binding.txtBudgetAll.text.toString() == "800.00" })
+        picture(month.requireActivity())
+        assertEquals("剩余预算 680.00", "${month.binding.hintSyys.text} ${month.binding.txtBudget.text}")
+        assertEquals(800, api("GET", "bookkeep/budget/budget-get-total?cycle=1&cycleValue=$thisMonth").asJsonObject["setBudget"].asInt)
     }
 
     @Test

@@ -340,6 +340,13 @@ class ToolsTest : JobTestBase() {
         assertTrue(settle { add.isFinishing })
         val stored = call("bookkeep/reminder/person-info/page?pageNo=1&pageSize=20")
         assertTrue(stored, stored.contains("外婆") && stored.contains("1950-05-01") && stored.contains("13800000009"))
+        val again = launch(Intent(app(), DrugUserActivity::class.java)) as DrugUserActivity
+        assertTrue(settle { again.userList.any { it.name == "外婆" } })
+        val person = again.userList.indexOfFirst { it.name == "外婆" }
+        create("bookkeep/reminder/medicine/create", "{\"name\":\"钙片\",\"personId\":${again.userList[person].id}}")
+        clickItem(again.userAdapter, person)
+        assertTrue(settle { again.drugList.singleOrNull()?.name == "钙片" })
+        picture(again)
     }
 
     @Test
