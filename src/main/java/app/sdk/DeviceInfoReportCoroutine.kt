@@ -62,11 +62,3 @@ import kotlinx.coroutines.withContext
         legacyActivationUpload(json, app)
     }
 }
-
-/**
- * The activation report that MainActivity starts in the application scope: start runs
- * deviceInfoReportCoroutine(app).
- */
-class DeviceInfoReportCoroutine(private val app: App) {
-    suspend fun start() = deviceInfoReportCoroutine(app)
-}

@@ -277,6 +277,50 @@ class AiSmartTest : JobTestBase() {
         assertEquals(OpenVipNewActivity::class.java.name, nextStarted(smart)!!.component!!.className)
     }
 
+    /** The system page that [smart] opens for the overlay permission, asked under request 101. */
+    private fun askedForOverlay(smart: SmartBillActivity) {
+        idle(300)
+        val ask = shadowOf(smart).nextStartedActivityForResult
+        assertEquals(101, ask.requestCode)
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.action)
+    }
+
+    @Test
+    fun accessibilityTabOverlayRowAsksForTheOverlayPermission() {
+        val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
+        tap(smart.supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single().binding.qxXfcLayout)
+        askedForOverlay(smart)
+        // The answer to 101 offers the unlock once the service is on, as this row asked for.
+        assertTrue(AccessibilityFragment.isServiceRunning)
+    }
+
+    @Test
+    fun screenshotTabOverlayRowAsksForTheOverlayPermission() {
+        val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
+        tap(smart.findViewById(R.id.txt_screenshot))
+        tap(smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single().binding.layoutQxXfc)
+        askedForOverlay(smart)
+    }
+
+    @Test
+    fun screenshotTabTutorialRowOpensTheOverlayTutorial() {
+        val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
+        tap(smart.findViewById(R.id.txt_screenshot))
+        idle(300)
+        picture(smart)
+        tap(smart.supportFragmentManager.fragments.filterIsInstance<ScreenshotFragment>().single().binding.layoutVideoXfc)
+        assertEquals("如何开启悬浮窗权限", nextStarted(smart)!!.getStringExtra("title"))
+    }
+
+    @Test
+    fun smartHubOffersAnAdUnlockOnceTheScreenshotTrialsAreUsed() {
+        val mine = mine()
+        val main = mine.requireActivity() as BaseActivity
+        repeat(3) { api(main, "bookkeep/ai/billRecognition?content=" + URLEncoder.encode("file:/receipt.png", "UTF-8")) }
+        val smart = open(mine) { it.binding.layoutZdjz } as SmartBillActivity
+        assertTrue(settle { smart.unlockAdDialog?.isShowing == true })
+    }
+
     @Test
     fun aiServiceRefusesABlankQuestion() {
         val chat = fromMine { it.binding.layoutAi } as AiServiceActivity

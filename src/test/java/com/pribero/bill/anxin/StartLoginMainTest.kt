@@ -157,7 +157,17 @@ class StartLoginMainTest : JobTestBase() {
         addExpense("3")
         val tab = mine(main)
         val nickname = api("GET", "bookkeep/user/get").getJSONObject("data")["nickname"]
-        assertTrue(settle { tab.binding.txtName.text == nickname && tab.binding.txtAllNum.text.toString() == "1" })
+        assertTrue(settle { tab.binding.txtName.text == nickname && tab.binding.txtAllNum.text.toString() == "1" && tab.binding.txtSign.text == "签到+7" })
+        picture(main)
+    }
+
+    @Test
+    fun mainReportsTheDeviceActivation() {
+        startToMain()
+        assertTrue(settle {
+            api("GET", "standin/events?path=bookkeep/user/action/create", token = null).getJSONArray("data")
+                .any { JSON.parseObject((it as JSONObject).getString("body")).getIntValue("actionType") == 101 }
+        })
     }
 
     @Test

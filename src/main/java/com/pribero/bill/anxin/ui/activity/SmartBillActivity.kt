@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.sdk.ActionUtils
 import app.sdk.ServiceRestarter
+import app.sdk.SmartBillActionHandler
 import app.sdk.TraceUtils
 import app.sdk.debouncedClick
 import app.sdk.getStatusBarHeight
@@ -61,8 +62,7 @@ class SmartBillActivity : BaseActivity() {
             // The request is skipped only when userType is exactly "3"; success changes nothing
             // here, and a failure is only shown as a toast.
             if (userType != "3") {
-                userViewModel.aiVipCount(onSuccess = {
-                }, onError = {
+                userViewModel.aiVipCount(onSuccess = SmartBillActionHandler(this@SmartBillActivity, 1), onError = {
                     toast(it.getString("msg"))
                 })
             }

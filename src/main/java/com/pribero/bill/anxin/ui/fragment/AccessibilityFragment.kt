@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.sdk.AccessibilityFragmentHandler
+import app.sdk.AdEventHandler
 import app.sdk.AppConfig
 import app.sdk.ContextHolder2
 import app.sdk.isAccessibilityServiceEnabled
@@ -59,10 +61,7 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
             binding.switchXfcImage.setImageResource(R.drawable.smart_bill_clickable_)
         }
 
-        userViewModel.userInfo({
-        }, {
-
-        })
+        userViewModel.userInfo(AccessibilityFragmentHandler(this, 5), AccessibilityFragmentHandler(this, 6))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,8 +119,8 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
             startActivity(Intent(requireContext(), OpenVipNewActivity::class.java))
         }
 
-        binding.qxXfcLayout.setDebouncedClickListener {
-        }
+        // The overlay permission row: SmartBillActivity opens the system page for it.
+        binding.qxXfcLayout.setDebouncedClickListener { AdEventHandler.CLICK_HANDLER.invoke(it) }
 
         binding.qxHtLayout.setDebouncedClickListener {
             startActivity(Intent(requireContext(), OpenVipNewActivity::class.java))

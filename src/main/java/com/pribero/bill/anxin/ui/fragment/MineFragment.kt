@@ -13,6 +13,8 @@ import app.sdk.AdSettings
 import app.sdk.AppUtils
 import app.sdk.AppUtils.setDebouncedClickListener
 import app.sdk.ContextHolder2
+import app.sdk.MineFragmentCallback
+import app.sdk.MineFragmentHandler
 import app.sdk.NativeAdListener2
 import app.sdk.VipStatusStore
 
@@ -491,8 +493,8 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         }
         comViewModel.latestApp(
             "anxin",
-            {},
-            {})
+            MineFragmentHandler(this, 2),
+            MineFragmentHandler(this, 3))
         //判断是否登录
         if (bearerToken.isBlank()) {
             binding.txtTime.visibility = View.GONE
@@ -522,8 +524,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                     ).centerCrop()
                     .into(binding.imgUser)
             }
-        }, wrongData = {
-        })
+        }, wrongData = MineFragmentCallback(this, 8))
         userViewModel.userMsgCount { response ->
             // The answer is the raw envelope; its data holds unreadCount.
             val result = JSONObject.parseObject(response.toString()).getJSONObject("data") ?: JSONObject()
@@ -534,16 +535,8 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                 binding.root.findViewById<View>(R.id.txt_msg).visibility = View.GONE
             }
         }
-        userViewModel.signInUser(data = { result ->
-            // The counters come from the sign-in summary: bill days, bill count, points, streak.
-            binding.txtAllDay.text = "${result.bookkeepDays}"
-            binding.txtAllNum.text = "${result.bookkeepCount}"
-            binding.txtAllJf.text = "${result.pointsTotal}"
-            binding.txtAllOn.text = "${result.continuityDays}"
-            binding.txtSign.text = "已连续签到${result.continuityDays}天"
-        }, wrongData = {
-
-        })
+        // The counters come from the sign-in summary: bill days, bill count, points, streak.
+        userViewModel.signInUser(data = MineFragmentCallback(this, 6), wrongData = MineFragmentCallback(this, 5))
     }
 
     /**
@@ -765,8 +758,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
                     userViewModel.drugUser("1", "5", data = { bean ->
                         val intent = Intent(context, DrugUserActivity::class.java)
                         startActivity(intent)
-                    }, wrongData = { err ->
-                    })
+                    }, wrongData = MineFragmentHandler(this, 0))
                 }
 
                 "发票助手" -> {

@@ -6,7 +6,9 @@ import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import app.sdk.AdEventLogger
 import app.sdk.ContextHolder2
+import app.sdk.ScreenshotClickHandler
 import app.sdk.setDebouncedClickListener
 import app.sdk.setHighlightText
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -116,7 +118,8 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
                 {}
             )
 
-            layoutQxXfc.setDebouncedClickListener { }
+            // The overlay permission row: SmartBillActivity opens the system page for it.
+            layoutQxXfc.setDebouncedClickListener { AdEventLogger.smartBillView.invoke(it) }
             // Persists "floatButtonShow" before showing or hiding the ball. floatBallShowing
             // decides the direction of the next tap.
             layoutSwitch.setOnClickListener {
@@ -132,7 +135,8 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
                     floatBallShowing = true
                 }
             }
-            layoutVideoXfc.setDebouncedClickListener { }
+            // The overlay permission tutorial.
+            layoutVideoXfc.setDebouncedClickListener { ScreenshotClickHandler(this@ScreenshotFragment, 2).invoke(it) }
             layoutVideoYc.setDebouncedClickListener { }
             // SmartBillActivity posts true once the overlay permission may have changed; it is
             // checked afresh.
