@@ -1,7 +1,6 @@
 package app.sdk;
 
 import android.os.Environment;
-import android.widget.Toast;
 
 import com.pribero.bill.anxin.ui.activity.BillImportActivity;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads the bill import template at url (run on a background dispatcher) into the app's
- * download folder, then closes the waiting dialog and tells the user where the file is.
+ * download folder, then hands the file to ShareBillSheetCoroutine.
  */
 public final class BillTemplateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillImportActivity activity;
@@ -42,25 +41,22 @@ public final class BillTemplateTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        String message;
+        File file;
         try {
             File folder = this.activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             if (folder == null) folder = this.activity.getFilesDir();
             folder.mkdirs();
             String name = this.url.substring(this.url.lastIndexOf('/') + 1);
-            File file = new File(folder, name.isEmpty() ? "import-template.csv" : name);
+            file = new File(folder, name.isEmpty() ? "import-template.csv" : name);
             try (InputStream in = new URL(this.url).openStream()) {
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
-            message = "账单模板已保存到：" + file.getAbsolutePath();
         } catch (Exception e) {
-            message = "账单模板获取失败！";
+            file = null;
         }
-        final String shown = message;
-        this.activity.runOnUiThread(() -> {
-            this.activity.dismissWaitingDialog();
-            Toast.makeText(this.activity, shown, Toast.LENGTH_LONG).show();
-        });
+        // ShareBillSheetCoroutine closes the waiting dialog and shares the file, or tells of the failure.
+        final File downloaded = file;
+        this.activity.runOnUiThread(() -> new ShareBillSheetCoroutine(this.activity, downloaded, null).invokeSuspend(Unit.INSTANCE));
         return Unit.INSTANCE;
     }
 }

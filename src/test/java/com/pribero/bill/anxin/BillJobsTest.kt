@@ -358,13 +358,16 @@ class BillJobsTest : JobTestBase() {
     }
 
     @Test
-    fun aSearchWithoutMatchesShowsTheEmptyView() {
+    fun aSearchWithoutMatchesShowsTheEmptyViewThatOpensTheBillForm() {
         val main = startToMain()
         seedBill("8", "咖啡")
         val search = fromHome(main) { it.binding4.imgSearch } as BillSearchActivity
         search.binding.editText.setText("电影")
         assertTrue(settle { search.binding.notSubmit.isShown })
         assertEquals(0, search.searchResults.size)
+        tap(search.binding.notSubmit)
+        assertEquals("搜索-添加账单", nextStarted(search)!!.getStringExtra("sourceName"))
+        assertTrue(search.isFinishing)
     }
 
     @Test

@@ -6,8 +6,13 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -28,6 +33,7 @@ import com.pribero.bill.anxin.ui.activity.SavingAddActivity
 import com.pribero.bill.anxin.ui.activity.SavingRecordsAddActivity
 import com.pribero.bill.anxin.ui.activity.TimingActivity
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity
+import com.pribero.bill.anxin.ui.activity.TypeTagActivity
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment
 import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment
@@ -38,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
@@ -147,6 +154,25 @@ class LedgerBudgetTest : JobTestBase() {
         assertTrue(categoryNames(2).contains("午餐"))
     }
 
+    @Test
+    fun categoryDraggedBelowTheNextKeepsItsNewPlace() {
+        main = startToMain()
+        val manage = fromMine(R.id.layout_lbgl) as CategoryManageActivity
+        tap(manage.binding.txtExpend)
+        val list = manage.binding.recyclerView
+        assertTrue(settle { manage.categoryList.firstOrNull()?.name == "餐饮" && list.childCount > 1 })
+        val before = topNames()
+        // A long press starts the drag (ItemTouchHelper.startDrag); the finger then moves the row down past the next.
+        val row = list.getChildAt(0)
+        val x = row.width / 2f
+        var y = row.height / 2f
+        touch(list, MotionEvent.ACTION_DOWN, x, y)
+        list.itemDecorations().filterIsInstance<ItemTouchHelper>().single().startDrag(list.getChildViewHolder(row))
+        repeat(6) { y += row.height / 4f; touch(list, MotionEvent.ACTION_MOVE, x, y) }
+        touch(list, MotionEvent.ACTION_UP, x, y)
+        assertTrue(settle { topNames() == listOf(before[1], before[0]) + before.drop(2) })
+    }
+
     // ---- budgets
 
     @Test
@@ -172,19 +198,42 @@ class LedgerBudgetTest : JobTestBase() {
     fun categoryBudgetAddedCountsItsCategorysSpending() {
         main = startToMain()
         bill("餐饮", "35")
-        becomeVip()
-        val budgets = fromMine(R.id.layout_ysgl) as BudgetNewActivity
-        tap(budgets.binding.txtMonth)
-        val month = budgets.supportFragmentManager.fragments.filterIsInstance<BudgetMonthFragment>().single()
-        tap(month.binding.layoutAdd)
-        val add = follow(budgets) as BudgetAddActivity
-        assertTrue(settle { add.selectedTypeId.isNotEmpty() })
+        val add = budgetForm()
         add.binding.editMoney.setText("300")
         tap(add.binding.txtSubmit)
         assertFinished(add)
         val budget = api("GET", "bookkeep/budget/budget-get-category?cycle=1&cycleValue=$thisMonth").asJsonObject["budgetByCategoryList"].asJsonArray.single().asJsonObject
         assertEquals("餐饮", budget["categoryName"].asString)
         assertEquals(35, budget["spend"].asInt)
+    }
+
+    @Test
+    fun tagAddedFromTheBudgetCategoryDialogIsStoredUnderItsCategoryAndDeletedAgain() {
+        main = startToMain()
+        val add = budgetForm()
+        tap(add.binding.layoutType)
+        val tags = add.bottomDialog!!.findViewById<ViewGroup>(R.id.flowLayout)
+        tap(tags.getChildAt(tags.childCount - 1).findViewById(R.id.txt_content))
+        val tag = follow(add) as TypeTagActivity
+        picture(tag)
+        tap(tag.binding.txtSubmit)
+        idle(500)
+        assertEquals("请输入标签名称", ShadowToast.getTextOfLatestToast())
+        tag.binding.editName.setText("夜宵")
+        tap(tag.binding.txtSubmit)
+        assertFinished(tag)
+        val category = api("GET", "bookkeep/category/get-tree?businessType=2").asJsonArray.map { it.asJsonObject }
+            .single { top -> top["labels"].asJsonArray.any { it.asJsonObject["name"].asString == "夜宵" } }
+        assertEquals(add.selectedTypeId, category["id"].asString)
+        val label = category["labels"].asJsonArray.map { it.asJsonObject }.single { it["name"].asString == "夜宵" }
+
+        // The Intent the category tree's tag chips build (ListenerDispatcher) opens the tag to edit.
+        val edit = launch(Intent(main, TypeTagActivity::class.java).putExtra("parentId", category["id"].asLong)
+            .putExtra("businessType", 2).putExtra("property", 1).putExtra("tagId", label["id"].asLong).putExtra("typeTag", "夜宵")) as TypeTagActivity
+        tap(edit.binding.txtDelete)
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
+        assertFinished(edit)
+        assertFalse(categoryNames(2).contains("夜宵"))
     }
 
     // A category budget's row has no layout_type (its binding has none) that would open the details: the Intent.
@@ -376,6 +425,17 @@ class LedgerBudgetTest : JobTestBase() {
         return month
     }
 
+    /** The budget form, from the month tab's add on the budget screen (a VIP right), its categories loaded. */
+    private fun budgetForm(): BudgetAddActivity {
+        becomeVip()
+        val budgets = fromMine(R.id.layout_ysgl) as BudgetNewActivity
+        tap(budgets.binding.txtMonth)
+        tap(budgets.supportFragmentManager.fragments.filterIsInstance<BudgetMonthFragment>().single().binding.layoutAdd)
+        val add = follow(budgets) as BudgetAddActivity
+        assertTrue(settle { add.selectedTypeId.isNotEmpty() })
+        return add
+    }
+
     /** CategoryManage's expense tab, the first category unfolded and its first subcategory's popup open. */
     private fun openFirstSubcategory(): CategoryManageActivity {
         val manage = fromMine(R.id.layout_lbgl) as CategoryManageActivity
@@ -388,6 +448,15 @@ class LedgerBudgetTest : JobTestBase() {
         assertEquals("早餐", manage.binding.editSubName.text.toString())
         return manage
     }
+
+    private fun RecyclerView.itemDecorations() = (0 until itemDecorationCount).map { getItemDecorationAt(it) }
+
+    private fun touch(view: View, action: Int, x: Float, y: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun topNames() = api("GET", "bookkeep/category/get-tree?businessType=2").asJsonArray.map { it.asJsonObject["name"].asString }
 
     private fun profile() = api("GET", "bookkeep/user/get").asJsonObject
 

@@ -123,6 +123,22 @@ class ToolsTest : JobTestBase() {
         assertTrue(settle { monetary.binding.firstEditText.text.toString() == "77.50" })
     }
 
+    // ---- statistics ----
+
+    // A ranked category always has bills: the empty ranking comes by the Intent a ranking row builds, for a new user.
+    @Test
+    fun emptyCategoryRankingOffersTheAiBill() {
+        val main = startToMain()
+        val stat = launch(Intent(main, StatisticClassActivity::class.java).putExtra("dateType", "2").putExtra("categoryId", "1")
+            .putExtra("type", "2").putExtra("dateStr", java.time.YearMonth.now().toString())) as StatisticClassActivity
+        assertTrue(settle { stat.binding.notSubmit.isShown })
+        picture(stat)
+        tap(stat.binding.notSubmit)
+        val next = nextStarted(stat)!!
+        assertEquals(AiBillActivity::class.java.name, next.component?.className)
+        assertEquals("账单排行榜", next.getStringExtra("sourceName"))
+    }
+
     // ---- import and export ----
 
     @Test
@@ -158,12 +174,16 @@ class ToolsTest : JobTestBase() {
     }
 
     @Test
-    fun importTemplateIsSavedOnTheDevice() {
+    fun importTemplateIsSharedAsAFile() {
         val entry = openFromMine(R.id.layout_drzd) as BillImportActivity
         val sample = entry.binding.txtSample
         (sample.text as Spanned).getSpans(0, sample.text.length, ClickableSpan::class.java).single().onClick(sample)
-        assertTrue(settle { ShadowToast.getTextOfLatestToast()?.startsWith("账单模板已保存到") == true })
-        assertTrue(File(ShadowToast.getTextOfLatestToast().substringAfter("：")).readText().contains("金额"))
+        val chooser = nextStarted(entry)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        val file = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(app().contentResolver.openInputStream(file)!!.reader().readText().contains("金额"))
     }
 
     @Test

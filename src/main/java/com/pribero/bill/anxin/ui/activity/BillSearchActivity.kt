@@ -2,6 +2,7 @@ package com.pribero.bill.anxin.ui.activity
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.ActivityClickListener2
 import app.sdk.SearchTextWatcher
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedClickListener
@@ -42,7 +43,7 @@ class BillSearchActivity : BaseActivity() {
         // view on this screen.
         binding.editText.addTextChangedListener(SearchTextWatcher(binding, this, 0))
         binding.notSubmit.setOnClickListener {
-
+            ActivityClickListener2(this, 10).onClick(it)
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.BillTotalCallback
 import app.sdk.CallbackRouter
 import app.sdk.ChannelConfig
 import app.sdk.NativeAdListener2
@@ -206,11 +207,11 @@ class BillTotalActivity : BaseActivity() {
             }
 
         }
-        // User info is fetched only when a bearer token is present. A failure is ignored.
+        // User info is fetched only when a bearer token is present. A failure shows its message.
         if (bearer.isNotBlank()){
             userViewModel.userInfo(data = { model->
                 userInfoBean = model
-            }, wrongData = { })
+            }, wrongData = BillTotalCallback(this, 9))
         }
 
     }
@@ -240,7 +241,7 @@ class BillTotalActivity : BaseActivity() {
             binding.txtExpend.text = "${expenditureTotal}"
             items.addAll(list)
             adapter.setList(items)
-        }, wrongData = { })
+        }, wrongData = BillTotalCallback(this, 0))
     }
 
     private fun loadTotalBill(){
@@ -265,7 +266,7 @@ class BillTotalActivity : BaseActivity() {
             items.addAll(list)
             adapter.setList(items)
 
-        }, wrongData = { })
+        }, wrongData = BillTotalCallback(this, 7))
     }
 
     /**

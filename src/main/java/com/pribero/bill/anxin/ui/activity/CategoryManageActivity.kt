@@ -9,6 +9,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.sdk.CategoryListObserver
 import app.sdk.getStatusBarHeight
 import app.sdk.getTrimText
 import app.sdk.hideSoftKeyboard
@@ -175,13 +176,9 @@ class CategoryManageActivity : BaseActivity() {
 
         // A drag of categories (CategoryManageTouchCallback) or of one category's subcategories
         // (SubcategoryIdsPublisher) posts the ids in their new order, which are saved as the sort.
-        LiveEventBus.get<List<Any>>("MANAGE_CATEGORY_IDS").observe(activity, Observer {
-            sortCategories(it.map { id -> id.toString() }.toMutableList())
-        })
+        LiveEventBus.get<Any>("MANAGE_CATEGORY_IDS").observe(activity, CategoryListObserver(this, 0))
 
-        LiveEventBus.get<List<Any>>("MANAGE_SUBCATEGORY_IDS").observe(activity, Observer {
-            sortCategories(it.map { id -> id.toString() }.toMutableList())
-        })
+        LiveEventBus.get<Any>("MANAGE_SUBCATEGORY_IDS").observe(activity, CategoryListObserver(this, 1))
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.sdk.AppUtils
+import app.sdk.MonetaryClickHandler
 import app.sdk.setOnDebounceListener
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
@@ -156,8 +157,7 @@ class MonetaryActivity : BaseActivity() {
                     }else{
                         activity.binding.firstEditText.setText(it.top.toPlainString())
                     }
-                }, onError = {
-                })
+                }, onError = MonetaryClickHandler(1, activity))
         }
     }
 

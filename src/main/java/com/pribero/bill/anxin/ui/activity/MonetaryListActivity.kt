@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.sdk.AppUtils
+import app.sdk.MonetaryListCallback
 import app.sdk.setOnDebounceListener
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.bean.RateList
@@ -54,9 +55,7 @@ class MonetaryListActivity : BaseActivity() {
                 itemList.addAll(linkedHashSet)
 
                 adapter.setList(itemList)
-            }, onError = {
-
-            })
+            }, onError = MonetaryListCallback(this, 0))
     }
 
     override fun initListener() {

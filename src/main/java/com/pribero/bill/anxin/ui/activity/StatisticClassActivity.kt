@@ -8,6 +8,7 @@ import android.view.View.GONE
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import app.sdk.StatisticRankHandler
 import app.sdk.getStatusBarHeight
 import app.sdk.setDebouncedOnClickListener
 import app.sdk.setPaddingTop
@@ -52,7 +53,7 @@ class StatisticClassActivity : BaseActivity() {
             ToastUtils.showDebouncedToast(binding.root, "敬请期待")
         }
         binding.notSubmit.setDebouncedOnClickListener {
-
+            StatisticRankHandler(this, 0).invoke(it)
         }
     }
 

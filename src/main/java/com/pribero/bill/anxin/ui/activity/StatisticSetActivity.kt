@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.activity.viewModels
 
+import app.sdk.StatisticSetAction
 import app.sdk.StringUtils
 import app.sdk.ToastUtils
 import app.sdk.getStatusBarHeight
@@ -55,11 +56,7 @@ class StatisticSetActivity : BaseActivity() {
 
     fun submitUserInfo(json: String) {
         val requestBody = json.toRequestBody("application/json".toMediaType())
-        userViewModel.updateUserInfo(requestBody, { data ->
-
-        }, { code ->
-
-        })
+        userViewModel.updateUserInfo(requestBody, StatisticSetAction(this, 4), StatisticSetAction(this, 5))
     }
 
     fun fetchUserInfo() {

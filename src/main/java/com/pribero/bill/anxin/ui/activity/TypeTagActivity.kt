@@ -7,6 +7,7 @@ import app.sdk.click
 import app.sdk.getStatusBarHeight
 import app.sdk.isNullStr
 import app.sdk.setPaddingTop
+import app.sdk.TypeTagActionHandler
 import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.databinding.ActivityTypeTagBinding
 import com.pribero.bill.anxin.ui.model.ComModel
@@ -38,11 +39,11 @@ class TypeTagActivity : BaseActivity() {
         }
 
         binding.txtDelete.click {
-
+            TypeTagActionHandler(this, 0).onClick(it)
         }
 
         binding.txtSubmit.click {
-
+            TypeTagActionHandler(this, 1).onClick(it)
         }
     }
 
