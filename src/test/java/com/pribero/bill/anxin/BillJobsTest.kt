@@ -365,6 +365,7 @@ class BillJobsTest : JobTestBase() {
         search.binding.editText.setText("电影")
         assertTrue(settle { search.binding.notSubmit.isShown })
         assertEquals(0, search.searchResults.size)
+        picture(search)
         tap(search.binding.notSubmit)
         assertEquals("搜索-添加账单", nextStarted(search)!!.getStringExtra("sourceName"))
         assertTrue(search.isFinishing)
