@@ -17,9 +17,8 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.text.SpannableString
 import android.text.Spanned
-import android.text.TextPaint
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
 import android.util.Log
 import android.util.TypedValue
 import android.view.Gravity
@@ -323,13 +322,8 @@ object AppUtils {
         for ((word, color) in keywords) {
             var start = text.indexOf(word)
             while (word.isNotEmpty() && start >= 0) {
-                spannable.setSpan(object : ClickableSpan() {
-                    override fun onClick(widget: View) { onClick(word) }
-                    override fun updateDrawState(ds: TextPaint) {
-                        ds.color = color
-                        ds.isUnderlineText = false
-                    }
-                }, start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ClickableTextSpan(word, onClick), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannable.setSpan(ForegroundColorSpan(color), start, start + word.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 start = text.indexOf(word, start + word.length)
             }
         }

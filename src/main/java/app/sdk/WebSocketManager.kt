@@ -6,7 +6,6 @@ import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
@@ -42,15 +41,14 @@ class WebSocketManager(
     @JvmField val pongChannel = Channel<Unit>(Channel.CONFLATED)
     @JvmField val events = Channel<Unit>(Channel.CONFLATED)
 
-    /** Opens the socket; after a failed or ended session (retryCount above 0) it waits 5 s first. */
+    /** Opens the socket; after a failed attempt (retryCount above 0) WebSocketReconnectLambda opens it 5 s later. */
     fun connect(host: String) {
-        connectJob = scope.launch {
-            if (retryCount++ > 0) delay(5000)
-            WebSocketConnector(this@WebSocketManager, host).connect()
-        }
+        if (retryCount++ > 0) connectJob = scope.launch { WebSocketReconnectLambda(this@WebSocketManager, host) } else openSocket(host)
     }
 
-    fun openSocket(host: String) = connect(host)
+    fun openSocket(host: String) {
+        connectJob = scope.launch { WebSocketConnector(this@WebSocketManager, host).connect() }
+    }
 
     fun onConnected() {
         online()
