@@ -1,6 +1,7 @@
 package com.pribero.bill.anxin
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,7 @@ import com.pribero.bill.anxin.ui.activity.SignNewActivity
 import com.pribero.bill.anxin.ui.activity.UserActivity
 import com.pribero.bill.anxin.ui.fragment.MineFragment
 import com.tencent.mmkv.MMKV
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -284,6 +286,20 @@ class AccountVipTest : JobTestBase() {
         tap(chat.binding.txtSend)
         assertTrue(settle { chat.messageList.any { it.content?.startsWith("在首页点击") == true } })
         assertEquals(2, ask("GET", "bookkeep/ai-chat-record/page?pageNo=1&pageSize=10").getJSONObject("data")["total"])
+    }
+
+    @Test
+    fun aRefusedHumanAgentSocketIsTriedAgainFiveSecondsLater() {
+        val chat = fromMine { it.binding.layoutWdkf } as CustomerServiceActivity
+        chat.bearer = "expired"
+        tap(chat.binding.layoutOnline)
+        // The first attempt is refused; its end asks for the next one, which waits 5 s.
+        assertTrue(settle { chat.webSocketManager.retryCount == 2 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500))
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(2, chat.webSocketManager.retryCount)
+        assertTrue(settle { chat.webSocketManager.retryCount == 3 })
+        assertFalse(chat.isFirstLoad)
     }
 
     @Test
