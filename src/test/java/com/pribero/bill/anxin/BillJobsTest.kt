@@ -368,6 +368,16 @@ class BillJobsTest : JobTestBase() {
     }
 
     @Test
+    fun aSearchThatCannotReachTheServerSaysSoAndShowsTheEmptyView() {
+        val main = startToMain()
+        val search = fromHome(main) { it.binding4.imgSearch } as BillSearchActivity
+        server.stop()
+        search.binding.editText.setText("咖啡")
+        assertTrue(settle { ShadowToast.showedToast("网络连接失败！") })
+        assertTrue(search.binding.notSubmit.isShown)
+    }
+
+    @Test
     fun aBlankAccountNameIsNotSent() {
         val accounts = accounts(startToMain())
         tap(accounts.binding.value.layoutAdd)

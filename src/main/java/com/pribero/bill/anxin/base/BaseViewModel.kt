@@ -3,6 +3,7 @@ package com.pribero.bill.anxin.base
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.sdk.NetworkErrorHandler
 import app.sdk.TokenRefreshState
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
@@ -11,6 +12,9 @@ import com.pribero.bill.anxin.network.ApiResponse
 import com.pribero.bill.anxin.network.ApiService
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -53,8 +57,11 @@ open class BaseViewModel : ViewModel() {
     ) {
         // The request suspends off the main thread; result and wrongData run on the main thread,
         // where the screens' callbacks touch their views.
+        // A request that fails (no server, no answer) goes to NetworkErrorHandler: wrongData gets
+        // code "500" and 网络连接失败！.
         viewModelScope.launch {
-            val response = block()
+            val response = flow { emit(block()) }.catch { NetworkErrorHandler(0, wrongData, null).invoke(this, it, null) }
+                .firstOrNull() ?: return@launch
             when (response.code) {
                 200 -> result(response.data as T)
                 // A 401 calls neither result nor wrongData.
@@ -72,7 +79,7 @@ open class BaseViewModel : ViewModel() {
         result: (String) -> Unit
     ) {
         viewModelScope.launch {
-            result(block())
+            flow { emit(block()) }.catch { NetworkErrorHandler(1, result, null).invoke(this, it, null) }.collect { result(it) }
         }
     }
 }
