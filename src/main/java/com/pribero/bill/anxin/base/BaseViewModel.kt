@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.sdk.NetworkErrorHandler
 import app.sdk.TokenRefreshState
+import app.sdk.flowEmitCoroutine
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.network.ApiClient
@@ -57,11 +58,11 @@ open class BaseViewModel : ViewModel() {
     ) {
         // The request suspends off the main thread; result and wrongData run on the main thread,
         // where the screens' callbacks touch their views.
-        // A request that fails (no server, no answer) goes to NetworkErrorHandler: wrongData gets
-        // code "500" and 网络连接失败！.
+        // flowEmitCoroutine emits the answer; a request that fails (no server, no answer) goes to
+        // NetworkErrorHandler instead: wrongData gets code "500" and 网络连接失败！.
         viewModelScope.launch {
-            val response = flow { emit(block()) }.catch { NetworkErrorHandler(0, wrongData, null).invoke(this, it, null) }
-                .firstOrNull() ?: return@launch
+            val response = flow<Any?> { flowEmitCoroutine(this, block) }.catch { NetworkErrorHandler(0, wrongData, null).invoke(this, it, null) }
+                .firstOrNull() as ApiResponse<T>? ?: return@launch
             when (response.code) {
                 200 -> result(response.data as T)
                 // A 401 calls neither result nor wrongData.
@@ -79,7 +80,7 @@ open class BaseViewModel : ViewModel() {
         result: (String) -> Unit
     ) {
         viewModelScope.launch {
-            flow { emit(block()) }.catch { NetworkErrorHandler(1, result, null).invoke(this, it, null) }.collect { result(it) }
+            flow<Any?> { flowEmitCoroutine(this, block) }.catch { NetworkErrorHandler(1, result, null).invoke(this, it, null) }.collect { result(it as String) }
         }
     }
 }
