@@ -3,6 +3,7 @@ package com.pribero.bill.anxin
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.provider.Settings
@@ -26,6 +27,8 @@ import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity
 import com.pribero.bill.anxin.ui.activity.SavingActivity
 import com.pribero.bill.anxin.ui.activity.SavingAddActivity
 import com.pribero.bill.anxin.ui.activity.SavingRecordsAddActivity
+import com.pribero.bill.anxin.ui.activity.ShareLedgerActivity
+import com.pribero.bill.anxin.ui.activity.ShareUserActivity
 import com.pribero.bill.anxin.ui.activity.TimingActivity
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment
@@ -62,10 +65,7 @@ class LedgerBudgetTest : JobTestBase() {
         main = startToMain()
         val screen = open(LedgerShareActivity::class.java) as LedgerShareActivity
         clickRow(screen.binding.recyclerView, 0)
-        screen.binding.editName.setText("旅行账本")
-        tap(screen.binding.txtSubmit)
-        assertFinished(screen)
-        assertEquals(listOf("旅行账本"), ledgerNames(2))
+        assertEquals(listOf("旅行账本"), saveNamed(screen, "旅行账本", 2))
     }
 
     @Test
@@ -73,10 +73,7 @@ class LedgerBudgetTest : JobTestBase() {
         main = startToMain()
         val screen = open(LedgerUserActivity::class.java) as LedgerUserActivity
         clickRow(screen.binding.recyclerView, 0)
-        screen.binding.editName.setText("家用")
-        tap(screen.binding.txtSubmit)
-        assertFinished(screen)
-        assertEquals(listOf("日常账本", "家用"), ledgerNames(1))
+        assertEquals(listOf("日常账本", "家用"), saveNamed(screen, "家用", 1))
     }
 
     @Test
@@ -84,10 +81,7 @@ class LedgerBudgetTest : JobTestBase() {
         main = startToMain()
         val screen = open(LedgerUserActivity::class.java, "ledgerId" to profile()["defaultLedgerId"].asString) as LedgerUserActivity
         clickRow(screen.binding.recyclerView, 1)
-        screen.binding.editName.setText("家用")
-        tap(screen.binding.txtSubmit)
-        assertFinished(screen)
-        assertEquals(listOf("家用"), ledgerNames(1))
+        assertEquals(listOf("家用"), saveNamed(screen, "家用", 1))
     }
 
     @Test
@@ -111,6 +105,62 @@ class LedgerBudgetTest : JobTestBase() {
         clickRow(ledgers.findViewById(R.id.recyclerView), 0)
         val switched = settle { profile()["defaultLedgerId"].asString == shared }
         assertTrue("${ShadowToast.getTextOfLatestToast()} ${profile()}", switched)
+    }
+
+    // ---- a shared ledger's row: a VIP's taps act, others' open the VIP page
+
+    @Test
+    fun sharedLedgerRenamedFromItsRowIsSaved() {
+        val (ledgers, row) = sharedRow(vip = true)
+        tap(row.findViewById(R.id.layout_item))
+        val edit = follow(ledgers) as LedgerShareActivity
+        assertTrue(settle { edit.binding.editName.text.toString() == "家庭账本" })
+        assertEquals(listOf("旅行账本"), saveNamed(edit, "旅行账本", 2))
+    }
+
+    @Test
+    fun sharedLedgersMembersAreListedFromItsRow() {
+        val (ledgers, row) = sharedRow(vip = true)
+        tap(row.findViewById(R.id.layout_user))
+        val members = follow(ledgers) as ShareUserActivity
+        assertTrue(settle { members.members.map { "${it.userId}" } == listOf(MMKV.defaultMMKV().decodeString("userId", "")) })
+    }
+
+    @Test
+    fun sharedLedgersCodeAndLinkAreCopiedFromItsRow() {
+        val row = sharedRow(vip = true).second
+        val code = ledgerPage(2)[0].asJsonObject["shareCode"].asString
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        tap(row.findViewById(R.id.layout_share_code))
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        tap(row.findViewById(R.id.layout_share_url))
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.endsWith("memberId=${profile()["inviteCode"].asString}&shareCode=$code"))
+    }
+
+    @Test
+    fun sharedLedgersInvitePictureNamesItsSharer() {
+        val (ledgers, row) = sharedRow(vip = true)
+        api("PUT", "bookkeep/user/update", """{"nickname":"小安"}""")
+        tap(row.findViewById(R.id.layout_share_img))
+        val invite = follow(ledgers) as ShareLedgerActivity
+        assertTrue(settle { invite.binding.txtName.text.toString() == "小安的家庭账本" })
+        picture(invite)
+    }
+
+    @Test
+    fun sharedLedgerDeletedFromItsRowLeavesTheList() {
+        val (ledgers, row) = sharedRow(vip = false)
+        tap(row.findViewById(R.id.layout_delete))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", settle { ledgerPage(2).size() == 0 })
+        picture(ledgers)
+    }
+
+    @Test
+    fun aSharedLedgersRowSendsOthersThanVipsToTheVipPage() {
+        val (ledgers, row) = sharedRow(vip = false)
+        tap(row.findViewById(R.id.layout_user))
+        assertEquals(OpenVipNewActivity::class.java.name, nextStarted(ledgers)?.component?.className)
     }
 
     // ---- categories
@@ -305,6 +355,7 @@ class LedgerBudgetTest : JobTestBase() {
         val dialog = join("NOSUCHCODE").second
         idle()
         assertTrue(dialog.isShowing)
+        assertEquals("分享码无效", ShadowToast.getTextOfLatestToast())
         assertEquals(0, ledgerPage(2).size())
     }
 
@@ -333,6 +384,14 @@ class LedgerBudgetTest : JobTestBase() {
         assertTrue("${ShadowToast.getTextOfLatestToast()}", finished)
     }
 
+    /** [name] typed into the ledger form [screen] and saved: the screen closes; the names of the ledgers of [shareType]. */
+    private fun saveNamed(screen: Activity, name: String, shareType: Int): List<String> {
+        screen.findViewById<EditText>(R.id.edit_name).setText(name)
+        tap(screen.findViewById(R.id.txt_submit))
+        assertFinished(screen)
+        return ledgerNames(shareType)
+    }
+
     private fun press(keypad: Dialog, vararg keys: Int) = keys.forEach { tap(keypad.findViewById(it)) }
 
     private fun clickRow(list: RecyclerView, index: Int) {
@@ -355,11 +414,29 @@ class LedgerBudgetTest : JobTestBase() {
         assertTrue(settle { MMKV.defaultMMKV().decodeString("userType", "") == "3" })
     }
 
-    /** LedgerActivity's shared tab, its join dialog sent with [code]: the tab and the dialog. */
-    private fun join(code: String): Pair<LedgerShareFragment, Dialog> {
+    /** LedgerActivity, opened from the Mine tab, and its shared tab. */
+    private fun sharedTab(): Pair<LedgerActivity, LedgerShareFragment> {
         val ledgers = fromMine(R.id.layout_zbgl) as LedgerActivity
         tap(ledgers.findViewById(R.id.txt_share))
-        val share = ledgers.supportFragmentManager.fragments.filterIsInstance<LedgerShareFragment>().single()
+        return ledgers to ledgers.supportFragmentManager.fragments.filterIsInstance<LedgerShareFragment>().single()
+    }
+
+    /** The started user (a VIP when [vip]) makes a shared ledger; LedgerActivity and that ledger's row on its shared tab. */
+    private fun sharedRow(vip: Boolean): Pair<LedgerActivity, View> {
+        main = startToMain()
+        if (vip) becomeVip()
+        val cover = api("GET", "bookkeep/ledger/get-front-cover-list").asJsonArray[0].asJsonObject["imgPath"]
+        api("POST", "bookkeep/ledger/create", JsonObject().apply {
+            addProperty("name", "家庭账本"); addProperty("shareType", 2); add("icon", cover) }.toString())
+        val (ledgers, share) = sharedTab()
+        assertTrue(settle { share.binding.recyclerView.childCount > 0 })
+        picture(ledgers)
+        return ledgers to share.binding.recyclerView.getChildAt(0)
+    }
+
+    /** LedgerActivity's shared tab, its join dialog sent with [code]: the tab and the dialog. */
+    private fun join(code: String): Pair<LedgerShareFragment, Dialog> {
+        val share = sharedTab().second
         tap(share.requireView().findViewById(R.id.txt_join))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.edit_code).setText(code)

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.*
+import com.pribero.bill.anxin.ui.fragment.FeedbackLogFragment
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.net.HttpURLConnection
@@ -69,6 +70,46 @@ class ToolsTest : JobTestBase() {
 
     /** The id the server gave the row a POST to [path] created. */
     private fun create(path: String, body: String) = Regex("\"data\":(\\d+)").find(call(path, "POST", body))!!.groupValues[1]
+
+    // ---- feedback history ----
+
+    /** The history's first tab, from the Mine tab's feedback row, listing one feedback sent (answered when [answered]). */
+    private fun feedbackHistory(answered: Boolean): FeedbackLogFragment {
+        val main = startToMain()
+        val id = create("bookkeep/feedback/create", "{\"type\":1,\"content\":\"图表打不开\"}")
+        if (answered) call("standin/feedback-reply", "POST", "{\"id\":$id,\"remark\":\"已修复\"}")
+        val feedback = openFromMine(R.id.layout_feedback, main)
+        tap(feedback.findViewById(R.id.layout_log))
+        val log = follow(feedback) as FeedbackLogActivity
+        val all = log.supportFragmentManager.fragments.filterIsInstance<FeedbackLogFragment>().first { it.arguments?.getInt("status") == -1 }
+        assertTrue(settle { all.adapter.recyclerView.childCount == 1 })
+        picture(log)
+        return all
+    }
+
+    @Test
+    fun answeredFeedbackOpensFromTheHistoryWithItsReply() {
+        val history = feedbackHistory(answered = true)
+        clickItem(history.adapter, 0)
+        val details = follow(history.requireActivity()) as FeedbackDetailsActivity
+        assertTrue(settle { details.binding.txtReply.text.toString() == "处理结果：已修复" })
+        picture(details)
+    }
+
+    @Test
+    fun aFeedbacksServiceLinkOpensCustomerService() {
+        val history = feedbackHistory(answered = false)
+        tap(history.adapter.recyclerView.getChildAt(0).findViewById(R.id.txt_service))
+        assertEquals(CustomerServiceActivity::class.java.name, nextStarted(history.requireActivity())?.component?.className)
+    }
+
+    @Test
+    fun aFeedbackStillWaitingOpensNoDetails() {
+        val history = feedbackHistory(answered = false)
+        clickItem(history.adapter, 0)
+        idle()
+        assertNull(shadowOf(history.requireActivity()).nextStartedActivity)
+    }
 
     // ---- loans ----
 

@@ -9,6 +9,7 @@ import app.sdk.AppUtils.onClick
 import app.sdk.AppUtils.setTopPadding
 import app.sdk.CoroutineUtils
 import app.sdk.ImageUtils
+import app.sdk.ShareLedgerCallback
 import app.sdk.ToastUtils
 
 import com.bumptech.glide.Glide
@@ -59,10 +60,8 @@ class ShareLedgerActivity : BaseActivity() {
 
     override fun initView() {
         userModel.userInfo(
-            data = {
-
-            },
-            wrongData = {}
+            data = ShareLedgerCallback(this, 4),
+            wrongData = ShareLedgerCallback(this, 3)
         )
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.sdk.AppUtils
 import app.sdk.ContextHolder2
+import app.sdk.FeedbackLogListener
 
 import com.alibaba.fastjson.JSONObject
 import com.pribero.bill.anxin.R
@@ -70,9 +71,9 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
             }
         }
         adapter.apply {
-            setOnItemClickListener { _, _, _ -> }
+            setOnItemClickListener(FeedbackLogListener(this@FeedbackLogFragment))
             addChildClickViewIds(R.id.txt_service)
-            setOnItemChildClickListener { _, _, _ -> }
+            setOnItemChildClickListener(FeedbackLogListener(this@FeedbackLogFragment))
         }
     }
 

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
 import app.sdk.ContextHolder2
+import app.sdk.LedgerShareClickHandler
+import app.sdk.LedgerShareClickHandler2
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.bean.LedgerPage
 import com.pribero.bill.anxin.databinding.FragmentLedgerShareBinding
@@ -140,11 +142,11 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
 
             when (view.id) {
                 R.id.layout_delete -> {
-                    // A null code or bookName is passed on as "".
-                    showDeleteDialog(item.shareCode, item.name)
+                    // The delete request takes the ledger's id; its name is the dialog's text.
+                    showDeleteDialog("${item.id}", item.name)
                 }
 
-                else -> {}
+                else -> LedgerShareClickHandler(this).onItemChildClick(adapter, view, position)
             }
         }
 
@@ -170,8 +172,8 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
             }
             userViewModel.ledgerId(
                 ids = ids,
-                success = { _, _ -> },
-                failed = {}
+                success = { result, _ -> LedgerShareClickHandler2(this, 12).invoke(result) },
+                failed = LedgerShareClickHandler2(this, 11)
             )
         }
         // A drag can only start from a long-press on layout_item, because isLongPressDragEnabled
@@ -230,7 +232,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
                         joinDialog?.dismiss()
                     }
 
-                }, failed = {})
+                }, failed = LedgerShareClickHandler2(this, 6))
             }
 
         }
@@ -309,7 +311,7 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
             userViewModel.ledgerDelete(ledgeId, success = {
                 isFirstLoad = true
                 loadLedger()
-            }, failed = {})
+            }, failed = LedgerShareClickHandler2(this, 4))
             // The dialog closes right away without waiting for the delete result. The list reloads
             // only on success.
             if (deleteDialog?.isShowing == true) {
