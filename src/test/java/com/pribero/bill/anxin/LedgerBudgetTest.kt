@@ -6,7 +6,9 @@ import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -154,6 +156,22 @@ class LedgerBudgetTest : JobTestBase() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
         assertTrue("${ShadowToast.getTextOfLatestToast()}", settle { ledgerPage(2).size() == 0 })
         picture(ledgers)
+    }
+
+    @Test
+    fun sharedLedgerDraggedBelowAnotherKeepsThatOrder() {
+        main = startToMain()
+        listOf("甲", "乙").forEach { api("POST", "bookkeep/ledger/create", """{"name":"$it","shareType":2}""") }
+        val list = sharedTab().second.binding.recyclerView
+        assertTrue(settle { list.childCount == 2 })
+        val (first, second) = list.getChildAt(0) to list.getChildAt(1)
+        val x = list.width / 2f
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, first.top + 10f)
+        first.findViewById<View>(R.id.layout_item).performLongClick()
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, first.top + 10f + it * (second.bottom - first.top) / 10f) }
+        touch(MotionEvent.ACTION_UP, second.bottom - 1f)
+        assertTrue(settle { ledgerNames(2) == listOf("乙", "甲") })
     }
 
     @Test

@@ -185,10 +185,11 @@ class LedgerShareFragment : Fragment(R.layout.fragment_ledger_share) {
             }
         adapter.addChildLongClickViewIds(R.id.layout_item)
         adapter.setOnItemChildLongClickListener { _, view, _ ->
+            // layout_item sits inside the row, so the row's holder is the one that contains it.
             mItemTouchHelper.startDrag(
-                binding.recyclerView.getChildViewHolder(
+                binding.recyclerView.findContainingViewHolder(
                     view
-                )
+                )!!
             )
             // Returning false leaves the long-click unconsumed.
             false
