@@ -2,8 +2,13 @@ package com.pribero.bill.anxin
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -41,7 +46,6 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -119,17 +123,33 @@ class AiSmartTest : JobTestBase() {
         assertTrue(settle { ai.records.any { r -> r.bookkeep == true && r.contentList!!.any { it.textContent == "打车18元" } } })
     }
 
+    /** The device's media store, listing one picture (its bytes: the receipt's, registered by the test). */
+    class Pictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns._ID)).apply { addRow(arrayOf(1L)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
     @Test
     fun pickedReceiptPictureIsReadIntoABill() {
         val ai = aiBill()
         shadowOf(ai.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         api(ai, "standin/next-upload-text?text=" + URLEncoder.encode("超市购物88元", "UTF-8"), "POST")
+        Robolectric.setupContentProvider(Pictures::class.java, MediaStore.AUTHORITY)
+        shadowOf(ai.contentResolver).registerInputStreamSupplier(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")) {
+            byteArrayOf(-119, 80, 78, 71).inputStream()
+        }
         tap(ai.binding.layoutPhoto)
         val pick = shadowOf(ai).nextStartedActivityForResult
-        assertEquals(SelectImageActivity::class.java.name, pick.intent.component!!.className)
-        val receipt = File(ai.cacheDir, "receipt.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        val picked = Intent().putParcelableArrayListExtra("result_uri_list", arrayListOf(Uri.fromFile(receipt)))
-        shadowOf(ai).receiveResult(pick.intent, Activity.RESULT_OK, picked)
+        val album = launch(pick.intent) as SelectImageActivity
+        tap(album.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        tap(album.findViewById(R.id.txt_send_image))
+        picture(album)
+        shadowOf(ai).receiveResult(pick.intent, shadowOf(album).resultCode, shadowOf(album).resultIntent)
         assertTrue(settle { ai.records.any { r -> r.bookkeep == true && r.contentList!!.any { it.amount?.toInt() == 88 } } })
     }
 

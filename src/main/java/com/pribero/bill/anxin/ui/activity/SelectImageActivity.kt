@@ -11,8 +11,8 @@ import com.pribero.bill.anxin.databinding.ActivitySelectImageBinding
 import com.pribero.bill.anxin.ui.adapter.SelectImageAdapter
 
 /**
- * Picks up to maxCount (5) recent images and returns them under "selectedImageUris" with
- * RESULT_OK.
+ * Picks up to maxCount (5) recent images and returns them under "result_uri_list", the key
+ * AiBillActivity reads, with RESULT_OK.
  */
 class SelectImageActivity : BaseActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivitySelectImageBinding.inflate(layoutInflater).also { setContentView(it.root) } }
@@ -57,7 +57,7 @@ class SelectImageActivity : BaseActivity() {
                 if (selected.isNullOrEmpty()) return@setOnClickListener
                 // The ArrayList constructor copies selected, so the result holds a snapshot of the
                 // selection.
-                val intent= getIntent().putExtra("selectedImageUris", ArrayList(selected))
+                val intent= getIntent().putExtra("result_uri_list", ArrayList(selected))
                 setResult(RESULT_OK, intent)
                 finish()
             }
