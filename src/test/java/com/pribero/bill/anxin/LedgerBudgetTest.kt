@@ -171,10 +171,12 @@ class LedgerBudgetTest : JobTestBase() {
         assertTrue(settle { list.childCount == 2 })
         val (first, second) = list.getChildAt(0) to list.getChildAt(1)
         val x = list.width / 2f
-        touch(list, MotionEvent.ACTION_DOWN, x, first.top + 10f)
+        // The looper is not idled between moves: ItemTouchHelper's scroll runnable posts itself again on every frame.
+        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, first.top + 10f)
         first.findViewById<View>(R.id.layout_item).performLongClick()
-        (1..10).forEach { touch(list, MotionEvent.ACTION_MOVE, x, first.top + 10f + it * (second.bottom - first.top) / 10f) }
-        touch(list, MotionEvent.ACTION_UP, x, second.bottom - 1f)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, first.top + 10f + it * (second.bottom - first.top) / 10f) }
+        touch(MotionEvent.ACTION_UP, second.bottom - 1f)
         assertTrue(settle { ledgerNames(2) == listOf("乙", "甲") })
     }
 
