@@ -172,11 +172,10 @@ class LedgerBudgetTest : JobTestBase() {
         val (first, second) = list.getChildAt(0) to list.getChildAt(1)
         val x = list.width / 2f
         // The looper is not idled between moves: ItemTouchHelper's scroll runnable posts itself again on every frame.
-        fun touch(action: Int, y: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, first.top + 10f)
+        touch(list, MotionEvent.ACTION_DOWN, x, first.top + 10f, idle = false)
         first.findViewById<View>(R.id.layout_item).performLongClick()
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, first.top + 10f + it * (second.bottom - first.top) / 10f) }
-        touch(MotionEvent.ACTION_UP, second.bottom - 1f)
+        (1..10).forEach { touch(list, MotionEvent.ACTION_MOVE, x, first.top + 10f + it * (second.bottom - first.top) / 10f, idle = false) }
+        touch(list, MotionEvent.ACTION_UP, x, second.bottom - 1f, idle = false)
         assertTrue(settle { ledgerNames(2) == listOf("乙", "甲") })
     }
 
@@ -548,9 +547,10 @@ class LedgerBudgetTest : JobTestBase() {
 
     private fun RecyclerView.itemDecorations() = (0 until itemDecorationCount).map { getItemDecorationAt(it) }
 
-    private fun touch(view: View, action: Int, x: Float, y: Float) {
+    /** A touch event at ([x], [y]) on [view], the main looper then run unless [idle] is false. */
+    private fun touch(view: View, action: Int, x: Float, y: Float, idle: Boolean = true) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        if (idle) shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun topNames() = api("GET", "bookkeep/category/get-tree?businessType=2").asJsonArray.map { it.asJsonObject["name"].asString }
