@@ -28,10 +28,11 @@ final class MemberHandler {
     static final int REPAIR_COST = 20;
     /**
      * Plans: id, name, memberType, days, original price, discounted price, points, days by points, and the
-     * paymentCycle code the app reads (OpenVipPaymentAdapter: 1 week, 2 month, 4 quarter, 3 year; 9 an ad-free month).
+     * paymentCycle code the app reads (OpenVipPaymentAdapter: 2 month, 4 quarter, 3 year; 9 an ad-free month; 6 the week
+     * plan, which the VIP page's payment-list kind offers on back and finds only among the first three it lists).
      */
     private static final Object[][] PLANS = {
-            {1, "周卡", 1, 7, "12", "6", 300, 7, 1},
+            {1, "周卡", 1, 7, "12", "6", 300, 7, 6},
             {2, "月卡", 1, 30, "30", "18", 1000, 30, 2},
             {3, "季卡", 1, 90, "68", "45", null, null, 4},
             {4, "年卡", 1, 365, "198", "128", null, null, 3},

@@ -41,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -122,7 +121,7 @@ class AccountVipTest : JobTestBase() {
         val screen = Robolectric.buildActivity(OpenVipNewActivity::class.java, nextStarted(main)).setup()
         val vip = screen.get()
         assertTrue(settle { vip.paymentList.isNotEmpty() })
-        assertEquals(listOf("周卡", "月卡", "季卡", "年卡"), vip.paymentList.map { it.memberName })
+        assertEquals(listOf("周卡", "月卡", "季卡"), vip.paymentList.map { it.memberName })
         idle(300)
         tap(vip.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         tap(vip.binding.layoutCheckAlipay)
@@ -204,14 +203,17 @@ class AccountVipTest : JobTestBase() {
     }
 
     @Test
-    fun tappingTheWeekOffersBackgroundPutsTheOfferAway() {
+    fun backOnTheVipPageOffersTheServedWeekPlanUntilItsBackgroundIsTapped() {
         val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
+        val week = ask("GET", "bookkeep/vip/get-payment-list?memberType=1").getJSONArray("data")
+            .map { it as JSONObject }.first { it.getIntValue("paymentCycle") == 6 }.getBigDecimal("discountedPrice")
         assertTrue(settle { vip.paymentList.isNotEmpty() })
-        // The offer shows on back only with a week price, which no built code gives yet (VipActionHandler2's
-        // payment-list kind is not joined): set as a week plan would set it.
-        vip.weekPrice = BigDecimal("9.9")
+        assertTrue(vip.paymentList[0].isChecked)
+        assertEquals(vip.paymentList[0].discountedPrice.toPlainString(), vip.binding.txtMoney.text.toString())
         tap(vip.binding.layoutFinish)
         assertTrue(settle { vip.binding.layoutWeek.isShown })
+        assertEquals("${week.toPlainString()} 元开通周会员", vip.binding.txtWeekPayment.text.toString())
+        assertTrue(settle { vip.binding.txtWeekMoney.text.toString() == week.toFloat().toString() })
         picture(vip)
         tap(vip.binding.layoutWeek)
         assertTrue(settle { !vip.binding.layoutWeek.isShown })
@@ -350,16 +352,6 @@ class AccountVipTest : JobTestBase() {
     }
 
     // ---- the mistakes the screens refuse ----
-
-    @Test
-    fun payingWithNoPlanChosenAsksForOneAndMakesNoOrder() {
-        val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
-        assertTrue(settle { vip.paymentList.isNotEmpty() })
-        tap(vip.binding.layoutSubmit)
-        idle()
-        assertEquals("请选择支付方式", toast())
-        assertEquals("", vip.lastOrderNo)
-    }
 
     @Test
     fun signingInTwiceADayGivesThePointsOnce() {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppConfig
 import app.sdk.ClickActionRunnable
 import app.sdk.VipPageClickListener
+import app.sdk.VipActionHandler2
 import app.sdk.WechatPayHandler
 import app.sdk.dpToPx
 import app.sdk.fadeIn
@@ -174,16 +175,7 @@ class OpenVipNewActivity : BaseActivity()
     override fun initView() {
         loadUserInfo()
         //支付套餐
-        userModel.vipPayment("1",
-            data = {
-                paymentList.clear()
-                paymentList.addAll(it)
-                paymentAdapter.setList(paymentList)
-            },
-            wrongData = {
-                toast(it.getString("msg"))
-            }
-        )
+        userModel.vipPayment("1", VipActionHandler2(this, 18), VipActionHandler2(this, 19))
         //热销推荐
         userModel.vipFunction(
             data = {
