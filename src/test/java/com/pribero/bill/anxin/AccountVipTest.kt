@@ -221,6 +221,23 @@ class AccountVipTest : JobTestBase() {
     }
 
     @Test
+    fun theWeekOfferBuysTheWeekPlanWhicheverPlanIsChosen() {
+        val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
+        assertTrue(settle { vip.paymentList.isNotEmpty() })
+        assertTrue(settle { vip.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
+        tap(vip.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf(false, true, false), vip.paymentList.map { it.isChecked })
+        idle()
+        picture(vip)
+        tap(vip.binding.layoutFinish)
+        assertTrue(settle { vip.binding.layoutWeek.isShown })
+        tap(vip.binding.layoutWeekAlipay)
+        tap(vip.binding.txtWeekPayment)
+        assertTrue(settle { vip.lastOrderNo.isNotEmpty() })
+        assertTrue(vip.lastOrderNo, vip.lastOrderNo.endsWith("subject=周卡"))
+    }
+
+    @Test
     fun feedbackFromMineIsStoredForTheUser() {
         val feedback = fromMine { it.binding.layoutFeedback } as FeedbackActivity
         feedback.binding.editText.setText("图表打不开")

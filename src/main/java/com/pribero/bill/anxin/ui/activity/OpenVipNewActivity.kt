@@ -238,7 +238,7 @@ class OpenVipNewActivity : BaseActivity()
 
         //周卡-购买周卡
         binding.txtWeekPayment.setDebouncedClickListener {
-            startPayment()
+            VipPageClickListener(this, binding, 1).invoke(it)
         }
 
         //周卡-关闭按钮
