@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend, not the real service: the calls made at start — the upgrade
- * host's notification (status false: no maintenance stop) and the dictionary. The ad placements
+ * host's notification (status false: no maintenance stop, until a test's own call posts one with
+ * standin/upgrade-notice?status&msg) and the dictionary. The ad placements
  * and the reports are AdHandler's.
  */
 package com.pribero.bill.anxin.server;
@@ -18,11 +19,17 @@ final class ConfigHandler {
     };
 
     private final Store store;
+    /** The notice's status and msg. */
+    private volatile Map<String, Object> notice = Store.row("status", false, "msg", "");
 
     ConfigHandler(StandInServer server) {
         store = server.store;
-        server.open("GET", "business/other/get-upgrade-notification",
-                call -> Store.row("appCode", call.need("appCode"), "name", call.need("appCode"), "status", false, "msg", ""));
+        server.open("GET", "business/other/get-upgrade-notification", call -> {
+            Map<String, Object> answer = Store.row("appCode", call.need("appCode"), "name", call.need("appCode"));
+            answer.putAll(notice);
+            return answer;
+        });
+        server.open("POST", "standin/upgrade-notice", call -> notice = Store.row("status", Boolean.parseBoolean(call.need("status")), "msg", call.text("msg", "")));
         server.route("GET", "system/dict-data/type", this::dictionary);
     }
 

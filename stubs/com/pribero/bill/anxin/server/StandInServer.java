@@ -122,6 +122,10 @@ public final class StandInServer {
                 throw new Call.Refused(401, "账号未登录");
             }
             Object data = endpoint.answer(call);
+            if (data instanceof byte[]) {
+                send(exchange, (byte[]) data, "application/octet-stream");
+                return;
+            }
             envelope.put("code", 200);
             envelope.put("msg", "");
             envelope.put("data", data);
@@ -134,8 +138,12 @@ public final class StandInServer {
             envelope.put("msg", String.valueOf(failure));
             envelope.put("data", null);
         }
-        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        send(exchange, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json; charset=UTF-8");
+    }
+
+    /** Answers bytes as they are (a file an endpoint serves) or an envelope's JSON. */
+    private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

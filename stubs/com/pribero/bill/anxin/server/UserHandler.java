@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend, not the real service: bookkeep/user/* — the profile that
  * user/get returns (the fields of bean/UserInfo.kt), the device activation check, the latest app
- * version, the push device id and the page type.
+ * version, the push device id and the page type. The latest version is this build's until a test's
+ * own call publishes another (standin/publish-app?version&versionNum&content&forceUpdate, the
+ * request body its file), whose file is then served at the answered url (standin/app-file).
  */
 package com.pribero.bill.anxin.server;
 
@@ -12,17 +14,24 @@ import java.util.Map;
 import java.util.Set;
 
 final class UserHandler {
-    /** The version this build is: nothing newer is offered, so no update is forced. */
+    /** The version this build is: offered as the latest until a newer one is published. */
     static final int VERSION_NUM = 1;
 
     private final Store store;
+    private final StandInServer server;
+    /** What get-latest-app answers besides the app's code and name. */
+    private Map<String, Object> latest = Store.row("version", "1.0", "versionNum", VERSION_NUM, "url", "", "content", "", "forceUpdate", false);
+    /** The published version's file. */
+    private byte[] file = new byte[0];
 
     UserHandler(StandInServer server) {
         store = server.store;
+        this.server = server;
         server.route("GET", "bookkeep/user/get", call -> profile(call.user));
         server.open("POST", "bookkeep/user/get-activate-status", call -> !store.devices.containsKey(call.need("androidId")));
-        server.open("GET", "bookkeep/user/get-latest-app", call -> Store.row("code", call.need("code"), "name", call.need("code"),
-                "version", "1.0", "versionNum", VERSION_NUM, "url", "", "content", "", "forceUpdate", false));
+        server.open("GET", "bookkeep/user/get-latest-app", this::latestApp);
+        server.open("POST", "standin/publish-app", this::publish);
+        server.open("GET", "standin/app-file", call -> file);
         server.route("POST", "bookkeep/user/bind-pushDeviceId", call -> {
             call.user.put("pushDeviceId", call.need("pushDeviceId"));
             return true;
@@ -33,6 +42,20 @@ final class UserHandler {
             call.user.put("pageType", call.integer("pageType"));
             return true;
         });
+    }
+
+    private synchronized Object latestApp(Call call) {
+        Map<String, Object> app = Store.row("code", call.need("code"), "name", call.need("code"));
+        app.putAll(latest);
+        return app;
+    }
+
+    private synchronized Object publish(Call call) {
+        file = call.raw;
+        latest = Store.row("version", call.need("version"), "versionNum", Integer.valueOf(call.need("versionNum")),
+                "url", server.url() + StandInServer.PREFIX + "standin/app-file", "content", call.text("content", ""),
+                "forceUpdate", Boolean.parseBoolean(call.text("forceUpdate")));
+        return latest;
     }
 
     /** A tourist account with its own default ledger, payment accounts and categories. */
