@@ -1,8 +1,10 @@
 package com.pribero.bill.anxin
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.sdk.InviteShareClickListener
@@ -28,9 +30,11 @@ import com.pribero.bill.anxin.ui.activity.SettingActivity
 import com.pribero.bill.anxin.ui.activity.SignNewActivity
 import com.pribero.bill.anxin.ui.activity.UserActivity
 import com.pribero.bill.anxin.ui.fragment.MineFragment
+import com.pribero.bill.anxin.ui.adapter.UpdateTextAdapter
 import com.tencent.mmkv.MMKV
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,9 +45,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /**
  * The account jobs (issue 13), entered from the Mine tab as a person does: VIP plans and purchase, the daily sign-in,
@@ -157,6 +163,27 @@ class AccountVipTest : JobTestBase() {
         assertEquals("1.0", settings.binding.txtVersions.text.toString())
         tap(settings.binding.layoutVersions)
         assertTrue(settle { toast() == "已经是最新版本了~" })
+    }
+
+    @Test
+    fun theUpgradeCheckShowsAPublishedVersionAndUpdatingHandsItsFileToTheInstaller() {
+        val file = "PK anxin v2.0.0".toByteArray()
+        val content = URLEncoder.encode("账单导出更快\n修复已知问题", "UTF-8")
+        ask("POST", "standin/publish-app?version=v2.0.0&versionNum=2&content=$content", String(file))
+        val settings = settings()
+        tap(settings.binding.layoutVersions)
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txt_version) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("v2.0.0", dialog.findViewById<TextView>(R.id.txt_version).text.toString())
+        assertEquals(listOf("账单导出更快", "修复已知问题"), (dialog.findViewById<RecyclerView>(R.id.recyclerView).adapter as UpdateTextAdapter).data)
+        assertNull(unusable(dialog.findViewById(R.id.layout_return)))
+        tap(dialog.findViewById(R.id.txt_download))
+        val install = nextStarted(settings)!!
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertArrayEquals(file, File(settings.filesDir, "apk/v2.0.0.apk").readBytes())
+        assertEquals("content://com.pribero.bill.anxin.fileProvider/files/apk/v2.0.0.apk", install.dataString)
+        assertEquals(100, dialog.findViewById<ProgressBar>(R.id.progress).progress)
     }
 
     @Test

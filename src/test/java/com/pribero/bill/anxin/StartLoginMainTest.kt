@@ -117,6 +117,21 @@ class StartLoginMainTest : JobTestBase() {
     }
 
     @Test
+    fun aForcedUpdateStopsTheStartAtTheUpdateDialogWithoutItsReturnButton() {
+        api("POST", "standin/publish-app?version=v3.0.0&versionNum=3&forceUpdate=true", "PK anxin v3.0.0", token = null)
+        val splash = launch(launcherIntent())
+        tap(consentDialog().findViewById<CheckBox>(R.id.checkbox)!!)
+        tap(consentDialog().findViewById<View>(R.id.txt_yes)!!)
+        assertTrue(settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.txt_version) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("v3.0.0", dialog.findViewById<TextView>(R.id.txt_version).text.toString())
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.layout_return).visibility)
+        assertNull(unusable(dialog.findViewById(R.id.txt_download)))
+        idle()
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
     fun aKnownDevicesStartPassesTheGuideToMain() {
         startToMain()
         var activity = launch(launcherIntent())

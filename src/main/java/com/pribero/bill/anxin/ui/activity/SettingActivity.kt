@@ -25,6 +25,7 @@ import app.sdk.AppUtils
 import app.sdk.SettingActionListener
 import app.sdk.SettingCallback
 import app.sdk.TimeUtil
+import app.sdk.UpdateInstallAction
 import app.sdk.ToastUtils
 import app.sdk.AppUtils.onClick
 import app.sdk.AppUtils.setTopPadding
@@ -259,6 +260,7 @@ class SettingActivity: BaseActivity() {
             AppUtils.logVerbose("apkurl__________$version")
             downloadText.text="下载中..."
             progressBar.progress = 0
+            UpdateInstallAction(version, this, id, downloadText, progressBar, 2).invoke(it)
         }
     }
 
