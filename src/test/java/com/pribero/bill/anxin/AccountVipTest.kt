@@ -229,39 +229,30 @@ class AccountVipTest : JobTestBase() {
         }
     }
 
+    // The offer shows once a process (a static flag), so one test walks it whole.
     @Test
-    fun backOnTheVipPageOffersTheServedWeekPlanUntilItsBackgroundIsTapped() {
+    fun backOnTheVipPageOffersTheServedWeekPlanWhichItsButtonBuysWhicheverPlanIsChosen() {
         val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
         val week = ask("GET", "bookkeep/vip/get-payment-list?memberType=1").getJSONArray("data")
             .map { it as JSONObject }.first { it.getIntValue("paymentCycle") == 6 }.getBigDecimal("discountedPrice")
         assertTrue(settle { vip.paymentList.isNotEmpty() })
         assertTrue(vip.paymentList[0].isChecked)
         assertEquals(vip.paymentList[0].discountedPrice.toPlainString(), vip.binding.txtMoney.text.toString())
+        assertTrue(settle { vip.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
+        tap(vip.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals(listOf(false, true, false), vip.paymentList.map { it.isChecked })
         tap(vip.binding.layoutFinish)
         assertTrue(settle { vip.binding.layoutWeek.isShown })
         assertEquals("${week.toPlainString()} 元开通周会员", vip.binding.txtWeekPayment.text.toString())
         assertTrue(settle { vip.binding.txtWeekMoney.text.toString() == week.toFloat().toString() })
         picture(vip)
-        tap(vip.binding.layoutWeek)
-        assertTrue(settle { !vip.binding.layoutWeek.isShown })
-        assertFalse(vip.isFinishing)
-    }
-
-    @Test
-    fun theWeekOfferBuysTheWeekPlanWhicheverPlanIsChosen() {
-        val vip = fromMine { it.binding.layoutVip } as OpenVipNewActivity
-        assertTrue(settle { vip.paymentList.isNotEmpty() })
-        assertTrue(settle { vip.binding.recyclerView.findViewHolderForAdapterPosition(1) != null })
-        tap(vip.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
-        assertEquals(listOf(false, true, false), vip.paymentList.map { it.isChecked })
-        idle()
-        picture(vip)
-        tap(vip.binding.layoutFinish)
-        assertTrue(settle { vip.binding.layoutWeek.isShown })
         tap(vip.binding.layoutWeekAlipay)
         tap(vip.binding.txtWeekPayment)
         assertTrue(settle { vip.lastOrderNo.isNotEmpty() })
         assertTrue(vip.lastOrderNo, vip.lastOrderNo.endsWith("subject=周卡"))
+        tap(vip.binding.layoutWeek)
+        assertTrue(settle { !vip.binding.layoutWeek.isShown })
+        assertFalse(vip.isFinishing)
     }
 
     @Test
