@@ -694,14 +694,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 String input2 = editText2.getText().toString();
                 if (input2.length() > 0) {
-                    // A parse failure leaves ZERO here as well. Whether anything is sent depends
-                    // on JsonUtils.compareDecimal rather than on a plain positive check.
+                    // A parse failure leaves ZERO here as well, which then fails the positive
+                    // check below.
                     BigDecimal decimal2 = BigDecimal.ZERO;
                     try {
                         decimal2 = new BigDecimal(input2);
                     } catch (Exception ignored) {
                     }
-                    if (JsonUtils.compareDecimal("0.00", decimal2) >= 0) {
+                    if (decimal2.compareTo(BigDecimal.ZERO) > 0) {
                         // Without a usable budget id a new budget is created, otherwise the existing one is updated
                         if (Intrinsics.areEqual(budgetId2, "null") || budgetId2 == null || StringUtils.isBlank(budgetId2)) {
                             String amount2 = String.valueOf(decimal2);
