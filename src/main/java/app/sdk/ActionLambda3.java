@@ -58,6 +58,14 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
         this.target = target;
     }
 
+    private static BigDecimal parseDecimal(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
     /**
      * Click handling for the kinds that invoke forwards with a View (1, 2, 3, 5, 6 and 7); kind 7
      * has no case of its own and reaches the default branch.
@@ -167,21 +175,21 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 int i2 = loansActivity.loanTypeIndex;
                 if (i2 == 0) {
                     BigDecimal zero = BigDecimal.ZERO;
-                    // Empty fields stay at zero so that the checks below can report them. Any
-                    // other text must parse as a decimal for the BigDecimal constructor.
+                    // Empty fields, and text that does not parse as a decimal, stay at zero so
+                    // that the checks below can report them.
                     BigDecimal money = zero;
                     if (!JsonUtils.isTextEmpty(activityLoansBinding.moneySy, "getText(...)")) {
-                        money = new BigDecimal(activityLoansBinding.moneySy.getText().toString());
+                        money = parseDecimal(activityLoansBinding.moneySy.getText().toString());
                     }
                     EditText editText = activityLoansBinding.yearSy;
                     BigDecimal year = zero;
                     if (!JsonUtils.isTextEmpty(editText, "getText(...)")) {
-                        year = new BigDecimal(editText.getText().toString());
+                        year = parseDecimal(editText.getText().toString());
                     }
                     EditText editText1 = activityLoansBinding.rateSy;
                     BigDecimal rate = zero;
                     if (!JsonUtils.isTextEmpty(editText1, "getText(...)")) {
-                        rate = new BigDecimal(editText1.getText().toString());
+                        rate = parseDecimal(editText1.getText().toString());
                     }
                     // The checks run in a fixed order: amount, then years, then rate. Only the
                     // first problem found is shown.
@@ -221,17 +229,17 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     BigDecimal zero2 = BigDecimal.ZERO;
                     BigDecimal money2 = zero2;
                     if (!JsonUtils.isTextEmpty(activityLoansBinding.moneyGjj, "getText(...)")) {
-                        money2 = new BigDecimal(activityLoansBinding.moneyGjj.getText().toString());
+                        money2 = parseDecimal(activityLoansBinding.moneyGjj.getText().toString());
                     }
                     EditText editText2 = activityLoansBinding.yearGjj;
                     BigDecimal year2 = zero2;
                     if (!JsonUtils.isTextEmpty(editText2, "getText(...)")) {
-                        year2 = new BigDecimal(editText2.getText().toString());
+                        year2 = parseDecimal(editText2.getText().toString());
                     }
                     EditText editText3 = activityLoansBinding.rateGjj;
                     BigDecimal rate2 = zero2;
                     if (!JsonUtils.isTextEmpty(editText3, "getText(...)")) {
-                        rate2 = new BigDecimal(editText3.getText().toString());
+                        rate2 = parseDecimal(editText3.getText().toString());
                     }
                     if (xk.e(money2, zero2)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款金额", 0, 6);
@@ -263,27 +271,27 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     BigDecimal zero3 = BigDecimal.ZERO;
                     BigDecimal moneySY = zero3;
                     if (!JsonUtils.isTextEmpty(activityLoansBinding.moneyBusiness, "getText(...)")) {
-                        moneySY = new BigDecimal(activityLoansBinding.moneyBusiness.getText().toString());
+                        moneySY = parseDecimal(activityLoansBinding.moneyBusiness.getText().toString());
                     }
                     EditText editText4 = activityLoansBinding.moneyFund;
                     BigDecimal moneyGJJ = zero3;
                     if (!JsonUtils.isTextEmpty(editText4, "getText(...)")) {
-                        moneyGJJ = new BigDecimal(editText4.getText().toString());
+                        moneyGJJ = parseDecimal(editText4.getText().toString());
                     }
                     EditText editText5 = activityLoansBinding.rateBusiness;
                     BigDecimal rateSY = zero3;
                     if (!JsonUtils.isTextEmpty(editText5, "getText(...)")) {
-                        rateSY = new BigDecimal(editText5.getText().toString());
+                        rateSY = parseDecimal(editText5.getText().toString());
                     }
                     EditText editText6 = activityLoansBinding.rateFund;
                     BigDecimal rateGJJ = zero3;
                     if (!JsonUtils.isTextEmpty(editText6, "getText(...)")) {
-                        rateGJJ = new BigDecimal(editText6.getText().toString());
+                        rateGJJ = parseDecimal(editText6.getText().toString());
                     }
                     EditText editText7 = activityLoansBinding.yearZh;
                     BigDecimal year3 = zero3;
                     if (!JsonUtils.isTextEmpty(editText7, "getText(...)")) {
-                        year3 = new BigDecimal(editText7.getText().toString());
+                        year3 = parseDecimal(editText7.getText().toString());
                     }
                     // The combined loan checks both amounts first, then both rates, and the years
                     // last, which is a different order from the single-loan tabs.
