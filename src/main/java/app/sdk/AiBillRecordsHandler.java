@@ -41,14 +41,14 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
             // add(index) throws IndexOutOfBoundsException when position.value exceeds the fetched
             // count.
             records.add(position.value, new BillRecord(true, true, null, null, System.currentTimeMillis(), null, null, null, null, null, Boolean.FALSE));
-            if (!StringUtils.isNotEmpty(aiBillActivity.lastBillId)) {
+            if (StringUtils.isNotEmpty(aiBillActivity.lastBillId)) {
                 records.add(position.value + 1, new BillRecord(false, false, false, null, Long.valueOf(System.currentTimeMillis()), null, 2, 2, null, aiBillActivity.lastBillId, Boolean.FALSE));
             }
             ArrayList records2 = aiBillActivity.records;
             // The list is refilled in place, so the adapter keeps seeing the same instance.
             records2.clear();
             records2.addAll(records);
-            if (!StringUtils.isNotEmpty(aiBillActivity.getPhone()) || !StringUtils.isNotEmpty(aiBillActivity.getWechatOpenId()) || !StringUtils.isNotEmpty(aiBillActivity.getWechatUnionId())) {
+            if (StringUtils.isNotEmpty(aiBillActivity.getPhone()) && StringUtils.isNotEmpty(aiBillActivity.getWechatOpenId()) && StringUtils.isNotEmpty(aiBillActivity.getWechatUnionId())) {
                 aiBillActivity.billAdapter.notifyDataSetChanged();
             } else {
                 // Append the binding prompt unless the last record already is one.
