@@ -157,10 +157,11 @@ public final class AmountTextWatcher3 implements TextWatcher {
             case 2:
                 ActivityAutoBillBinding activityAutoBillBinding = (ActivityAutoBillBinding) target;
                 String autoBillText = activityAutoBillBinding.editMoney.getText().toString();
-                // A lone dot is replaced with "0.". The checks below still use the text read
-                // before this replacement.
+                // A lone dot is replaced with "0.". The checks below are skipped then, since
+                // the replacement runs this watcher again.
                 if (Checks.areEqual(autoBillText, ".")) {
                     StringBuilders.setText(activityAutoBillBinding.editMoney, "0.");
+                    return;
                 }
                 if (!StringUtils.isBlank(autoBillText)) {
                     // Non-blank text is parsed as a BigDecimal, so the field must hold only
@@ -186,6 +187,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same steps as kind 2, for the bill amount field.
                 if (Checks.areEqual(billText, ".")) {
                     StringBuilders.setText(activityBillBinding.editMoney, "0.");
+                    return;
                 }
                 if (!StringUtils.isBlank(billText)) {
                     BigDecimal billAmount = new BigDecimal(billText);
@@ -207,6 +209,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same steps as kind 2, for the budget amount field.
                 if (Checks.areEqual(budgetText, ".")) {
                     StringBuilders.setText(activityBudgetAddBinding.editMoney, "0.");
+                    return;
                 }
                 if (!StringUtils.isBlank(budgetText)) {
                     BigDecimal budgetAmount = new BigDecimal(budgetText);
@@ -264,6 +267,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same steps as kind 2, for the saving record amount field.
                 if (Checks.areEqual(savingText, ".")) {
                     StringBuilders.setText(activitySavingRecordsAddBinding.editMoney, "0.");
+                    return;
                 }
                 if (!StringUtils.isBlank(savingText)) {
                     BigDecimal savingAmount = new BigDecimal(savingText);
@@ -285,6 +289,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 // Same steps as kind 2, for the timing edit amount field.
                 if (Checks.areEqual(timingText, ".")) {
                     StringBuilders.setText(activityTimingEditBinding.editMoney, "0.");
+                    return;
                 }
                 if (!StringUtils.isBlank(timingText)) {
                     BigDecimal timingAmount = new BigDecimal(timingText);
