@@ -292,8 +292,8 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                     return;
                 } else {
                     // The data field is shown as an image and then sent to contentToBill as a
-                    // string. A response without data returns without dismissing the waiting
-                    // dialog.
+                    // string. A response without data dismisses the waiting dialog and counts as
+                    // a failed upload.
                     Object obj2 = JSON.parseObject(String.valueOf(obj)).get("data");
                     if (obj2 != null) {
                         int i = AutoBillActivity.ZERO_DEFAULT;
@@ -306,6 +306,8 @@ public final class AutoBillActionHandler extends LambdaBase implements Function1
                         autoBillActivity.getUserViewModel().contentToBill(url, new AutoBillActionHandler(autoBillActivity, 3), new AutoBillActionHandler(autoBillActivity, 4));
                         return;
                     }
+                    autoBillActivity.dismissWaitingDialog();
+                    AppUtils.showToastBottom(autoBillActivity, "图片上传失败！", 0, 6);
                     return;
                 }
         }
