@@ -545,7 +545,12 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 final ArrayList list = billActivity.imageList;
                 if (billId == -1) {
                     String amountText = billActivity.getBinding().editMoney.getText().toString();
-                    BigDecimal bigDecimal = StringUtils.isBlank(amountText) ? BigDecimal.ZERO : new BigDecimal(amountText);
+                    BigDecimal bigDecimal;
+                    try {
+                        bigDecimal = StringUtils.isBlank(amountText) ? BigDecimal.ZERO : new BigDecimal(amountText);
+                    } catch (NumberFormatException e) {
+                        bigDecimal = BigDecimal.ZERO;
+                    }
                     String remarkText = billActivity.getBinding().editNote.getText().toString();
                     // A blank amount becomes zero, so both blank and non-positive amounts stop
                     // here with a toast.
