@@ -114,6 +114,9 @@ public final class BillMonthBinder extends vp implements Function1 {
                 binding.layoutExpendQs.setVisibility(View.GONE);
                 binding.layoutExpendTb.setVisibility(View.GONE);
             } else {
+                binding.layoutExpendDb.setVisibility(View.VISIBLE);
+                binding.layoutExpendQs.setVisibility(View.VISIBLE);
+                binding.layoutExpendTb.setVisibility(View.VISIBLE);
                 // 支出分布饼状图
                 activity.pieItems.clear();
                 activity.pieItems.addAll(entity.getSpendGroup());
@@ -323,6 +326,7 @@ public final class BillMonthBinder extends vp implements Function1 {
                 // 当月收入全部为0
                 binding.layoutIncome.setVisibility(View.GONE);
             } else {
+                binding.layoutIncome.setVisibility(View.VISIBLE);
                 // 填充收入分布数据
                 List<BillMonth.IncomeGroup> list = entity.getIncomeGroup();
                 if (list == null) list = new ArrayList<BillMonth.IncomeGroup>();
