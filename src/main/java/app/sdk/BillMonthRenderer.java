@@ -373,6 +373,7 @@ public final class BillMonthRenderer extends LambdaBase implements Function1 {
             if (JsonUtils.compareDecimal("0.01", incomeAmount) < 0) {
                 binding.layoutIncome.setVisibility(8);
             } else {
+                binding.layoutIncome.setVisibility(0);
                 List<BillMonth.IncomeGroup> incomeGroups = billMonth.getIncomeGroup();
                 if (incomeGroups == null) {
                     incomeGroups = new ArrayList<>();
