@@ -310,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String input = editText.getText().toString();
                 if (input.length() > 0) {
                     // Text that cannot be parsed becomes zero rather than aborting. The request
-                    // goes out only when compareAmount("0.00", userValue) is zero or above.
+                    // goes out only when the amount is above zero.
                     BigDecimal userValue = BigDecimal.ZERO;
 
                     try {
@@ -318,7 +318,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     } catch (Exception ignored) {
                     }
 
-                    if (JsonUtils.compareDecimal("0.00", userValue) >= 0) {
+                    if (JsonUtils.compareDecimal("0.00", userValue) > 0) {
                         // The amount sent is the BigDecimal's own string, so it can differ from
                         // what was typed. For example, "1e2" is sent as "1E+2". That same string
                         // is handed to the second callback.
