@@ -47,6 +47,8 @@ public final class CompositeChartRenderer extends AbstractChartRenderer {
 
     public CompositeChartRenderer(Context context, ChartView chartView) {
         super(context, chartView);
+        this.children = new ArrayList();
+        this.unionViewport = new Viewport();
     }
 
     @Override
