@@ -128,7 +128,7 @@ final public class CoordinatedRequest implements RequestCoordinator, TaskHandle
     {
         synchronized(lock)
         {
-            return primaryStatus == 4;
+            return primaryStatus == 2;
         }
     }
 
