@@ -105,12 +105,11 @@ public final class DeviceIdConnector {
                         reply.readException();
                         idInternal = reply.readString();
                     } catch (Throwable error) {
+                        error.printStackTrace();
+                    } finally {
                         data.recycle();
                         reply.recycle();
-                        error.printStackTrace();
                     }
-                    data.recycle();
-                    reply.recycle();
                     try {
                         // A second call on the same binder. Its int reply is read and discarded,
                         // and a failure here does not change the id.
@@ -122,11 +121,10 @@ public final class DeviceIdConnector {
                             statusReply.readException();
                             statusReply.readInt();
                         } catch (Throwable ignored) {
+                        } finally {
                             statusData.recycle();
                             statusReply.recycle();
                         }
-                        statusData.recycle();
-                        statusReply.recycle();
                     } catch (Throwable ignored) {
                     }
                     str = idInternal;
