@@ -468,7 +468,13 @@ public final class DrugAddCallback extends LambdaBase implements Function1 {
                 // blank one.
                 if (!Intrinsics.areEqual(string, "null")) {
                     if (!StringUtils.isBlank(string)) {
-                        JSONObject jSONObjectParseObject = JSON.parseObject(String.valueOf(obj));
+                        JSONObject jSONObjectParseObject;
+                        try {
+                            jSONObjectParseObject = JSON.parseObject(String.valueOf(obj));
+                        } catch (Exception unused) {
+                            AppUtils.showToastBottom(this.activity, "图片上传失败！", 0, 6);
+                            return;
+                        }
                         String string2 = jSONObjectParseObject.getString("data");
                         if (string2 == null) {
                             string2 = "";
