@@ -81,7 +81,7 @@ public final class DrugAddClickHandler implements View.OnClickListener {
                     StringBuilder sb = new StringBuilder();
                     sb.append(StringUtils2.concatFive("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天"));
                     TextView frequencyText = activityDrugAddBinding.tvFrequency;
-                    intervalText.setText(SdkUtils2.setTextAndReset(frequencyText, sb).append(StringUtils2.concatFive("服", drugAddActivity.frequencyType, "天隔", drugAddActivity.frequencyInterval, "天")));
+                    frequencyText.setText(sb);
                     return;
                 }
                 return;
