@@ -514,9 +514,8 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                         String stringReplaceAll = patternDigits.matcher(unitsList).replaceAll("");
                         Intrinsics.checkNotNullExpressionValue(stringReplaceAll, "replaceAll(...)");
                         // eachMeasurement is split back into count and unit, so "2片" gives count 2
-                        // and unit "片". It must hold at least one digit, or parseInt("") throws
-                        // here, and nothing in this method catches it.
-                        drugTimeList.add(new DrugContent(drugTime2, Integer.valueOf(Integer.parseInt(string)), stringReplaceAll));
+                        // and unit "片". With no digit, the count is 0, like other missing fields.
+                        drugTimeList.add(new DrugContent(drugTime2, Integer.valueOf(string.isEmpty() ? 0 : Integer.parseInt(string)), stringReplaceAll));
                         activity.timeAdapter.setList(drugTimeList);
                     }
                     ActivityDrugEditBinding binding = activity.getBinding();
