@@ -289,10 +289,10 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                         // Split the stored measurement into its number and its unit
                         Pattern compile = Pattern.compile("[^0-9]");
                         // "1次" gives the number 1 and the unit "次". Digits anywhere are joined, so
-                        // "1a2" gives 12. With no digits, Integer.parseInt("") throws
-                        // NumberFormatException.
+                        // "1a2" gives 12. With no digits, the number is 0, like other missing
+                        // fields.
                         String replaceAll = compile.matcher(eachMeasurement).replaceAll("");
-                        int parseInt = Integer.parseInt(replaceAll);
+                        int parseInt = replaceAll.isEmpty() ? 0 : Integer.parseInt(replaceAll);
                         Pattern compile2 = Pattern.compile("[0-9]");
                         String replaceAll2 = compile2.matcher(eachMeasurement).replaceAll("");
                         arrayList.add(new DrugContent(medicineTime, Integer.valueOf(parseInt), replaceAll2));
