@@ -222,7 +222,12 @@ public final class DrugUserAddHandler extends LambdaBase implements Function1 {
                 // A null result prints as "null", so that and blank text both count as a failed
                 // upload.
                 if (!Intrinsics.areEqual(resultText, "null") && !StringUtils.isBlank(resultText)) {
-                    String data = JSON.parseObject(String.valueOf(obj)).getString("data");
+                    String data;
+                    try {
+                        data = JSON.parseObject(String.valueOf(obj)).getString("data");
+                    } catch (Exception e) {
+                        data = null;
+                    }
                     if (data != null) {
                         message = data;
                     }
