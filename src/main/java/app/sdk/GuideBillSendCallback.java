@@ -60,32 +60,32 @@ public final class GuideBillSendCallback extends LambdaBase implements Function1
                     List<BillRecord.Content> contentList = aiUserSend.getAnswerRecord().getContentList();
                     // Only the first content entry is read. A null list, null entry or null field
                     // gives the fallback value.
-                    if (contentList == null || (content = contentList.get(0)) == null
+                    if (contentList == null || contentList.isEmpty() || (content = contentList.get(0)) == null
                             || (amount = content.getAmount()) == null || (amountText = amount.toString()) == null) {
                         amountText = "";
                     }
                     List<BillRecord.Content> contentList2 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList2 == null || (content = contentList2.get(0)) == null
+                    if (contentList2 == null || contentList2.isEmpty() || (content = contentList2.get(0)) == null
                             || (largeCategory = content.getLargeCategory()) == null) {
                         largeCategory = "";
                     }
                     List<BillRecord.Content> contentList3 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList3 == null || (content = contentList3.get(0)) == null
+                    if (contentList3 == null || contentList3.isEmpty() || (content = contentList3.get(0)) == null
                             || (subCategory = content.getSubCategory()) == null) {
                         subCategory = "";
                     }
                     List<BillRecord.Content> contentList4 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList4 == null || (content = contentList4.get(0)) == null
+                    if (contentList4 == null || contentList4.isEmpty() || (content = contentList4.get(0)) == null
                             || (createTime = content.getCreateTime()) == null) {
                         createTime = "";
                     }
                     List<BillRecord.Content> contentList5 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList5 == null || (content = contentList5.get(0)) == null
+                    if (contentList5 == null || contentList5.isEmpty() || (content = contentList5.get(0)) == null
                             || (accountName = content.getAccountName()) == null) {
                         accountName = "";
                     }
                     List<BillRecord.Content> contentList6 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList6 == null || (content = contentList6.get(0)) == null
+                    if (contentList6 == null || contentList6.isEmpty() || (content = contentList6.get(0)) == null
                             || (businessType = content.getBusinessType()) == null
                             || (typeName = businessType.toString()) == null) {
                         // Falls back to "2" rather than "" because the value goes through
@@ -93,7 +93,7 @@ public final class GuideBillSendCallback extends LambdaBase implements Function1
                         typeName = "2";
                     }
                     List<BillRecord.Content> contentList7 = aiUserSend.getAnswerRecord().getContentList();
-                    if (contentList7 == null || (content = contentList7.get(0)) == null
+                    if (contentList7 == null || contentList7.isEmpty() || (content = contentList7.get(0)) == null
                             || (detailId = content.getDetailId()) == null || (detailIdText = detailId.toString()) == null) {
                         detailIdText = "";
                     }
