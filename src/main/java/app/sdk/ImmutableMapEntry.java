@@ -19,16 +19,15 @@ public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
         if (this == object) {
             return true;
         }
-        // Equal only to another ImmutableMapEntry, never to another Map.Entry type holding the
-        // same key and value.
-        if (!(object instanceof ImmutableMapEntry)) {
+        // Equal to any Map.Entry holding the same key and value.
+        if (!(object instanceof Map.Entry)) {
             return false;
         }
-        ImmutableMapEntry immutableMapEntry = (ImmutableMapEntry) object;
-        if (!Intrinsics.areEqual(this.key, immutableMapEntry.key)) {
+        Map.Entry immutableMapEntry = (Map.Entry) object;
+        if (!Intrinsics.areEqual(this.key, immutableMapEntry.getKey())) {
             return false;
         }
-        return Intrinsics.areEqual(this.value, immutableMapEntry.value);
+        return Intrinsics.areEqual(this.value, immutableMapEntry.getValue());
     }
 
     @Override
@@ -45,14 +44,14 @@ public final class ImmutableMapEntry implements Map.Entry, ReadOnlyMarker {
     public final int hashCode() {
         Object obj = this.key;
         int i = 0;
-        // Key hash times 31 plus value hash, null counting as 0: key hash 2 and value hash 3 give
-        // 65.
-        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        // Key hash XOR value hash, null counting as 0: key hash 2 and value hash 3 give
+        // 1.
+        int hashCode = (obj == null ? 0 : obj.hashCode());
         Object obj2 = this.value;
         if (obj2 != null) {
             i = obj2.hashCode();
         }
-        return hashCode + i;
+        return hashCode ^ i;
     }
 
     @Override
