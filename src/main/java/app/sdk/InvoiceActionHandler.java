@@ -45,7 +45,7 @@ public final class InvoiceActionHandler extends LambdaBase implements Function1 
                 // how case 5 of invoke stores name and taxId.
                 invoiceEditActivity.share("分享了一张发票信息给您",
                         StringConcat.concat("公司：", invoiceEditActivity.invoiceNumber, "\n税号：", invoiceEditActivity.invoiceTitle),
-                        StringIntConcat.concat("https://service.example/billShare?id=?id=", invoiceEditActivity.invoiceId, "&userId=",
+                        StringIntConcat.concat("https://service.example/billShare?id=", invoiceEditActivity.invoiceId, "&userId=",
                         invoiceEditActivity.getUserId()));
                 return;
             default: {
