@@ -123,7 +123,7 @@ public final class InvoiceDetailsLambda extends LambdaBase implements Function1 
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The share text carries the company and tax id. The link carries the invoice id
                 // and the current user id.
-                activity.share("分享了一张发票信息给您", StringFormatter2.concat("公司：", activity.invoiceNumber, "\n税号：", activity.invoiceTitle), StringUtils2.concatFour("https://share.example/billShare?id=?id=", activity.invoiceId, "&userId=", activity.getUserId()));
+                activity.share("分享了一张发票信息给您", StringFormatter2.concat("公司：", activity.invoiceNumber, "\n税号：", activity.invoiceTitle), StringUtils2.concatFour("https://share.example/billShare?id=", activity.invoiceId, "&userId=", activity.getUserId()));
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
