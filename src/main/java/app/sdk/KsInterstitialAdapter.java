@@ -33,6 +33,10 @@ public final class KsInterstitialAdapter {
         MediationApiLog.i("TMe", "ks_KsInterstitialLoader loadAd");
         // Load results arrive through the holder's listener, which holds this adapter and the slot
         // values.
+        if (KsAdSDK.getLoadManager() == null) {
+            baseLoader.notifyAdFailed(80001, "load manager is null");
+            return;
+        }
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, holder.listener);
     }
 }
