@@ -469,10 +469,10 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     activity.isTourist = tourist != null ? tourist.booleanValue() : false;
                     activity.userId = StringUtils2.putFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.isTourist, userInfo);
                     // These String.valueOf copies turn a null field into the text "null" rather
-                    // than "". Only the fields given explicit fallbacks below end up empty.
+                    // than "". Only the fields given explicit fallbacks end up empty.
                     activity.nickname = String.valueOf(userInfo.getNickname());
                     activity.avatar = String.valueOf(userInfo.getAvatar());
-                    activity.phone = String.valueOf(userInfo.getPhone());
+                    activity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : empty;
                     activity.sex = String.valueOf(userInfo.getSex());
                     activity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     activity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -491,8 +491,8 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : empty;
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : empty;
                     BigDecimal budget;
                     budget = userInfo.getMonthBudget();
                     activity.monthBudget = String.valueOf(budget != null ? budget : BigDecimal.ZERO);
