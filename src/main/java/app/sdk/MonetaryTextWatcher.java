@@ -35,8 +35,13 @@ public final class MonetaryTextWatcher implements TextWatcher {
                     String input = editText.getText().toString();
                     if (!StringUtils.isBlank(input)) {
                         // The text must parse as a BigDecimal. A lone "." or "-" throws
-                        // NumberFormatException.
-                        BigDecimal bigDecimal2 = new BigDecimal(input);
+                        // NumberFormatException, and such text is left alone until it parses.
+                        BigDecimal bigDecimal2;
+                        try {
+                            bigDecimal2 = new BigDecimal(input);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // A leading zero on a positive value is normalized. For example, "05" has
                         // value 5 and is rewritten through setDecimalText.
                         if (StringUtils.startsWith(input, '0') && bigDecimal2.compareTo(BigDecimal.ZERO) > 0) {
@@ -62,7 +67,12 @@ public final class MonetaryTextWatcher implements TextWatcher {
                     EditText editText4 = this.binding.secondEditText;
                     String input3 = editText4.getText().toString();
                     if (!SdkUtils2.isTextEmpty(editText4, "getText(...)")) {
-                        BigDecimal bigDecimal3 = new BigDecimal(input3);
+                        BigDecimal bigDecimal3;
+                        try {
+                            bigDecimal3 = new BigDecimal(input3);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if (StringUtils.startsWith(input3, '0') && bigDecimal3.compareTo(BigDecimal.ZERO) > 0) {
                             Formatter.setDecimalText(bigDecimal3, editText4);
                         } else if (Formatter.matchesRegex("^000*$", "compile(...)", input3)) {
