@@ -40,6 +40,18 @@ public final class PieChartRenderer extends AbstractChartRenderer {
 
     public PieChartRenderer(Context context, ChartView chartView) {
         super(context, chartView);
+        cacheCanvas = new Canvas();
+        clearPaint = new Paint();
+        circleBounds = new RectF();
+        labelPaint2 = new Paint();
+        valuePaint = new Paint();
+        drawBounds = new RectF();
+        pointBuffer = new PointF();
+        labelMetrics = new Paint.FontMetricsInt();
+        valueMetrics = new Paint.FontMetricsInt();
+        viewport = new Viewport();
+        separatorPaint = new Paint();
+        arcPaint = new Paint();
     }
 
     @Override
