@@ -61,6 +61,8 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
         }
         int i = this.$scene;
         if (i == 14 || i == 15 || i == 18) {
+            mainActivity.isVipLoaded = false;
+            mainActivity.isLoadingAd = false;
             String str3 = this.$target;
             if (str3 != null) {
                 // The hash switch only pre-filters, and equals decides. A null or unmatched target
@@ -106,7 +108,7 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
         }
         // isVipLoaded comes from onVideoComplete and isLoadingAd from onRewarded, so sign-in runs
         // only after one of them fired. Both are reset first so a later close does not sign in
-        // again. Scenes 14, 15 and 18 return before this point, so flags set there stay true.
+        // again. Scenes 14, 15 and 18 reset both flags before navigating and return before this point.
         if (mainActivity.isVipLoaded || mainActivity.isLoadingAd) {
             mainActivity.isVipLoaded = false;
             mainActivity.isLoadingAd = false;
