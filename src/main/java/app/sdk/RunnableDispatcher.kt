@@ -127,7 +127,7 @@ class RunnableDispatcher(
                     adapter.dialogTypeAdapter.setOnItemClickListener(ActionDispatcher(13, selectedType, adapter))
                     val params = android.view.WindowManager.LayoutParams().apply {
                         type = if (android.os.Build.VERSION.SDK_INT >= 26) 2038 else 2002
-                        flags = 262184
+                        flags = 262176
                         format = PixelFormat.TRANSLUCENT
                         width = ViewGroup.LayoutParams.MATCH_PARENT
                         height = ViewGroup.LayoutParams.MATCH_PARENT
