@@ -25,6 +25,14 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
         this.activity = activity;
     }
 
+    private static BigDecimal parseAmount(String text) {
+        try {
+            return new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     @Override
     public final Object invoke(Object object) {
         UnitValue unit = UnitValue.instance;
@@ -38,7 +46,7 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
                         AppUtils.showToastBottom(this.activity, "请输入计划名称！", 0, 6);
                     } else if (StringUtils.isBlank(targetAmount)) {
                         AppUtils.showToastBottom(this.activity, "请输入目标金额！", 0, 6);
-                    } else if (SdkUtils2.compareDecimal("0.01", new BigDecimal(targetAmount)) < 0) {
+                    } else if (parseAmount(targetAmount) == null || SdkUtils2.compareDecimal("0.01", parseAmount(targetAmount)) < 0) {
                         AppUtils.showToastBottom(this.activity, "请输入目标金额！", 0, 6);
                     } else if (StringUtils.isBlank(this.activity.inputName)) {
                         AppUtils.showToastBottom(this.activity, "请选择开始日期！", 0, 6);
