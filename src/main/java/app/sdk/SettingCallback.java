@@ -122,11 +122,11 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                     // line, which passes it to saveTouristFlag.
                     settingActivity.setTourist(isTourist != null ? isTourist.booleanValue() : false);
                     settingActivity.userId = StringUtils2.saveTouristFlag(settingActivity.getMmkv(), "isTourist", settingActivity.isTourist(), userInfo);
-                    // String.valueOf turns null fields into the text "null", not "". These fields
-                    // and their MMKV copies can therefore hold "null".
+                    // String.valueOf turns null fields into the text "null", not "". Apart from phone
+                    // and the WeChat ids, these fields and their MMKV copies can therefore hold "null".
                     settingActivity.nickname = String.valueOf(userInfo.getNickname());
                     settingActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    settingActivity.phone = String.valueOf(userInfo.getPhone());
+                    settingActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     settingActivity.sex = String.valueOf(userInfo.getSex());
                     settingActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     settingActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -143,8 +143,8 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                     settingActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     settingActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     settingActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    settingActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    settingActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    settingActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    settingActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     if (monthBudget == null) {
                         monthBudget = BigDecimal.ZERO;
@@ -281,8 +281,8 @@ public final class SettingCallback extends LambdaBase<UnitValue> implements Func
                         View passwordLayout2 = binding.layoutPassword;
                         passwordLayout2.setVisibility(0);
                     }
-                    // WeChat counts as bound if either openId or unionId is non-blank. The text
-                    // "null" is not blank, so a missing id still counts as bound.
+                    // WeChat counts as bound if either openId or unionId is non-blank. A missing id
+                    // is stored as "", so it does not count as bound.
                     if (StringUtils.isBlank(settingActivity.getWechatOpenId()) && StringUtils.isBlank(settingActivity.getWechatUnionId())) {
                         TextView wechatText = binding.txtWechat;
                         SdkUtils2.setText("未绑定", wechatText);
