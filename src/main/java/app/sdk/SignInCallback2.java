@@ -117,7 +117,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                         Boolean bool = parseObject.getBoolean("data");
                         // A missing or null "data" field counts as a failed upload.
                         boolean booleanValue = bool != null ? bool.booleanValue() : false;
-                        parseObject.getInteger("msg");
+                        parseObject.getString("msg");
                         if (booleanValue) {
                             // Mode 0 is private. repairOAID is cleared only on a true data flag;
                             // otherwise it is left as it was.
