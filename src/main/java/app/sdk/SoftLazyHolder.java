@@ -13,7 +13,7 @@ public final class SoftLazyHolder {
      */
     public final synchronized Object getOrCreate(Function0 function0) {
         Object obj;
-        obj = this.reference.get();
+        obj = this.reference != null ? this.reference.get() : null;
         if (obj == null) {
             obj = function0.invoke();
             this.reference = new SoftReference(obj);
