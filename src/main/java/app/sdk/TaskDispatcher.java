@@ -49,6 +49,7 @@ public final class TaskDispatcher implements Runnable {
                         referenceCleaner.cleanUp((TrackedReference) referenceCleaner.queue.remove());
                     } catch (InterruptedException unused) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 3:
