@@ -61,7 +61,7 @@ public abstract class ToggleableSet extends AbstractSet {
     }
 
     @Override
-    public final boolean add(Object e) {
+    public boolean add(Object e) {
         switch (this.mutability) {
             case 1:
                 throw new UnsupportedOperationException();
