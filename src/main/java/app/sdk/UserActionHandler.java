@@ -275,11 +275,11 @@ public final class UserActionHandler extends LambdaBase implements Function1 {
             activity.isTourist = Intrinsics.areEqual(tourist, true);
             activity.userId = StringUtils2.putFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.isTourist, info);
             // String.valueOf on a null field stores the text "null", not "". Only days, budgets,
-            // birthday, the end dates, payment cycles, ledger name and type, and invite code get
-            // explicit fallbacks.
-            activity.nickname = String.valueOf(info.getNickname());
+            // birthday, the end dates, payment cycles, ledger name and type, invite code, nickname,
+            // phone and the WeChat ids get explicit fallbacks.
+            activity.nickname = info.getNickname() != null ? String.valueOf(info.getNickname()) : "";
             activity.avatar = String.valueOf(info.getAvatar());
-            activity.phone = String.valueOf(info.getPhone());
+            activity.phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
             activity.sex = String.valueOf(info.getSex());
             activity.clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
             activity.clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -302,8 +302,8 @@ public final class UserActionHandler extends LambdaBase implements Function1 {
             activity.chartCategoryType = String.valueOf(info.getChartCategoryType());
             activity.chartCycleType = String.valueOf(info.getChartCycleType());
             activity.wechatNickname = String.valueOf(info.getWechatNickname());
-            activity.wechatOpenId = String.valueOf(info.getWechatOpenId());
-            activity.wechatUnionId = String.valueOf(info.getWechatUnionId());
+            activity.wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+            activity.wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
             BigDecimal budget = info.getMonthBudget();
             // A missing budget is stored as "0" rather than "null".
             if (budget == null) {
