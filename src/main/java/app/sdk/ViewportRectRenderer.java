@@ -13,12 +13,12 @@ public final class ViewportRectRenderer extends BaseColumnRenderer {
     public final void drawContent(Canvas canvas) {
         ViewportMapper computator = this.computator;
         Viewport currentViewport = computator.currentViewport;
-        // Fields a and c go through the x mapping, b and d through the y mapping; the same
+        // Fields left and right go through the x mapping, top and bottom through the y mapping; the same
         // rectangle is drawn twice.
-        float viewportXToPixel = computator.viewportXToPixel(currentViewport.a);
-        float viewportYToPixel = this.computator.viewportYToPixel(currentViewport.b);
-        float viewportXToPixel2 = this.computator.viewportXToPixel(currentViewport.c);
-        float viewportYToPixel2 = this.computator.viewportYToPixel(currentViewport.d);
+        float viewportXToPixel = computator.viewportXToPixel(currentViewport.left);
+        float viewportYToPixel = this.computator.viewportYToPixel(currentViewport.top);
+        float viewportXToPixel2 = this.computator.viewportXToPixel(currentViewport.right);
+        float viewportYToPixel2 = this.computator.viewportYToPixel(currentViewport.bottom);
         Paint paint = this.paint2;
         // First pass: translucent fill at alpha 64 of 255, about a quarter opacity.
         paint.setAlpha(64);
