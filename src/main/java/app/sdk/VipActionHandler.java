@@ -439,6 +439,9 @@ public final class VipActionHandler extends LambdaBase implements Function1 {
                                 // slot config.
                                 RewardVideoListener listener = new RewardVideoListener(vipActivity, adId, adType, functionType, traceId, batchId, "", intValue, 1);
                                 (vipActivity.rewardVideoAd = new KRewardVideoAd(vipActivity, config, listener)).loadAd();
+                            } else {
+                                vipActivity.dismissWaitingDialog();
+                                AppUtils.showToastBottom(vipActivity, "广告获取失败", 0, 6);
                             }
                         } catch (Exception e) {
                             // Any exception while setting up the ad closes the waiting dialog and
