@@ -286,9 +286,9 @@ public final class VipCallback extends LambdaBase implements Function1 {
                     activity.bookkeepCategoryType = String.valueOf(userInfo.getBookkeepCategoryType());
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
-                    activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatNickname = userInfo.getWechatNickname() != null ? String.valueOf(userInfo.getWechatNickname()) : "";
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     if (monthBudget == null) {
                         monthBudget = BigDecimal.ZERO;
@@ -668,7 +668,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                                 CharSequence text = binding.txtWeekMoney.getText();
                                 BigDecimal weekMoney2 = activity.weekMoney;
                                 xk.k(weekMoney2, "access$getWeekMoney$p(...)");
-                                xk.e(text, AppUtils.toPlainNumber(weekMoney2));
+                                binding.txtWeekMoney.setText(AppUtils.toPlainNumber(weekMoney2));
                                 BigDecimal weekPrice = activity.weekPrice;
                                 xk.k(weekPrice, "access$getWeekPrice$p(...)");
                                 binding.txtWeekPrice.setText("原价 ¥" + AppUtils.toPlainNumber(weekPrice));
