@@ -36,13 +36,18 @@ object ApiClient : BaseRetrofitClient() {
         }
     }
 
+    /** One cache for every client of the app, since they all use one directory. */
+    internal val httpCache by lazy {
+        val cacheDir = File(App.instance.cacheDir, "http_cache")
+        // 10 * 1024 * 1024 = 10,485,760 bytes.
+        okhttp3.Cache(cacheDir, 10 * 1024 * 1024) // 10 MB 的缓存空间
+    }
+
     /**
      * Built on first read of service; NONE mode takes no lock around this initializer.
      */
     private val serviceDelegate = lazy(LazyThreadSafetyMode.NONE) {
-        val cacheDir = File(App.instance.cacheDir, "http_cache")
-        // 10 * 1024 * 1024 = 10,485,760 bytes.
-        val cache = okhttp3.Cache(cacheDir, 10 * 1024 * 1024) // 10 MB 的缓存空间
+        val cache = httpCache
         // Application interceptors wrap in add order: toServer, then HeaderInterceptor, are outermost and
         // LoggingInterceptor sits nearest the network, so responses reach LoggingInterceptor
         // before DecryptInterceptor.
@@ -61,11 +66,10 @@ object ApiClient : BaseRetrofitClient() {
 
     /**
      * Unlike service: no DecryptInterceptor, 2000 s timeouts, and the string converter. Uses the
-     * same cache directory.
+     * same cache instance.
      */
     private val serviceStringDelegate = lazy(LazyThreadSafetyMode.NONE) {
-        val cacheDir = File(App.instance.cacheDir, "http_cache")
-        val cache = okhttp3.Cache(cacheDir, 10 * 1024 * 1024) // 10 MB 的缓存空间
+        val cache = httpCache
         val httpClient = OkHttpClient.Builder()
             .addInterceptor(toServer)
             .addInterceptor(HeaderInterceptor())
