@@ -261,7 +261,7 @@ class AutoBillActivity : BaseActivity() {
                 typeAdapter.setList(list2)
             }
             typeItems.add("没有想要的？点击添加")
-            if (typeItems.size > 1) {
+            if (typeItems.size > 2) {
                 categoryId = (typeItems[1] as TypeList).id.toString()
             }
         }, wrongData = {
