@@ -130,6 +130,8 @@ class AutomateActivity : BaseActivity() {
                     getSharedPreferences("first", Context.MODE_PRIVATE).edit {
                         putBoolean("showTipAutomate", false)
                     }
+                    showTip = false
+                    binding.layoutGuide.visibility = View.GONE
                 }
             }
         }
