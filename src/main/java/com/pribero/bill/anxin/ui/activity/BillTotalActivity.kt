@@ -230,11 +230,11 @@ class BillTotalActivity : BaseActivity() {
             // behind.
             items.clear()
             adapter.notifyDataSetChanged()
-            // Amounts are summed as doubles with null counted as 0. Example: incomes "10.5", null
-            // and "2" give 12.5; with expenditure 3 the balance is 9.5. An empty list shows 0.0 in
+            // Amounts are summed as exact decimals with null counted as 0. Example: incomes "10.5", null
+            // and "2" give 12.5; with expenditure 3 the balance is 9.5. An empty list shows 0 in
             // all three fields.
-            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeAmount?.toDouble() ?: 0.0 })
-            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.spendAmount?.toDouble() ?: 0.0 })
+            val incomeTotal = list.sumOf { it.incomeAmount?.let { a -> BigDecimal(a.toString()) } ?: BigDecimal.ZERO }
+            val expenditureTotal = list.sumOf { it.spendAmount?.let { a -> BigDecimal(a.toString()) } ?: BigDecimal.ZERO }
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
             binding.txtBalance.text = "${balanceTotal}"
             binding.txtIncome.text = "${incomeTotal}"
@@ -257,8 +257,8 @@ class BillTotalActivity : BaseActivity() {
             }
             items.clear()
             adapter.notifyDataSetChanged()
-            val incomeTotal = java.math.BigDecimal.valueOf(list.sumOf { it.incomeAmount?.toDouble() ?: 0.0 })
-            val expenditureTotal = java.math.BigDecimal.valueOf(list.sumOf { it.spendAmount?.toDouble() ?: 0.0 })
+            val incomeTotal = list.sumOf { it.incomeAmount?.let { a -> BigDecimal(a.toString()) } ?: BigDecimal.ZERO }
+            val expenditureTotal = list.sumOf { it.spendAmount?.let { a -> BigDecimal(a.toString()) } ?: BigDecimal.ZERO }
             val balanceTotal = incomeTotal.subtract(expenditureTotal)
             binding.txtBalance.text = "${balanceTotal}"
             binding.txtIncome.text = "${incomeTotal}"
