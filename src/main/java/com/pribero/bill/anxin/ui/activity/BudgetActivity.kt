@@ -183,6 +183,7 @@ class BudgetActivity : BaseActivity() {
             // The character appended is the button's own trimmed label. On an empty field a 0 is
             // put in front, so a first tap of the dot gives "0" followed by the dot.
             val comma = (it as TextView).text.toString().trim()
+            if (editText.text?.contains(comma) == true) return@setOnClickListener
             if (editText.text?.isNotEmpty() == true) {
                 editText.text?.append("$comma")
             } else {
