@@ -345,13 +345,13 @@ class CustomerServiceActivity : BaseActivity() {
     var sending = false
 
     /**
-     * Advances the media queue. The head of each list is taken as already handled and dropped
-     * first, so a call with both lists non-empty removes one image and one video. Videos drain
+     * Advances the media queue. The head of the list being uploaded is taken as already handled
+     * and dropped first: the video head while videos remain, else the image head. Videos drain
      * before images, and isUploading is cleared only once both lists are empty.
      */
     fun uploadNextMedia() {
-        if (imageList.isNotEmpty()) imageList.removeAt(0)
         if (videoList.isNotEmpty()) videoList.removeAt(0)
+        else if (imageList.isNotEmpty()) imageList.removeAt(0)
         if (videoList.isEmpty() && imageList.isEmpty()) {
             isUploading = false
         } else {
