@@ -112,8 +112,14 @@ class DerivedRecordActivity : BaseActivity() {
             }
             recordAdapter.setList(recordList)
         }, wrongData = {
-            // The trailing callback stops both spinners and drops the refresh flag without
-            // touching the list.
+            // The trailing callback stops both spinners and drops the refresh flag. A failed
+            // refresh empties the list, and a failed load-more steps pageNo back.
+            if (isRefreshing) {
+                recordList.clear()
+                recordAdapter.setList(recordList)
+            } else if (pageNo > 1) {
+                pageNo -= 1
+            }
             isRefreshing = false
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
