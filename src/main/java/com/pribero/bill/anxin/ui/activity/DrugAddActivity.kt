@@ -160,7 +160,6 @@ class DrugAddActivity : BaseActivity() {
                 isTimeTipChecked = !isTimeTipChecked
                 updateTimeTipStateWithText()
                 // 如果is_time_tip=3，显示timeTip布局，如果is_time_tip=6，隐藏
-                expandTimeTip()
             }
             // 时效开关
             AppUtils.setDebouncedClickListener(layoutTimeExpires) {
@@ -725,6 +724,7 @@ class DrugAddActivity : BaseActivity() {
                             DrugAddCallback(this, 2)
                     )
                 } else {
+                    dismissWaitingDialog() // 关闭进度框
                     // 显示错误提示框
                     AppUtils.showToastBottom(this, "解析二维码失败！",  Toast.LENGTH_SHORT, 6)
                 }
