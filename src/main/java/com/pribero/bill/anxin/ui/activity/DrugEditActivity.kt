@@ -161,9 +161,9 @@ class DrugEditActivity : BaseActivity() {
             AppUtils.setDebouncedClickListener(layoutTimeTip) {
                 // 将开关状态取反并更新UI和文本
                 isTimeTipChecked = !isTimeTipChecked
-                updateTimeTipStateWithText()
                 // 如果is_time_tip=3，显示timeTip布局，如果is_time_tip=6，隐藏
                 expandTimeTip()
+                updateTimeTipStateWithText()
             }
             // 时效开关
             AppUtils.setDebouncedClickListener(layoutTimeExpires) {
