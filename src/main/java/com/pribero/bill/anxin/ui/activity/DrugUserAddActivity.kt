@@ -267,9 +267,10 @@ class DrugUserAddActivity : BaseActivity() {
         // editLink also has a second watcher, above, that only toggles its clear button.
         binding.editLink.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                // 账户变化后隐藏校验结果
+                // 账户变化后隐藏校验结果，并清空之前查到的账户
                 binding.imgErr.visibility = View.GONE
                 binding.txtErr.visibility = View.GONE
+                drugUserId = ""
             }
         })
     }
@@ -444,6 +445,8 @@ class DrugUserAddActivity : BaseActivity() {
             AppUtils.showToastBottom(this@DrugUserAddActivity, "请选择出生日期！")
         } else if (phone2.isBlank() && phone3.isBlank() && wx.isBlank()) {
             AppUtils.showToastBottom(this@DrugUserAddActivity, "安心账户、手机号、微信号三者必须填一个！")
+        } else if (phone2.isNotBlank() && drugUserId.isBlank()) {
+            AppUtils.showToastBottom(this@DrugUserAddActivity, "请先查找安心账户ID！")
         } else if (!phone3.isBlank() && !AppUtils.isValidPhone(phone3)) {
             AppUtils.showToastBottom(this@DrugUserAddActivity, "输入的手机号格式不正确！")
         } else {
@@ -451,8 +454,8 @@ class DrugUserAddActivity : BaseActivity() {
             stringUpload["avatar"] = imgUrl
             stringUpload["name"] = name
             stringUpload["birthday"] = birthdays
-            // This is the id from the last lookup, not the current editLink text. It is empty if
-            // no lookup has succeeded.
+            // This is the id found by a lookup of the current editLink text. It is empty when no
+            // account is entered.
             stringUpload["bindUserId"] = drugUserId
             stringUpload["phone"] = phone3
             stringUpload["wechatId"] = wx
