@@ -35,7 +35,7 @@ class InvoiceActivity : BaseActivity() {
         ActivityInvoiceBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     /**
-     * Sent as "pageNo"; set back to 1 only by pull-to-refresh.
+     * Sent as "pageNo"; set back to 1 by pull-to-refresh and on resume.
      */
     @JvmField var pageNo = 1
     private val pageSize = 20
@@ -119,7 +119,9 @@ class InvoiceActivity : BaseActivity() {
         json.put("accessType", 1)
         createAction(json.toJSONString())
         // The list loads on every resume, for example when returning from InvoiceFormActivity.
-        // pageNo is not reset here.
+        // It starts again from page 1, which replaces the list.
+        pageNo = 1
+        hasMore = true
         loadInvoices()
     }
 
