@@ -76,11 +76,11 @@ class LoansDetailsActivity : BaseActivity() {
             val n = loanYears
             val monthlyPayment = loanAmount * monthlyInterestRate / (1 - (1 + monthlyInterestRate).pow(-n))
             var remainingPrincipal = loanAmount // 剩余本金
-            // This starts as simple interest on the full principal over the term: 100,000 * 12 /
-            // 100 * 12 / 12 = 12,000 in the example above. Each month's interest is then
+            // This starts as the total interest over the term, that is all payments less the
+            // principal. Each month's interest is then
             // subtracted from it.
             var remainingInterest =
-                (loanAmount * annualInterestRate / 100 * loanYears / 12) // 剩余利息
+                (monthlyPayment * n - loanAmount) // 剩余利息
             val repayments: ArrayList<LoanCompute> = ArrayList()
             for (i in 1..n) {
                 val interest = remainingPrincipal * monthlyInterestRate
