@@ -182,6 +182,7 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }, onError = {
+                if (pageNo > 1) pageNo--
                 AppUtils.showToast(this, it.getString("msg") ?: "", 0, 6)
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
