@@ -101,7 +101,7 @@ class SavingRecordsAddActivity:BaseActivity() {
             binding.txtDelete.visibility = View.VISIBLE
             val bean = JSON.parseObject(recordsData)
             // A string template turns a missing key into the text "null", not an empty string.
-            // This applies to id, amount, both account ids and remark.
+            // This applies to id, amount and both account ids.
             id = "${bean.get("id")}"
             planAmount = "${bean.get("planAmount")}"
             deductionAccountId ="${bean.get("deductionAccountId")}"
@@ -114,7 +114,7 @@ class SavingRecordsAddActivity:BaseActivity() {
             if (time != null && StringUtils.isEmpty(time.toString()).not()) {
                 planDate = time.toString()
             }
-            val remark = "${bean.get("remark")}"
+            val remark = "${bean.get("remark") ?: ""}"
             binding.editMoney.setText(planAmount)
             binding.txtAccountKk.text = "$accountKkName"
             binding.txtAccountCk.text = "$accountCkName"
