@@ -4,7 +4,9 @@ import android.provider.MediaStore
 
 import android.net.Uri
 import androidx.core.content.ContextCompat
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppUtils
 import com.pribero.bill.anxin.R
 import com.pribero.bill.anxin.base.BaseActivity
@@ -62,6 +64,14 @@ class SelectMediaActivity : BaseActivity() {
             val layoutManager = GridLayoutManager(activity, 4)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = mediaAdapter
+            recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+                override fun onChildViewAttachedToWindow(view: View) {
+                    val uri = mediaUris.getOrNull(recyclerView.getChildAdapterPosition(view)) ?: return
+                    view.setBackgroundResource(if (selectedMedia.contains(uri)) R.drawable.shape_selected else R.drawable.shape_unselected)
+                }
+
+                override fun onChildViewDetachedFromWindow(view: View) {}
+            })
             txtSendImage.setOnClickListener {
                 if (selectedMedia.isEmpty()) return@setOnClickListener
                 // intent is this activity's own launch intent. The result returns it with the
