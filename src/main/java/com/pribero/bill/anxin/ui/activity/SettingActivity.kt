@@ -119,9 +119,11 @@ class SettingActivity: BaseActivity() {
             dialog.window?.setContentView(R.layout.dialog_cache)
             dialog.window?.setGravity(Gravity.CENTER)
             AppUtils.clearLocalData(getContext2())
-            // This drops every MMKV key, including "isTourist", which onResume then reads back
-            // with its default of false.
+            // This drops every MMKV key; "isTourist" is written back so onResume keeps the guest
+            // state.
+            val touristFlag = getMmkv().decodeBool("isTourist", false)
             getMmkv().clear()
+            getMmkv().encode("isTourist", touristFlag)
             TimeUtil.setDelayTime({
                 dialog.dismiss()
                 // The label still holds the size written in initData, so a previous "2.50 mb"
