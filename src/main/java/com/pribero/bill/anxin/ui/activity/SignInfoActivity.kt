@@ -50,17 +50,18 @@ class SignInfoActivity : BaseActivity() {
      * response.
      */
     fun loadSignInfo() {
-        userModel.signInfoList(page, pageSize, data = { data ->
+        val requestPage = page
+        userModel.signInfoList(requestPage, pageSize, data = { data ->
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
             val tradeInfoPage = data
             itemList.apply {
                 // Page 1 means a pull-to-refresh or the first load, so the old rows are dropped.
-                if (page == 1) {
+                if (requestPage == 1) {
                     clear()
                 }
                 addAll(tradeInfoPage.list)
-                page++
+                page = requestPage + 1
                 // The pages there are: total rows over pageSize, rounded up.
                 hasMore = page <= (tradeInfoPage.total + pageSize - 1) / pageSize
             }
@@ -97,10 +98,11 @@ class SignInfoActivity : BaseActivity() {
                 loadSignInfo()
             }
             setOnLoadMoreListener {
-                // Once hasMore is false, load-more gestures do nothing, but finishLoadMore is not
-                // called.
+                // Once hasMore is false, load-more gestures load nothing and only finish the footer.
                 if (hasMore) {
                     loadSignInfo()
+                } else {
+                    finishLoadMore()
                 }
             }
         }
