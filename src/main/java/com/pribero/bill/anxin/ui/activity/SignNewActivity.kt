@@ -306,6 +306,7 @@ class SignNewActivity : BaseActivity() {
             makeupDialog?.dismiss()
             // Makes up the chosen signDate rather than currentDate, then reloads the user status.
             userModel.signInDaySub(signDate, {
+                initView()
                 loadSignUser()
             }, { error ->
                 XToastUtils.error(error)
