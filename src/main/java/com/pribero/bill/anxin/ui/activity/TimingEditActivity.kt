@@ -107,6 +107,10 @@ class TimingEditActivity : BaseActivity() {
             userViewModel.timingDetails(timingId, data = { toBean ->
                 binding.editMoney.setText("${toBean.amount}")
                 typeFilter = toBean.businessType
+                userViewModel.typeList(typeFilter, data = { toBeanList ->
+                    typeList.clear()
+                    typeList.addAll(toBeanList)
+                }, wrongData = { code -> showErrorToast(code) })
                 binding.txtBusiness.text =
                     if (typeFilter == 1) "收入" else "支出"
                 // The label, when there is one, is shown in the tag row; typeId is its parent
@@ -270,9 +274,12 @@ class TimingEditActivity : BaseActivity() {
             binding.txtDelete.visibility = VISIBLE
         }
 
-        userViewModel.typeList(typeFilter, data = { toBeanList ->
-            typeList.clear()
-            typeList.addAll(toBeanList)
+        val filter = typeFilter
+        userViewModel.typeList(filter, data = { toBeanList ->
+            if (filter == typeFilter) {
+                typeList.clear()
+                typeList.addAll(toBeanList)
+            }
         }, wrongData = { code ->
             showErrorToast(code)
         })
