@@ -438,10 +438,13 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
                     val recordId = "${json["id"]}"
                     val remaining = "${json["days"]}"
                     holder.accountText.text = memberName
+                    holder.contentText.text = ""
+                    holder.tipText.text = ""
+                    AppUtils.setDebouncedClickListener(holder.contentLayout, DrugExpiredClick(holder, recordId, memberId))
 
                     // A missing days key becomes the text null, and toInt then throws
-                    // NumberFormatException. The catch below logs it, and no DrugExpiredClick is
-                    // attached for this message.
+                    // NumberFormatException. The catch below logs it, leaving the texts empty and
+                    // this message's DrugExpiredClick attached.
                     val remainingDays = remaining.toInt()
                     // A positive count shows the days remaining. Zero or a negative count shows
                     // the expired text with a fixed 0, whatever the actual value. For example,
@@ -455,8 +458,6 @@ class AiMessageAdapter (val messages: ArrayList<AiMessageInfo>)
                         holder.contentText.text = "紧急！您的药品已过期！"
                         holder.tipText.text = "距离过期剩余0天，请立即停用！"
                     }
-
-                    AppUtils.setDebouncedClickListener(holder.contentLayout, DrugExpiredClick(holder, recordId, memberId))
                 }
                 catch (e: Exception)
                 {
