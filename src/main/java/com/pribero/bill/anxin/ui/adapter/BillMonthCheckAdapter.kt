@@ -30,7 +30,7 @@ class BillMonthCheckAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.ite
         val growth = item.growthRatio ?: BigDecimal.ZERO
         val name = item.categoryName
 
-        if (growth == BigDecimal("0.00")){
+        if (growth.signum() == 0){
             txtMoney.text = growth.toString()
             txtArrow.text = ""
         } else if (SdkUtils2.compareDecimal("0.01", growth) > 0){
