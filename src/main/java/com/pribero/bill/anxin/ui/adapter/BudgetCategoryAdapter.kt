@@ -102,7 +102,7 @@ class BudgetCategoryAdapter(val cycle: String, val cycleValue: String) :
             txtSurplus.setTextColor(ContextCompat.getColor(txtSurplus.context, R.color.txt_gray))
         }
 
-        if("0.00".compareDecimal(spendScale)>0){
+        if("0.00".compareDecimal(spendScale)>=0){
             // 预算没超支，进度条显示百分比
             shapeProgress.setColor(getColorCompat(context, R.color.theme_color))
             // toInt drops the fraction, so 45.67 gives 45; ProgressBar clamps values outside its
