@@ -107,9 +107,10 @@ class CategoryManageAdapter(
         }
         // 切换，更新点击
         vh.layoutItem.setOnClickListener {
-            // isSelected and position are captured at bind time. Tapping the expanded row
-            // collapses it; tapping any other row expands that row and collapses the old one.
-            selectedPosition = if (isSelected) -1 else position
+            // isSelected is what this row shows; the position is read when the row is tapped, so
+            // it is the row's own after drags. Tapping the expanded row collapses it; tapping any
+            // other row expands that row and collapses the old one.
+            selectedPosition = if (isSelected) -1 else vh.bindingAdapterPosition
             notifyDataSetChanged()
         }
         vh.moreLayout.setOnClickListener {
