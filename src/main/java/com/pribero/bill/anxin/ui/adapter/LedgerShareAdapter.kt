@@ -221,6 +221,12 @@ class LedgerShareAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_l
                     imgUserC.visibility = View.GONE
                     imgUserD.visibility = View.GONE
                     imgUserE.visibility = View.GONE
+                } else {
+                    imgUserA.visibility = View.GONE
+                    imgUserB.visibility = View.GONE
+                    imgUserC.visibility = View.GONE
+                    imgUserD.visibility = View.GONE
+                    imgUserE.visibility = View.GONE
                 }
             }
         }
