@@ -692,6 +692,9 @@ class BillFragment  : Fragment(R.layout.fragment_bill) {
 
             if (!currentMonth.isBlank()) {
                 binding.scrollView.scrollTo(0, 0)
+            } else {
+                val cal = Calendar.getInstance()
+                setupMonthList(cal)
             }
             userViewModel.userInfo(
                 onResponse = { user ->
