@@ -194,12 +194,12 @@ class BudgetMonthFragment : Fragment(R.layout.fragment_budget_month), LifecycleO
         adapterBudget.addChildClickViewIds(R.id.layout_type, R.id.img_change, R.id.img_cancel)
         adapterBudget.setOnItemChildClickListener(BudgetItemClickListener(this@BudgetMonthFragment))
 
-        // The fragment is the lifecycle owner here. Events arrive while its lifecycle is active,
-        // and the observer is removed when it is destroyed.
-        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(this@BudgetMonthFragment,
+        // The fragment's view is the lifecycle owner here. Events arrive while its lifecycle is
+        // active, and the observer is removed when the view is destroyed.
+        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(viewLifecycleOwner,
             BudgetMonthObserver(this@BudgetMonthFragment, 0))
 
-        LiveEventBus.get<Any>("BUDGET_ITEM").observe(this@BudgetMonthFragment,
+        LiveEventBus.get<Any>("BUDGET_ITEM").observe(viewLifecycleOwner,
             BudgetMonthObserver(this@BudgetMonthFragment, 1))
     }
 
