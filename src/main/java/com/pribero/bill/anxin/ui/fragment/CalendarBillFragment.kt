@@ -114,6 +114,7 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
     fun showWaitingAndLoadCalendar() {
         // With no attached activity the dialog stays null, so the calls below do nothing, but the
         // calendar request is still sent.
+        waitingDialog?.dismiss()
         waitingDialog = activity?.let { Dialog(it, R.style.WaitingDialogStyle) }
         waitingDialog?.setContentView(R.layout.dialog_waiting)
         // Not cancelable, so the user cannot dismiss it while the calendar loads.
@@ -170,6 +171,7 @@ class CalendarBillFragment : Fragment(R.layout.fragment_calendar_bill) {
 
     override fun onPause() {
         super.onPause()
+        waitingDialog?.dismiss()
         // Same payload as the resume event except accessType 2, so both events must keep type and
         // actionType in step.
         val json = JSONObject()
