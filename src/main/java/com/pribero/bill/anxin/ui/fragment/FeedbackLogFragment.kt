@@ -179,6 +179,7 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
                     if (isFirst) {
                         finishRefresh(false)
                     } else {
+                        pageNo--
                         finishLoadMore(false)
                     }
                 }
