@@ -81,6 +81,8 @@ class GuideBillFragment : Fragment(R.layout.fragment_guide_bill), LifecycleOwner
         super.onDestroy()
         // The animator repeats forever, so it has to be cancelled here.
         hintAnimator?.cancel()
+        // Ending the read loop lets the worker stop and release the AudioRecord.
+        isRecording = false
     }
 
     override fun onResume() {
@@ -463,6 +465,14 @@ class GuideBillFragment : Fragment(R.layout.fragment_guide_bill), LifecycleOwner
                 audioFormat,
                 bufferSize * 2
             )
+
+            if (audioRecord?.state != AudioRecord.STATE_INITIALIZED) {
+                audioRecord?.release()
+                audioRecord = null
+                audioBusy = false
+                AppUtils.showToastBottom(requireActivity(), "录音失败")
+                return
+            }
 
             // 启用音频效果
             audioRecord?.audioSessionId?.let { sessionId ->
