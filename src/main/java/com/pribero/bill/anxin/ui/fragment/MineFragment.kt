@@ -529,7 +529,7 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
             // The answer is the raw envelope; its data holds unreadCount.
             val result = JSONObject.parseObject(response.toString()).getJSONObject("data") ?: JSONObject()
             // 当前未读消息
-            if (result.getIntValue("unreadCount") == 0) {
+            if (result.getIntValue("unreadCount") > 0) {
                 binding.root.findViewById<View>(R.id.txt_msg).visibility = View.VISIBLE
             } else {
                 binding.root.findViewById<View>(R.id.txt_msg).visibility = View.GONE
