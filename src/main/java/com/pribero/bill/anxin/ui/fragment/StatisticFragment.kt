@@ -389,10 +389,12 @@ class StatisticFragment :
             userId,
             { it ->
                 rankingData.clear()
+                rankingAdapter.setList(emptyList())
 
                 if (!it.title.isNullOrEmpty() && it.list != null && it.list?.isNotEmpty() == true)
                     it.list?.let { bills ->
                     rankingData.addAll(bills)
+                    rankingAdapter.setList(bills)
                 }
             }, {
             })
