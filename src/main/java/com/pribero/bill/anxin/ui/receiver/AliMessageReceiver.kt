@@ -109,7 +109,7 @@ class AliMessageReceiver : MessageReceiver() {
         json["pushTitle"] = pushTitle
         json["pushContent"] = pushContent
         json["openType"] = openType
-        json["open_activity"] = open
+        json["openActivity"] = open
         json["openUrl"] = openUrl
         val stringExtra = json.toJSONString()
         // With no context the message is saved but no notification is shown.
