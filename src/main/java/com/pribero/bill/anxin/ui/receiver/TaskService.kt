@@ -39,6 +39,7 @@ import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.cancel
 import retrofit2.Retrofit.Builder as RetrofitBuilder
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 
@@ -214,6 +215,9 @@ class TaskService : Service() {
     }
 
     override fun onDestroy() {
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
+        scope.cancel()
         super.onDestroy()
         instance = null
     }
