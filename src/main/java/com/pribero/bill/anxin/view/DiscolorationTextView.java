@@ -77,9 +77,9 @@ public class DiscolorationTextView extends AppCompatTextView {
      */
     public final void highlightText(int textColor, String allText, String text1, String text2) {
         spannableText = new SpannableStringBuilder(allText);
-        if (!CoroutineLauncher.isEmptyText(text1)) {
+        if (!CoroutineLauncher.isEmptyText(text1) && allText.contains(text1)) {
             // indexOf matches only the first occurrence. For "Read terms" and "terms", j is 5 and
-            // i is 10. If text1 is absent, j is -1 and setSpan throws.
+            // i is 10. If text1 is absent, no span is set for it.
             int i = allText.indexOf(text1) + text1.length();
             int j = allText.indexOf(text1);
             // The second argument tells the two spans apart: 0 for text1 and 1 for text2.
@@ -91,7 +91,7 @@ public class DiscolorationTextView extends AppCompatTextView {
                 spannableText.setSpan(new ForegroundColorSpan(textColor), allText.indexOf(text1), i, 33);
             }
         }
-        if (!CoroutineLauncher.isEmptyText(text2)) {
+        if (!CoroutineLauncher.isEmptyText(text2) && allText.contains(text2)) {
             int i2 = allText.indexOf(text2) + text2.length();
             int j2 = allText.indexOf(text2);
             text2Span.target = new LinkClickAction(this, 1);
