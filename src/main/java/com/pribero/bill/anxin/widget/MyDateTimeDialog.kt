@@ -192,13 +192,16 @@ class MyDateTimeDialog(private val context: Context,
                                 mHour: Int? = null,
                                 mMinute: Int? = null) {
         // Fields that are not passed keep the current moment's values, including seconds and
-        // milliseconds. A lenient Calendar rolls an overflowing day forward, so day 31 kept with
-        // month 4 becomes the 1st of month 5.
+        // milliseconds. A kept day is limited to the chosen month's length, so day 31 kept with
+        // month 4 becomes 30.
         val mTm = Calendar.getInstance()
         mTm.set(Calendar.YEAR, mYear)
         if (mMonth != null) {
+            val keptDay = mTm.get(Calendar.DAY_OF_MONTH)
+            mTm.set(Calendar.DAY_OF_MONTH, 1)
             // Calendar.MONTH counts from 0, while picker2 shows 1 to 12.
             mTm.set(Calendar.MONTH, mMonth - 1)
+            mTm.set(Calendar.DAY_OF_MONTH, minOf(keptDay, mTm.getActualMaximum(Calendar.DAY_OF_MONTH)))
         }
         if (mDay != null) {
             mTm.set(Calendar.DAY_OF_MONTH, mDay)
