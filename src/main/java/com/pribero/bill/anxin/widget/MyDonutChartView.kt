@@ -56,6 +56,7 @@ class MyDonutChartView @JvmOverloads constructor(context: Context, attrs: Attrib
         // This is a square of side 2 * radius centred in the view, so the ring stays round on a
         // non-square view.
         rect.set((width - 2 * radius) / 2, (height - 2 * radius) / 2, (width + 2 * radius) / 2, (height + 2 * radius) / 2)
+        val layer = canvas.saveLayer(rect, null)
         // 计算总金额
         val totalAmount = listMoney.sum()
         // 初始化起始角度（从-90度开始，垂直向上）
@@ -81,6 +82,7 @@ class MyDonutChartView @JvmOverloads constructor(context: Context, attrs: Attrib
         canvas.drawCircle(width / 2, height / 2, innerRadius, paint)
         // This must be reset before the centre fill, or that fill would erase as well.
         paint.xfermode = null  // 清除混合模式，恢复正常
+        canvas.restoreToCount(layer)
 
         // 设置中间小圆的颜色
         paint.color = centerColor
