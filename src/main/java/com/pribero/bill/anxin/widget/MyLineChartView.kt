@@ -101,7 +101,7 @@ class MyLineChartView(
         var lastX: Float
         var lastY: Float
         // For example, a width of 440 with 5 points gives (440 - 80) / 4 = 90px between points.
-        val spacing = (width - 2 * padding) / (pointCount - 1) // 每个点的间隔
+        val spacing = if (pointCount > 1) (width - 2 * padding) / (pointCount - 1) else 0f // 每个点的间隔
         // 绘制数据点
         for (i in dataPoints.indices) {
             val currentX = startX + i * spacing
