@@ -32,9 +32,9 @@ class MyPieChartView  @JvmOverloads constructor(context: Context, attrs: Attribu
         val height = height.toFloat()
         val radius = (Math.min(width, height) / 2) * 0.8f  // 圆半径，但留出空隙
 
-        // The rect's side is radius, not 2 * radius. A 200x200 view gives a radius of 80 and a
-        // rect from 60 to 140, so the pie is 80px across.
-        rect.set((width - radius) / 2, (height - radius) / 2, (width + radius) / 2, (height + radius) / 2)
+        // The rect's side is 2 * radius. A 200x200 view gives a radius of 80 and a
+        // rect from 20 to 180, so the pie is 160px across.
+        rect.set(width / 2 - radius, height / 2 - radius, width / 2 + radius, height / 2 + radius)
 
         // 计算总金额
         val totalAmount = data.sum()
