@@ -18,7 +18,7 @@ class SymmetricVoiceWaveView @JvmOverloads constructor(context: Context, attrs: 
     /**
      * Read once, on first use; later changes to the view's height are not picked up.
      */
-    private val barMaxHeight by lazy { height.toFloat().dp() }
+    private val barMaxHeight by lazy { height.toFloat() }
 
     private val amplitudes = LinkedList<Int>()            //振幅数组
 
