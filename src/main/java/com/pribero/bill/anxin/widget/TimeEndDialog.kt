@@ -140,7 +140,7 @@ class TimeEndDialog(
 
         // 设置月数据
         picker2.maxValue = 12
-        if (mDate != null) {
+        if (mDate != null && picker1.value == mYear) {
             picker2.minValue = mMonth
         } else {
             picker2.minValue = 1
@@ -151,7 +151,7 @@ class TimeEndDialog(
 
         // 设置日期
         picker3.maxValue = 31
-        if (mDate != null) {
+        if (mDate != null && picker1.value == mYear && picker2.value == mMonth) {
             picker3.minValue = mDay
         } else {
             picker3.minValue = 1
@@ -219,7 +219,10 @@ class TimeEndDialog(
         val calendarMin = Calendar.getInstance()
         calendarMin.set(Calendar.YEAR, mYear)
         mMonth?.let {
+            val dayOfMonth = calendarMin.get(Calendar.DAY_OF_MONTH)
+            calendarMin.set(Calendar.DAY_OF_MONTH, 1)
             calendarMin.set(Calendar.MONTH, (it - 1))
+            calendarMin.set(Calendar.DAY_OF_MONTH, minOf(dayOfMonth, calendarMin.getActualMaximum(Calendar.DAY_OF_MONTH)))
         }
         mDay?.let {
             calendarMin.set(Calendar.DAY_OF_MONTH, it)
