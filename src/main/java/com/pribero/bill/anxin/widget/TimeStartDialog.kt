@@ -168,8 +168,8 @@ class TimeStartDialog(private val context: Context, private val mDate: Date? = n
         picker5.setFormatter(wheelPickerFormatter)
 
         // The month is capped at the initial month only in the initial year, and the day at the
-        // initial day only in that year and month. judgeDate then sets the day count for the new
-        // year.
+        // initial day only in that year and month. Elsewhere judgeDate sets the day count of the
+        // chosen month.
         picker1.setOnValueChangedListener() { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             if (picker1.value == year) {
                 picker2.maxValue = month
@@ -179,18 +179,16 @@ class TimeStartDialog(private val context: Context, private val mDate: Date? = n
             if (picker1.value == year && picker2.value == month) {
                 picker3.maxValue = day
             } else {
-                picker3.maxValue = 31
+                judgeDate(newVal, picker2.value)
             }
-            judgeDate(newVal, picker2.value)
         }
 
         picker2.setOnValueChangedListener() { picker: NumberPicker?, oldVal: Int, newVal: Int ->
             if (picker1.value == year && picker2.value == month) {
                 picker3.maxValue = day
             } else {
-                picker3.maxValue = 31
+                judgeDate(picker1.value, newVal)
             }
-            judgeDate(picker1.value, newVal)
         }
 
         setNumberPickerDividerColor(picker1)
@@ -210,11 +208,14 @@ class TimeStartDialog(private val context: Context, private val mDate: Date? = n
         // example, type 2 with 2030 picked returns today's month, day and time in 2030, and
         // seconds and milliseconds always stay current.
         val calendar = Calendar.getInstance()
+        val today = calendar[Calendar.DAY_OF_MONTH]
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.YEAR] = mYear
         // Pickers show months 1-12 but Calendar months are 0-based, so picker 3 becomes Calendar
         // month 2.
         if (mMonth != null) calendar[Calendar.MONTH] = mMonth - 1
-        if (mDay != null) calendar[Calendar.DAY_OF_MONTH] = mDay
+        // A current day past the end of the picked month becomes that month's last day.
+        calendar[Calendar.DAY_OF_MONTH] = mDay ?: minOf(today, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
         if (mHour != null) calendar[Calendar.HOUR_OF_DAY] = mHour//时
         if (mMinute != null) calendar[Calendar.MINUTE] = mMinute//分
         val date = calendar.time
