@@ -177,13 +177,16 @@ class TimingEndTimeDialog(private val context: Context, private val mDate: Date,
         mHour: Int? = null,
         mMinute: Int? = null
     ) {
-        // Fields left null keep the current time's values, seconds and milliseconds too. For type
+        // Fields left null keep the current time's values, seconds and milliseconds too, with a
+        // kept day limited to the chosen month's length. For type
         // 1, the day and time come from now, not from mDate.
         val calendar: Calendar = Calendar.getInstance()
+        val today = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, mYear)
         // Calendar months are zero-based, so picker month 3 becomes 2.
         if (mMonth != null) calendar.set(Calendar.MONTH, mMonth - 1)
-        if (mDay != null) calendar.set(Calendar.DAY_OF_MONTH, mDay)
+        calendar.set(Calendar.DAY_OF_MONTH, mDay ?: minOf(today, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         if (mHour != null) calendar.set(Calendar.HOUR_OF_DAY, mHour)
         if (mMinute != null) calendar.set(Calendar.MINUTE, mMinute)
         val date = calendar.time
