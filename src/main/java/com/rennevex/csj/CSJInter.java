@@ -252,11 +252,11 @@ public class CSJInter {
                 Log.e(TAG,"handleAd ldListener null");
             }
             // Both onFullScreenVideoAdLoad and onFullScreenVideoCached(ad) route here, so only the
-            // first delivery is kept. A later delivery while mAd is still set is rejected and
-            // reported as onNoAd.
+            // first delivery is kept. A later delivery of the same ad is ignored, and a different ad
+            // arriving while mAd is still set is rejected and reported as onNoAd.
             if (mAd != null) {
                 Log.e(TAG,"handleAd mAd 未作废 ");
-                if (listener != null) listener.onNoAd("暂无广告 mAd not cancel");
+                if (listener != null && ad != mAd) listener.onNoAd("暂无广告 mAd not cancel");
                 return;
             }
 
