@@ -33,8 +33,8 @@ public class CSJNativeSDKFactory {
     private String mSlotId;
     private NativeADListener nativeADListener;
     /**
-     * isLoad and nativeADListener are fields of the factory, shared by every response from every
-     * nativeAd call. Only the first onExposured across all of them registers interaction, and the
+     * nativeADListener is a field of the factory, shared by every response from every
+     * nativeAd call. Each response registers interaction on its own first onExposured, and the
      * last setNativeAdEventListener receives every click.
      */
     private boolean isLoad;
@@ -114,6 +114,8 @@ public class CSJNativeSDKFactory {
                                 nativeUpLoad.errorUpload();
                         }
                         adList.add(new NativeLdResponse() {
+                            private boolean isLoad;
+
                             @Override
                             public String getDesc() {
                                 return ad.getDescription();
