@@ -74,6 +74,14 @@ public class CSJSplash {
     private IAdSplashListener listener;
     private boolean isSplashLoad = false;
     private boolean isSplashLoadSuccess = false;
+    private boolean adDismissed = false;
+
+    private void dispatchDismissed() {
+        if (!adDismissed) {
+            adDismissed = true;
+            listener.onAdDismissed();
+        }
+    }
     /**
      * The Handler binds to the constructing thread's Looper, so this object must be built on a
      * thread that has one, normally the main thread.
@@ -96,8 +104,7 @@ public class CSJSplash {
             LogUtil(appId + "splash---" + codeId);
             try {
                 // Init and loader creation each catch their own failure. If the loader stays null,
-                // loadSplashAd throws into the inner catch below, which only logs and does not
-                // call onNoAd.
+                // loadSplashAd throws into the inner catch below, which logs and calls onNoAd.
                 TTAdManagerHolder.init(mActivity.getApplicationContext(), appId);
             } catch (Throwable e) {
 
@@ -158,12 +165,15 @@ public class CSJSplash {
                     @Override
                     public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError csjAdError) {
                         int code = csjAdError.getCode();
-                        // Only error code 23 is forwarded, as "Timeout". Other render failures
-                        // reach no listener callback.
+                        // Error code 23 is forwarded as "Timeout". Other render failures are
+                        // forwarded as no ad.
                         if (code == 23) {
                             LogUtil("onTimeout");
                             isSplashLoad = true;
                             iAdSplashListener.onNoAd("Timeout");
+                        } else {
+                            isSplashLoad = true;
+                            iAdSplashListener.onNoAd(appId + "");
                         }
                     }
                 }, CONTAINER_TIMEOUT);
@@ -171,6 +181,9 @@ public class CSJSplash {
 
             } catch (Throwable e) {
                 LogUtil("Throwable--1-" + e.toString());
+                if (null != iAdSplashListener) {
+                    iAdSplashListener.onNoAd("暂无广告");
+                }
             }
         } catch (Throwable e) {
             LogUtil("Throwable" + e.toString());
@@ -192,17 +205,18 @@ public class CSJSplash {
             LogUtil("onSplashAdLoa-展示1");
             View viewBack = tSplashAd.getSplashView();
             mViewgroup.addView(viewBack);
+            adDismissed = false;
             tSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
                 @Override
                 public void onSplashAdClick(CSJSplashAd csjSplashAd) {
                     LogUtil("onAdClicked");
                     listener.onClick();
-                    // Dismissal is posted 2000 ms after a click. onSplashAdClose also calls
-                    // onAdDismissed, so the listener may receive it twice.
+                    // Dismissal is posted 2000 ms after a click. onSplashAdClose also reports
+                    // dismissal; only the first of the two reaches the listener.
                     mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onAdDismissed();
+                            dispatchDismissed();
                         }
                     }, 2000);
                 }
@@ -210,7 +224,7 @@ public class CSJSplash {
                 @Override
                 public void onSplashAdClose(CSJSplashAd csjSplashAd, int i) {
                     LogUtil("onSplashAdClose 替换 onAdSkip onAdTimeOver");
-                    listener.onAdDismissed();
+                    dispatchDismissed();
                 }
 
                 @Override
