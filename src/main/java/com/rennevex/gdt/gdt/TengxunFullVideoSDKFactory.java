@@ -97,8 +97,11 @@ public class TengxunFullVideoSDKFactory {
                 GDTAdSdk.start(new GDTAdSdk.OnStartListener() {
                     @Override
                     public void onStartFailed(Exception e) {
-                        // A start failure is only logged, and the listener gets no onNoAD here.
+                        // A start failure is logged and reported to the listener as onNoAD.
                         Log.e("gdt onStartFailed:", e.toString());
+                        if (xAdFullScreenVideoListener != null) {
+                            xAdFullScreenVideoListener.onNoAD("暂无广告");
+                        }
                     }
 
                     @Override
