@@ -32,8 +32,8 @@ public class TengxunLDNativeSDKFactory {
     private ViewGroup viewGroupAd;
     private ViewGroup viewGroupMain;
     /**
-     * Set on the first onExposured call and never cleared in this class, so later exposures on the
-     * same factory skip the container rebuild and bindAdToView.
+     * Set on the first onExposured call and cleared when a new ad loads, so later exposures of the
+     * same ad skip the container rebuild and bindAdToView.
      */
     private boolean isLoad;
 
@@ -90,6 +90,7 @@ public class TengxunLDNativeSDKFactory {
                 if (list.size() > 0) {
                     // Only the first ad is used, matching loadData(1).
                     mAdData = list.get(0);
+                    isLoad = false;
                     LogUtil("--" + mAdData.getAdPatternType());
                     // pattern type 2 is a video ad
                     if (mAdData.getAdPatternType() == 2) {
@@ -146,7 +147,7 @@ public class TengxunLDNativeSDKFactory {
 
                                     LogUtil("onADExposed:-isLoad3-");
                                     // Guards against rebuilding the view tree. Only the first
-                                    // exposure per factory wraps adView and binds it.
+                                    // exposure per loaded ad wraps adView and binds it.
                                     if (!isLoad) {
                                         LogUtil("onADExposed:-isLoad12-" + isLoad);
                                         isLoad = true;
