@@ -20,6 +20,7 @@ public class TengxunPopupSDKFactory {
      * replaces or clears the ad the others use.
      */
     private static UnifiedInterstitialAD iad;
+    private boolean loadPending;
 
     public TengxunPopupSDKFactory(Activity activity1) {
         activity = activity1;
@@ -136,11 +137,13 @@ public class TengxunPopupSDKFactory {
     }
 
     /**
-     * Does nothing until onStartSuccess in topup has assigned iad.
+     * If called before onStartSuccess in topup has assigned iad, the load runs once it is assigned.
      */
     public void loadAd() {
         if (iad != null)
             iad.loadAD();
+        else
+            loadPending = true;
     }
 
     /**
@@ -171,6 +174,10 @@ public class TengxunPopupSDKFactory {
                     @Override
                     public void onStartSuccess() {
                         initUnifiedInterstitialAD(posId, absInterstitialADListener);
+                        if (loadPending) {
+                            loadPending = false;
+                            iad.loadAD();
+                        }
                     }
 
                     @Override
