@@ -57,6 +57,7 @@ public class KsLDNativeSDKFactory {
     public void nativeAd(String appID, final String codeID, final IAdNativePotListener listener, final NativeUpLoad nativeUpLoad) {
         initKSSDK(context, appID);
         KsAdSDK.start();
+        isLoad = false;
         // viewGroupAd is null until the first exposure, so getWidth then throws. The exception is
         // caught and width stays 0.
         int width = 0;
@@ -203,10 +204,10 @@ public class KsLDNativeSDKFactory {
                                     LogUtil("onADExposed:-5-");
                                     try {
                                         LogUtil("onADExposed:-isLoad8-");
-                                        // isLoad makes registration happen once per factory
-                                        // instance. Later exposures, including those of other
-                                        // responses from this factory, are ignored, because
-                                        // nothing shown resets the flag.
+                                        // isLoad makes registration happen once per nativeAd
+                                        // call. Later exposures, including those of other
+                                        // responses from this factory, are ignored until the
+                                        // next nativeAd call resets the flag.
                                         if (!isLoad) {
                                             LogUtil("onADExposed:-isLoad12-" + isLoad);
                                             isLoad = true;
