@@ -254,11 +254,14 @@ public class KsPopupSDKFactory {
                         LogUtil("插屏广告请求填充个数" + adNumber);
                     }
                 });
+            } else {
+                isAdRequesting = false;
             }
 
         } catch (Throwable e) {
             // Any throw here, including a non-numeric adSlotId in Long.valueOf, is reported as
             // onNoAd("暂无广告").
+            isAdRequesting = false;
             LogUtil("Throwable--" + e.toString());
             if (absInterstitialADListener != null) {
                 absInterstitialADListener.onNoAd("暂无广告");
