@@ -188,7 +188,7 @@ public class KsSDKFactory {
                 });
                 // The view is added only while the activity is not finishing. Otherwise the ad is
                 // dropped without a callback. A null mViewGroup throws into the catch below, which
-                // swallows it.
+                // reports it to the listener as no ad.
                 if (!activity.isFinishing()) {
                     mViewGroup.removeAllViews();
                     // 添加广告显示View
@@ -197,7 +197,10 @@ public class KsSDKFactory {
                 }
             }
         } catch (Throwable e) {
-
+            LogUtil("Throwable--" + e.toString());
+            if (listener != null) {
+                listener.onNoAd("暂无广告");
+            }
         }
     }
 }
