@@ -31,6 +31,11 @@ public final class AmountInputWatcher implements TextWatcher {
         switch (fieldIndex) {
             case 0:
                 String text = binding.yearGjj.getText().toString();
+                // A lone "." cannot be parsed as a number, so it is left for the calculator to
+                // refuse.
+                if (xk.e(text, ".")) {
+                    return;
+                }
                 // Empty text is skipped because new BigDecimal("") throws NumberFormatException.
                 // Any other text must parse as a number at this point.
                 if (!StringUtils.isEmpty(text)) {
@@ -58,6 +63,9 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 0, for yearZh.
             case 1:
                 String text2 = binding.yearZh.getText().toString();
+                if (xk.e(text2, ".")) {
+                    return;
+                }
                 if (!StringUtils.isEmpty(text2)) {
                     BigDecimal decimal = new BigDecimal(text2);
                     if (StringUtils.startsWithChar(text2, '0')) {
@@ -260,6 +268,9 @@ public final class AmountInputWatcher implements TextWatcher {
             // Any index outside 0 to 9 lands here and edits yearSy by the same rules as case 0.
             default:
                 String text11 = binding.yearSy.getText().toString();
+                if (xk.e(text11, ".")) {
+                    return;
+                }
                 if (!StringUtils.isEmpty(text11)) {
                     BigDecimal decimal = new BigDecimal(text11);
                     if (StringUtils.startsWithChar(text11, '0')) {
