@@ -136,11 +136,11 @@ class AccessibilityFragment : Fragment(R.layout.fragment_accessibility) {
             PermissionGuideDialog.showTzGuide(AppConfig.channel.startsWith("XIAOMI_"))
         }
 
-        // Observed with the fragment as lifecycle owner. A false payload is ignored and only true
-        // triggers a re-check of the live service state.
+        // Observed with the fragment's view as lifecycle owner. A false payload is ignored and only
+        // true triggers a re-check of the live service state.
         LiveEventBus
             .get<Boolean>("SMART_ACCESSIBILITY_XFC")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it){
                     // This local shadows the field, so the stored "userIsAuto" preference is left
                     // unchanged.

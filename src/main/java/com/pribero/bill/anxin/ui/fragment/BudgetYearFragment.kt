@@ -119,8 +119,8 @@ class BudgetYearFragment : Fragment(R.layout.fragment_budget_year) {
             addChildClickViewIds(R.id.layout_type, R.id.img_change, R.id.img_cancel)
             setOnItemChildClickListener(BudgetYearListener(this@BudgetYearFragment))
         }
-        // Observer is bound to the fragment itself, not to its view lifecycle.
-        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(this, LiveDataObserver(this,14))
+        // Observer is bound to the fragment's view lifecycle, so it goes with the view.
+        LiveEventBus.get<Any>("BUDGET_REFRESH").observe(viewLifecycleOwner, LiveDataObserver(this,14))
     }
 
     override fun onResume() {

@@ -140,7 +140,7 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
             layoutVideoYc.setDebouncedClickListener { }
             // SmartBillActivity posts true once the overlay permission may have changed; it is
             // checked afresh.
-            LiveEventBus.get<Any>("SMART_SCREENSHOT_XFC").observe(this@ScreenshotFragment) {
+            LiveEventBus.get<Any>("SMART_SCREENSHOT_XFC").observe(viewLifecycleOwner) {
                 if (it == true) Settings.canDrawOverlays(requireActivity()).let {
                     if (it) {
                         binding.switchXfc.setImageResource(R.drawable.smart_bill_clickable)
@@ -151,7 +151,7 @@ class ScreenshotFragment : Fragment(R.layout.fragment_screenshot) {
             }
             // Only the flag follows this event, so the next tap toggles from the posted value and
             // the switchZd icon is not updated. The payload must be a Boolean, or the cast throws.
-            LiveEventBus.get<Any>("SMART_BILL_SHOW").observe(this@ScreenshotFragment) {
+            LiveEventBus.get<Any>("SMART_BILL_SHOW").observe(viewLifecycleOwner) {
                 floatBallShowing = it as Boolean
             }
         }
