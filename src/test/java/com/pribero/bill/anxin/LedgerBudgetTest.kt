@@ -392,6 +392,19 @@ class LedgerBudgetTest : JobTestBase() {
         assertEquals(1, ledgerPage(1)[0].asJsonObject["spendCount"].asInt)
     }
 
+    @Test
+    fun anIncomeTimedBillOpensWithItsIncomeCategoryChecked() {
+        main = startToMain()
+        val salary = api("GET", "bookkeep/category/get-tree?businessType=1").asJsonArray[0].asJsonObject["id"].asLong
+        api("POST", "bookkeep/scheduled-accounting/create", """{"amount":"100","categoryId":$salary,"cycle":"1","cycleValue":"1"}""")
+        val timing = fromMine(R.id.layout_dsjz) as TimingActivity
+        clickRow(timing.binding.recyclerOpen, 0)
+        val edit = follow(timing) as TimingEditActivity
+        assertTrue(settle { edit.typeList.any { it.id == salary } })
+        tap(edit.binding.layoutType)
+        assertEquals(salary, edit.typeList.single { it.isChecked == true }.id)
+    }
+
     // ---- the checks these jobs rest on
 
     @Test
@@ -414,6 +427,14 @@ class LedgerBudgetTest : JobTestBase() {
         }
         assertEquals(0, ledgerPage(2).size())
         assertEquals(0, api("GET", "bookkeep/savings-plan/page?archiveStatus=0").asJsonObject["list"].asJsonArray.size())
+    }
+
+    @Test
+    fun aLoneDotTypedAsAnAmountBecomesZeroPoint() {
+        main = startToMain()
+        val edit = open(TimingEditActivity::class.java) as TimingEditActivity
+        edit.binding.editMoney.setText(".")
+        assertEquals("0.", edit.binding.editMoney.text.toString())
     }
 
     @Test

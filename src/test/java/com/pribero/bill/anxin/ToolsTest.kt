@@ -136,6 +136,16 @@ class ToolsTest : JobTestBase() {
         assertNull(shadowOf(loans).nextStartedActivity)
     }
 
+    @Test
+    fun loanCalculatorRefusesALoneDotAsTheTerm() {
+        val loans = launch(Intent(app(), LoansActivity::class.java)) as LoansActivity
+        loans.binding.moneySy.setText("100")
+        loans.binding.yearSy.setText(".")
+        tap(loans.binding.submit)
+        assertEquals("请输入贷款年限", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(loans).nextStartedActivity)
+    }
+
     // ---- currency ----
 
     @Test
