@@ -35,14 +35,14 @@ public class ViewportController {
     }
 
     /**
-     * Linear map: the offset from currentViewport.a is scaled by contentRect width divided by
-     * currentViewport.f().
+     * Linear map: the offset from currentViewport.left is scaled by contentRect width divided by
+     * currentViewport.width().
      */
     public float viewportXToPixel(float viewportX) {
         Viewport viewport = this.currentViewport;
-        float relativeX = viewportX - viewport.a;
+        float relativeX = viewportX - viewport.left;
         Rect rect = this.contentRect;
-        return rect.left + ((rect.width() / viewport.f()) * relativeX);
+        return rect.left + ((rect.width() / viewport.width()) * relativeX);
     }
 
     /**
@@ -50,28 +50,28 @@ public class ViewportController {
      */
     public float viewportYToPixel(float viewportY) {
         Viewport viewport = this.currentViewport;
-        float relativeY = viewportY - viewport.d;
+        float relativeY = viewportY - viewport.bottom;
         Rect rect = this.contentRect;
-        return rect.bottom - ((rect.height() / viewport.b()) * relativeY);
+        return rect.bottom - ((rect.height() / viewport.height()) * relativeY);
     }
 
     /**
      * Pixel size the whole maxViewport would cover at the current zoom, truncated to int. E.g. max
-     * f() 100, current f() 25 and width 400 px give x = 1600.
+     * width() 100, current width() 25 and width 400 px give x = 1600.
      */
     public final void computeScaledPixels(Point point) {
-        float scaledWidth = this.maxViewport.f() * this.contentRect.width();
+        float scaledWidth = this.maxViewport.width() * this.contentRect.width();
         Viewport viewport = this.currentViewport;
-        int x = (int)(scaledWidth / viewport.f());
-        float scaledHeight = this.maxViewport.b() * this.contentRect.height();
-        int y = (int)(scaledHeight / viewport.b());
+        int x = (int)(scaledWidth / viewport.width());
+        float scaledHeight = this.maxViewport.height() * this.contentRect.height();
+        int y = (int)(scaledHeight / viewport.height());
         point.set(x, y);
     }
 
     /**
      * A range narrower than the minimum is widened to exactly the minimum and shifted to stay
      * inside maxViewport, then every edge is clamped. E.g. minWidth 5, left 98, right 99 and
-     * maxViewport.c 100 give left 95, right 100.
+     * maxViewport.right 100 give left 95, right 100.
      */
     public void setCurrentViewportClamped(float left, float top, float right, float bottom) {
         float minWidth = this.minViewportWidth;
@@ -81,14 +81,14 @@ public class ViewportController {
         if (right - left < minWidth) {
             right1 = left + minWidth;
             left1 = left;
-            if (left < maxViewport.a) {
-                left1 = maxViewport.a;
+            if (left < maxViewport.left) {
+                left1 = maxViewport.left;
                 right1 = left1 + minWidth;
             } else {
                 left1 = left;
-                if (right1 > maxViewport.c) {
-                    left1 = maxViewport.c - minWidth;
-                    right1 = maxViewport.c;
+                if (right1 > maxViewport.right) {
+                    left1 = maxViewport.right - minWidth;
+                    right1 = maxViewport.right;
                 }
             }
         }
@@ -98,22 +98,22 @@ public class ViewportController {
         if (top - bottom < this.minViewportHeight) {
             bottom1 = top - this.minViewportHeight;
             top1 = top;
-            if (top > maxViewport.b) {
-                top1 = maxViewport.b;
+            if (top > maxViewport.top) {
+                top1 = maxViewport.top;
                 bottom1 = top1 - this.minViewportHeight;
             } else {
                 top1 = top;
-                if (bottom1 < maxViewport.d) {
-                    bottom1 = maxViewport.d;
+                if (bottom1 < maxViewport.bottom) {
+                    bottom1 = maxViewport.bottom;
                     top1 = bottom1 + this.minViewportHeight;
                 }
             }
         }
         Viewport currentViewport = this.currentViewport;
-        currentViewport.a = Math.max(maxViewport.a, left1);
-        currentViewport.b = Math.min(maxViewport.b, top1);
-        currentViewport.c = Math.min(maxViewport.c, right1);
-        currentViewport.d = Math.max(maxViewport.d, bottom1);
+        currentViewport.left = Math.max(maxViewport.left, left1);
+        currentViewport.top = Math.min(maxViewport.top, top1);
+        currentViewport.right = Math.min(maxViewport.right, right1);
+        currentViewport.bottom = Math.max(maxViewport.bottom, bottom1);
         // No callback is invoked; the listener is only dereferenced.
         this.viewportListener.getClass();
     }
@@ -140,8 +140,8 @@ public class ViewportController {
         boolean inside = this.contentRect.contains((int)x, (int)y);
         boolean result = false;
         if (inside) {
-            float viewportX = this.currentViewport.a + ((x - this.contentRect.left) * this.currentViewport.f() / this.contentRect.width());
-            float viewportY = this.currentViewport.d + ((y - this.contentRect.bottom) * this.currentViewport.b() / -this.contentRect.height());
+            float viewportX = this.currentViewport.left + ((x - this.contentRect.left) * this.currentViewport.width() / this.contentRect.width());
+            float viewportY = this.currentViewport.bottom + ((y - this.contentRect.bottom) * this.currentViewport.height() / -this.contentRect.height());
             out.set(viewportX, viewportY);
             result = true;
         }
@@ -149,22 +149,22 @@ public class ViewportController {
     }
 
     public final void setCurrentViewport(Viewport viewport) {
-        this.setCurrentViewportClamped(viewport.a, viewport.b, viewport.c, viewport.d);
+        this.setCurrentViewportClamped(viewport.left, viewport.top, viewport.right, viewport.bottom);
     }
 
     /**
-     * Also recomputes the minimum size. With zoomDivisor 20, a max f() of 100 gives
+     * Also recomputes the minimum size. With zoomDivisor 20, a max width() of 100 gives
      * minViewportWidth 5, so change zoomDivisor before calling this.
      */
     public final void setMaxViewport(Viewport viewport) {
-        float left = viewport.a;
-        float top = viewport.b;
-        float right = viewport.c;
-        float bottom = viewport.d;
+        float left = viewport.left;
+        float top = viewport.top;
+        float right = viewport.right;
+        float bottom = viewport.bottom;
         Viewport maxViewport = this.maxViewport;
-        maxViewport.c(left, top, right, bottom);
-        this.minViewportWidth = maxViewport.f() / this.zoomDivisor;
-        this.minViewportHeight = this.maxViewport.b() / this.zoomDivisor;
+        maxViewport.set(left, top, right, bottom);
+        this.minViewportWidth = maxViewport.width() / this.zoomDivisor;
+        this.minViewportHeight = this.maxViewport.height() / this.zoomDivisor;
     }
 
     /**
@@ -173,11 +173,11 @@ public class ViewportController {
      */
     public final void panViewport(float left, float top) {
         Viewport current = this.currentViewport;
-        float width = current.f();
-        float height = current.b();
+        float width = current.width();
+        float height = current.height();
         Viewport max = this.maxViewport;
-        float newLeft = Math.max(max.a, Math.min(left, max.c - width));
-        float newTop = Math.max(max.d + height, Math.min(top, max.b));
+        float newLeft = Math.max(max.left, Math.min(left, max.right - width));
+        float newTop = Math.max(max.bottom + height, Math.min(top, max.top));
         this.setCurrentViewportClamped(newLeft, newTop, newLeft + width, newTop - height);
     }
 }
