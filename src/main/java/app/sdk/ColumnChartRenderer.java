@@ -103,18 +103,18 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
             Viewport viewport2 = this.maxViewport;
             // Both y bounds start at zero, so the baseline stays in range even when every value
             // has the same sign.
-            viewport2.c(-0.5f, 0.0f, size2, 0.0f);
+            viewport2.set(-0.5f, 0.0f, size2, 0.0f);
             for (ItemHolder column : (List<ItemHolder>) columnChartData.columns) {
                 List values = column.items;
                 for (int valueIndex = 0; valueIndex < values.size(); valueIndex += 1) {
                     float subcolumnValue = ((ColumnEntry) values.get(valueIndex)).value;
-                    // Non-negative values can only raise b and negative values can only lower d,
+                    // Non-negative values can only raise top and negative values can only lower bottom,
                     // so zero always stays between them.
-                    if (subcolumnValue >= 0.0f && subcolumnValue > viewport2.b) {
-                        viewport2.b = subcolumnValue;
+                    if (subcolumnValue >= 0.0f && subcolumnValue > viewport2.top) {
+                        viewport2.top = subcolumnValue;
                     }
-                    if (subcolumnValue < 0.0f && subcolumnValue < viewport2.d) {
-                        viewport2.d = subcolumnValue;
+                    if (subcolumnValue < 0.0f && subcolumnValue < viewport2.bottom) {
+                        viewport2.bottom = subcolumnValue;
                     }
                 }
             }
@@ -126,9 +126,9 @@ public class ColumnChartRenderer extends AbstractChartRenderer {
     }
 
     public final float computeColumnWidth() {
-        // Example: barScale 0.75, content width 600 and f() of 3 give 150 px. Results are floored
+        // Example: barScale 0.75, content width 600 and width() of 3 give 150 px. Results are floored
         // at 2 px so a column never vanishes.
-        float width = this.barScale * this.computator.contentRect.width() / this.computator.getCurrentViewport().f();
+        float width = this.barScale * this.computator.contentRect.width() / this.computator.getCurrentViewport().width();
         if (width < 2.0f) {
             return 2.0f;
         }
