@@ -177,7 +177,7 @@ public final class PieChartRenderer extends AbstractChartRenderer {
     public final void reset() {
         if (needsRefresh) {
             Viewport viewport = this.viewport;
-            viewport.c(0.0f, 100.0f, 100.0f, 0.0f);
+            viewport.set(0.0f, 100.0f, 100.0f, 0.0f);
             totalValue = 0.0f;
             for (SliceValue sliceValue : ((List<SliceValue>) chart.getPieChartData().values)) {
                 // Absolute values are summed, so a negative slice counts by its size.
