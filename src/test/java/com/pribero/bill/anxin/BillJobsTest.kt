@@ -188,6 +188,12 @@ class BillJobsTest : JobTestBase() {
         val report = follow(main) as BillMonthActivity
         assertEquals(today().substring(0, 7), report.billMonth)
         assertTrue(settle { report.pieItems.size == 1 })
+        // Nothing was spent last month: the comparison row shows 0, neither a rise nor a fall.
+        val compare = report.binding.recyclerCheck
+        assertTrue(settle { compare.findViewHolderForAdapterPosition(0) != null })
+        val row = compare.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("0", row.findViewById<TextView>(R.id.txt_money).text.toString())
+        assertEquals("", row.findViewById<TextView>(R.id.txt_arrow).text.toString())
         picture(report)
     }
 
