@@ -746,9 +746,13 @@ public final class DrugEditCallback extends LambdaBase implements Function1 {
                     AppUtils.showToastBottom(activity, "图片上传失败！", 0, 6);
                     return;
                 }
-                // The body must be JSON. parseObject throws on anything else, and nothing in this
-                // method catches it.
-                String strH1 = JSON.parseObject(String.valueOf(it)).getString("data");
+                // A body that is not JSON counts as a failed upload.
+                String strH1;
+                try {
+                    strH1 = JSON.parseObject(String.valueOf(it)).getString("data");
+                } catch (Exception unused) {
+                    strH1 = null;
+                }
                 String stringVal = strH1 != null ? strH1 : "";
                 if (StringUtils.isBlank(stringVal)) {
                     AppUtils.showToastBottom(activity, "图片上传失败！", 0, 6);
