@@ -906,11 +906,14 @@ public final class ManualBillCallback extends LambdaBase implements Function1 {
                 activity.dismissWaitingDialog();
                 resultStr = String.valueOf(o);
                 // o is JSON text whose "data" field holds the uploaded image URL. A result without
-                // "data" adds nothing and shows no toast, and text that is not JSON throws from
-                // parseObject.
+                // "data", or text that is not JSON, adds nothing and shows no toast.
                 if (!Intrinsics.areEqual(resultStr, "null") && !StringUtils.isEmptyOrNull(resultStr)) {
                     Object parsedData;
-                    parsedData = JSON.parseObject(String.valueOf(o)).get("data");
+                    try {
+                        parsedData = JSON.parseObject(String.valueOf(o)).get("data");
+                    } catch (Exception unused) {
+                        parsedData = null;
+                    }
                     if (parsedData != null) {
                         AppUtils.logVerbose("上传账单图片 minioUpload url " + parsedData);
                         ArrayList imageList2;
