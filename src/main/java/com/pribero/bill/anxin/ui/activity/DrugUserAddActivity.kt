@@ -323,8 +323,9 @@ class DrugUserAddActivity : BaseActivity() {
             // imgUrl is set only when the upload succeeds, and submitForm requires it to be
             // non-blank.
             comViewModel.uploadFile(path = "user_img", body = body) { url ->
-                // The reply is the upload envelope; its data is the file's URL.
-                imgUrl = JSONObject.parseObject(url.toString())?.getString("data").orEmpty()
+                // The reply is the upload envelope; its data is the file's URL. A reply that is not
+                // JSON leaves it empty.
+                imgUrl = runCatching { JSONObject.parseObject(url.toString())?.getString("data") }.getOrNull().orEmpty()
                 binding.imgUser.loadImage(imgUrl)
                 dismissWaitingDialog()
             }
