@@ -34,7 +34,13 @@ public final class MinioUploadHandler extends LambdaBase implements Function1 {
         boolean isNull = Intrinsics.areEqual(result, "null");
         AiBillActivity activity = this.activity;
         if (!isNull && !StringUtils.isBlank(result)) {
-            Object data = JSON.parseObject(String.valueOf(object)).get("data");
+            // A reply that is not JSON counts as a failed upload.
+            Object data;
+            try {
+                data = JSON.parseObject(String.valueOf(object)).get("data");
+            } catch (Exception e) {
+                data = null;
+            }
             if (data != null) {
                 // Images upload one at a time. Each success appends its URL, so the size of
                 // selectedUris is also the index of the next uri in uriList, and the URLs stay in
