@@ -503,8 +503,13 @@ public final class LedgerUserHandler extends LambdaBase implements Function1 {
                     return;
                 }
                 // The uploaded cover address is read from the "data" field of the response; a
-                // missing field counts as failure.
-                Object obj2 = JSON.parseObject(String.valueOf(obj)).get("data");
+                // missing field, or a response that is not JSON, counts as failure.
+                Object obj2;
+                try {
+                    obj2 = JSON.parseObject(String.valueOf(obj)).get("data");
+                } catch (Exception e) {
+                    obj2 = null;
+                }
                 if (obj2 == null) {
                     AppUtils.showToastBottom(ledgerUserActivity, "图片上传失败！", 0, 6);
                     return;
