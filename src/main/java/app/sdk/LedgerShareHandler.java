@@ -504,7 +504,12 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
          String text = "" + result;
          // The result must be non-null and non-empty before its "data" field is parsed as JSON.
          if (!Checks.areEqual(text, "null") && !StringUtils.isEmpty(text)) {
-            Object data = JSON.parseObject("" + result).get("data");
+            Object data;
+            try {
+               data = JSON.parseObject("" + result).get("data");
+            } catch (Exception e) {
+               data = null;
+            }
             if (data != null) {
                // The uploaded image's address becomes the cover sent by case 4.
                activity.coverUrl = "" + data;
@@ -552,7 +557,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
                   coverView.setBackgroundResource(R.drawable.icon_cover_add);
                }
             } else {
-               // Reached when the parsed reply has no data field.
+               // Reached when the reply is not JSON or has no data field.
                AppUtils.showToastBottom(activity, "图片上传失败！", 0, 6);
             }
          } else {
