@@ -399,9 +399,13 @@ public final class DrugUserEditHandler extends LambdaBase implements Function1 {
                     AppUtils.showToastBottom(this.activity, "图片上传失败！", 0, 6);
                     return;
                 }
-                // The reply must be JSON object text, or JSON.parseObject throws and nothing here
-                // catches it. A missing "data" key counts as failure.
-                String string = JSON.parseObject(String.valueOf(obj)).getString("data");
+                // A reply that is not JSON, or has no "data" key, counts as failure.
+                String string;
+                try {
+                    string = JSON.parseObject(String.valueOf(obj)).getString("data");
+                } catch (Exception e) {
+                    string = null;
+                }
                 if (string == null) {
                     imageUrl = "";
                 } else {
