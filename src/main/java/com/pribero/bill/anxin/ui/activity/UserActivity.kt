@@ -159,7 +159,8 @@ class UserActivity : BaseActivity() {
             // The uploaded picture's URL becomes the avatar.
             comViewModel.uploadFile("user_img", builder.build()) {
                 dismissWaitingDialog()
-                val url = JSONObject.parseObject(it.toString()).getString("data")
+                // A reply that is not JSON gives no URL, as one without data does.
+                val url = runCatching { JSONObject.parseObject(it.toString()).getString("data") }.getOrNull()
                 submitUserInfo(JSONObject().fluentPut("id", userId).fluentPut("avatar", url).toJSONString())
             }
         } else {
