@@ -219,8 +219,8 @@ class FeedbackActivity : BaseActivity() {
                 AppUtils.requireMessage("上传相册图片成功")
 
                 // The reply is the envelope's text; its data, the file URL, is what is later joined
-                // into the submitted pics value.
-                imagePaths.add(JSONObject.parseObject(it.toString()).getString("data"))
+                // into the submitted pics value. A reply that is not JSON adds nothing.
+                imagePaths.add(runCatching { JSONObject.parseObject(it.toString()).getString("data") }.getOrNull() ?: return@uploadFile null)
                 imageAdapter?.notifyDataSetChanged()
             }
         } else {
