@@ -732,6 +732,12 @@ class AiBillActivity : BaseActivity() {
         AudioPlayer.release(false)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Ending the read loop lets the worker stop and release the AudioRecord.
+        isRecording = false
+    }
+
     /**
      * Each effect is turned on only if the device supports it. create can return null, and that
      * case is skipped. Any exception is logged, and the method returns without rethrowing.
