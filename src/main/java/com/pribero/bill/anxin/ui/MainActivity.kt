@@ -522,6 +522,8 @@ class MainActivity : BaseActivity(), PopupNotifyClickListener, OnPushParseFailed
         }
         mainHandler2.removeCallbacksAndMessages(null)
         shakeAnimator.cancel()
+        // Ending the read loop lets the worker stop and release the AudioRecord.
+        isRecording = false
     }
 
     var recordSeconds = 0
