@@ -352,6 +352,8 @@ class ToolsTest : JobTestBase() {
         val add = follow(link) as DrugAddActivity
         add.binding.editName.setText("维生素C片")
         add.binding.txtDrugNum.setText("100片/瓶")
+        tap(add.binding.layoutTimeTip)
+        assertTrue(add.isTimeTipChecked && add.binding.layoutTipNot.isShown)
         tap(add.binding.txtSubmit)
         assertTrue(settle { add.isFinishing })
         assertEquals("药品创建成功！", ShadowToast.getTextOfLatestToast())
