@@ -393,6 +393,19 @@ class ToolsTest : JobTestBase() {
     }
 
     @Test
+    fun medicineAndMeasurementTimesWithoutADigitInTheirAmountStillOpen() {
+        startToMain()
+        val person = create("bookkeep/reminder/person-info/create", "{\"name\":\"祖父\"}")
+        val times = "[{\"medicineTime\":\"21:00\",\"eachMeasurement\":\"适量\"}]"
+        val drug = create("bookkeep/reminder/medicine/create", "{\"name\":\"板蓝根颗粒\",\"personId\":$person,\"countContent\":$times}")
+        val edit = launch(Intent(app(), DrugEditActivity::class.java).putExtra("drugId", drug).putExtra("drugUserId", person)) as DrugEditActivity
+        assertTrue(settle { edit.timeList.singleOrNull()?.drugTime == "21:00" })
+        create("bookkeep/reminder/measurement/create", "{\"personId\":$person,\"type\":1,\"frequency\":1,\"countContent\":$times}")
+        val other = launch(Intent(app(), DrugOtherActivity::class.java).putExtra("drugUserId", person).putExtra("otherType", 1)) as DrugOtherActivity
+        assertTrue(settle { other.timeList.singleOrNull()?.drugTime == "21:00" })
+    }
+
+    @Test
     fun personAddedFromThePeopleListIsStoredWithItsPhotoAndTag() {
         startToMain()
         val people = launch(Intent(app(), DrugUserActivity::class.java)) as DrugUserActivity
