@@ -154,7 +154,7 @@ public final class AccessibilityFragmentHandler extends LambdaBase implements Fu
                     String userId = String.valueOf(userInfo.getId());
                     String nickname = String.valueOf(userInfo.getNickname());
                     String avatar = String.valueOf(userInfo.getAvatar());
-                    String phone = String.valueOf(userInfo.getPhone());
+                    String phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     String sex = String.valueOf(userInfo.getSex());
                     String clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     String clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -174,8 +174,8 @@ public final class AccessibilityFragmentHandler extends LambdaBase implements Fu
                     String chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     String chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     String wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    String wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    String wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    String wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    String wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudgetValue = userInfo.getMonthBudget();
                     String monthBudget = String.valueOf(monthBudgetValue == null ? BigDecimal.ZERO : monthBudgetValue);
                     BigDecimal yearBudgetValue = userInfo.getYearBudget();
