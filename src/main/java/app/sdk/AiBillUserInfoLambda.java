@@ -106,11 +106,11 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     // stay in this order.
                     aiBillActivity.userId = StringUtils2.putFlagAndGetUserId(aiBillActivity.getMmkv(), "isTourist", aiBillActivity.isTourist(), userInfo);
                     // String.valueOf turns a null field into the text "null". Only bookkeepDays,
-                    // the budgets, birthday, the ledger name and type, and inviteCode fall back to
-                    // 0 or an empty string.
+                    // the budgets, birthday, the ledger name and type, inviteCode, phone and the
+                    // WeChat ids fall back to 0 or an empty string.
                     aiBillActivity.nickname = String.valueOf(userInfo.getNickname());
                     aiBillActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    aiBillActivity.phone = String.valueOf(userInfo.getPhone());
+                    aiBillActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     aiBillActivity.sex = String.valueOf(userInfo.getSex());
                     aiBillActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     aiBillActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -126,8 +126,8 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     aiBillActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     aiBillActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     aiBillActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    aiBillActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    aiBillActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    aiBillActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    aiBillActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     if (monthBudget == null) {
                         monthBudget = BigDecimal.ZERO;
