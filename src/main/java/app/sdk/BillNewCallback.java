@@ -232,7 +232,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     String str = "";
                     this.fragment.ledgerIdDraft = nickname == null ? "" : nickname;
                     this.fragment.ledgerTypeDraft = String.valueOf(userInfo.getAvatar());
-                    this.fragment.accountDraft = String.valueOf(userInfo.getPhone());
+                    this.fragment.accountDraft = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     this.fragment.incomeDraft = String.valueOf(userInfo.getSex());
                     this.fragment.expenseDraft = String.valueOf(userInfo.getClockInContinuityDays());
                     this.fragment.remarkDraft = String.valueOf(userInfo.getClockInTodayStatus());
@@ -248,8 +248,8 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     this.fragment.vipDraft = String.valueOf(userInfo.getChartCategoryType());
                     this.fragment.timeLastDraft = String.valueOf(userInfo.getChartCycleType());
                     this.fragment.timeLastJjDraft = String.valueOf(userInfo.getWechatNickname());
-                    this.fragment.timeNextDraft = String.valueOf(userInfo.getWechatOpenId());
-                    this.fragment.timeNextJjDraft = String.valueOf(userInfo.getWechatUnionId());
+                    this.fragment.timeNextDraft = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    this.fragment.timeNextJjDraft = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal yearBudget = userInfo.getYearBudget();
                     this.fragment.moneyDraft = String.valueOf(yearBudget == null ? BigDecimal.ZERO : yearBudget);
                     this.fragment.addDraft = String.valueOf(userInfo.getHasPassword());
