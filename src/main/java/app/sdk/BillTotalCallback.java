@@ -83,7 +83,7 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     // way store "null"; those with an explicit check below store "" instead.
                     billTotalActivity.nickname = String.valueOf(userInfo.getNickname());
                     billTotalActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    billTotalActivity.phone = String.valueOf(userInfo.getPhone());
+                    billTotalActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     billTotalActivity.sex = String.valueOf(userInfo.getSex());
                     billTotalActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     billTotalActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -100,8 +100,8 @@ public final class BillTotalCallback extends Lambda implements Function1 {
                     billTotalActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     billTotalActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     billTotalActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    billTotalActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    billTotalActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    billTotalActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    billTotalActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     // A missing budget becomes BigDecimal.ZERO, stored as "0".
                     billTotalActivity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
