@@ -139,8 +139,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                 invoke((JSONObject) p);
                 return unit;
             // String.valueOf on a null getter result stores the literal text "null". Only
-            // nickname, birthday, the ledger name and type, the budgets and bookkeepDays get an
-            // explicit empty or zero default.
+            // nickname, phone, the WeChat ids, birthday, the ledger name and type, the budgets
+            // and bookkeepDays get an explicit empty or zero default.
             default:
                 // Process the loaded user info
                 UserInfo userInfo = (UserInfo) p;
@@ -150,7 +150,7 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     if (nickname == null) nickname = "";
                     fragment.setUserNickname(nickname);
                     fragment.setUserAvatar(String.valueOf(userInfo.getAvatar()));
-                    fragment.phone = String.valueOf(userInfo.getPhone());
+                    fragment.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     fragment.sex = String.valueOf(userInfo.getSex());
                     fragment.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     fragment.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -167,8 +167,8 @@ public final class CalendarBillCallback extends Lambda implements Function1 {
                     fragment.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     fragment.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     fragment.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    fragment.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    fragment.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    fragment.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    fragment.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal yearBudget = userInfo.getYearBudget();
                     if (yearBudget == null) yearBudget = BigDecimal.ZERO;
                     fragment.yearBudget = String.valueOf(yearBudget);
