@@ -146,7 +146,7 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     this.activity.userId = LogUtil.putFlagAndGetUserId(this.activity.getMkv(), "isTourist", this.activity.isTourist, userInfo);
                     this.activity.nickname = String.valueOf(userInfo.getNickname());
                     this.activity.avatar = String.valueOf(userInfo.getAvatar());
-                    this.activity.phone = String.valueOf(userInfo.getPhone());
+                    this.activity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     this.activity.sex = String.valueOf(userInfo.getSex());
                     this.activity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     this.activity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -164,8 +164,8 @@ public final class CodeVerifyHandler extends LambdaBase implements Function1 {
                     this.activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     this.activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     this.activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    this.activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    this.activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    this.activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    this.activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     // A missing budget is stored as "0" through BigDecimal.ZERO.
                     if (monthBudget == null) {
