@@ -92,10 +92,11 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                     // A null tourist flag counts as false. userId takes saveFlag's return value.
                     inviteActivity.userId = UserInfoHelper.saveFlag(inviteActivity.getMmkv(), "isTourist", inviteActivity.isTourist, info);
                     // String.valueOf stores the text "null" for missing values in these fields.
-                    // Birthday, ledger name and invite code instead fall back to "".
+                    // Phone, the WeChat ids, birthday, ledger name and invite code instead fall
+                    // back to "".
                     inviteActivity.nickname = String.valueOf(info.getNickname());
                     inviteActivity.avatar = String.valueOf(info.getAvatar());
-                    inviteActivity.phone = String.valueOf(info.getPhone());
+                    inviteActivity.phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
                     inviteActivity.sex = String.valueOf(info.getSex());
                     inviteActivity.clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
                     inviteActivity.clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -112,8 +113,8 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                     inviteActivity.chartCategoryType = String.valueOf(info.getChartCategoryType());
                     inviteActivity.chartCycleType = String.valueOf(info.getChartCycleType());
                     inviteActivity.wechatNickname = String.valueOf(info.getWechatNickname());
-                    inviteActivity.wechatOpenId = String.valueOf(info.getWechatOpenId());
-                    inviteActivity.wechatUnionId = String.valueOf(info.getWechatUnionId());
+                    inviteActivity.wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+                    inviteActivity.wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
                     BigDecimal monthBudget = info.getMonthBudget();
                     // Missing budgets become "0", the text of BigDecimal.ZERO.
                     inviteActivity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
