@@ -158,11 +158,11 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     activity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
                     activity.userId = LogUtil.putFlagAndGetUserId(activity.getMkv(), "isTourist", activity.isTourist, userInfo);
                     // String.valueOf turns an absent value into the text "null". Fields like
-                    // nickname are saved that way, unlike birthday, names and the invite code,
-                    // which fall back to "".
+                    // nickname are saved that way, unlike phone, the WeChat ids, birthday, names
+                    // and the invite code, which fall back to "".
                     activity.nickname = String.valueOf(userInfo.getNickname());
                     activity.avatar = String.valueOf(userInfo.getAvatar());
-                    activity.phone = String.valueOf(userInfo.getPhone());
+                    activity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     activity.sex = String.valueOf(userInfo.getSex());
                     activity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     activity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -180,8 +180,8 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     activity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
                     BigDecimal yearBudget = userInfo.getYearBudget();
