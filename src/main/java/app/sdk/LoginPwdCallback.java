@@ -82,7 +82,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     // with an explicit check below fall back to "", 0 or ZERO.
                     activity.nickname = String.valueOf(userInfo.getNickname());
                     activity.avatar = String.valueOf(userInfo.getAvatar());
-                    activity.phone = String.valueOf(userInfo.getPhone());
+                    activity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     activity.sex = String.valueOf(userInfo.getSex());
                     activity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     activity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -99,8 +99,8 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     // A null budget becomes BigDecimal.ZERO, which prints as "0".
                     activity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
