@@ -182,7 +182,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 // gets persisted below.
                 loginWechatActivity.nickname = String.valueOf(userInfo.getNickname());
                 loginWechatActivity.avatar = String.valueOf(userInfo.getAvatar());
-                loginWechatActivity.phone = String.valueOf(userInfo.getPhone());
+                loginWechatActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                 loginWechatActivity.sex = String.valueOf(userInfo.getSex());
                 loginWechatActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                 loginWechatActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -199,8 +199,8 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 loginWechatActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                 loginWechatActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                 loginWechatActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                loginWechatActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                loginWechatActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                loginWechatActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                loginWechatActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                 BigDecimal monthBudget = userInfo.getMonthBudget();
                 // Missing budgets are stored as "0".
                 loginWechatActivity.monthBudget = String.valueOf(monthBudget != null ? monthBudget : BigDecimal.ZERO);
