@@ -238,12 +238,13 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                 // A null user only shows a toast, and nothing is stored.
                 if (userInfo != null) {
                     // String.valueOf turns a null field into the text "null", and that text is
-                    // stored as is. Only birthday, end dates, payment cycles, ledger name, ledger
-                    // type and invite code map null to "". Budgets map it to 0.
+                    // stored as is. Only phone, the WeChat ids, birthday, end dates, payment
+                    // cycles, ledger name, ledger type and invite code map null to "". Budgets map
+                    // it to 0.
                     String userId = String.valueOf(userInfo.getId());
                     String nickname = String.valueOf(userInfo.getNickname());
                     String avatar = String.valueOf(userInfo.getAvatar());
-                    String phone = String.valueOf(userInfo.getPhone());
+                    String phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     String sex = String.valueOf(userInfo.getSex());
                     String clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     String clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -261,8 +262,8 @@ public final class MineFragmentCallback extends LambdaBase implements Function1 
                     String chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     String chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     String wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    String wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    String wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    String wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    String wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     String str4 = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
                     BigDecimal yearBudget = userInfo.getYearBudget();
