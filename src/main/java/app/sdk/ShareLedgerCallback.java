@@ -89,7 +89,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     // instead.
                     shareLedgerActivity.nickname = String.valueOf(ui.getNickname());
                     shareLedgerActivity.avatar = String.valueOf(ui.getAvatar());
-                    shareLedgerActivity.phone = String.valueOf(ui.getPhone());
+                    shareLedgerActivity.phone = ui.getPhone() != null ? String.valueOf(ui.getPhone()) : "";
                     shareLedgerActivity.sex = String.valueOf(ui.getSex());
                     shareLedgerActivity.clockInContinuityDays = String.valueOf(ui.getClockInContinuityDays());
                     shareLedgerActivity.clockInTodayStatus = String.valueOf(ui.getClockInTodayStatus());
@@ -106,8 +106,8 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     shareLedgerActivity.chartCategoryType = String.valueOf(ui.getChartCategoryType());
                     shareLedgerActivity.chartCycleType = String.valueOf(ui.getChartCycleType());
                     shareLedgerActivity.wechatNickname = String.valueOf(ui.getWechatNickname());
-                    shareLedgerActivity.wechatOpenId = String.valueOf(ui.getWechatOpenId());
-                    shareLedgerActivity.wechatUnionId = String.valueOf(ui.getWechatUnionId());
+                    shareLedgerActivity.wechatOpenId = ui.getWechatOpenId() != null ? String.valueOf(ui.getWechatOpenId()) : "";
+                    shareLedgerActivity.wechatUnionId = ui.getWechatUnionId() != null ? String.valueOf(ui.getWechatUnionId()) : "";
                     BigDecimal monthBudget = ui.getMonthBudget();
                     // A missing budget is stored as "0" through BigDecimal.ZERO. The same rule
                     // applies to the year budget.
