@@ -205,10 +205,10 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                     activity.userId = UserInfoHelper.saveTourist(activity.getMkv(), "isTourist", activity.isTourist, info);
                     // String.valueOf turns a null field into the text "null". Only bookkeepDays,
                     // the budgets, birthday, the end dates, the payment cycles, the ledger name
-                    // and type, and the invite code get explicit defaults.
+                    // and type, the invite code, phone and the WeChat ids get explicit defaults.
                     activity.nickname = String.valueOf(info.getNickname());
                     activity.avatar = String.valueOf(info.getAvatar());
-                    activity.phone = String.valueOf(info.getPhone());
+                    activity.phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
                     activity.sex = String.valueOf(info.getSex());
                     activity.clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
                     activity.clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -225,8 +225,8 @@ public final class SignInCallback extends LambdaBase implements Function1 {
                     activity.chartCategoryType = String.valueOf(info.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(info.getChartCycleType());
                     activity.wechatNickname = String.valueOf(info.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(info.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(info.getWechatUnionId());
+                    activity.wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+                    activity.wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
                     BigDecimal monthBudget = info.getMonthBudget();
                     // A null budget is stored as "0".
                     activity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
