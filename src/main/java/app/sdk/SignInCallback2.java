@@ -152,7 +152,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     // these fields can therefore hold "null".
                     mainActivity.nickname = String.valueOf(userInfo.getNickname());
                     mainActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    mainActivity.phone = String.valueOf(userInfo.getPhone());
+                    mainActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     mainActivity.sex = String.valueOf(userInfo.getSex());
                     mainActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     mainActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -169,8 +169,8 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     mainActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     mainActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     mainActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    mainActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    mainActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    mainActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    mainActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     // Null budgets are stored as "0", never as "null".
                     mainActivity.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
