@@ -368,7 +368,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         c.userId = CommonUtils.putFlag(c.getMkv(), "isTourist", c.isTourist, info);
         c.nickname = String.valueOf(info.getNickname());
         c.avatar = String.valueOf(info.getAvatar());
-        c.phone = String.valueOf(info.getPhone());
+        c.phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
         c.sex = String.valueOf(info.getSex());
         c.clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
         c.clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -385,8 +385,8 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         c.chartCategoryType = String.valueOf(info.getChartCategoryType());
         c.chartCycleType = String.valueOf(info.getChartCycleType());
         c.wechatNickname = String.valueOf(info.getWechatNickname());
-        c.wechatOpenId = String.valueOf(info.getWechatOpenId());
-        c.wechatUnionId = String.valueOf(info.getWechatUnionId());
+        c.wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+        c.wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
         BigDecimal monthBudget = info.getMonthBudget();
         // Missing budgets are stored as "0", not "null".
         c.monthBudget = String.valueOf(monthBudget == null ? BigDecimal.ZERO : monthBudget);
