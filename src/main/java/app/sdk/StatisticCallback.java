@@ -292,7 +292,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     String valueOf = String.valueOf(userInfo.getId());
                     String valueOf2 = String.valueOf(userInfo.getNickname());
                     String valueOf3 = String.valueOf(userInfo.getAvatar());
-                    String valueOf4 = String.valueOf(userInfo.getPhone());
+                    String valueOf4 = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     String valueOf5 = String.valueOf(userInfo.getSex());
                     String valueOf6 = String.valueOf(userInfo.getClockInContinuityDays());
                     String valueOf7 = String.valueOf(userInfo.getClockInTodayStatus());
@@ -312,8 +312,8 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     Integer chartCycleType = userInfo.getChartCycleType();
                     String valueOf16 = String.valueOf(chartCycleType != null ? chartCycleType.intValue() : 3);
                     String valueOf17 = String.valueOf(userInfo.getWechatNickname());
-                    String valueOf18 = String.valueOf(userInfo.getWechatOpenId());
-                    String valueOf19 = String.valueOf(userInfo.getWechatUnionId());
+                    String valueOf18 = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    String valueOf19 = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     String valueOf20 = String.valueOf(monthBudget != null ? monthBudget : BigDecimal.ZERO);
                     BigDecimal yearBudget = userInfo.getYearBudget();
