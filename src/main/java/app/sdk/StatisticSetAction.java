@@ -255,11 +255,11 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                     statisticSetActivity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
                     statisticSetActivity.userId = StringUtils2.putFlagAndGetUserId(statisticSetActivity.getMmkv(), "isTourist", statisticSetActivity.isTourist, userInfo);
                     // String.valueOf turns a missing field into the text "null", not an empty
-                    // string, and that text is what gets stored. Only birthday, ledger name,
-                    // ledger type and invite code fall back to "".
+                    // string, and that text is what gets stored. Only phone, the WeChat ids,
+                    // birthday, ledger name, ledger type and invite code fall back to "".
                     statisticSetActivity.nickname = String.valueOf(userInfo.getNickname());
                     statisticSetActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    statisticSetActivity.phone = String.valueOf(userInfo.getPhone());
+                    statisticSetActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     statisticSetActivity.sex = String.valueOf(userInfo.getSex());
                     statisticSetActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     statisticSetActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -276,8 +276,8 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                     statisticSetActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     statisticSetActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     statisticSetActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    statisticSetActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    statisticSetActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    statisticSetActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    statisticSetActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     // A missing budget becomes BigDecimal.ZERO and is stored as "0". A present one
                     // keeps its scale, so 1500.00 stays "1500.00".
