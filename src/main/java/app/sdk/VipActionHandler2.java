@@ -171,8 +171,8 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     // A missing budget is stored as "0". BigDecimal.toString may use exponent
                     // notation, so a value with negative scale, such as 1000 at scale -3, is
                     // stored as "1E+3".
