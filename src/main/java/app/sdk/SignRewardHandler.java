@@ -182,8 +182,8 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                             taskService.updateNeedWait(false, Boolean.TRUE);
                         }
                         // The eCPM is scaled by 100 and truncated to an int. For example, 1.237
-                        // gives 123 and 0.004 gives 0. A result of 0 or less skips loading without
-                        // any toast, and the waiting dialog is not dismissed on that path.
+                        // gives 123 and 0.004 gives 0. A result of 0 or less loads no ad: the
+                        // waiting dialog closes with the failure toast.
                         BigDecimal scaled = ecpm.multiply(new BigDecimal("100"));
                         int intValue = scaled.intValue();
                         if (intValue > 0) {
@@ -198,6 +198,9 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                             // The ad is stored on the activity before loadAd runs.
                             signInActivity.rewardVideoAd = rewardVideoAd;
                             rewardVideoAd.loadAd();
+                        } else {
+                            activity.dismissWaitingDialog();
+                            AppUtils.showToastBottom(activity, "\u5e7f\u544a\u83b7\u53d6\u5931\u8d25", 0, 6);
                         }
                     } catch (Exception exception) {
                         // Every exception in the try ends here, including a failed cast to
