@@ -82,13 +82,17 @@ public final class BillAdRewardHandler extends LambdaBase implements Function1 {
                                 taskService.updateNeedWait(false, Boolean.TRUE);
                             }
                             // ecpm is scaled by 100 and truncated. For example, 1.234 becomes 123.
-                            // Anything below 0.01 gives 0 and loads no video.
+                            // Anything below 0.01 gives 0, loads no video and closes the waiting
+                            // dialog with the failure toast.
                             BigDecimal multiply = ecpm2.multiply(new BigDecimal("100"));
                             Intrinsics.checkNotNullExpressionValue(multiply, "multiply(...)");
                             int intValue = multiply.intValue();
                             if (intValue > 0) {
                                 MainActivity mainActivity = this.activity;
                                 mainActivity.loadRewardVideoAd(adType, functionType, adId, traceId, batchId, "", intValue, "");
+                            } else {
+                                activity.dismissWaitingDialog();
+                                AppUtils.showToastBottom(activity, "广告获取失败", 0, 6);
                             }
                         } catch (Exception unused) {
                             activity.dismissWaitingDialog();
