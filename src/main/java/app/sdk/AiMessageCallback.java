@@ -213,6 +213,8 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                 // Makes the same refresh-layout calls as the success path, but with false.
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (activity.pageNo > 1) activity.pageNo--;
                 if (object != null) {
                     message = String.valueOf(object.get("message"));
                 }
