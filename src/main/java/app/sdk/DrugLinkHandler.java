@@ -214,6 +214,8 @@ public final class DrugLinkHandler extends LambdaBase implements Function1 {
                 // On failure the refresh layout gets false for both k and i.
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNum back, so the next pull asks for the same page.
+                if (activity.pageNum > 1) activity.pageNum--;
                 if (jsonObject != null) {
                     message = String.valueOf(jsonObject.get("message"));
                 }
