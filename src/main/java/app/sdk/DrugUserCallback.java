@@ -88,6 +88,8 @@ public final class DrugUserCallback extends LambdaBase implements Function1 {
                 String openId = DrugUserActivity.checkUserId;
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNum back, so the next pull asks for the same page.
+                if (activity.pageNum > 1) activity.pageNum--;
 
                 String tip = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
                 if (StringUtils.isNullOrEmpty(tip) || "null".equals(tip)) {
