@@ -125,6 +125,8 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
                 DrugUserManageActivity drugUserManageActivity = this.activity;
                 drugUserManageActivity.getBinding().refreshLayout.finishRefresh(false);
                 drugUserManageActivity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (drugUserManageActivity.pageNo > 1) drugUserManageActivity.pageNo--;
                 if (jsonObject == null || (message = String.valueOf(jsonObject.get("message"))) == null) {
                     message = "";
                 }
