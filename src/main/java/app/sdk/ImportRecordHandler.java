@@ -47,6 +47,8 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     message = "导入记录获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (activity.pageNo > 1) activity.pageNo--;
                 ActivityImportRecordBinding viewBinding = activity.getBinding();
                 // The empty-state view shows only when no records are held after the update.
                 if (activity.records.isEmpty()) {
