@@ -103,6 +103,8 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
                 SavingActivity savingActivity = this.activity;
                 savingActivity.getBinding().refreshLayout.finishRefresh(false);
                 this.activity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (savingActivity.pageNo > 1) savingActivity.pageNo--;
                 if (jSONObject != null) {
                     string = String.valueOf(jSONObject.get("message"));
                 }
