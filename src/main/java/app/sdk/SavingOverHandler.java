@@ -54,6 +54,8 @@ public final class SavingOverHandler extends LambdaBase implements Function1 {
                 // it as is.
                 activityVar.getBinding().refreshLayout.finishRefresh(false);
                 activityVar.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (activityVar.pageNo > 1) activityVar.pageNo--;
 
                 if (data != null) {
                     message = String.valueOf(data.get("message"));
