@@ -201,6 +201,18 @@ class AiSmartTest : JobTestBase() {
     }
 
     @Test
+    fun mineShowsTheUnreadBadgeOnlyWhileANoticeIsUnread() {
+        val main = startToMain()
+        val badge = mine(main).requireView().findViewById<View>(R.id.txt_msg)
+        assertTrue(settle { badge.visibility == View.GONE })
+        api(main, "standin/notify?userId=${main.userId}&templateContent=" + URLEncoder.encode("本月预算已用完", "UTF-8"), "POST")
+        tap(main.findViewById(R.id.layout_zd))
+        assertTrue(settle { !main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first().isResumed })
+        mine(main)
+        assertTrue(settle { badge.visibility == View.VISIBLE })
+    }
+
+    @Test
     fun memberPaymentSeenByTheServiceBecomesABill() {
         MMKV.defaultMMKV().encode("autoSwitch", true)
         val main = startToMain()
