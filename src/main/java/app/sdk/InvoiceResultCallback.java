@@ -39,6 +39,8 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
                 int i = InvoiceActivity.DEFAULT_STATE;
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
+                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                if (activity.pageNo > 1) activity.pageNo--;
                 if (data != null) {
                     str = String.valueOf(data.get("message"));
                 }
