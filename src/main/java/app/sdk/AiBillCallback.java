@@ -154,6 +154,9 @@ public final class AiBillCallback extends LambdaBase implements Function1 {
                 break;
             case 2:
                 activity.getBinding().refreshLayout.finishRefresh(false);
+                // A failed page of older records steps the page back, so the next pull asks for it
+                // again.
+                if (activity.pendingCount > 1) activity.pendingCount--;
                 String message2 = it != null ? String.valueOf(it.get("message")) : "";
                 if (StringUtils.isEmpty(message2) || Intrinsics.areEqual(message2, "null")) {
                     message2 = "对话记录获取失败！";
