@@ -275,6 +275,9 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 // This failure path calls k(false) on the refresh layout, where the record path
                 // calls k(true).
                 customerServiceActivity.getBinding().refreshLayout.finishRefresh(false);
+                // A failed page of older records steps the page back, so the next pull asks for it
+                // again.
+                if (customerServiceActivity.pageIndex > 1) customerServiceActivity.pageIndex--;
                 CustomerServiceActivity customerServiceActivity2 = this.activity;
                 if (jSONObject == null || (str = String.valueOf(jSONObject.get("message"))) == null) {
                     str = "";
