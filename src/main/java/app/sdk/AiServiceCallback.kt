@@ -42,6 +42,9 @@ class AiServiceCallback(private val activity: AiServiceActivity, private val kin
             }
             4 -> {
                 activity.binding.refreshLayout.finishRefresh(false)
+                // A failed page of older records steps the page back, so the next pull asks for it
+                // again.
+                if (activity.pageNo > 1) activity.pageNo--
                 val message = (value as? JSONObject)?.get("message")?.toString()
                 AppUtils.showToastBottom(activity, if (message.isNullOrBlank() || message == "null") "对话记录获取失败！" else message, 0, 6)
             }
