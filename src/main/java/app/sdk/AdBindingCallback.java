@@ -142,10 +142,14 @@ public final class AdBindingCallback extends LambdaBase implements Function1 {
                             billFragment.loadAdInfo(105);
                         }
                     } else {
-                        // An expired gift loads the requested slot. A gift still running,
-                        // including one ending exactly now, hides the ad area (8 = GONE).
+                        // An expired gift loads the requested slot, or 103 and 102 for adCode
+                        // -1. A gift still running, including one ending exactly now, hides the
+                        // ad area (8 = GONE).
                         long endMillis = AppUtils.parseTimeMillis(text, "yyyy-MM-dd HH:mm:ss");
-                        if (System.currentTimeMillis() > endMillis) {
+                        if (System.currentTimeMillis() > endMillis && adCode == -1) {
+                            billFragment.loadAdInfo(103);
+                            billFragment.loadAdInfo(102);
+                        } else if (System.currentTimeMillis() > endMillis) {
                             billFragment.loadAdInfo(adCode);
                         } else {
                             billFragment.getBinding().layoutAd.setVisibility(8);
