@@ -169,6 +169,7 @@ public class UmSDKFactory {
                 umSplashAD.show(mViewGroup);
             }
         } catch (Throwable e) {
+            listener.onNoAd("暂无广告");
         }
     }
 }
