@@ -32,10 +32,8 @@ import com.pribero.bill.anxin.network.intercept.DecryptInterceptor
 import com.pribero.bill.anxin.network.intercept.HeaderInterceptor
 import com.pribero.bill.anxin.network.intercept.LoggingInterceptor
 import com.pribero.bill.anxin.ui.MainActivity
-import java.io.File
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
-import okhttp3.Cache
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -186,9 +184,8 @@ class TaskService : Service() {
         super.onCreate()
         instance = this
 
-        val file = File(App.instance.cacheDir, "http_cache")
-        // HTTP cache capped at 10 MiB (10 × 1024 × 1024 = 10,485,760 bytes).
-        val cache = Cache(file, 10L * 1024 * 1024)
+        // ApiClient's HTTP cache, the one instance on its directory.
+        val cache = com.pribero.bill.anxin.network.ApiClient.httpCache
         // Interceptors run in the order added: header, then decrypt, then logging. Connect, read
         // and write timeouts are each 300 s.
         val builder = OkHttpClient.Builder()
