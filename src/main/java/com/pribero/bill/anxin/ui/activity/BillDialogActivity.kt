@@ -40,9 +40,7 @@ import com.pribero.bill.anxin.network.intercept.LoggingInterceptor
 import com.pribero.bill.anxin.ui.adapter.DialogAccountAdapter
 import com.pribero.bill.anxin.ui.adapter.DialogTypeAdapter
 import com.pribero.bill.anxin.widget.BottomDialog
-import okhttp3.Cache
 import okhttp3.OkHttpClient
-import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -95,10 +93,8 @@ class BillDialogActivity : Activity() {
 
         // 初始化Retrofit
         App.instance
-        val cacheFile = File(cacheDir, "http_cache")
-        // HTTP response cache capped at 10 MiB (10 * 1024 * 1024 = 10,485,760 bytes) under
-        // cacheDir/http_cache.
-        val cache = Cache(cacheFile, 10L * 1024 * 1024)
+        // ApiClient's HTTP cache, the one instance on its directory.
+        val cache = com.pribero.bill.anxin.network.ApiClient.httpCache
         // Interceptors run in the order added: header, then decrypt, then logging.
         val client = OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor()).addInterceptor(DecryptInterceptor()).addInterceptor(LoggingInterceptor())
