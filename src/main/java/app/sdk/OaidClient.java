@@ -68,8 +68,6 @@ public final class OaidClient {
                         reply.readException();
                         str = reply.readString();
                     } catch (Throwable e) {
-                        reply.recycle();
-                        data.recycle();
                         str = null;
                     }
                     reply.recycle();
