@@ -29,7 +29,7 @@ public final class ProviderCache {
             Object obj = ((ExceptionClassCache) this.cache).get(SdkHelper.javaClassOf(keyT));
             SdkUtils.checkNotNullValue(obj, "get(...)");
             SoftLazyHolder softLazyHolder = (SoftLazyHolder) obj;
-            Object reference = softLazyHolder.ref.get();
+            Object reference = softLazyHolder.ref != null ? softLazyHolder.ref.get() : null;
             if (reference == null) {
                reference = softLazyHolder.getOrCreate(new ValueLoader(0, this, keyT));
             }
