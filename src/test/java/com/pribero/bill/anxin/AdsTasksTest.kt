@@ -200,6 +200,19 @@ class AdsTasksTest : JobTestBase() {
         assertEquals(1, adEvents(101, 8))
     }
 
+    @Test
+    fun aDestroyedTaskServiceShowsNoMoreInterstitials() {
+        MainActivity.canShowStartupAd = false
+        val main = startToMain()
+        assertTrue(settle { adEvents(101, 8) == 1 })
+        boundTaskService(main)
+        taskService!!.destroy()
+        taskService = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3))
+        idle()
+        assertEquals(1, adEvents(101, 8))
+    }
+
     // --- the token refresh after a 401 ---
 
     @Test
