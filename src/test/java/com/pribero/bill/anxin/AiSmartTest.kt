@@ -220,6 +220,8 @@ class AiSmartTest : JobTestBase() {
         api(main, "standin/pay-notify?paymentNo=" + Regex("\"paymentNo\":\"(\\w+)\"").find(order)!!.groupValues[1], "POST")
         repeat(2) { restart() }
         val overlay = paymentSeen()!!
+        // the amount and note fields take the keyboard
+        assertEquals(0, (overlay.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         val submit = overlay.findViewById<View>(R.id.txt_submit)
         tap(submit)
         assertEquals("请选择分类", overlay.findViewById<TextView>(R.id.txt_toast).text.toString())
