@@ -238,13 +238,18 @@ class BillJobsTest : JobTestBase() {
         val main = startToMain()
         seedBill("40")
         seedBill("10")
+        val month = java.time.LocalDate.now().monthValue
+        // Two other months of this year: the year's total adds the months exactly.
+        val (other1, other2) = (1..12).filter { it != month }.map { today().substring(0, 5) + "%02d-01".format(it) }
+        seedBill("2.2", date = other1)
+        seedBill("0.28", date = other2)
         tap(main.binding.layoutFx)
         val calendarTab = main.supportFragmentManager.fragments.first { it is CalendarBillFragment } as CalendarBillFragment
         tap(calendarTab.binding.imgBillContent)
         val total = follow(main) as BillTotalActivity
-        val month = java.time.LocalDate.now().monthValue
         assertTrue(settle { total.items.size == 12 })
         assertEquals(0, BigDecimal("50").compareTo(total.items[month - 1].spendAmount))
+        assertEquals(0, BigDecimal("52.48").compareTo(BigDecimal(total.binding.txtExpend.text.toString())))
         picture(total)
         val list = total.binding.recyclerView.apply { scrollToPosition(month - 1) }
         assertTrue(settle { list.findViewHolderForAdapterPosition(month - 1) != null })
