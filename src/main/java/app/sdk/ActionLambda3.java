@@ -418,11 +418,11 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     ledgerActivity.isTourist = isTourist != null ? isTourist.booleanValue() : false;
                     ledgerActivity.userId = LogUtil.putFlagAndGetUserId(ledgerActivity.getMmkv(), "isTourist", ledgerActivity.isTourist, userInfo);
                     // String.valueOf turns a missing value into the text "null". Only bookkeepDays
-                    // (0), the budgets (0) and the fields given an explicit "" fallback further
-                    // down avoid that.
+                    // (0), the budgets (0), the phone and WeChat ids ("") and the fields given an
+                    // explicit "" fallback further down avoid that.
                     ledgerActivity.nickname = String.valueOf(userInfo.getNickname());
                     ledgerActivity.avatar = String.valueOf(userInfo.getAvatar());
-                    ledgerActivity.phone = String.valueOf(userInfo.getPhone());
+                    ledgerActivity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     ledgerActivity.sex = String.valueOf(userInfo.getSex());
                     ledgerActivity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     ledgerActivity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -438,8 +438,8 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     ledgerActivity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     ledgerActivity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     ledgerActivity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    ledgerActivity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    ledgerActivity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    ledgerActivity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    ledgerActivity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     ledgerActivity.monthBudget = String.valueOf(monthBudget != null ? monthBudget : BigDecimal.ZERO);
                     BigDecimal yearBudget = userInfo.getYearBudget();
