@@ -114,7 +114,7 @@ public final class StatisticFragmentCallback extends LambdaBase implements Funct
                     String userId = String.valueOf(info.getId());
                     String nickname = String.valueOf(info.getNickname());
                     String avatar = String.valueOf(info.getAvatar());
-                    String phone = String.valueOf(info.getPhone());
+                    String phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
                     String sex = String.valueOf(info.getSex());
                     String clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
                     String clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -132,8 +132,8 @@ public final class StatisticFragmentCallback extends LambdaBase implements Funct
                     String chartCategoryType = String.valueOf(info.getChartCategoryType());
                     String chartCycleType = String.valueOf(info.getChartCycleType());
                     String wechatNickname = String.valueOf(info.getWechatNickname());
-                    String wechatOpenId = String.valueOf(info.getWechatOpenId());
-                    String wechatUnionId = String.valueOf(info.getWechatUnionId());
+                    String wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+                    String wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
                     BigDecimal monthBudgetValue = info.getMonthBudget();
                     // Budgets missing from the reply are stored as "0".
                     String monthBudget = String.valueOf(monthBudgetValue == null ? BigDecimal.ZERO : monthBudgetValue);
