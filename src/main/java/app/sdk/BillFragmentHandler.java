@@ -268,8 +268,8 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
     /**
      * Default kind: the user info result. String.valueOf turns a null field into the text "null",
      * and that text is stored and persisted. Explicit defaults exist only for bookkeepDays (0),
-     * yearBudget (0), birthday, the VIP and ad-free values, the ledger name, the ledger type and
-     * the invite code.
+     * yearBudget (0), the phone and WeChat ids (""), birthday, the VIP and ad-free values, the
+     * ledger name, the ledger type and the invite code.
      */
     private final void onUserInfoResult(UserInfo info) {
         BillFragment billFragment = this.fragment;
@@ -277,7 +277,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             billFragment.userId = String.valueOf(info.getId());
             billFragment.nickname = String.valueOf(info.getNickname());
             billFragment.avatar = String.valueOf(info.getAvatar());
-            billFragment.phone = String.valueOf(info.getPhone());
+            billFragment.phone = info.getPhone() != null ? String.valueOf(info.getPhone()) : "";
             billFragment.sex = String.valueOf(info.getSex());
             billFragment.clockInContinuityDays = String.valueOf(info.getClockInContinuityDays());
             billFragment.clockInTodayStatus = String.valueOf(info.getClockInTodayStatus());
@@ -293,8 +293,8 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             billFragment.chartCategoryType = String.valueOf(info.getChartCategoryType());
             billFragment.chartCycleType = String.valueOf(info.getChartCycleType());
             billFragment.wechatNickname = String.valueOf(info.getWechatNickname());
-            billFragment.wechatOpenId = String.valueOf(info.getWechatOpenId());
-            billFragment.wechatUnionId = String.valueOf(info.getWechatUnionId());
+            billFragment.wechatOpenId = info.getWechatOpenId() != null ? String.valueOf(info.getWechatOpenId()) : "";
+            billFragment.wechatUnionId = info.getWechatUnionId() != null ? String.valueOf(info.getWechatUnionId()) : "";
             BigDecimal yearBudget = info.getYearBudget();
             billFragment.yearBudget = String.valueOf(yearBudget == null ? BigDecimal.ZERO : yearBudget);
             billFragment.hasPassword = String.valueOf(info.getHasPassword());
