@@ -376,13 +376,13 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                 UserInfo userInfo = (UserInfo) object;
                 if (userInfo != null) {
                     // String.valueOf turns a null object into the text "null", so these fields are
-                    // stored as "null" rather than empty. Only birthday, the end dates, the
-                    // payment cycles, the ledger name and type, and the invite code are mapped to
-                    // "".
+                    // stored as "null" rather than empty. Only the phone and WeChat ids, birthday,
+                    // the end dates, the payment cycles, the ledger name and type, and the invite
+                    // code are mapped to "".
                     String userId = String.valueOf(userInfo.getId());
                     String nickname = String.valueOf(userInfo.getNickname());
                     String avatar = String.valueOf(userInfo.getAvatar());
-                    String phone = String.valueOf(userInfo.getPhone());
+                    String phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     String sex = String.valueOf(userInfo.getSex());
                     String clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     String clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -406,8 +406,8 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     String chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     String chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     String wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    String wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    String wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    String wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    String wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudgetValue = userInfo.getMonthBudget();
                     // Null budgets are stored as "0", so later readers can parse them as numbers.
                     String monthBudget = String.valueOf(monthBudgetValue == null ? BigDecimal.ZERO : monthBudgetValue);
