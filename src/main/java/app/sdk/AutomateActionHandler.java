@@ -75,10 +75,11 @@ public final class AutomateActionHandler
                     activity.isTourist = isTourist != null ? isTourist : false;
                     activity.userId = LogUtil.saveFlagAndGetUserId(activity.getMmkv(), "isTourist", activity.isTourist, userInfo);
                     // String.valueOf turns a null getter result into the text "null", so these
-                    // fields and their stored copies can hold "null" rather than empty.
+                    // fields (but the phone and WeChat ids) and their stored copies can hold "null"
+                    // rather than empty.
                     activity.nickname = String.valueOf(userInfo.getNickname());
                     activity.avatar = String.valueOf(userInfo.getAvatar());
-                    activity.phone = String.valueOf(userInfo.getPhone());
+                    activity.phone = userInfo.getPhone() != null ? String.valueOf(userInfo.getPhone()) : "";
                     activity.sex = String.valueOf(userInfo.getSex());
                     activity.clockInContinuityDays = String.valueOf(userInfo.getClockInContinuityDays());
                     activity.clockInTodayStatus = String.valueOf(userInfo.getClockInTodayStatus());
@@ -96,8 +97,8 @@ public final class AutomateActionHandler
                     activity.chartCategoryType = String.valueOf(userInfo.getChartCategoryType());
                     activity.chartCycleType = String.valueOf(userInfo.getChartCycleType());
                     activity.wechatNickname = String.valueOf(userInfo.getWechatNickname());
-                    activity.wechatOpenId = String.valueOf(userInfo.getWechatOpenId());
-                    activity.wechatUnionId = String.valueOf(userInfo.getWechatUnionId());
+                    activity.wechatOpenId = userInfo.getWechatOpenId() != null ? String.valueOf(userInfo.getWechatOpenId()) : "";
+                    activity.wechatUnionId = userInfo.getWechatUnionId() != null ? String.valueOf(userInfo.getWechatUnionId()) : "";
                     BigDecimal monthBudget = userInfo.getMonthBudget();
                     activity.monthBudget = String.valueOf(monthBudget != null ? monthBudget : BigDecimal.ZERO);
                     BigDecimal yearBudget = userInfo.getYearBudget();
