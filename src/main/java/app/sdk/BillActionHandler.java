@@ -438,9 +438,14 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     AppUtils.showToastBottom(billActivity, "图片上传失败！", 0, 6);
                     return;
                 }
-                // The response's "data" value is added to imageList as one image URL. With no data
-                // nothing is added and no toast is shown.
-                Object data = JSON.parseObject(String.valueOf(obj)).get("data");
+                // The response's "data" value is added to imageList as one image URL. With no data,
+                // or text that is not JSON, nothing is added and no toast is shown.
+                Object data;
+                try {
+                    data = JSON.parseObject(String.valueOf(obj)).get("data");
+                } catch (Exception unused) {
+                    data = null;
+                }
                 if (data != null) {
                     AppUtils.logVerbose("上传账单图片 minioUpload url " + data);
                     billActivity.imageList.add(String.valueOf(data));
