@@ -407,7 +407,7 @@ class AutoBillActivity : BaseActivity() {
                 .build()
             comViewModel.uploadFile("bill_img", requestBody, { reply ->
                 // The upload answers the picture's URL in data; contentToBill reads the bill in it.
-                val url = JSONObject.parseObject(reply?.toString() ?: "{}").getString("data")
+                val url = runCatching { JSONObject.parseObject(reply?.toString() ?: "{}").getString("data") }.getOrNull()
                 if (url.isNullOrEmpty()) {
                     dismissWaitingDialog()
                     return@uploadFile null
