@@ -165,16 +165,16 @@ class MineFragment : Fragment(R.layout.fragment_mine) {
         userType = mmkv.decodeString("userType", "") ?: ""
         requireContext().getSharedPreferences("first", Context.MODE_PRIVATE)
             .getBoolean("showMainTip", true)
-        // Tied to the fragment's lifecycle. Events sent while the fragment is stopped are held and
+        // Tied to the view's lifecycle. Events sent while the fragment is stopped are held and
         // delivered when it becomes active.
-        LiveEventBus.get<Any>("MINE_SCROLL_BOTTOM").observe(this) {
+        LiveEventBus.get<Any>("MINE_SCROLL_BOTTOM").observe(viewLifecycleOwner) {
             // scrollY is clamped to the end of the scroll content. When the customer-service row
             // is near the bottom, the view simply scrolls to its end.
             binding.scrollView.smoothScrollTo(0, binding.layoutWdkf.bottom)
         }
         // Ads are requested here only from the second session on, and only when the event carries
         // true. False or an earlier session does nothing.
-        LiveEventBus.get<Boolean>("IS_SIMPLE_PAGE").observe(this) { isSimplePage ->
+        LiveEventBus.get<Boolean>("IS_SIMPLE_PAGE").observe(viewLifecycleOwner) { isSimplePage ->
             if (App.sessionCount >= 2 && isSimplePage) {
                 // The title depends on txtName, which onResume fills with either "游客" or the
                 // nickname. Before that runs, the text is empty and the first title is picked.
