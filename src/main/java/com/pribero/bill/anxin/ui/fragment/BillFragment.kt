@@ -593,7 +593,7 @@ class BillFragment  : Fragment(R.layout.fragment_bill) {
         }
 
         LiveEventBus.get<Int>("BILL_HOME_AD") // 这里的名称必须和发送方一致
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The event payload is passed straight through as the ad info code.
                 loadAdInfo(it)
             }
