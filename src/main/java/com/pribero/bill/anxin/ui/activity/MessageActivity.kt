@@ -182,6 +182,12 @@ class MessageActivity : BaseActivity() ,OnPushParseFailedListener ,PopupNotifyCl
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             }, onError = {
+                // A failed page 1 empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed later page steps pageNo back.
+                if (pageNo == 1) {
+                    messageList.clear()
+                    adapter.setList(messageList)
+                }
                 if (pageNo > 1) pageNo--
                 AppUtils.showToast(this, it.getString("msg") ?: "", 0, 6)
                 binding.refreshLayout.finishRefresh()

@@ -175,8 +175,11 @@ class FeedbackLogFragment : Fragment(R.layout.fragment_feedback_log), LifecycleO
             onError = { response ->
                 binding?.refreshLayout?.apply {
                     // On failure, only the indicator for the gesture that started this request is
-                    // finished, and the rows already shown are kept.
+                    // finished. A failed refresh empties the list, so that the next load-more, from
+                    // page 2, appends to no stale rows.
                     if (isFirst) {
+                        mData.clear()
+                        adapter.setList(mData)
                         finishRefresh(false)
                     } else {
                         pageNo--
