@@ -103,7 +103,14 @@ public final class SavingClickHandler extends LambdaBase implements Function1 {
                 SavingActivity savingActivity = this.activity;
                 savingActivity.getBinding().refreshLayout.finishRefresh(false);
                 this.activity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNo back, so the next pull
+                // asks for the same page.
+                if (savingActivity.firstPage) {
+                    savingActivity.itemList.clear();
+                    savingActivity.adapter.setList((java.util.List) savingActivity.itemList);
+                    savingActivity.getBinding().layoutNot.setVisibility(View.VISIBLE);
+                }
                 if (savingActivity.pageNo > 1) savingActivity.pageNo--;
                 if (jSONObject != null) {
                     string = String.valueOf(jSONObject.get("message"));
