@@ -54,7 +54,14 @@ public final class SavingOverHandler extends LambdaBase implements Function1 {
                 // it as is.
                 activityVar.getBinding().refreshLayout.finishRefresh(false);
                 activityVar.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNo back, so the next pull
+                // asks for the same page. 0 is VISIBLE.
+                if (activityVar.reloadPending) {
+                    activityVar.itemList.clear();
+                    activityVar.adapter.setList((ArrayList) activityVar.itemList);
+                    activityVar.getBinding().layoutNot.setVisibility(0);
+                }
                 if (activityVar.pageNo > 1) activityVar.pageNo--;
 
                 if (data != null) {
