@@ -47,7 +47,13 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     message = "导入记录获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale records; a failed load-more steps pageNo back, so the next
+                // pull asks for the same page.
+                if (activity.refreshing) {
+                    activity.records.clear();
+                    activity.recordAdapter.setList(activity.records);
+                }
                 if (activity.pageNo > 1) activity.pageNo--;
                 ActivityImportRecordBinding viewBinding = activity.getBinding();
                 // The empty-state view shows only when no records are held after the update.
