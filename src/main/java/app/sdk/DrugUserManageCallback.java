@@ -125,7 +125,15 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
                 DrugUserManageActivity drugUserManageActivity = this.activity;
                 drugUserManageActivity.getBinding().refreshLayout.finishRefresh(false);
                 drugUserManageActivity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNo back, so the next pull
+                // asks for the same page.
+                if (drugUserManageActivity.refreshing) {
+                    drugUserManageActivity.drugUsers.clear();
+                    drugUserManageActivity.drugAdapter.setList(drugUserManageActivity.drugUsers);
+                    drugUserManageActivity.getBinding().layoutNot.setVisibility(View.VISIBLE);
+                    drugUserManageActivity.getBinding().txtBinding.setVisibility(View.GONE);
+                }
                 if (drugUserManageActivity.pageNo > 1) drugUserManageActivity.pageNo--;
                 if (jsonObject == null || (message = String.valueOf(jsonObject.get("message"))) == null) {
                     message = "";
