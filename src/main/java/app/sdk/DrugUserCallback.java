@@ -88,7 +88,10 @@ public final class DrugUserCallback extends LambdaBase implements Function1 {
                 String openId = DrugUserActivity.checkUserId;
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNum back, so the next pull asks for the same page.
+                // A failed refresh empties the list (updateEmptyView below hands it to the
+                // adapter), so that the next load-more, from page 2, appends to no stale rows; a
+                // failed load-more steps pageNum back, so the next pull asks for the same page.
+                if (activity.hasMoreData) activity.drugList.clear();
                 if (activity.pageNum > 1) activity.pageNum--;
 
                 String tip = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
