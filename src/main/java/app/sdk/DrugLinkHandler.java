@@ -214,7 +214,13 @@ public final class DrugLinkHandler extends LambdaBase implements Function1 {
                 // On failure the refresh layout gets false for both k and i.
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNum back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNum back, so the next pull
+                // asks for the same page.
+                if (activity.hasMoreData) {
+                    activity.drugList.clear();
+                    activity.drugAdapter.setList(activity.drugList);
+                }
                 if (activity.pageNum > 1) activity.pageNum--;
                 if (jsonObject != null) {
                     message = String.valueOf(jsonObject.get("message"));
