@@ -213,7 +213,14 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                 // Makes the same refresh-layout calls as the success path, but with false.
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNo back, so the next pull
+                // asks for the same page. 0 is View.VISIBLE.
+                if (activity.isFirstLoad) {
+                    activity.messages.clear();
+                    activity.messageAdapter.notifyDataSetChanged();
+                    activity.getBinding().notLayout.setVisibility(0);
+                }
                 if (activity.pageNo > 1) activity.pageNo--;
                 if (object != null) {
                     message = String.valueOf(object.get("message"));
