@@ -39,7 +39,13 @@ public final class InvoiceResultCallback extends LambdaBase implements Function1
                 int i = InvoiceActivity.DEFAULT_STATE;
                 activity.getBinding().refreshLayout.finishRefresh(false);
                 activity.getBinding().refreshLayout.finishLoadMore(false);
-                // A failed load-more steps pageNo back, so the next pull asks for the same page.
+                // A failed refresh empties the list, so that the next load-more, from page 2,
+                // appends to no stale rows; a failed load-more steps pageNo back, so the next pull
+                // asks for the same page.
+                if (activity.hasMore) {
+                    activity.invoices.clear();
+                    activity.invoiceAdapter.setList(activity.invoices);
+                }
                 if (activity.pageNo > 1) activity.pageNo--;
                 if (data != null) {
                     str = String.valueOf(data.get("message"));
