@@ -6,6 +6,7 @@ import com.pribero.bill.anxin.ui.activity.AboutUsActivity;
 import com.pribero.bill.anxin.ui.model.ComModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the user agreement, 1 opens the privacy policy, and any other value asks for the
@@ -41,16 +42,16 @@ public final class AboutUsClickListener extends LambdaBase implements Function1 
    public final void onClick(View view) {
       switch(this.kind) {
          case 0:
-            Intrinsics.l(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             AboutUsActivity aboutUsActivity = this.activity;
             aboutUsActivity.openInsideWeb("用户协议", "https://service.example/genericUserAgreement?code=axjz");
             break;
          case 1:
-            Intrinsics.l(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             this.activity.openInsideWeb("隐私政策", "https://service.example/genericPrivacyPolicy?code=axjz");
             break;
          default:
-            Intrinsics.l(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             // Both callbacks receive the same TRUE flag and differ only in their kind.
             Boolean flag = Boolean.TRUE;
             ComModel comModel = this.activity.getViewModel();

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the update check on the about screen. Kind picks the result type. notifyUser equal
@@ -62,7 +63,7 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                     if (StringUtils.isEmpty(valueOf)) {
                         valueOf = "已经是最新版本了~";
                     }
-                    if (Checks.areEqual(bool, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                         AppUtils.showToastBottom(aboutUsActivity, valueOf, 0, 6);
                     }
                 }
@@ -101,24 +102,24 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                     // An update needs the server number to be strictly greater, e.g. installed 12
                     // and server 13. Equal numbers count as current.
                     if (versionCode < intValue) {
-                        if (Checks.areEqual(bool2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(aboutUsActivity2, R.style.DialogStyleUpdate);
                             View inflate = LayoutInflater.from(aboutUsActivity2.getContext()).inflate(R.layout.dialog_update, null);
-                            Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                             View findViewById = inflate.findViewById(R.id.layout_return);
-                            Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById;
                             View findViewById2 = inflate.findViewById(R.id.txt_version);
-                            Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                             TextView textView = (TextView) findViewById2;
                             View findViewById3 = inflate.findViewById(R.id.recyclerView);
-                            Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                             RecyclerView recyclerView = (RecyclerView) findViewById3;
                             View findViewById4 = inflate.findViewById(R.id.txt_download);
-                            Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                             TextView textView2 = (TextView) findViewById4;
                             View findViewById5 = inflate.findViewById(R.id.progress);
-                            Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                             ProgressBar progressBar = (ProgressBar) findViewById5;
                             ArrayList arrayList = new ArrayList();
                             UpdateTextAdapter updateTextAdapter = new UpdateTextAdapter();
@@ -149,7 +150,7 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                             layerDrawable.setId(1, android.R.id.progress);
                             progressBar.setProgressDrawable(layerDrawable);
                             AlertDialog create = builder.create();
-                            Checks.checkNotNullExpressionValue(create, "create(...)");
+                            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                             // Back and outside touches can't close it. It closes only through the
                             // return layout or the download action.
                             create.setCanceledOnTouchOutside(false);
@@ -176,13 +177,13 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                         aboutUsActivity2.getBinding().newText.setVisibility(0);
                         aboutUsActivity2.getBinding().newText.setText(new StringBuilder().append("新版本 " + str2));
                     } else {
-                        if (Checks.areEqual(bool2, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                             AppUtils.showToastBottom(aboutUsActivity2, "已经是最新版本了~", 0, 6);
                         }
                     }
                 } else {
                     // A null AppInfos is reported like an up-to-date result.
-                    if (Checks.areEqual(this.notifyUser, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(this.notifyUser, Boolean.TRUE)) {
                         AppUtils.showToastBottom(this.activity, "已经是最新版本了~", 0, 6);
                     }
                 }

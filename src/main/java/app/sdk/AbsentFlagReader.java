@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AbsentFlagReader {
     public boolean absentFlag;
     public final Eh reader;
@@ -8,7 +10,7 @@ public final class AbsentFlagReader {
      * absentFlag starts false; reader is created once here and never replaced.
      */
     public AbsentFlagReader(final JC descriptor) {
-        xk.l(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         reader = new Eh(descriptor, new jo(2, this, AbsentFlagReader.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0));
     }
 }

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context element identified by the key fixed at construction. Fold, lookup, removal and combining
@@ -10,7 +11,7 @@ public abstract class AbstractContextElement implements KeyHolder {
     private final CoroutineKey key;
 
     public AbstractContextElement(CoroutineKey key) {
-        xk.l(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

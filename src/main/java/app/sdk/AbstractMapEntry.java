@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the Map.Entry contract, so instances compare and hash alike with any other Map.Entry.

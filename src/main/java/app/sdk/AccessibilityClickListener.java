@@ -13,6 +13,7 @@ import com.pribero.bill.anxin.ui.activity.AutomateStudyActivity;
 import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 toggles auto mode, 1 and 2 open the scene and study screens, and any other value opens
@@ -32,9 +33,9 @@ public final class AccessibilityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AccessibilityFragment fragment = this.fragment;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only user type "3" may toggle auto mode directly; others go through the AI VIP count check.
-                if (!xk.e(fragment.userType, "3")) {
+                if (!Intrinsics.areEqual(fragment.userType, "3")) {
                     fragment.getUserViewModel().aiVipCount(new AccessibilityFragmentHandler(fragment, 0), new VipStatusHandler(2, fragment, false));
                     return;
                 } else if (fragment.isAuto) {
@@ -47,18 +48,18 @@ public final class AccessibilityClickListener implements View.OnClickListener {
                     // permission. A failed check shows a toast and leaves isAuto and the icon
                     // unchanged.
                     FragmentActivity activity = fragment.requireActivity();
-                    xk.k(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     if (!AppUtils.isAccessibilityServiceEnabled(activity)) {
                         FragmentActivity activity1 = fragment.requireActivity();
-                        xk.k(activity1, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity(...)");
                         AppUtils.showToastBottom(activity1, "请先开启无障碍", 0, 6);
                         return;
                     }
                     FragmentActivity activity2 = fragment.requireActivity();
-                    xk.k(activity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                     if (!Settings.canDrawOverlays(activity2)) {
                         FragmentActivity activity3 = fragment.requireActivity();
-                        xk.k(activity3, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                         AppUtils.showToastBottom(activity3, "请先开启悬浮窗权限", 0, 6);
                         return;
                     }
@@ -73,19 +74,19 @@ public final class AccessibilityClickListener implements View.OnClickListener {
             }
             case 1: {
                 AccessibilityFragment fragment = this.fragment;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getActivity(), AutomateSceneActivity.class));
                 return;
             }
             case 2: {
                 AccessibilityFragment fragment = this.fragment;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getActivity(), AutomateStudyActivity.class));
                 return;
             }
             default: {
                 AccessibilityFragment fragment = this.fragment;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Static, so it is shared by all fragment instances, and it is set before the
                 // settings screen opens.
                 AccessibilityFragment.isServiceRunning = true;

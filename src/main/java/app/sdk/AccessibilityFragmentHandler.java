@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves several callbacks chosen by type. Types 0 and 5 show a JSON error reply, 1 to

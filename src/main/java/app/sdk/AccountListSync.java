@@ -13,6 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Applies a loaded account list to BillDialogActivity. It never suspends and returns Unit.
@@ -42,12 +44,12 @@ public final class AccountListSync extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in obj is rethrown before anything is read.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValueHolder2 valueHolder2 = this.responseHolder;
         Object obj2 = valueHolder2.value;
         // "response" must be set before this runs, or throwUninitialized fires.
         if (obj2 == null) {
-            Checks.throwUninitialized("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
         ApiResponse apiResponse = (ApiResponse) obj2;
@@ -56,7 +58,7 @@ public final class AccountListSync extends SuspendLambda implements Function2<Ob
         if (apiResponse.getCode() == 0) {
             Object obj3 = valueHolder2.value;
             if (obj3 == null) {
-                Checks.throwUninitialized("response");
+                Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
             List list = (List) ((ApiResponse) obj3).getData();
@@ -73,7 +75,7 @@ public final class AccountListSync extends SuspendLambda implements Function2<Ob
                 // the last one's id wins, and no match leaves accountId unchanged.
                 while (it.hasNext()) {
                     AccountList accountList2 = (AccountList) it.next();
-                    if (Checks.areEqual(accountList2.getName(), billDialogActivity.source)) {
+                    if (Intrinsics.areEqual(accountList2.getName(), billDialogActivity.source)) {
                         billDialogActivity.accountId = String.valueOf(accountList2.getId());
                     }
                 }

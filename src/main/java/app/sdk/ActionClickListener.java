@@ -54,6 +54,7 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click listener shared by several screens; the action code selects the handler and the meaning of the three arguments.
 public final class ActionClickListener implements View.OnClickListener {

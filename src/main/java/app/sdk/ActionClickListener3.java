@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.sdk.xk;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.base.BaseActivity;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several screens. action picks the screen, and base is cast to that
@@ -65,8 +65,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // other mode deletes a label using the string id unchanged.
                 CategoryManageActivity activity = (CategoryManageActivity) base;
                 String s = (String) payload;
-                xk.l(activity, "this$0");
-                xk.l(s, "$deleteId");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(s, "$deleteId");
                 AppCompatDialog dialog = activity.dialog;
                 // The dialog is closed before the request is made, so it closes whatever the
                 // request's outcome.
@@ -87,15 +87,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 DrugUserEditActivity activity1 = (DrugUserEditActivity) base;
                 String title = (String) payload;
                 int defaultFlag = DrugUserEditActivity.defaultFlag;
-                xk.l(activity1, "this$0");
-                xk.l(title, "$title");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 AppCompatDialog tipDialog = activity1.tipDialog;
                 if (tipDialog != null) {
                     tipDialog.dismiss();
                 }
-                if (xk.e(title, "删除用户")) {
+                if (Intrinsics.areEqual(title, "删除用户")) {
                     activity1.getUserModel().drugUserDelete(Long.parseLong(activity1.drugUserId), new DrugUserEditHandler(activity1, 1), new DrugUserEditHandler(activity1, 2));
-                } else if (xk.e(title, "移除药品")) {
+                } else if (Intrinsics.areEqual(title, "移除药品")) {
                     // mode must be a valid index into drugList. A drug with a null id is sent as
                     // -1.
                     Long id = ((UserDrug) activity1.drugList.get(mode)).getId();
@@ -110,7 +110,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     String json = jsonObject.toJSONString();
                     JsonUtils.logString("移除药品 drugUserCancel stringUpload = ", json);
                     RequestBody.Companion companion = RequestBody.Companion;
-                    xk.i(json);
+                    Intrinsics.checkNotNull(json);
                     RequestBody body = companion.create(json, MediaType.Companion.get("application/json"));
                     activity1.getUserModel().drugUserCancel(body, new DrugUserEditHandler(activity1, 0), new MultiCallback(activity1, mode, 5));
                 }
@@ -120,8 +120,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Action 2: mode 0 calls savingOver with true; other modes delete the saving.
                 SavingActivity activity2 = (SavingActivity) base;
                 String savingId = (String) payload;
-                xk.l(activity2, "this$0");
-                xk.l(savingId, "$savingId");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(savingId, "$savingId");
                 AppCompatDialog tipDialog2 = activity2.tipDialog;
                 if (tipDialog2 != null) {
                     tipDialog2.dismiss();
@@ -138,8 +138,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Action 3 mirrors action 2 for this screen, but savingOver gets false.
                 SavingOverActivity activity3 = (SavingOverActivity) base;
                 String savingId2 = (String) payload;
-                xk.l(activity3, "this$0");
-                xk.l(savingId2, "$savingId");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(savingId2, "$savingId");
                 AppCompatDialog tipDialog3 = activity3.tipDialog;
                 if (tipDialog3 != null) {
                     tipDialog3.dismiss();
@@ -160,19 +160,19 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // FALSE or null posts vipExchange with mode as the id, e.g. {"id":3}.
                 VipActivity activity5 = (VipActivity) base;
                 Boolean payloadFlag = (Boolean) payload;
-                xk.l(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 AppCompatDialog tipDialog4 = activity5.tipDialog;
                 if (tipDialog4 != null) {
                     tipDialog4.dismiss();
                 }
-                if (xk.e(payloadFlag, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(payloadFlag, Boolean.TRUE)) {
                     activity5.startActivity(new Intent(activity5.getActivity(), SignNewActivity.class));
                 } else {
                     JSONObject jsonObject4 = new JSONObject();
                     jsonObject4.put("id", mode);
                     String json4 = jsonObject4.toJSONString();
                     RequestBody.Companion companion4 = RequestBody.Companion;
-                    xk.i(json4);
+                    Intrinsics.checkNotNull(json4);
                     RequestBody body4 = companion4.create(json4, MediaType.Companion.get("application/json"));
                     activity5.getUserModel().vipExchange(body4, new VipActionHandler(activity5, 12), new VipActionHandler(activity5, 13));
                 }

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener object serves many unrelated callbacks. actionId picks the branch, and receiver and
@@ -69,8 +70,8 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
         // SharedPreferences.
         ValueHolder2 holder = (ValueHolder2) receiver;
         SharedPreferences prefs = (SharedPreferences) payload;
-        Intrinsics.l(holder, "$oaid");
-        Intrinsics.i(oaid);
+        Intrinsics.checkNotNullParameter(holder, "$oaid");
+        Intrinsics.checkNotNull(oaid);
         holder.value = oaid;
         // The holder takes the value even when it is empty, but only a non-empty OAID is written,
         // so an empty result never overwrites a stored one.
@@ -121,17 +122,17 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 FragmentLedgerShareBinding contacted = (FragmentLedgerShareBinding) receiver;
                 ItemTouchHelper fuzzy = (ItemTouchHelper) payload;
 
-                Intrinsics.l(contacted, "$this_run");
-                Intrinsics.l(fuzzy, "$itemTouchHelper");
-                Intrinsics.l(gig, "adapter");
-                Intrinsics.l(gug, "view");
+                Intrinsics.checkNotNullParameter(contacted, "$this_run");
+                Intrinsics.checkNotNullParameter(fuzzy, "$itemTouchHelper");
+                Intrinsics.checkNotNullParameter(gig, "adapter");
+                Intrinsics.checkNotNullParameter(gug, "view");
                 // Only a long press on the row container starts a drag. Other child views are
                 // still consumed by the return below.
                 if (gug.getId() == R.id.layout_item) {
                     //设置拖动排序
                     RecyclerView defense = contacted.recyclerView;
                     Context callus = defense.getContext();
-                    Intrinsics.k(callus, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(callus, "getContext(...)");
                     AppUtils.showToastBottom(callus, "长按拖动改变排序~", 0, 6);
                     // RecyclerView returns null for a position that has no laid-out holder, so the
                     // drag is skipped rather than started on nothing.
@@ -148,15 +149,15 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 FragmentLedgerUserBinding block = (FragmentLedgerUserBinding) receiver;
                 ItemTouchHelper cause = (ItemTouchHelper) payload;
 
-                Intrinsics.l(block, "$this_run");
-                Intrinsics.l(cause, "$itemTouchHelper");
-                Intrinsics.l(gig, "adapter");
-                Intrinsics.l(gug, "view");
+                Intrinsics.checkNotNullParameter(block, "$this_run");
+                Intrinsics.checkNotNullParameter(cause, "$itemTouchHelper");
+                Intrinsics.checkNotNullParameter(gig, "adapter");
+                Intrinsics.checkNotNullParameter(gug, "view");
                 if (gug.getId() == R.id.layout_item) {
                     //设置拖动排序
                     RecyclerView defense = block.recyclerView;
                     Context callus = defense.getContext();
-                    Intrinsics.k(callus, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(callus, "getContext(...)");
                     AppUtils.showToastBottom(callus, "长按拖动改变排序~", 0, 6);
                     RecyclerView.ViewHolder shift = defense.findViewHolderForAdapterPosition(giggles);
                     if (shift != null) {
@@ -184,10 +185,10 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 ActivityTimingEditBinding tests = (ActivityTimingEditBinding) payload;
                 int cry = TimingEditActivity.DEFAULT_FLAG;
 
-                Intrinsics.l(canyon, "this$0");
-                Intrinsics.l(tests, "$this_run");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(canyon, "this$0");
+                Intrinsics.checkNotNullParameter(tests, "$this_run");
+                Intrinsics.checkNotNullParameter(gig, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(gug, "<anonymous parameter 1>");
                 // The id, not the list index, is stored as the selected type.
                 canyon.selectedTypeIndex = canyon.selectedLabels.get(it).getId();
                 tests.txtAccount.setText("" + canyon.selectedLabels.get(it).getName());
@@ -200,10 +201,10 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 VipActivity knock = (VipActivity) receiver;
                 ActivityVipBinding banging = (ActivityVipBinding) payload;
 
-                Intrinsics.l(knock, "this$0");
-                Intrinsics.l(banging, "$this_run");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(knock, "this$0");
+                Intrinsics.checkNotNullParameter(banging, "$this_run");
+                Intrinsics.checkNotNullParameter(gig, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(gug, "<anonymous parameter 1>");
                 ArrayList<VipPayment> jealous = (ArrayList) knock.payItems;
                 // This marks only the tapped position as checked and clears the rest. The i < 0
                 // guard can trip only after the index overflows Int range.
@@ -227,10 +228,10 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 TypeIcons prune = (TypeIcons) receiver;
                 TypeIconAdapter disobeyed2 = (TypeIconAdapter) payload;
 
-                Intrinsics.l(prune, "$item");
-                Intrinsics.l(disobeyed2, "$adapterIcon");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(prune, "$item");
+                Intrinsics.checkNotNullParameter(disobeyed2, "$adapterIcon");
+                Intrinsics.checkNotNullParameter(gig, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(gug, "<anonymous parameter 1>");
                 com.alibaba.fastjson.JSONObject lift = new com.alibaba.fastjson.JSONObject();
                 lift.put("name", prune.getName());
                 // The icon is taken from the icon adapter's data at the tapped position, and the
@@ -244,10 +245,10 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 CalendarBillFragment prevented = (CalendarBillFragment) receiver;
                 FragmentCalendarBillBinding thrown = (FragmentCalendarBillBinding) payload;
 
-                Intrinsics.l(prevented, "this$0");
-                Intrinsics.l(thrown, "$this_run");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(prevented, "this$0");
+                Intrinsics.checkNotNullParameter(thrown, "$this_run");
+                Intrinsics.checkNotNullParameter(gig, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(gug, "<anonymous parameter 1>");
                 ArrayList<BillCalendarTime> calendarDays = (ArrayList) prevented.calendarDays;
                 String date = calendarDays.get(it).getDate();
                 // A day with no date falls back to today's date.
@@ -258,7 +259,7 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 String already = AppUtils.reformatDate(CalendarBillFragment.currentDate, "yyyy-MM-dd", "yyyy-MM");
                 // Only days in the same year-month as currentDate react. A tap on a day from
                 // another month changes nothing.
-                if (Intrinsics.e(already, staying)) {
+                if (Intrinsics.areEqual(already, staying)) {
                     CalendarBillFragment.currentDate = date;
                     // currentDate is updated and cached before the three loads run and before the
                     // checked flags move.
@@ -285,14 +286,14 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 BillAccessibilityService housemate = (BillAccessibilityService) payload;
                 Set<String> lockbox = BillAccessibilityService.webViewClassNames;
 
-                Intrinsics.l(dweller, "$categoryId");
-                Intrinsics.l(housemate, "this$0");
-                Intrinsics.l(gig, "<anonymous parameter 0>");
-                Intrinsics.l(gug, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(dweller, "$categoryId");
+                Intrinsics.checkNotNullParameter(housemate, "this$0");
+                Intrinsics.checkNotNullParameter(gig, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(gug, "<anonymous parameter 1>");
                 ArrayList<TypeList> viewListCache = housemate.viewListCache;
                 // Ids are compared as strings. Tapping the category that is already selected skips
                 // the reset and the adapter refresh.
-                if (!Intrinsics.e(dweller.value, String.valueOf(viewListCache.get(it).getId()))) {
+                if (!Intrinsics.areEqual(dweller.value, String.valueOf(viewListCache.get(it).getId()))) {
                     dweller.value = String.valueOf(viewListCache.get(it).getId());
                     for (Object o : viewListCache) {
                         int cash = i + 1;
@@ -319,8 +320,8 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
             case 4:
                 FrameLayout ammo2 = (FrameLayout) receiver;
                 TotalBill d2 = (TotalBill) payload;
-                Intrinsics.l(ammo2, "$layout_ad");
-                Intrinsics.l(d2, "$item");
+                Intrinsics.checkNotNullParameter(ammo2, "$layout_ad");
+                Intrinsics.checkNotNullParameter(d2, "$item");
                 // Android throws IllegalStateException when adding a view that still has a parent.
                 // Clearing first also stops ads from stacking on re-render.
                 ammo2.removeAllViews();
@@ -333,8 +334,8 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 MineFragment brat = (MineFragment) receiver;
                 FeedAdNetwork rude = (FeedAdNetwork) payload;
 
-                Intrinsics.l(brat, "this$0");
-                Intrinsics.l(rude, "$info");
+                Intrinsics.checkNotNullParameter(brat, "this$0");
+                Intrinsics.checkNotNullParameter(rude, "$info");
                 brat.getBinding().layoutAd.removeAllViews();
                 brat.getBinding().layoutAd.addView(rude.getAdView());
                 break;
@@ -344,8 +345,8 @@ public final class ActionDispatcher implements OnItemClickListener, RenderCallBa
                 StatisticNewFragment insane = (StatisticNewFragment) receiver;
                 FeedAdNetwork property = (FeedAdNetwork) payload;
 
-                Intrinsics.l(insane, "this$0");
-                Intrinsics.l(property, "$info");
+                Intrinsics.checkNotNullParameter(insane, "this$0");
+                Intrinsics.checkNotNullParameter(property, "$info");
                 insane.getBinding().layoutAd.removeAllViews();
                 insane.getBinding().layoutAd.addView(property.getAdView());
                 break;

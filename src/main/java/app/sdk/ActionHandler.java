@@ -61,6 +61,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // One callback class shared by many screens; "kind" selects which action runs.
 public final class ActionHandler extends LambdaBase implements Function1 {

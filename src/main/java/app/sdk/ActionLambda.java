@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind. owner and payload are cast per kind, so a
@@ -150,7 +151,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         Object owner = this.owner;
         switch (i) {
             case 3:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 StatisticNewFragment this$0 = (StatisticNewFragment) owner;
                 // The dialog is dismissed before the selection is checked, so it closes even when
                 // nothing was picked.
@@ -200,7 +201,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 }
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 StatisticNewFragment fragment = (StatisticNewFragment) owner;
                 // Without a token the user is sent to login with isFinish set to true, and no
                 // picker opens.
@@ -244,7 +245,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             // The week sheet lists chartLabels with the current weekLabel
                             // preselected.
                             View dialogView = LayoutInflater.from(fragment.getContext()).inflate(R.layout.dialog_statistic_week, null);
-                            RuntimeChecks.checkNotNullExpressionValue(dialogView, "inflate(...)");
+                            Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
                             FragmentActivity activity2 = fragment.getActivity();
                             BottomDialog bottomDialog = null;
                             // Without an attached activity dateDialog stays null and show is
@@ -256,13 +257,13 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                             }
                             fragment.dateDialog = bottomDialog;
                             View findViewById = dialogView.findViewById(R.id.pickerAll);
-                            RuntimeChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                             StringValuePicker picker = (StringValuePicker) findViewById;
                             View findViewById2 = dialogView.findViewById(R.id.txt_submit);
-                            RuntimeChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                             TextView btnSubmit = (TextView) findViewById2;
                             View findViewById3 = dialogView.findViewById(R.id.layout_dismiss);
-                            RuntimeChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                             LinearLayoutCompat layoutDismiss = (LinearLayoutCompat) findViewById3;
                             picker.setData((List) fragment.chartLabels);
                             picker.setDefaultSelected(fragment.weekLabel);
@@ -317,7 +318,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     String e = params.toJSONString();
                     SdkUtils2.logString("加入共享账单 stringUpload ", e);
                     RequestBody.Companion companion = RequestBody.Companion;
-                    RuntimeChecks.checkNotNull(e);
+                    Intrinsics.checkNotNull(e);
                     RequestBody body = companion.create(e, MediaType.Companion.get("application/json"));
                     fragment.getUserViewModel().ledgerJoin(body, new LedgerShareClickHandler2(fragment, 6), new LedgerShareClickHandler2(fragment, 7));
                     return;

@@ -40,6 +40,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One Function1 implementation that serves many unrelated callbacks; kind picks the behaviour and
@@ -73,31 +75,31 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
     public final void onClick(View it) {
         switch (this.kind) {
             case 1:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppCompatDialog alertDialog = ((DialogHolder) this.target).dialog;
                 if (alertDialog != null) {
                     alertDialog.dismiss();
                 }
                 return;
             case 2:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AutomateSettingActivity automateSettingActivity = (AutomateSettingActivity) this.target;
                 // Only the "允许后台运行" setting asks for exemption from battery optimization; every
                 // other setting opens a vendor auto-start screen.
-                if (xk.e(automateSettingActivity.settingType, "允许后台运行")) {
+                if (Intrinsics.areEqual(automateSettingActivity.settingType, "允许后台运行")) {
                     Intent data = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + automateSettingActivity.getPackageName()));
-                    xk.k(data, "setData(...)");
+                    Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
                     automateSettingActivity.startActivity(data);
                 } else {
                     Context activity = automateSettingActivity.getActivity();
                     // Open the vendor's auto-start manager, falling back to the app details page
                     try {
                         String str = Build.BRAND;
-                        xk.k(str, "BRAND");
+                        Intrinsics.checkNotNullExpressionValue(str, "BRAND");
                         Locale ROOT = Locale.ROOT;
-                        xk.k(ROOT, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
                         String lowerCase = str.toLowerCase(ROOT);
-                        xk.k(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         switch (lowerCase) {
                             case "huawei":
                             case "honor":
@@ -155,7 +157,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 }
                 return;
             case 3:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context activity2 = ((AutomateStudyActivity) this.target).getActivity();
                 Intent intent13 = new Intent();
                 intent13.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -166,7 +168,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 activity2.startActivity(intent13);
                 return;
             case 5:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 LoansActivity loansActivity = (LoansActivity) this.target;
                 // clickType selects the calculator tab: 0 and 1 are single loans read from their
                 // own fields, and 2 is the combined commercial-plus-fund loan. Any other value
@@ -193,18 +195,18 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     }
                     // The checks run in a fixed order: amount, then years, then rate. Only the
                     // first problem found is shown.
-                    if (xk.e(money, zero)) {
+                    if (Intrinsics.areEqual(money, zero)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款金额", 0, 6);
                         return;
                     }
-                    if (xk.e(year, zero)) {
+                    if (Intrinsics.areEqual(year, zero)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款年限", 0, 6);
                         return;
                     }
                     if (JsonUtils.compareDecimal("30", year) > 0) {
                         AppUtils.showToastBottom(loansActivity, "贷款年限最多30年", 0, 6);
                         return;
-                    } else if (xk.e(rate, zero)) {
+                    } else if (Intrinsics.areEqual(rate, zero)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款利率", 0, 6);
                         return;
                     } else {
@@ -241,18 +243,18 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     if (!JsonUtils.isTextEmpty(editText3, "getText(...)")) {
                         rate2 = parseDecimal(editText3.getText().toString());
                     }
-                    if (xk.e(money2, zero2)) {
+                    if (Intrinsics.areEqual(money2, zero2)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款金额", 0, 6);
                         return;
                     }
-                    if (xk.e(year2, zero2)) {
+                    if (Intrinsics.areEqual(year2, zero2)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款年限", 0, 6);
                         return;
                     }
                     if (JsonUtils.compareDecimal("30", year2) > 0) {
                         AppUtils.showToastBottom(loansActivity, "贷款年限最多30年", 0, 6);
                         return;
-                    } else if (xk.e(rate2, zero2)) {
+                    } else if (Intrinsics.areEqual(rate2, zero2)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款利率", 0, 6);
                         return;
                     } else {
@@ -295,21 +297,21 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     }
                     // The combined loan checks both amounts first, then both rates, and the years
                     // last, which is a different order from the single-loan tabs.
-                    if (xk.e(moneySY, zero3)) {
+                    if (Intrinsics.areEqual(moneySY, zero3)) {
                         AppUtils.showToastBottom(loansActivity, "请输入商业贷款金额", 0, 6);
                         return;
                     }
-                    if (xk.e(moneyGJJ, zero3)) {
+                    if (Intrinsics.areEqual(moneyGJJ, zero3)) {
                         AppUtils.showToastBottom(loansActivity, "请输入公积金贷款金额", 0, 6);
                         return;
                     }
-                    if (xk.e(rateSY, zero3)) {
+                    if (Intrinsics.areEqual(rateSY, zero3)) {
                         AppUtils.showToastBottom(loansActivity, "请输入商业贷款利率", 0, 6);
                         return;
-                    } else if (xk.e(rateGJJ, zero3)) {
+                    } else if (Intrinsics.areEqual(rateGJJ, zero3)) {
                         AppUtils.showToastBottom(loansActivity, "请输入公积金贷款利率", 0, 6);
                         return;
-                    } else if (xk.e(year3, zero3)) {
+                    } else if (Intrinsics.areEqual(year3, zero3)) {
                         AppUtils.showToastBottom(loansActivity, "请输入贷款年限", 0, 6);
                         return;
                     } else if (JsonUtils.compareDecimal("30", year3) > 0) {
@@ -335,11 +337,11 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     return;
                 }
             case 6:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((VideoPlayerActivity) this.target).finish();
                 return;
             default:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerServiceIssues customerServiceIssues = (CustomerServiceIssues) this.target;
                 customerServiceIssues.itemView.getContext().startActivity(new Intent(customerServiceIssues.itemView.getContext(), IssuesActivity.class));
                 return;
@@ -353,7 +355,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
     public final void onError(Exception it) {
         switch (this.kind) {
             case 9:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 CustomerServiceVoiceKF customerServiceVoiceKF = (CustomerServiceVoiceKF) this.target;
                 kotlinx.coroutines.Job playJob = customerServiceVoiceKF.getVoicePlayer();
                 if (playJob != null) {
@@ -362,17 +364,17 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 customerServiceVoiceKF.setVoicePlayer(null);
                 return;
             default:
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The user's own bubble also has its text and icon colour reset to txt_black, so a
                 // failed playback does not leave the highlighted state on screen.
                 CustomerServiceVoiceUser customerServiceVoiceUser = (CustomerServiceVoiceUser) this.target;
                 TextView textView = customerServiceVoiceUser.getVoiceText();
                 Context context = textView.getContext();
-                xk.k(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView.setTextColor(ContextCompat.getColor(context, R.color.txt_black));
                 ImageView imageView = customerServiceVoiceUser.getVoiceIcon();
                 Context context2 = imageView.getContext();
-                xk.k(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 imageView.setColorFilter(ContextCompat.getColor(context2, R.color.txt_black));
                 kotlinx.coroutines.Job playJob2 = customerServiceVoiceUser.getLoggingScope();
                 if (playJob2 != null) {
@@ -550,13 +552,13 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 return unit;
             case 8:
                 String clickString = (String) p0;
-                xk.l(clickString, "clickString");
+                Intrinsics.checkNotNullParameter(clickString, "clickString");
                 // Only these two button labels are acted on; any other text is ignored. The layout
                 // position sent with the event is -1 if the holder is no longer bound to a
                 // position.
-                if (xk.e(clickString, "提交工单")) {
+                if (Intrinsics.areEqual(clickString, "提交工单")) {
                     LiveEventBus.get("KF_FEEDBACK").post(Integer.valueOf(((CustomerServiceTextKF) obj).getLayoutPosition()));
-                } else if (xk.e(clickString, "转人工")) {
+                } else if (Intrinsics.areEqual(clickString, "转人工")) {
                     LiveEventBus.get("KF_SEND_ZRG").post(Integer.valueOf(((CustomerServiceTextKF) obj).getLayoutPosition()));
                 }
                 return unit;
@@ -605,15 +607,15 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 // this, converting the collection to text would recurse without end.
                 return p0 == ((java.util.Collection) obj) ? "(this Collection)" : String.valueOf(p0);
             case 13:
-                ValueChecks.check(p0);
-                xk.l(null, "it");
+                Intrinsics.checkNotNull(p0);
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 14:
                 int intValue = ((Number) p0).intValue();
                 return ((kotlin.text.MatchGroupCollection) obj).get(intValue);
             case 15:
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) p0;
-                xk.l(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return StringUtils.substring((CharSequence) obj, range);
             case 16:
                 Throwable th = (Throwable) p0;
@@ -628,15 +630,15 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                     // message, or equals the original's toString(). Any other result gives null.
                     Throwable th4 = (Throwable) function1.invoke(th3);
                     mapped = th4;
-                    if (!xk.e(th3.getMessage(), th4.getMessage())) {
-                        if (!xk.e(th4.getMessage(), th3.toString())) {
+                    if (!Intrinsics.areEqual(th3.getMessage(), th4.getMessage())) {
+                        if (!Intrinsics.areEqual(th4.getMessage(), th3.toString())) {
                             mapped = null;
                         }
                     }
                 } catch (Throwable th5) {
                     // A failure thrown by the mapping function is caught here. It is returned only
                     // if the branch below lets it through, and never propagates.
-                    mapped = xk.r(th5);
+                    mapped = ResultKt.createFailure(th5);
                 }
                 if (!(mapped instanceof kotlin.Result.Failure)) {
                     return (Throwable) mapped;
@@ -651,7 +653,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
                 int intValue2 = ((Number) p0).intValue();
                 throw new UnsupportedOperationException("ActionLambda3 kind 20: kotlinx.serialization descriptor internal; the app posts no such kind");
             default:
-                xk.l((List) p0, "it");
+                Intrinsics.checkNotNullParameter((List) p0, "it");
                 throw new UnsupportedOperationException("ActionLambda3 kind " + i + ": kotlinx.serialization module internal; the app posts no such kind");
         }
     }

@@ -17,6 +17,7 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 
 /**
  * The kind selects the action, and the meaning of payload and target depends on it. Any kind
@@ -295,7 +296,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
             default:
-                DrawableUtil.wrap((SuspendContinuation) this.target).resumeWith(KtHelpers.failure((Exception) payload));
+                DrawableUtil.wrap((SuspendContinuation) this.target).resumeWith(ResultKt.createFailure((Exception) payload));
                 break;
         }
     }

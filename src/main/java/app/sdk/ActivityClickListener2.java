@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.sdk.xk;
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.pribero.bill.anxin.SplashActivity;
@@ -40,6 +39,7 @@ import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import com.pribero.bill.anxin.ui.activity.MessageActivity;
 import com.pribero.bill.anxin.ui.activity.MonetaryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens. kind picks the action, and target must be the object
@@ -68,7 +68,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 1: {
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 ActivityCreator activityCreator = SplashActivity.CREATOR;
-                xk.l(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 // The dialog is dismissed before finish when it exists. If it is null, only finish
                 // runs.
                 AppCompatDialog appCompatDialog = splashActivity.protocolDialog;
@@ -81,26 +81,26 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 2: {
                 Activity activity = (WebActivity) this.target;
                 int defaultState = WebActivity.DEFAULT_STATE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 Activity activity = (AboutUsActivity) this.target;
                 int defaultIndex = AboutUsActivity.DEFAULT_INDEX;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 4: {
                 AiMessageActivity activity = (AiMessageActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 5: {
                 AutomateSettingActivity activity = (AutomateSettingActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -109,28 +109,28 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 7: {
                 BillChartActivity billChartActivity = (BillChartActivity) this.target;
                 int defaultValue = BillChartActivity.DEFAULT_VALUE;
-                xk.l(billChartActivity, "this$0");
+                Intrinsics.checkNotNullParameter(billChartActivity, "this$0");
                 billChartActivity.finish();
                 return;
             }
             case 8: {
                 ActivityBillDetailsBinding activityBillDetailsBinding = (ActivityBillDetailsBinding) this.target;
                 int defaultId = BillDetailsActivity.DEFAULT_ID;
-                xk.l(activityBillDetailsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(activityBillDetailsBinding, "$this_run");
                 activityBillDetailsBinding.layoutPicture.setVisibility(8);
                 return;
             }
             case 9: {
                 BillImportActivity billImportActivity = (BillImportActivity) this.target;
                 int defaultTab = BillImportActivity.defaultTab;
-                xk.l(billImportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(billImportActivity, "this$0");
                 billImportActivity.finish();
                 return;
             }
             case 10: {
                 final BillSearchActivity billSearchActivity = (BillSearchActivity) this.target;
                 int defaultType = BillSearchActivity.DEFAULT_TYPE;
-                xk.l(billSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(billSearchActivity, "this$0");
                 // A null or blank bearer counts as signed out. The user is sent to WeChat login
                 // instead of a bill screen.
                 if (StringUtils.isNullOrBlank(billSearchActivity.getBearer())) {
@@ -160,21 +160,21 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 12: {
                 Activity activity = (DerivedEmailActivity) this.target;
                 int initialState = DerivedEmailActivity.INITIAL_STATE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 13: {
                 Activity activity = (DerivedRecordActivity) this.target;
                 int initialState = DerivedRecordActivity.INITIAL_STATE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 14: {
                 final DrugUserActivity activity = (DrugUserActivity) this.target;
                 String checkUserId = DrugUserActivity.checkUserId;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only dismisses the dialog, and the activity stays open. A null dialog makes the
                 // click do nothing.
                 AppCompatDialog appCompatDialog = activity.confirmDialog;
@@ -187,7 +187,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 15: {
                 final DrugUserEditActivity activity = (DrugUserEditActivity) this.target;
                 int defaultFlag = DrugUserEditActivity.defaultFlag;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog appCompatDialog = activity.tipDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -197,7 +197,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 16: {
                 final DrugUserManageActivity drugUserManageActivity = (DrugUserManageActivity) this.target;
-                xk.l(drugUserManageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(drugUserManageActivity, "this$0");
                 AppCompatDialog appCompatDialog = drugUserManageActivity.tipDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -208,14 +208,14 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 17: {
                 Activity activity = (FeedbackDetailsActivity) this.target;
                 int defaultFlag = FeedbackDetailsActivity.DEFAULT_FLAG;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 18: {
                 ActivityFeedbackDetailsBinding activityFeedbackDetailsBinding = (ActivityFeedbackDetailsBinding) this.target;
                 int defaultFlag = FeedbackDetailsActivity.DEFAULT_FLAG;
-                xk.l(activityFeedbackDetailsBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(activityFeedbackDetailsBinding, "$this_run");
                 // Hides the finish layout with View.GONE. The activity itself stays open.
                 activityFeedbackDetailsBinding.layoutFinish.setVisibility(8);
                 return;
@@ -223,58 +223,58 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 19: {
                 Activity activity = (FeedbackLogActivity) this.target;
                 int defaultFlag = FeedbackLogActivity.DEFAULT_FLAG;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 20: {
                 Activity activity = (InviteActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 21: {
                 Activity activity = (InvoiceActivity) this.target;
                 int defaultState = InvoiceActivity.DEFAULT_STATE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 22: {
                 Activity activity = (InvoiceEditActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 23: {
                 Activity activity = (IssuesActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 24: {
                 Activity activity = (IssuesDetailsActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 25: {
                 Activity activity = (LoansDetailsActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 26: {
                 Activity activity = (LoginCodeActivity) this.target;
                 int defaultValue = LoginCodeActivity.DEFAULT_VALUE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 27: {
                 ActivityManualBillBinding activityManualBillBinding = (ActivityManualBillBinding) this.target;
                 int zeroCode = ManualBillActivity.ZERO_CODE;
-                xk.l(activityManualBillBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(activityManualBillBinding, "$this_run");
                 // Hides the picture layout with View.GONE, the same as kinds 6 and 8 do for their
                 // bindings.
                 activityManualBillBinding.pictureLayout.setVisibility(8);
@@ -282,7 +282,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             }
             case 28: {
                 Activity activity = (MessageActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -291,7 +291,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             default: {
                 Activity activity = (MonetaryActivity) this.target;
                 int defaultFlag = MonetaryActivity.DEFAULT_FLAG;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.App;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps App.activityRef on the most recently resumed activity. Keeps App.counter as the number of

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for BillFragment's ad flow. Kind 0 takes an ad list, kind 1 takes an error response,
@@ -114,7 +115,7 @@ public final class AdBindingCallback extends LambdaBase implements Function1 {
                     text = String.valueOf(json.get("message"));
                 }
                 if (!StringUtils.isEmptyString(text)) {
-                    KotlinChecks.areEqual(text, "null");
+                    Intrinsics.areEqual(text, "null");
                 }
                 // Whatever the message says, the fallback is slot 102 when adCode is -1, otherwise
                 // slot 105.

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serving three callbacks; the constructor sets type: 0 for the dialog handler, 1
@@ -78,7 +79,7 @@ public final class AdClickHandler extends vp implements Function1 {
                 // String.valueOf on a missing "message" key gives the text "null", so that text
                 // also falls back to the fixed message.
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf) || xk.e(valueOf, "null")) {
+                if (DG.h0(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = "账户分类获取失败！";
                 }
                 MainActivity mainActivity = (MainActivity) obj3;

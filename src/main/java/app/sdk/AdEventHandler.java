@@ -7,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves thirty callbacks, and index picks the behaviour. Adding an index means updating
@@ -66,7 +67,7 @@ public final class AdEventHandler extends LambdaBase implements Function1 {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.index) {
             case 0:
-                Checks.checkParameterNotNull((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 AccessibilityFragment.Companion.getClass();
                 // The static flag is set before the post, so any observer reacting to the event
                 // already sees it as true.
@@ -178,7 +179,7 @@ public final class AdEventHandler extends LambdaBase implements Function1 {
                     message = String.valueOf(json.get("message"));
                 }
                 if (!StringUtils.isBlank(message)) {
-                    Checks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             case 5:
@@ -201,7 +202,7 @@ public final class AdEventHandler extends LambdaBase implements Function1 {
                     message = String.valueOf(json.get("message"));
                 }
                 if (!StringUtils.isBlank(message)) {
-                    Checks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             case 15:
@@ -221,7 +222,7 @@ public final class AdEventHandler extends LambdaBase implements Function1 {
                     message = String.valueOf(json.get("message"));
                 }
                 if (!StringUtils.isBlank(message)) {
-                    Checks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             case 24:
@@ -282,7 +283,7 @@ public final class AdEventHandler extends LambdaBase implements Function1 {
     public final void invoke(String text) {
         switch (this.index) {
             case 1:
-                Checks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 AppUtils.logVerbose("点击了：".concat(text));
                 return;
             case 23:

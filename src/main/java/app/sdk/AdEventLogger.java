@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 implementation whose behaviour is chosen by index. The 27 shared instances below
@@ -63,14 +64,14 @@ public final class AdEventLogger extends LambdaBase implements Function1 {
             // the "SMART_BILL_XFC" bus channel.
             case 0: {
                 View view = (View) value;
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LiveEventBus.get("SMART_BILL_XFC").post(true);
                 return unit;
             }
             // Only rejects a null view; nothing else happens.
             case 1: {
                 View view = (View) value;
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return unit;
             }
             // Indices 2 to 6 cast to String and go to invoke(String). A non-String argument throws
@@ -305,31 +306,31 @@ public final class AdEventLogger extends LambdaBase implements Function1 {
         switch (this.index) {
             case 2: {
                 it = text;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppUtils.logVerbose("点击了：" + it);
                 break;
             }
             case 3: {
                 it = text;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppUtils.logVerbose("点击了：" + it);
                 break;
             }
             case 4: {
                 it = text;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppUtils.logVerbose("点击了：" + it);
                 break;
             }
             case 5: {
                 it = text;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppUtils.logVerbose("点击了：" + it);
                 break;
             }
             case 6: {
                 it = text;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppUtils.logVerbose("点击了：" + it);
                 break;
             }

@@ -6,6 +6,7 @@ import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.bindding.feed.RenderCallBack;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId only picks which host class's field is read. All four branches show the ad the same way.

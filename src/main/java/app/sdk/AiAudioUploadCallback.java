@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the speech upload result. It either sends the recognized text as a question, or removes
@@ -76,7 +77,7 @@ public final class AiAudioUploadCallback extends LambdaBase implements Function1
                 // size() - 1 is the placeholder, so the list scrolls to it.
                 guideBillFragment.getBinding().recyclerView.scrollToPosition(arrayList.size() - 1);
                 String jsonString = jSONObject.toJSONString();
-                Checks.checkNotNullExpressionValue(jsonString, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonString, "toJSONString(...)");
                 // audioBusy is set true only when a request is actually sent. Both failure paths
                 // set it false.
                 guideBillFragment.audioBusy = true;
@@ -89,7 +90,7 @@ public final class AiAudioUploadCallback extends LambdaBase implements Function1
                 billRecordAdapter.notifyDataSetChanged();
                 guideBillFragment.getBinding().recyclerView.scrollToPosition(arrayList.size() - 1);
                 FragmentActivity requireActivity = guideBillFragment.requireActivity();
-                Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AppUtils.showToastBottom(requireActivity, "上传语音识别失败！", 0, 6);
             }
         } else {
@@ -98,7 +99,7 @@ public final class AiAudioUploadCallback extends LambdaBase implements Function1
             billRecordAdapter.notifyDataSetChanged();
             guideBillFragment.getBinding().recyclerView.scrollToPosition(arrayList.size() - 1);
             FragmentActivity requireActivity = guideBillFragment.requireActivity();
-            Checks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AppUtils.showToastBottom(requireActivity, "上传语音识别失败！", 0, 6);
         }
         return UnitValue.INSTANCE;

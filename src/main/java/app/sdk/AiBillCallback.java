@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves many callbacks, and the mode fixed at construction picks the behaviour.

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AiBillActivity. Action 0 closes the exit dialog; any other action sends the
@@ -30,7 +31,7 @@ public final class AiBillClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.action) {
             case 0: {
-                Intrinsics.l(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 final AppCompatDialog exitDialog = this.activity.exitDialog;
                 // The exit dialog may not exist yet, so a null dialog is ignored.
                 if (exitDialog != null) {
@@ -41,7 +42,7 @@ public final class AiBillClickListener implements View.OnClickListener {
             }
             default: {
                 final AiBillActivity activity = this.activity;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // uriList is rebuilt on every click, so it holds only the images selected now, in
                 // imageRecords order.
                 activity.uriList.clear();

@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several LiveData sources. kind selects the branch and also the type

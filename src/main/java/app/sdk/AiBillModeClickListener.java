@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.databinding.ActivityBillAiBinding;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AiBillActivity's input buttons. Action 0 shows the voice controls, 1 the text

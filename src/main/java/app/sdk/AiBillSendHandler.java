@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to a sent AI bill message. A null reply means the send failed, and the only
@@ -46,7 +47,7 @@ public final class AiBillSendHandler extends LambdaBase implements Function1 {
             records.removeIf(new FunctionPredicate(filter, 10));
             if (aiUserSend.getAnswerRecord() != null) {
                 records.add(aiUserSend.getAnswerRecord());
-                if (ObjectChecks.areEqual(aiUserSend.getAnswerRecord().getBookkeep(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(aiUserSend.getAnswerRecord().getBookkeep(), Boolean.TRUE)) {
                     // The bill card is built only while "isFirstBillAI" in the "first" prefs is
                     // true or unset. The prefs object is handed on to the click handlers.
                     SharedPreferences sharedPreferences = aiBillActivity.getSharedPreferences("first", 0);

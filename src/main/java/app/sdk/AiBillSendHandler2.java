@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Send-button handler for the AI bill screen. It turns the typed text into a question and adds it

@@ -19,9 +19,9 @@ import app.sdk.DG;
 import app.sdk.Sa;
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two callbacks chosen by variant. 0 takes a list of VipPayment plans and shows the
@@ -73,22 +73,22 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                             // rounded half-up to two decimals. Example: 29.90 on cycle 2 gives
                             // 0.99666..., shown as 1.00; 198 on cycle 5 gives 0.11.
                             bigDecimal2 = discountedPrice.divide(new BigDecimal(30), 2, RoundingMode.HALF_UP);
-                            xk.k(bigDecimal2, "divide(...)");
+                            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "divide(...)");
                         } else if (intValue == 3) {
                             bigDecimal2 = discountedPrice.divide(new BigDecimal(360), 2, RoundingMode.HALF_UP);
-                            xk.k(bigDecimal2, "divide(...)");
+                            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "divide(...)");
                         } else if (intValue == 4) {
                             bigDecimal2 = discountedPrice.divide(new BigDecimal(90), 2, RoundingMode.HALF_UP);
-                            xk.k(bigDecimal2, "divide(...)");
+                            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "divide(...)");
                         } else if (intValue == 5) {
                             bigDecimal2 = discountedPrice.divide(new BigDecimal(1800), 2, RoundingMode.HALF_UP);
-                            xk.k(bigDecimal2, "divide(...)");
+                            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "divide(...)");
                         }
                         // Only positive daily prices count. The text is rewritten each time one is
                         // strictly lower than the best so far, so it ends on the lowest, and an
                         // equal price does not rewrite it. If no plan gives a positive price, the
                         // text is left unchanged.
-                        if (bigDecimal2.compareTo(BigDecimal.ZERO) > 0 && (xk.e(bigDecimal, BigDecimal.ZERO) || bigDecimal2.compareTo(bigDecimal) < 0)) {
+                        if (bigDecimal2.compareTo(BigDecimal.ZERO) > 0 && (Intrinsics.areEqual(bigDecimal, BigDecimal.ZERO) || bigDecimal2.compareTo(bigDecimal) < 0)) {
                             binding.txtMoneyDay.setText("日均¥" + bigDecimal2);
                             bigDecimal = bigDecimal2;
                         }
@@ -250,7 +250,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     }
                     if (DG.h0(str)) {
                         String deviceId = PushServiceFactory.getCloudPushService().getDeviceId();
-                        xk.k(deviceId, "getDeviceId(...)");
+                        Intrinsics.checkNotNullExpressionValue(deviceId, "getDeviceId(...)");
                         aiBillActivity.getMmkv().encode("pushDeviceId", deviceId);
                     } else {
                         aiBillActivity.getMmkv().encode("pushDeviceId", str);
@@ -258,7 +258,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
                     // Only userType "3" hides the VIP prompt (8 is View.GONE) and marks the first
                     // message as sent. Any other type shows the prompt (0 is View.VISIBLE) and
                     // requests the VIP count.
-                    if (xk.e(aiBillActivity.getUserType(), "3")) {
+                    if (Intrinsics.areEqual(aiBillActivity.getUserType(), "3")) {
                         aiBillActivity.sentFirstMessage = true;
                         aiBillActivity.getBinding().layoutVoiceVip.setVisibility(8);
                         aiBillActivity.getBinding().layoutVoiceMoney.setVisibility(8);

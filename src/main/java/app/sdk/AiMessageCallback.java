@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serving many AiMessageActivity callbacks. Actions 4 to 9 are view clicks. Actions
@@ -44,34 +45,34 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
         AiMessageActivity activity = this.activity;
         switch (action) {
             case 4:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             case 5:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getUserViewModel().userMsgReadAll(new AiMessageCallback(activity, 11),
                         new AiMessageCallback(activity, 12));
                 return;
             case 6:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getUserViewModel().aiBillConfig(new AiMessageCallback(activity, 0),
                         new AiMessageCallback(activity, 1));
                 return;
             case 7:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity.getActivity(), BudgetNewActivity.class));
                 return;
             case 8:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity.getActivity(), BillTotalActivity.class));
                 return;
             // Action 9 and anything unlisted hide the tip panel (8 is View.GONE) and fade out its
             // list.
             default: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getBinding().tipView.setVisibility(8);
                 RecyclerView recyclerTip = activity.getBinding().recyclerTipView;
-                Checks.checkExpression(recyclerTip, "recyclerTip");
+                Intrinsics.checkNotNullExpressionValue(recyclerTip, "recyclerTip");
                 AppUtils.fadeOut(recyclerTip);
                 return;
             }
@@ -100,7 +101,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     activity.tipAdapter.setList(tipMessages);
                     activity.getBinding().tipView.setVisibility(0);
                     RecyclerView recyclerTip = activity.getBinding().recyclerTipView;
-                    Checks.checkExpression(recyclerTip, "recyclerTip");
+                    Intrinsics.checkNotNullExpressionValue(recyclerTip, "recyclerTip");
                     AppUtils.fadeIn(recyclerTip);
                 } else {
                     AppUtils.showToastBottom$default(activity, "功能导航获取失败！", 0, 6);
@@ -207,7 +208,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
                 AppUtils.showToastBottom$default(activity,
-                        StringChecks.isBlank(message) || Checks.areEqual(message, "null") ? "功能导航获取失败！" : message, 0, 6);
+                        StringChecks.isBlank(message) || Intrinsics.areEqual(message, "null") ? "功能导航获取失败！" : message, 0, 6);
                 return;
             case 2:
                 // Makes the same refresh-layout calls as the success path, but with false.
@@ -226,7 +227,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
                 AppUtils.showToastBottom$default(activity,
-                        StringChecks.isBlank(message) || Checks.areEqual(message, "null") ? "消息获取失败！" : message, 0, 6);
+                        StringChecks.isBlank(message) || Intrinsics.areEqual(message, "null") ? "消息获取失败！" : message, 0, 6);
                 return;
             // Action 10 and the default (action 11) share the read-failure fallback text.
             case 10:
@@ -234,14 +235,14 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
                 AppUtils.showToastBottom$default(activity,
-                        !StringChecks.isBlank(message) && !Checks.areEqual(message, "null") ? message : readFailed, 0, 6);
+                        !StringChecks.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : readFailed, 0, 6);
                 return;
             default:
                 if (object != null) {
                     message = String.valueOf(object.get("message"));
                 }
                 AppUtils.showToastBottom$default(activity,
-                        !StringChecks.isBlank(message) && !Checks.areEqual(message, "null") ? message : readFailed, 0, 6);
+                        !StringChecks.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : readFailed, 0, 6);
                 return;
         }
     }

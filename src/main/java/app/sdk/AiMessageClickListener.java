@@ -25,6 +25,7 @@ import com.pribero.bill.anxin.ui.activity.SavingActivity;
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 import com.pribero.bill.anxin.ui.activity.TimingActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three events on the message screen: visit fetches the next page, onRefresh reloads from
@@ -40,8 +41,8 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
     @Override
     public final void visit(LayoutHolder it) {
         AiMessageActivity this$0 = this.activity;
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Both fields are set before loadMessages runs: the page advances and the load is marked
         // as not first.
         this$0.pageNo++;
@@ -52,8 +53,8 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
     @Override
     public final void onRefresh(SmartRefreshLayout it) {
         AiMessageActivity this$0 = this.activity;
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A refresh restarts at page 1 and marks the load as first.
         this$0.pageNo = 1;
         this$0.isFirstLoad = true;
@@ -63,14 +64,14 @@ public final class AiMessageClickListener implements OnItemClickListener, Refres
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         AiMessageActivity this$0 = this.activity;
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
-        RuntimeChecks.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        RuntimeChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The tip panel is hidden (8 is View.GONE) before routing, whether or not the user is
         // logged in.
         this$0.getBinding().tipView.setVisibility(8);
         RecyclerView recyclerTip = this$0.getBinding().recyclerTipView;
-        RuntimeChecks.checkNotNullExpressionValue(recyclerTip, "recyclerTip");
+        Intrinsics.checkNotNullExpressionValue(recyclerTip, "recyclerTip");
         AppUtils.fadeOut(recyclerTip);
         // A null name becomes empty because a switch on a null String throws NullPointerException;
         // an empty name falls to the default case.

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the send click, mode 1 handles socket JSON; the constructor's argument order
@@ -47,7 +48,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
 
         switch (mode) {
             case 0: {
-                KtHelpers.checkParamNotNull((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 // Blank input after trimming only shows a toast, and nothing is sent.
                 String trim = StringUtils.trim(binding.messageEditText.getText().toString()).toString();
                 if (StringUtils.isBlank(trim)) {
@@ -72,7 +73,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                         WebSocketManager webSocketManager = activity.paginator;
                         if (webSocketManager == null) {
                             // paginator must be set before a send reaches this point.
-                            KtHelpers.throwUninitialized("webSocketManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("webSocketManager");
                             throw null;
                         }
                         webSocketManager.openSocket("/ws/infra/ws?token=".concat(activity.getAccessToken()));
@@ -99,7 +100,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
                         } else{
                             questionContent = JsonElementKt.JsonPrimitive(jSONString);
                         }
-                        KtHelpers.checkParamNotNull(questionContent, "element");
+                        Intrinsics.checkNotNullParameter(questionContent, "element");
                         jsonMap.put("content", questionContent);
                         JsonObject jsonObject = new JsonObject(jsonMap);
                         SendWebSocketMessage task = new SendWebSocketMessage(activity, jsonObject, null);
@@ -122,7 +123,7 @@ public final class AiServiceSendClickHandler extends LambdaBase implements Funct
             }
             default: {
                 kotlinx.serialization.json.JsonObject socketJson = (kotlinx.serialization.json.JsonObject) arg;
-                KtHelpers.checkParamNotNull(socketJson, "socketJson");
+                Intrinsics.checkNotNullParameter(socketJson, "socketJson");
                 // Socket JSON is handled on the UI thread.
                 activity.runOnUiThread(new DispatchRunnable2(9, socketJson, activity, binding));
                 return unit;

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.databinding.ActivityLoansBinding;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher per field, with fieldIndex choosing the EditText. Indexes 0 and 1, and any index
@@ -33,7 +34,7 @@ public final class AmountInputWatcher implements TextWatcher {
                 String text = binding.yearGjj.getText().toString();
                 // A lone "." cannot be parsed as a number, so it is left for the calculator to
                 // refuse.
-                if (xk.e(text, ".")) {
+                if (Intrinsics.areEqual(text, ".")) {
                     return;
                 }
                 // Empty text is skipped because new BigDecimal("") throws NumberFormatException.
@@ -63,7 +64,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 0, for yearZh.
             case 1:
                 String text2 = binding.yearZh.getText().toString();
-                if (xk.e(text2, ".")) {
+                if (Intrinsics.areEqual(text2, ".")) {
                     return;
                 }
                 if (!StringUtils.isEmpty(text2)) {
@@ -87,7 +88,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // becomes "0"; the pattern does not match a single "0".
             case 2:
                 String text3 = binding.moneySy.getText().toString();
-                if (xk.e(text3, ".")) {
+                if (Intrinsics.areEqual(text3, ".")) {
                     EditText editText2 = binding.moneySy;
                     StringBuilders.setTextValue(editText2, "0.");
                     // a lone "." cannot be parsed as a number
@@ -114,7 +115,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for moneyGjj.
             case 3:
                 String text4 = binding.moneyGjj.getText().toString();
-                if (xk.e(text4, ".")) {
+                if (Intrinsics.areEqual(text4, ".")) {
                     EditText editText4 = binding.moneyGjj;
                     StringBuilders.setTextValue(editText4, "0.");
                     return;
@@ -136,7 +137,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for moneyBusiness.
             case 4:
                 String text5 = binding.moneyBusiness.getText().toString();
-                if (xk.e(text5, ".")) {
+                if (Intrinsics.areEqual(text5, ".")) {
                     EditText editText6 = binding.moneyBusiness;
                     StringBuilders.setTextValue(editText6, "0.");
                     return;
@@ -158,7 +159,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for moneyFund.
             case 5:
                 String text6 = binding.moneyFund.getText().toString();
-                if (xk.e(text6, ".")) {
+                if (Intrinsics.areEqual(text6, ".")) {
                     EditText editText8 = binding.moneyFund;
                     StringBuilders.setTextValue(editText8, "0.");
                     return;
@@ -180,7 +181,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for rateSy.
             case 6:
                 String text7 = binding.rateSy.getText().toString();
-                if (xk.e(text7, ".")) {
+                if (Intrinsics.areEqual(text7, ".")) {
                     EditText editText10 = binding.rateSy;
                     StringBuilders.setTextValue(editText10, "0.");
                     return;
@@ -202,7 +203,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for rateGjj.
             case 7:
                 String text8 = binding.rateGjj.getText().toString();
-                if (xk.e(text8, ".")) {
+                if (Intrinsics.areEqual(text8, ".")) {
                     EditText editText12 = binding.rateGjj;
                     StringBuilders.setTextValue(editText12, "0.");
                     return;
@@ -224,7 +225,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for rateBusiness.
             case 8:
                 String text9 = binding.rateBusiness.getText().toString();
-                if (xk.e(text9, ".")) {
+                if (Intrinsics.areEqual(text9, ".")) {
                     EditText editText14 = binding.rateBusiness;
                     StringBuilders.setTextValue(editText14, "0.");
                     return;
@@ -246,7 +247,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Same rules as case 2, for rateFund.
             case 9:
                 String text10 = binding.rateFund.getText().toString();
-                if (xk.e(text10, ".")) {
+                if (Intrinsics.areEqual(text10, ".")) {
                     EditText editText16 = binding.rateFund;
                     StringBuilders.setTextValue(editText16, "0.");
                     return;
@@ -268,7 +269,7 @@ public final class AmountInputWatcher implements TextWatcher {
             // Any index outside 0 to 9 lands here and edits yearSy by the same rules as case 0.
             default:
                 String text11 = binding.yearSy.getText().toString();
-                if (xk.e(text11, ".")) {
+                if (Intrinsics.areEqual(text11, ".")) {
                     return;
                 }
                 if (!StringUtils.isEmpty(text11)) {

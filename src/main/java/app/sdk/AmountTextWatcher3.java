@@ -20,6 +20,7 @@ import com.pribero.bill.anxin.databinding.ActivityTimingEditBinding;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher for several screens. kind selects both the behaviour and the expected target type: 0
@@ -159,7 +160,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 String autoBillText = activityAutoBillBinding.editMoney.getText().toString();
                 // A lone dot is replaced with "0.". The checks below are skipped then, since
                 // the replacement runs this watcher again.
-                if (Checks.areEqual(autoBillText, ".")) {
+                if (Intrinsics.areEqual(autoBillText, ".")) {
                     StringBuilders.setText(activityAutoBillBinding.editMoney, "0.");
                     return;
                 }
@@ -185,7 +186,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 ActivityBillBinding activityBillBinding = (ActivityBillBinding) target;
                 String billText = activityBillBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the bill amount field.
-                if (Checks.areEqual(billText, ".")) {
+                if (Intrinsics.areEqual(billText, ".")) {
                     StringBuilders.setText(activityBillBinding.editMoney, "0.");
                     return;
                 }
@@ -207,7 +208,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 ActivityBudgetAddBinding activityBudgetAddBinding = (ActivityBudgetAddBinding) target;
                 String budgetText = activityBudgetAddBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the budget amount field.
-                if (Checks.areEqual(budgetText, ".")) {
+                if (Intrinsics.areEqual(budgetText, ".")) {
                     StringBuilders.setText(activityBudgetAddBinding.editMoney, "0.");
                     return;
                 }
@@ -228,7 +229,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
             case 5:
                 TextView textView = (TextView) target;
                 CharSequence text = textView.getText();
-                Checks.checkNotNullExpressionValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Non-empty text is shown at 20sp bold (style 1). Empty text shows the hint at
                 // 14sp normal (style 0).
                 if (text.length() > 0) {
@@ -265,7 +266,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 ActivitySavingRecordsAddBinding activitySavingRecordsAddBinding = (ActivitySavingRecordsAddBinding) target;
                 String savingText = activitySavingRecordsAddBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the saving record amount field.
-                if (Checks.areEqual(savingText, ".")) {
+                if (Intrinsics.areEqual(savingText, ".")) {
                     StringBuilders.setText(activitySavingRecordsAddBinding.editMoney, "0.");
                     return;
                 }
@@ -287,7 +288,7 @@ public final class AmountTextWatcher3 implements TextWatcher {
                 ActivityTimingEditBinding activityTimingEditBinding = (ActivityTimingEditBinding) target;
                 String timingText = activityTimingEditBinding.editMoney.getText().toString();
                 // Same steps as kind 2, for the timing edit amount field.
-                if (Checks.areEqual(timingText, ".")) {
+                if (Intrinsics.areEqual(timingText, ".")) {
                     StringBuilders.setText(activityTimingEditBinding.editMoney, "0.");
                     return;
                 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that saves several device identifiers for the app. It never suspends and always
@@ -38,7 +39,7 @@ public final class AppInitTask3 extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any identifier is saved.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         App app = this.app;
         AppUtils.saveAndroidId(app);
         AppUtils.saveUserAgent(app);

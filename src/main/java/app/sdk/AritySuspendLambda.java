@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AritySuspendLambda extends SuspendLambdaBase implements FunctionArity {
     private final int arity;
 

@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Read-only iterator over primitive arrays, a ReadOnlyList or an object array, chosen by kind. */
 public class ArrayIterator implements Iterator, MarkerInterface3 {

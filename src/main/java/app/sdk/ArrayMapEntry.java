@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of one slot of an ArrayBackedMap. Reads and writes go straight to the map's arrays
@@ -11,7 +12,7 @@ public final class ArrayMapEntry implements Map.Entry<Object, Object>, MutableEn
     public final ArrayBackedMap map;
 
     public ArrayMapEntry(ArrayBackedMap arrayConcatMap, int i) {
-        xk.l(arrayConcatMap, "map");
+        Intrinsics.checkNotNullParameter(arrayConcatMap, "map");
         this.map = arrayConcatMap;
         this.index = i;
     }
@@ -22,7 +23,7 @@ public final class ArrayMapEntry implements Map.Entry<Object, Object>, MutableEn
             Map.Entry entry = (Map.Entry) obj;
             // equals and hashCode follow the Map.Entry contract: key and value must both match,
             // and the hash is key hash XOR value hash, with null counting as 0.
-            if (xk.e(entry.getKey(), getKey()) && xk.e(entry.getValue(), getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue())) {
                 return true;
             }
         }
@@ -37,7 +38,7 @@ public final class ArrayMapEntry implements Map.Entry<Object, Object>, MutableEn
     @Override // java.util.Map.Entry
     public final Object getValue() {
         Object[] values = this.map.values;
-        xk.i(values);
+        Intrinsics.checkNotNull(values);
         return values[this.index];
     }
 

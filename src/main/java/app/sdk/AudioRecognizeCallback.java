@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AudioRecognizeCallback extends LambdaBase implements Function1 {
     public final AiBillActivity activity;
@@ -90,7 +91,7 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
                 if (this.activity.sentFirstMessage || this.activity.remainingTrials > 0) {
                     AiBillActivity aiBillActivity = this.activity;
                     String jSONString = jSONObject.toJSONString();
-                    NullChecks.checkExpressionValue(jSONString, "toJSONString(...)");
+                    Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
                     aiBillActivity.sendAiUserMessage(jSONString);
                 } else {
                     this.activity.uploading = false;

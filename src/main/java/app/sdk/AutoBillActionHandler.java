@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves many callbacks. mode selects both the cast in invoke(Object) and the

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three handlers chosen by type: close the bill panel, store a picked date, or open the date

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.AutoBillActivity;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles category taps and storage-permission results for AutoBillActivity.

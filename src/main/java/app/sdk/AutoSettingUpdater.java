@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes the VIP level, the auto flag and the access token to the settings
@@ -46,7 +47,7 @@ public final class AutoSettingUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any write.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContentValues contentValues = new ContentValues();
         contentValues.put("userIsVip", this.$vipLevel);
         contentValues.put("userIsAuto", Boolean.valueOf(this.$isAuto));

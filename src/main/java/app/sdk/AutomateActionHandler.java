@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.sdk.sJ;
-import app.sdk.xk;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.bean.UserInfo;
@@ -18,6 +17,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves the automate screen's callbacks, and kind picks the behaviour. Kinds 0 to 4
@@ -133,17 +133,17 @@ public final class AutomateActionHandler
                         // VIP data takes precedence over ad-free data
                         if (activity.autoRecordEnabled) {
                             String str = activity.sceneName;
-                            xk.l(str, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str, "<set-?>");
                             activity.vipEndDate = str;
                             String str2 = activity.lastSource;
-                            xk.l(str2, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str2, "<set-?>");
                             activity.paymentCycle = str2;
                         } else {
                             String str3 = activity.sceneId;
-                            xk.l(str3, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str3, "<set-?>");
                             activity.vipEndDate = str3;
                             String str4 = activity.lastTip;
-                            xk.l(str4, "<set-?>");
+                            Intrinsics.checkNotNullParameter(str4, "<set-?>");
                             activity.paymentCycle = str4;
                         }
                     } else {
@@ -202,7 +202,7 @@ public final class AutomateActionHandler
                     // userType "3" skips the gift query and only records userIsVip. Any other type
                     // calls vipGiftOne, where kind 8 handles the error reply and kind 9 handles
                     // the VipGift.
-                    if (!xk.e(activity.getUserType(), "3")) {
+                    if (!Intrinsics.areEqual(activity.getUserType(), "3")) {
                         allowSwitch = true;
                     } else {
                         allowSwitch = false;
@@ -291,13 +291,13 @@ public final class AutomateActionHandler
                 if (errorMsg != null) {
                     msg = String.valueOf(errorMsg.get("message"));
                 }
-                AppUtils.showToastBottom(activity, StringUtils.isBlank(msg) || xk.e(msg, "null") ? "用户信息刷新失败！" : msg, 0, 6);
+                AppUtils.showToastBottom(activity, StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null") ? "用户信息刷新失败！" : msg, 0, 6);
                 return;
             case 7:
                 if (errorMsg != null) {
                     msg = String.valueOf(errorMsg.get("message"));
                 }
-                if (StringUtils.isBlank(msg) || xk.e(msg, "null")) {
+                if (StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null")) {
                     msg = "权益查询失败！";
                 }
                 AppUtils.showToastBottom(activity, msg, 0, 6);
@@ -311,7 +311,7 @@ public final class AutomateActionHandler
                     msg = String.valueOf(errorMsg.get("message"));
                 }
 
-                AppUtils.showToastBottom(activity, StringUtils.isBlank(msg) || xk.e(msg, "null") ? "权益查询失败！" : msg, 0, 6);
+                AppUtils.showToastBottom(activity, StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null") ? "权益查询失败！" : msg, 0, 6);
                 
                 activity.getBinding().autoSwitch.setChecked(false);
                 activity.getMmkv().putBoolean("autoSwitch", false);
@@ -332,27 +332,27 @@ public final class AutomateActionHandler
         AutomateActivity activity = this.activity;
         switch (kind) {
             case 0:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(activity.getActivity(), AutomateSettingActivity.class);
                 intent.putExtra("settingType", "允许后台运行");
                 activity.startActivity(intent);
                 break;
             case 1:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent2 = new Intent(activity.getActivity(), AutomateSettingActivity.class);
                 intent2.putExtra("settingType", "允许应用自启动");
                 activity.startActivity(intent2);
                 break;
             case 2:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppUtils.openSettingPage(activity);
                 break;
             case 3:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppUtils.openPermissionPage(activity);
                 break;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The overlay permission screen is scoped to this package. Its result comes back
                 // to the activity under overlayPermissionRequestCode.
                 activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + activity.getPackageName())), activity.overlayPermissionRequestCode);

@@ -7,6 +7,7 @@ import android.view.View;
 import com.pribero.bill.anxin.ui.activity.AutomateActivity;
 import com.pribero.bill.anxin.ui.activity.AutomateSceneActivity;
 import com.pribero.bill.anxin.ui.activity.AutomateStudyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for AutomateActivity: action 0 closes it, 1 checks the overlay permission, 2 and 3
@@ -28,13 +29,13 @@ public final class AutomateClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int clinit = AutomateActivity.$r8$clinit;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int clinit = AutomateActivity.$r8$clinit;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only the missing-permission case gives feedback; with the permission granted,
                 // the click does nothing more.
                 if (!Settings.canDrawOverlays(activity)) {
@@ -45,19 +46,19 @@ public final class AutomateClickListener implements View.OnClickListener {
             }
             case 2: {
                 int clinit = AutomateActivity.$r8$clinit;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getActivity(), AutomateSceneActivity.class));
                 return;
             }
             case 3: {
                 int clinit = AutomateActivity.$r8$clinit;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getActivity(), AutomateStudyActivity.class));
                 return;
             }
             default: {
                 int clinit = AutomateActivity.$r8$clinit;
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Opens the screen by settings action string rather than by class, so the user
                 // leaves the app.
                 activity.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));

@@ -9,6 +9,7 @@ import com.android.common.model.AdErrorInfo;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one banner slot's ad callbacks to the screen that asked for it. kind picks the screen

@@ -3,6 +3,7 @@ package app.sdk;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatcher that can also be closed; the static block checks Key is non-null when the class
@@ -10,6 +11,6 @@ import java.io.Closeable;
  */
 public abstract class BaseKeyedCloseable extends CoroutineDispatcher implements Closeable {
     static {
-        Intrinsics.checkParameterNotNull(CoroutineDispatcher.Key, "baseKey");
+        Intrinsics.checkNotNullParameter(CoroutineDispatcher.Key, "baseKey");
     }
 }

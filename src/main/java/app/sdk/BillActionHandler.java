@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks and click actions of {@link BillActivity}, selected by the action id.
@@ -301,13 +302,13 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 }
                 // String.valueOf on a missing "message" key gives the text "null", so that text
                 // counts as no message, and the fallback toast is used.
-                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Checks.areEqual(message, "null") ? message : defaultAccountFail, 0, 6);
+                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : defaultAccountFail, 0, 6);
                 return;
             case 1:
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Checks.areEqual(message, "null") ? message : defaultAccountFail, 0, 6);
+                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : defaultAccountFail, 0, 6);
                 return;
             // Placed mid-switch, but still matched only for ids with no case label; it falls back
             // to the category error text.
@@ -315,14 +316,14 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Checks.areEqual(message, "null") ? message : categoryFail, 0, 6);
+                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : categoryFail, 0, 6);
                 return;
             case 3:
                 billActivity.dismissWaitingDialog();
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "详情获取失败！";
                 }
                 AppUtils.showToastBottom(billActivity, message, 0, 6);
@@ -332,7 +333,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "微信绑定失败！";
                 }
                 AppUtils.showToastBottom(billActivity, message, 0, 6);
@@ -342,7 +343,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "创建失败！";
                 }
                 AppUtils.showToastBottom(billActivity, message, 0, 6);
@@ -352,7 +353,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "删除失败！";
                 }
                 AppUtils.showToastBottom(billActivity, message, 0, 6);
@@ -363,27 +364,27 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (!StringUtils.isBlank(message) && !Checks.areEqual(message, "null")) {
+                if (!StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null")) {
                 }
                 return;
             case 25:
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Checks.areEqual(message, "null") ? message : ledgerFail, 0, 6);
+                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : ledgerFail, 0, 6);
                 return;
             case 26:
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Checks.areEqual(message, "null") ? message : ledgerFail, 0, 6);
+                AppUtils.showToastBottom(billActivity, !StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : ledgerFail, 0, 6);
                 return;
             case 28:
                 billActivity.loadTypes = true;
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (!StringUtils.isBlank(message) && !Checks.areEqual(message, "null")) {
+                if (!StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null")) {
                     categoryFail = message;
                 }
                 AppUtils.showToastBottom(billActivity, categoryFail, 0, 6);
@@ -434,7 +435,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 billActivity.dismissWaitingDialog();
                 String result = String.valueOf(obj);
                 // A null result becomes the text "null" and is treated as a failed upload.
-                if (Checks.areEqual(result, "null") || StringUtils.isBlank(result)) {
+                if (Intrinsics.areEqual(result, "null") || StringUtils.isBlank(result)) {
                     AppUtils.showToastBottom(billActivity, "图片上传失败！", 0, 6);
                     return;
                 }
@@ -469,7 +470,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
         BillActivity billActivity = this.activity;
         switch (i) {
             case 11:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog = billActivity.bindingDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -478,13 +479,13 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 JSONObject tracking = CollectionUtils.buildJsonPair2("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT", "pageCode", "1010");
                 tracking.put("buttonCode", "10100004");
                 String payload = tracking.toJSONString();
-                Checks.checkNotNullExpressionValue(payload, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(payload, "toJSONString(...)");
                 billActivity.uploadData(payload);
                 billActivity.finish();
                 return;
             case 12:
                 String payload2 = JsonUtils.toJsonPairs(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100001");
-                Checks.checkNotNullExpressionValue(payload2, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(payload2, "toJSONString(...)");
                 billActivity.uploadData(payload2);
                 if (AppUtils.isWeChatInstalled(billActivity.getBaseActivity())) {
                     // Either WeChat id counts as already bound. The login is started only when
@@ -507,7 +508,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 return;
             case 13:
                 String payload3 = JsonUtils.toJsonPairs(BillInfoFormatter.buildTrackingPayload(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1010", "buttonCode", "10100002");
-                Checks.checkNotNullExpressionValue(payload3, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(payload3, "toJSONString(...)");
                 billActivity.uploadData(payload3);
                 // Opens phone binding only when no phone is stored. Otherwise it only shows a
                 // toast.
@@ -519,7 +520,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     return;
                 }
             case 14:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Confirming exit closes the dialog and the page. Action 15 only closes the
                 // dialog.
                 AppCompatDialog appCompatDialog2 = billActivity.exitDialog;
@@ -529,7 +530,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 billActivity.finish();
                 return;
             case 15:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog3 = billActivity.exitDialog;
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();
@@ -537,7 +538,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 16:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Dialog dialog = billActivity.businessDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -545,7 +546,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 17:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int billId = billActivity.billId;
                 final ArrayList list = billActivity.imageList;
                 if (billId == -1) {
@@ -603,7 +604,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                     String upload = jsonObject.toJSONString();
                     JsonUtils.logString("创建账单 createBill stringUpload = ", upload);
                     RequestBody.Companion companion = RequestBody.Companion;
-                    Checks.checkNotNull(upload);
+                    Intrinsics.checkNotNull(upload);
                     RequestBody body = companion.create(upload, MediaType.Companion.get("application/json"));
                     billActivity.showWaitingDialog("");
                     // Action 7 reports the create error and action 8 handles success.
@@ -645,41 +646,41 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 String upload2 = jsonObject2.toJSONString();
                 JsonUtils.logString("updateType ", upload2);
                 RequestBody.Companion companion2 = RequestBody.Companion;
-                Checks.checkNotNull(upload2);
+                Intrinsics.checkNotNull(upload2);
                 RequestBody body2 = companion2.create(upload2, MediaType.Companion.get("application/json"));
                 billActivity.showWaitingDialog("");
                 // Update results go to BillCallback actions 1 and 2, not to this class.
                 billActivity.getUserModel().updateBill(body2, new BillCallback(billActivity, 1), new BillCallback(billActivity, 2));
                 return;
             case 18:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 boolean started = BillActivity.taskStarted;
                 View dialogView = LayoutInflater.from(billActivity.getContext2()).inflate(R.layout.dialog_switch_ledger, null);
-                Checks.checkNotNullExpressionValue(dialogView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
                 billActivity.ledgerDialog = new BottomDialog(billActivity, dialogView, R.style.BottomDialogTheme);
                 View dismissView = dialogView.findViewById(R.id.layout_dismiss);
-                Checks.checkNotNullExpressionValue(dismissView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(dismissView, "findViewById(...)");
                 LinearLayoutCompat layoutCompat = (LinearLayoutCompat) dismissView;
                 View shareLayoutView = dialogView.findViewById(R.id.layout_share);
-                Checks.checkNotNullExpressionValue(shareLayoutView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(shareLayoutView, "findViewById(...)");
                 final ConstraintLayout shareLayout = (ConstraintLayout) shareLayoutView;
                 View shareImgView = dialogView.findViewById(R.id.img_share);
-                Checks.checkNotNullExpressionValue(shareImgView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(shareImgView, "findViewById(...)");
                 final ImageView shareImg = (ImageView) shareImgView;
                 View shareTextView = dialogView.findViewById(R.id.txt_share);
-                Checks.checkNotNullExpressionValue(shareTextView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(shareTextView, "findViewById(...)");
                 final TextView shareText = (TextView) shareTextView;
                 View userLayoutView = dialogView.findViewById(R.id.layout_user);
-                Checks.checkNotNullExpressionValue(userLayoutView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(userLayoutView, "findViewById(...)");
                 final ConstraintLayout userLayout = (ConstraintLayout) userLayoutView;
                 View userImgView = dialogView.findViewById(R.id.img_user);
-                Checks.checkNotNullExpressionValue(userImgView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(userImgView, "findViewById(...)");
                 final ImageView userImg = (ImageView) userImgView;
                 View userTextView = dialogView.findViewById(R.id.txt_user);
-                Checks.checkNotNullExpressionValue(userTextView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(userTextView, "findViewById(...)");
                 final TextView userText = (TextView) userTextView;
                 View recyclerViewFound = dialogView.findViewById(R.id.recyclerView);
-                Checks.checkNotNullExpressionValue(recyclerViewFound, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(recyclerViewFound, "findViewById(...)");
                 final RecyclerView recyclerView = (RecyclerView) recyclerViewFound;
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 // The tab follows pageFlag: the visible marker and bold title (style 1) go to the
@@ -712,22 +713,22 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 19:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 boolean started2 = BillActivity.taskStarted;
                 AlertDialog.Builder builder = new AlertDialog.Builder(billActivity, R.style.DialogStyleUpdate);
                 View dialogView2 = LayoutInflater.from(billActivity.getContext2()).inflate(R.layout.dialog_tip, null);
-                Checks.checkNotNullExpressionValue(dialogView2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogView2, "inflate(...)");
                 View titleView = dialogView2.findViewById(R.id.txt_title);
-                Checks.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 final TextView titleText = (TextView) titleView;
                 View contentView = dialogView2.findViewById(R.id.txt_content);
-                Checks.checkNotNullExpressionValue(contentView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
                 final TextView contentText = (TextView) contentView;
                 View noView = dialogView2.findViewById(R.id.txt_no);
-                Checks.checkNotNullExpressionValue(noView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(noView, "findViewById(...)");
                 final TextView noText = (TextView) noView;
                 View yesView = dialogView2.findViewById(R.id.txt_yes);
-                Checks.checkNotNullExpressionValue(yesView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(yesView, "findViewById(...)");
                 final TextView yesText = (TextView) yesView;
                 AlertDialog alertDialog = builder.create();
                 billActivity.confirmDialog = alertDialog;
@@ -768,7 +769,7 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 yesText.setOnClickListener(new ActivityClickListener(billActivity, 5));
                 return;
             case 20:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 boolean started3 = BillActivity.taskStarted;
                 // index -1 and the empty type stand for no selection until the picker listener
                 // updates them.
@@ -777,16 +778,16 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 final ValueHolder2 typeHolder = new ValueHolder2();
                 typeHolder.value = "";
                 View dialogView3 = LayoutInflater.from(billActivity.getContext2()).inflate(R.layout.dialog_record_type, null);
-                Checks.checkNotNullExpressionValue(dialogView3, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogView3, "inflate(...)");
                 billActivity.businessDialog = new BottomDialog(billActivity.getBaseActivity(), dialogView3, R.style.BottomDialogTheme);
                 View closeView = dialogView3.findViewById(R.id.layout_close);
-                Checks.checkNotNullExpressionValue(closeView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
                 LinearLayoutCompat layoutClose = (LinearLayoutCompat) closeView;
                 View pickerView = dialogView3.findViewById(R.id.picker);
-                Checks.checkNotNullExpressionValue(pickerView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(pickerView, "findViewById(...)");
                 RecordTypePicker picker = (RecordTypePicker) pickerView;
                 View submitView = dialogView3.findViewById(R.id.txt_submit);
-                Checks.checkNotNullExpressionValue(submitView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(...)");
                 TextView textView = (TextView) submitView;
                 picker.setData(billActivity.typeNames);
                 // The picker starts on the business type currently shown on the page.
@@ -806,29 +807,29 @@ public final class BillActionHandler extends LambdaBase implements Function1 {
                 }
                 return;
             case 21:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BillActivity.showTypeTagDialog(billActivity);
                 return;
             case 22:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BillActivity.showTypeTagDialog(billActivity);
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The account dialog opens only when accounts are loaded. An empty list shows a
                 // toast instead.
                 if (!billActivity.accountList.isEmpty()) {
                     View dialogView4 = LayoutInflater.from(billActivity.getContext2()).inflate(R.layout.dialog_bill_account, null);
-                    Checks.checkNotNullExpressionValue(dialogView4, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialogView4, "inflate(...)");
                     billActivity.tagDialog = new BottomDialog(billActivity.getContext2(), dialogView4, R.style.BottomDialogTheme);
                     View imgCloseView = dialogView4.findViewById(R.id.img_close);
-                    Checks.checkNotNullExpressionValue(imgCloseView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(imgCloseView, "findViewById(...)");
                     ImageView imgClose = (ImageView) imgCloseView;
                     View recyclerViewFound2 = dialogView4.findViewById(R.id.recyclerView);
-                    Checks.checkNotNullExpressionValue(recyclerViewFound2, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(recyclerViewFound2, "findViewById(...)");
                     RecyclerView recyclerView2 = (RecyclerView) recyclerViewFound2;
                     View addView = dialogView4.findViewById(R.id.layout_add);
-                    Checks.checkNotNullExpressionValue(addView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(addView, "findViewById(...)");
                     LinearLayoutCompat layoutAdd = (LinearLayoutCompat) addView;
                     recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
                     recyclerView2.setAdapter(billActivity.accountAdapter);

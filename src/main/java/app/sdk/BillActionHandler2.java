@@ -10,6 +10,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 clears the chosen tag, kind 1 stores a picked date as the bill time, and any other kind
@@ -43,7 +44,7 @@ public final class BillActionHandler2 extends LambdaBase implements Function1 {
         switch (kind) {
             case 0:
                 View tagView = (View) p0;
-                KotlinRuntime.l(tagView, "it");
+                Intrinsics.checkNotNullParameter(tagView, "it");
                 // A visibility of 0 is VISIBLE and 8 is GONE. The add-tag layout is shown and the
                 // tag content is hidden.
                 binding.layoutTagAdd.setVisibility(0);
@@ -58,7 +59,7 @@ public final class BillActionHandler2 extends LambdaBase implements Function1 {
                 return unit;
             case 1:
                 Date date = (Date) p0;
-                KotlinRuntime.l(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // billTime holds epoch milliseconds as a decimal string. Only the date part is
                 // shown.
                 activity.billTime = String.valueOf(date.getTime());
@@ -66,7 +67,7 @@ public final class BillActionHandler2 extends LambdaBase implements Function1 {
                 return unit;
             default:
                 View timeView = (View) p0;
-                KotlinRuntime.l(timeView, "it");
+                Intrinsics.checkNotNullParameter(timeView, "it");
                 // When the StringUtils.h0 check holds for billTime, the picker starts at the
                 // current time; otherwise it starts at the stored time. The picked date comes back
                 // through a kind 1 handler.

@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument click handler whose four stored objects change type with kind. If the kind does not

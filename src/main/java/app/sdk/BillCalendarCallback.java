@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Even modes below 8 handle request errors, odd ones loaded lists, 8 and above view clicks.
 public final class BillCalendarCallback extends vp implements Function1 {
@@ -83,14 +84,14 @@ public final class BillCalendarCallback extends vp implements Function1 {
         BillCalendarActivity activity = this.calendarActivity;
         switch (n) {
             case 8:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             // currentDate is static, so every instance sees the new day. For example, today in
             // yyyy-MM-dd is shown in full on txtTimeBill and trimmed to yyyy-MM on txtTime, before
             // the four reloads run.
             case 9:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String date = AppUtils.formatNow("yyyy-MM-dd");
                 BillCalendarActivity.currentDate = date;
                 String time = AppUtils.reformatDate(date, "yyyy-MM-dd", "yyyy-MM");
@@ -104,7 +105,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
             // Any mode above 9 opens manual entry and passes currentDate, parsed with yyyy-MM-dd,
             // as a millisecond string under "addTime".
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(activity.getActivity(), ManualBillActivity.class);
                 intent.putExtra("addTime", String.valueOf(AppUtils.parseTimeMillis(BillCalendarActivity.currentDate, "yyyy-MM-dd")));
                 activity.startActivity(intent);
@@ -136,7 +137,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
                             vk.a0();
                         }
                         final BillCalendarTime jxBillCalendarTime = (BillCalendarTime) next;
-                        list2.get(n3).setChecked(xk.e(BillCalendarActivity.currentDate, jxBillCalendarTime.getDate()));
+                        list2.get(n3).setChecked(Intrinsics.areEqual(BillCalendarActivity.currentDate, jxBillCalendarTime.getDate()));
                     }
                     activity.billCalendarAdapter.setList(list2);
                     return;
@@ -206,11 +207,11 @@ public final class BillCalendarCallback extends vp implements Function1 {
                             }
                         }
                     }
-                    xk.k(totalIncome, "element");
-                    xk.k(totalExpend, "element");
+                    Intrinsics.checkNotNullExpressionValue(totalIncome, "element");
+                    Intrinsics.checkNotNullExpressionValue(totalExpend, "element");
                     // Balance is income minus expense, e.g. 120.50 − 20.50 = 100.00.
                     BigDecimal balance = totalIncome.subtract(totalExpend);
-                    xk.k(balance, "subtract(...)");
+                    Intrinsics.checkNotNullExpressionValue(balance, "subtract(...)");
                     String time3 = BillCalendarActivity.currentDate;
                     ActivityBillCalendarBinding binding = activity.getBinding();
                     // Non-zero values lose trailing zeros and print plainly, so 100.00 shows as
@@ -247,7 +248,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
                 } else {
                     msg = "";
                 }
-                AppUtils.showToastBottom(activity, !DG.h0(msg) && !xk.e(msg, "null") ? msg : calendarError, 0, 6);
+                AppUtils.showToastBottom(activity, !DG.h0(msg) && !Intrinsics.areEqual(msg, "null") ? msg : calendarError, 0, 6);
                 return;
             // Modes 0 and 2 fall back to the calendar error; 4, 6 and any other mode fall back to
             // the pull error.
@@ -258,7 +259,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
                 } else {
                     msg2 = "";
                 }
-                AppUtils.showToastBottom(activity, !DG.h0(msg2) && !xk.e(msg2, "null") ? msg2 : calendarError, 0, 6);
+                AppUtils.showToastBottom(activity, !DG.h0(msg2) && !Intrinsics.areEqual(msg2, "null") ? msg2 : calendarError, 0, 6);
                 return;
             case 4:
                 String msg3;
@@ -267,7 +268,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
                 } else {
                     msg3 = "";
                 }
-                AppUtils.showToastBottom(activity, !DG.h0(msg3) && !xk.e(msg3, "null") ? msg3 : pullError, 0, 6);
+                AppUtils.showToastBottom(activity, !DG.h0(msg3) && !Intrinsics.areEqual(msg3, "null") ? msg3 : pullError, 0, 6);
                 return;
             default:
                 String msg4;
@@ -276,7 +277,7 @@ public final class BillCalendarCallback extends vp implements Function1 {
                 } else {
                     msg4 = "";
                 }
-                AppUtils.showToastBottom(activity, !DG.h0(msg4) && !xk.e(msg4, "null") ? msg4 : pullError, 0, 6);
+                AppUtils.showToastBottom(activity, !DG.h0(msg4) && !Intrinsics.areEqual(msg4, "null") ? msg4 : pullError, 0, 6);
                 return;
         }
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the fetched type list and preselects the type and label whose names match categoryName
@@ -111,7 +112,7 @@ public final class BillCategoryCallback extends LambdaBase implements Function1 
             // literal. Label state stays as set above.
             if (billActivity.draftId == -1L) {
                 for (int k = 0, size2 = typeList.size(); k < size2; ++k) {
-                    if (Intrinsics.e(typeList.get(k).getName(), "\u5176\u4ed6")) {
+                    if (Intrinsics.areEqual(typeList.get(k).getName(), "\u5176\u4ed6")) {
                         billActivity.typeName = typeList.get(k).getName();
                         billActivity.draftId = typeList.get(k).getId();
                         billActivity.savedTypeId = typeList.get(k).getId();

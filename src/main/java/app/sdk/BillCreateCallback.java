@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the category list to an id, then requests the account list with it. A null list only shows
@@ -90,7 +91,7 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
                 // request still goes out with -1.
                 int count = arrayList.size();
                 for (; i < count; i++) {
-                    if (Intrinsics.e(((TypeList) arrayList.get(i)).getName(), "\u5176\u4ed6")) {
+                    if (Intrinsics.areEqual(((TypeList) arrayList.get(i)).getName(), "\u5176\u4ed6")) {
                         categoryId = ((TypeList) arrayList.get(i)).getId();
                         break;
                     }

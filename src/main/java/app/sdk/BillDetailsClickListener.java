@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.BillDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for three buttons. Type 0 closes the screen, 1 dismisses the dialog, and any

@@ -21,12 +21,12 @@ import app.sdk.DG;
 import app.sdk.SI;
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * invoke expects a View. Both variants go through handleClick, which branches on variant again.
@@ -66,21 +66,21 @@ public final class BillDialogClickLambda extends vp implements Function1 {
         switch (i) {
             case 0:
                 // Open the account picker
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no accounts loaded, only a toast is shown and no dialog is built.
                 if (!billDialogActivity.accountList.isEmpty()) {
                     View inflate = LayoutInflater.from(billDialogActivity).inflate(R.layout.dialog_bill_account, null);
-                    xk.k(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     // Each open builds a new dialog and overwrites bottomDialog.
                     billDialogActivity.bottomDialog = new BottomDialog(billDialogActivity, inflate, R.style.BottomDialogTheme);
                     View closeView = inflate.findViewById(R.id.img_close);
-                    xk.k(closeView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
                     ImageView imageView = (ImageView) closeView;
                     View listView = inflate.findViewById(R.id.recyclerView);
-                    xk.k(listView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
                     RecyclerView recyclerView = (RecyclerView) listView;
                     View addView = inflate.findViewById(R.id.layout_add);
-                    xk.k(addView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(addView, "findViewById(...)");
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) addView;
                     // The add row is hidden (8 is View.GONE), though it still gets a click
                     // listener below.
@@ -105,12 +105,12 @@ public final class BillDialogClickLambda extends vp implements Function1 {
                 return;
             default:
                 // Validate the input and submit the bill
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 EditText editText = billDialogActivity.editMoney;
                 if (editText == null) {
                     // Both edit fields must be bound before a click; otherwise this branch ends in
                     // a throw.
-                    xk.i0("edit_money");
+                    Intrinsics.throwUninitializedPropertyAccessException("edit_money");
                     throw null;
                 }
                 String moneyText = editText.getText().toString();
@@ -119,13 +119,13 @@ public final class BillDialogClickLambda extends vp implements Function1 {
                 // parse throws NumberFormatException here.
                 if (DG.h0(moneyText)) {
                     bigDecimal = BigDecimal.ZERO;
-                    xk.k(bigDecimal, "ZERO");
+                    Intrinsics.checkNotNullExpressionValue(bigDecimal, "ZERO");
                 } else {
                     bigDecimal = new BigDecimal(moneyText);
                 }
                 EditText noteEdit = billDialogActivity.editNote;
                 if (noteEdit == null) {
-                    xk.i0("edit_note");
+                    Intrinsics.throwUninitializedPropertyAccessException("edit_note");
                     throw null;
                 }
                 String noteText = noteEdit.getText().toString();
@@ -155,7 +155,7 @@ public final class BillDialogClickLambda extends vp implements Function1 {
                 String jsonString = jSONObject.toJSONString();
                 SdkUtils2.logString("updateType ", jsonString);
                 RequestBody.Companion companion = RequestBody.Companion;
-                xk.i(jsonString);
+                Intrinsics.checkNotNull(jsonString);
                 create = companion.create(jsonString, MediaType.Companion.get("application/json"));
                 ValueHolder2 valueHolder = new ValueHolder2();
                 UpdateBillDataTask updateBillDataTask = new UpdateBillDataTask(valueHolder, billDialogActivity, create, null);

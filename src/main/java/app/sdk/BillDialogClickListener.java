@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
 import com.pribero.bill.anxin.ui.activity.PaymentAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillDialogClickListener implements View.OnClickListener {
     public final int mode;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.fragment.BillFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the user page. Any other mode dismisses the bottom dialog.
@@ -23,11 +24,11 @@ public final class BillFragmentClickListener implements View.OnClickListener {
         BillFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.navigateTo("user");
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // bottomDialog may be null, and then the click does nothing.
                 Dialog dialog = this$0.bottomDialog;
                 if (dialog != null) {

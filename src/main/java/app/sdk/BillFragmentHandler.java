@@ -42,6 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Callbacks and click handlers of BillFragment; "kind" selects which one this instance is. */
 public final class BillFragmentHandler implements Function1<Object, Object> {
@@ -405,7 +406,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             String vipCloseDate = storedCloseDate != null ? storedCloseDate : "";
             FragmentBillBinding binding2 = billFragment.getBinding();
             // The VIP entry stays hidden when switched off, for user type 3, or when closed today
-            int visibility = !MainActivity.vipEnabled || Checks.areEqual(billFragment.sortText, "3") || Checks.areEqual(today, vipCloseDate) ? 8 : 0;
+            int visibility = !MainActivity.vipEnabled || Intrinsics.areEqual(billFragment.sortText, "3") || Intrinsics.areEqual(today, vipCloseDate) ? 8 : 0;
             binding2.layoutVip.setVisibility(visibility);
             // With no month chosen yet, the month list is built from today. Otherwise only the
             // bills of the month already chosen are refreshed.
@@ -415,7 +416,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
             } else {
                 billFragment.refreshBills();
             }
-            if (Checks.areEqual(billFragment.sortText, "1")) {
+            if (Intrinsics.areEqual(billFragment.sortText, "1")) {
                 BillFragment.requestVipGift(billFragment, -1);
             } else {
                 billFragment.getBinding().giftEntry.setVisibility(8);
@@ -445,7 +446,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                     this.fragment.billAdapter.setList(billList);
                     // For user type "1", the gift is requested whether the bill load succeeds or
                     // fails. Kind 0 does the same for error responses.
-                    if (Checks.areEqual(this.fragment.sortText, "1")) {
+                    if (Intrinsics.areEqual(this.fragment.sortText, "1")) {
                         BillFragment.requestVipGift(this.fragment, 1);
                     }
                     // An empty month hides the list and shows the empty layout.
@@ -468,7 +469,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                     if (context != null) {
                         AppUtils.showToastBottom(context, "月账单拉取失败！", 0, 6);
                     }
-                    if (Checks.areEqual(this.fragment.sortText, "1")) {
+                    if (Intrinsics.areEqual(this.fragment.sortText, "1")) {
                         BillFragment.requestVipGift(this.fragment, 1);
                     }
                 }
@@ -557,14 +558,14 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "月账单拉取失败！";
                 }
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     AppUtils.showToastBottom(context, strValueOf, 0, 6);
                 }
-                if (Checks.areEqual(this.fragment.sortText, "1")) {
+                if (Intrinsics.areEqual(this.fragment.sortText, "1")) {
                     BillFragment.requestVipGift(this.fragment, 1);
                 }
                 break;
@@ -574,7 +575,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "账单拉取失败！";
                 }
                 Context context2 = this.fragment.getContext();
@@ -595,7 +596,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "设置默认账本失败！";
                 }
                 Context context3 = this.fragment.getContext();
@@ -609,7 +610,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "账本列表获取失败！";
                 }
                 Context context4 = this.fragment.getContext();
@@ -624,7 +625,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "账本列表获取失败！";
                 }
                 Context context5 = this.fragment.getContext();
@@ -639,7 +640,7 @@ public final class BillFragmentHandler implements Function1<Object, Object> {
                 } else {
                     strValueOf = "";
                 }
-                if (StringUtils.isEmpty(strValueOf) || Checks.areEqual(strValueOf, "null")) {
+                if (StringUtils.isEmpty(strValueOf) || Intrinsics.areEqual(strValueOf, "null")) {
                     strValueOf = "用户信息异常!";
                 }
                 Context context6 = this.fragment.getContext();

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.activity.ImportRecordActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves four callbacks, chosen by `action`: 0 handles the bill template response, 1

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class compared by all five fields. The constructor checks only amount, time and payee for
  * null, so type and source may be null.
@@ -16,9 +18,9 @@ public final class BillInfo2 {
      * order, and callers pass these strings by position.
      */
     public BillInfo2(String amount, String time, String payee, String type, String source) {
-        Checks.checkNotNullParameter(amount, "amount");
-        Checks.checkNotNullParameter(time, "time");
-        Checks.checkNotNullParameter(payee, "payee");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(payee, "payee");
         this.amount = amount;
         this.time = time;
         this.payee = payee;
@@ -28,7 +30,7 @@ public final class BillInfo2 {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof BillInfo2) && Checks.areEqual(this.amount, ((BillInfo2) other).amount) && Checks.areEqual(this.time, ((BillInfo2) other).time) && Checks.areEqual(this.payee, ((BillInfo2) other).payee) && Checks.areEqual(this.type, ((BillInfo2) other).type) && Checks.areEqual(this.source, ((BillInfo2) other).source));
+        return this == other || ((other instanceof BillInfo2) && Intrinsics.areEqual(this.amount, ((BillInfo2) other).amount) && Intrinsics.areEqual(this.time, ((BillInfo2) other).time) && Intrinsics.areEqual(this.payee, ((BillInfo2) other).payee) && Intrinsics.areEqual(this.type, ((BillInfo2) other).type) && Intrinsics.areEqual(this.source, ((BillInfo2) other).source));
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.pribero.bill.anxin.ui.adapter.BillNewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens BillDetailsActivity for a tapped bill; both action branches behave the same.

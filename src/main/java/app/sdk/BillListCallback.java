@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ledger list result by refilling typeList and checking the entry whose id matches the
@@ -43,7 +44,7 @@ public final class BillListCallback extends LambdaBase implements Function1 {
                 // ledgerId is held as a String, so the page id is turned into a String before
                 // comparing. Matching entries are only set to checked, never cleared, but every
                 // entry is new after the refill.
-                if (Checks.areEqual(derivedBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) next).getId()))) {
+                if (Intrinsics.areEqual(derivedBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) next).getId()))) {
                     ((LedgerPage.Page) arrayList.get(i2)).setChecked(true);
                 }
                 i2 = i3;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import app.sdk.xk;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,6 +19,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles item-child clicks on the AI bill list and the notification permission result of MainActivity.
@@ -42,9 +42,9 @@ public final class BillListListener implements
     public final void onItemChildClick(BaseQuickAdapter adapter, View v, int i) {
         int requestCode = MainActivity.notificationRequestCode;
         MainActivity mainActivity = activity;
-        xk.l(mainActivity, "this$0");
-        xk.l(adapter, "<anonymous parameter 0>");
-        xk.l(v, "v");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(v, "v");
         // The item is read from mainActivity.billAdapter by position, not from the adapter
         // argument.
         AiBillRecognition aiBillRecognition = (AiBillRecognition) mainActivity.billAdapter.getData().get(i);
@@ -115,7 +115,7 @@ public final class BillListListener implements
     public final void onResult(boolean allGranted, List grantedList, List deniedList) {
         int requestCode = MainActivity.notificationRequestCode;
         MainActivity mainActivity = activity;
-        xk.l(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The settings screen opens only when the request was not fully granted and notifications
         // are still disabled.
         if (!allGranted && !NotificationManagerCompat.from(mainActivity).areNotificationsEnabled()) {

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies the category list from the ApiResponse in result into the activity's
@@ -39,7 +41,7 @@ public final class BillListLoader extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object value) {
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure.
-            Checks.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
             ValueHolder2 holder = this.result;
             Object response = holder.value;
             // A holder that was never filled is reported as the uninitialized property "response".
@@ -59,12 +61,12 @@ public final class BillListLoader extends SuspendLambda implements Function2<Obj
                             billDialogActivity.typeAdapter.setList(billDialogActivity.typeList);
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("response");
+                        Intrinsics.throwUninitializedPropertyAccessException("response");
                         throw null;
                     }
                 }
             } else {
-                Checks.throwUninitializedPropertyAccessException("response");
+                Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
         return UnitValue.instance;

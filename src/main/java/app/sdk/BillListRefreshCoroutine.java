@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies a successful response's list into the service's view cache and hands
@@ -44,17 +46,17 @@ public final class BillListRefreshCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object arg) {
         Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(arg);
+        ResultKt.throwOnFailure(arg);
         // An unset holder is reported as an uninitialized "response" property. The throw null only
         // ends control flow.
         if (this.result.value == null) {
-            RuntimeChecks.throwUninitializedProperty("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
         // Only code 200 refreshes the list. Any other code leaves the cache unchanged.
         if (((ApiResponse) this.result.value).getCode() == 200) {
             if (this.result.value == null) {
-                RuntimeChecks.throwUninitializedProperty("response");
+                Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
             Object data = ((ApiResponse) this.result.value).getData();

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards ad lifecycle events to BillNewFragment.reportAdEvent with codes: request 1, load 2,
@@ -59,7 +60,7 @@ public final class BillNativeAdListener implements IAdNativeListener {
 
     @Override
     public final void onAdLoad(FeedAdNetwork ad) {
-        xk.l(ad, "info");
+        Intrinsics.checkNotNullParameter(ad, "info");
         String adId = this.adId;
         String tag = this.tag;
         int target = this.logCode;
@@ -95,7 +96,7 @@ public final class BillNativeAdListener implements IAdNativeListener {
             newInstance.getBinding4().recyclerView.setVisibility(8);
             newInstance.getBinding4().layoutNot.setVisibility(0);
             FrameLayout layout = newInstance.getBinding4().layoutAdList;
-            xk.k(layout, "layoutAdList");
+            Intrinsics.checkNotNullExpressionValue(layout, "layoutAdList");
             ad.render(newInstance.getActivity(), new AdRenderCallback(layout, ad, 3));
         }
         // adLoadState holds the ad's show eCPM, which onExposure later reports as a string.

@@ -43,6 +43,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillNewCallback extends LambdaBase implements Function1 {
     public final int caseIndex;
@@ -61,14 +62,14 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(str) || ValueChecks.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "月账单拉取失败！";
                 }
                 Context context = this.fragment.getContext();
                 if (context != null) {
                     AppUtils.showToastBottom(context, str, 0, 6);
                 }
-                if (ValueChecks.areEqual(this.fragment.textDraft, "1")) {
+                if (Intrinsics.areEqual(this.fragment.textDraft, "1")) {
                     this.fragment.getUserModel().vipGiftOne(8, new BillAdCallback(1, this.fragment, 1), new BillAdCallback(this.fragment, 1));
                 }
                 return;
@@ -77,7 +78,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(str) || ValueChecks.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "账单拉取失败！";
                 }
                 Context context2 = this.fragment.getContext();
@@ -94,7 +95,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(str) || ValueChecks.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "设置默认账本失败！";
                 }
                 Context context3 = this.fragment.getContext();
@@ -107,7 +108,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(str) || ValueChecks.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "用户信息异常!";
                 }
                 Context context4 = this.fragment.getContext();
@@ -351,7 +352,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     VipStatusStore store2 = companion.getInstance();
                     // Expired VIP whose default ledger is not a system ledger: dim the bill area
                     if (store2 != null && store2.getMmkv().readInt(-1, "key_is_vip_expire") == 1
-                            && ValueChecks.areEqual(userInfo.getDefaultLedgerSystemStatus(), Boolean.FALSE)) {
+                            && Intrinsics.areEqual(userInfo.getDefaultLedgerSystemStatus(), Boolean.FALSE)) {
                         this.fragment.getBinding4().txtManual.setBackgroundResource(R.drawable.shape_theme_alpha_10);
                         this.fragment.getBinding4().txtManual.setTextColor(ContextCompat.getColor(this.fragment.requireActivity(), R.color.txt_theme));
                         this.fragment.getBinding4().clBill.setAlpha(0.5f);
@@ -376,7 +377,7 @@ public final class BillNewCallback extends LambdaBase implements Function1 {
                     Glide.with(imageView.getContext()).load(this.fragment.defaultLedgerIcon).placeholder(R.drawable.ledger_fake_mr).into(imageView);
                     String valueOf3 = String.valueOf(this.fragment.defaultLedgerType);
                     this.fragment.getUserModel().ledgerPage(valueOf3, "1", "999", new BillNewLedgerCallback(this.fragment), new LedgerListLoader(this.fragment, false));
-                    if (ValueChecks.areEqual(this.fragment.textDraft, "1")) {
+                    if (Intrinsics.areEqual(this.fragment.textDraft, "1")) {
                         this.fragment.getUserModel().vipGiftOne(8, new BillAdCallback(-1, this.fragment, 1), new BillAdCallback(this.fragment, -1));
                     } else {
                         this.fragment.getBinding4().layoutAd.setVisibility(8);

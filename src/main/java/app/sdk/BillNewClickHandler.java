@@ -31,6 +31,7 @@ import java.math.RoundingMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillNewClickHandler extends LambdaBase implements Function1 {
     public final int kind;

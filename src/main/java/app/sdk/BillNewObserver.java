@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.android.common.bindding.feed.FeedAdNetwork;
 import com.pribero.bill.anxin.databinding.FragmentBillNewBinding;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer. A non-zero mode expects a Boolean firstLoad; mode 0 expects a FrameLayout ad
@@ -29,8 +30,8 @@ public final class BillNewObserver implements Observer
         final BillNewFragment fragment = this.fragment;
         if (mode != 0) {
             final Boolean firstLoad = (Boolean)o;
-            Intrinsics.l(fragment, "this$0");
-            Intrinsics.i(firstLoad);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNull(firstLoad);
             fragment.firstLoad = firstLoad;
             final FragmentBillNewBinding binding4 = fragment.getBinding4();
             final boolean b = firstLoad;
@@ -56,7 +57,7 @@ public final class BillNewObserver implements Observer
         }
         else {
             final FrameLayout frameLayout = (FrameLayout)o;
-            Intrinsics.l(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             final FeedAdNetwork feedAdNetwork = fragment.feedAdNetwork;
             AppUtils.logVerbose("BILL_TOTAL_AD \u52a0\u8f7d showAd it = " + frameLayout + " nativeAdInfo = " + feedAdNetwork);
             // Rendering is skipped when either the container or the loaded feed ad is missing.

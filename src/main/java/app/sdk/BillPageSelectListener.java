@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.fragment.BillFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One item-click listener serves two ledger lists. Type 0 works on adList and ledgerAdapter; any

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks share this class. kind 0 takes a list of LdAdInfo, kind 1 a JSONObject and kind

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the bill request once the account list is loaded; mode 0 sends it through
 // AiBillActivity, any other mode through GuideBillFragment.
@@ -112,7 +113,7 @@ public final class BillSaveCallback extends vp implements Function1 {
                         jSONObject.put("vipSettingsId", (Object) Integer.valueOf(aiBillActivity.maxImageCount));
                     }
                     String jSONString = jSONObject.toJSONString();
-                    xk.k(jSONString, "toJSONString(...)");
+                    Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
                     aiBillActivity.createBillFromJson(jSONString);
                     return;
                 }
@@ -134,7 +135,7 @@ public final class BillSaveCallback extends vp implements Function1 {
                     jSONObject2.put("vipSettingsId", (Object) Integer.valueOf(aiBillActivity2.maxImageCount));
                 }
                 String jSONString2 = jSONObject2.toJSONString();
-                xk.k(jSONString2, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONString2, "toJSONString(...)");
                 aiBillActivity2.createBillFromJson(jSONString2);
                 return;
             default:

@@ -13,6 +13,7 @@ import java.math.RoundingMode;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the bill search screen. Kind 0 handles a failed request, kind 1 the search result,
@@ -36,7 +37,7 @@ public final class BillSearchHandler extends LambdaBase implements Function1 {
                 String message = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 // A missing key becomes the string "null" through String.valueOf, so that text is
                 // treated like an empty message.
-                AppUtils.showToastBottom(this.activity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : "账单获取失败！", 0, 6);
+                AppUtils.showToastBottom(this.activity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : "账单获取失败！", 0, 6);
                 int i = BillSearchActivity.DEFAULT_TYPE;
                 ActivityBillSearchBinding binding = this.activity.getBinding();
                 // On failure the earlier results stay. The empty state appears only if there were
@@ -107,7 +108,7 @@ public final class BillSearchHandler extends LambdaBase implements Function1 {
                 }
                 return UnitResult.INSTANCE;
             default:
-                Checks.checkNotNullParameter((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.activity.finish();
                 return UnitResult.INSTANCE;
         }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the phone-binding screen; the mode fixed at construction picks the branch. Modes 0,
@@ -76,7 +77,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                      message = "绑定失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -86,7 +87,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "验证失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -96,7 +97,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "验证码发送失败!";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -162,11 +163,11 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
         BindPhoneActivity activity = this.activity;
         switch (mode) {
             case 3:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             case 4: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultType = BindPhoneActivity.DEFAULT_TYPE;
                 String phone = activity.getBinding().editPhone.getText().toString();
                 if (StringUtil.isBlank(phone)) {
@@ -182,7 +183,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
                 }
             }
             default: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultType = BindPhoneActivity.DEFAULT_TYPE;
                 String phone = activity.getBinding().editPhone.getText().toString();
                 String captcha = activity.getBinding().editCode.getText().toString();

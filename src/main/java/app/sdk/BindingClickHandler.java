@@ -7,6 +7,7 @@ import com.pribero.bill.anxin.databinding.ActivityDrugUserAddBinding;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks, chosen by index. Indexes 0 to 2 clear the nickname, phone and

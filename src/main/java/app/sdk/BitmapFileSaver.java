@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes the bitmap to the file as PNG and returns compress's boolean result.
@@ -40,7 +41,7 @@ public final class BitmapFileSaver extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any file is opened.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileOutputStream fileOutputStream;
         try {
             // An unwritable path throws FileNotFoundException unchecked, before anything is

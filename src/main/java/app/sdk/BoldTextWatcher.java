@@ -3,6 +3,7 @@ package app.sdk;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Enlarges and bolds the field while it holds text, and reverts when it is emptied. Both modes
@@ -25,7 +26,7 @@ public final class BoldTextWatcher implements TextWatcher {
             case 0:
                 // This reads the field's own text rather than the editable argument.
                 CharSequence text = this$0.getText();
-                RuntimeChecks.checkNotNullExpressionValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 if (text.length() > 0) {
                     // Non-empty text gets 20 sp and style 1 (bold); empty text gets 16 sp and
                     // style 0 (normal).
@@ -38,7 +39,7 @@ public final class BoldTextWatcher implements TextWatcher {
                 return;
             default:
                 CharSequence text2 = this$0.getText();
-                RuntimeChecks.checkNotNullExpressionValue(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 if (text2.length() > 0) {
                     this$0.setTextSize(20.0f);
                     this$0.setTypeface(null, 1);

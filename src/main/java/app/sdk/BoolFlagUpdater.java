@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoolFlagUpdater extends FunctionReferenceWithReceiver implements Function2 {
     @Override

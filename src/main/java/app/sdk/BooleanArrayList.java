@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean buffer where size counts the used slots and data.length is the capacity.
@@ -13,7 +14,7 @@ public final class BooleanArrayList extends GrowableBuffer {
     public final Object getValue() {
         // Returns a copy trimmed to size, so callers never see spare capacity.
         boolean[] copy = Arrays.copyOf(this.data, this.size);
-        RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
         return copy;
     }
 
@@ -29,7 +30,7 @@ public final class BooleanArrayList extends GrowableBuffer {
                 i = length;
             }
             boolean[] copy = Arrays.copyOf(this.data, i);
-            RuntimeChecks.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(this, newSize)");
             this.data = copy;
         }
     }

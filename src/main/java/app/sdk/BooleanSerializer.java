@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless serializer for kotlin.Boolean, shared through INSTANCE. Values are written and read as
  * one primitive boolean.

@@ -19,6 +19,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 adapter serves several BudgetActivity callbacks, chosen by kind. invoke always
@@ -160,7 +161,7 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                         hintByzcText.setText(new StringBuilder().append("本月支出"));
                         // Without a set budget, the title takes the month from the device clock
                         // instead of budget.getDate().
-                        if (RuntimeChecks.areEqual(budget.getSetBudget(), BigDecimal.ZERO)) {
+                        if (Intrinsics.areEqual(budget.getSetBudget(), BigDecimal.ZERO)) {
                             hintZysText.setText(new StringBuilder()
                                     .append(AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "MM"))
                                     .append("月总预算"));
@@ -172,7 +173,7 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                         hintByysText.setText(new StringBuilder().append("每年预算"));
                         hintByzcText.setText(new StringBuilder().append("今年支出"));
                         // Same rule as the monthly branch, using the current year from the clock.
-                        if (RuntimeChecks.areEqual(budget.getSetBudget(), BigDecimal.ZERO)) {
+                        if (Intrinsics.areEqual(budget.getSetBudget(), BigDecimal.ZERO)) {
                             hintZysText.setText(new StringBuilder()
                                     .append(AppUtils.formatTimestamp(String.valueOf(System.currentTimeMillis()), "yyyy"))
                                     .append("年总预算"));
@@ -196,7 +197,7 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                     } else {
                         SdkUtils2.setTextFrom("0", expendText);
                     }
-                    boolean noBudget = RuntimeChecks.areEqual(budget.getSetBudget(), BigDecimal.ZERO);
+                    boolean noBudget = Intrinsics.areEqual(budget.getSetBudget(), BigDecimal.ZERO);
                     TextView budgetMonthText = binding.txtBudgetMonth;
                     TextView percentText = binding.txtPercent;
                     BaseProgressIndicator chartBudget = binding.chartBudget;
@@ -264,13 +265,13 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                 // String.valueOf turns a missing "message" key, or a null object, into the text
                 // "null". That text is treated like a blank message, so the fallback is shown
                 // instead.
-                AppUtils.showToastBottom(budgetActivity, !TextChecks.isBlank(message) && !RuntimeChecks.areEqual(message, "null") ? message : fallback, 0, 6);
+                AppUtils.showToastBottom(budgetActivity, !TextChecks.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : fallback, 0, 6);
                 return;
             case 2:
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(budgetActivity, !TextChecks.isBlank(message) && !RuntimeChecks.areEqual(message, "null") ? message : fallback, 0, 6);
+                AppUtils.showToastBottom(budgetActivity, !TextChecks.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : fallback, 0, 6);
                 return;
             default:
                 if (jSONObject != null) {
@@ -278,7 +279,7 @@ public final class BudgetActionHandler extends LambdaBase implements Function1 {
                 }
                 // Kinds 0 and 2 report a failed save. Every other kind routed here, including 4,
                 // reports a failed fetch.
-                AppUtils.showToastBottom(budgetActivity, TextChecks.isBlank(message) || RuntimeChecks.areEqual(message, "null") ? "预算获取失败！" : message, 0, 6);
+                AppUtils.showToastBottom(budgetActivity, TextChecks.isBlank(message) || Intrinsics.areEqual(message, "null") ? "预算获取失败！" : message, 0, 6);
                 return;
         }
     }

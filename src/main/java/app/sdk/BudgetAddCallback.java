@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step selects the role. Steps 0 and 5 show a message from a JSON response, 1 confirms creation
@@ -41,15 +42,15 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
         BudgetAddActivity activity = this.activity;
         switch (i) {
             case 2:
-                KotlinRuntime.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BudgetAddActivity.showTypeDialog(activity);
                 return;
             case 3:
-                KotlinRuntime.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BudgetAddActivity.showTypeDialog(activity);
                 return;
             default:
-                KotlinRuntime.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String amount = activity.getBinding().editMoney.getText().toString();
                 // Only emptiness is checked; the amount text is sent as entered, without numeric
                 // parsing.
@@ -71,7 +72,7 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 String jsonString = json.toJSONString();
                 SdkUtils2.logString("savingCreate ", jsonString);
                 RequestBody.Companion companion = RequestBody.Companion;
-                KotlinRuntime.checkNotNull(jsonString);
+                Intrinsics.checkNotNull(jsonString);
                 activity.getUserViewModel().budgetCreate(companion.create(jsonString, MediaType.Companion.get("application/json")), new BudgetAddCallback(activity, 0), new BudgetAddCallback(activity, 1));
                 return;
         }
@@ -143,7 +144,7 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 }
                 // String.valueOf turns a missing message into "null", so that literal also takes
                 // the fallback.
-                if (StringUtils.isEmpty(str) || KotlinRuntime.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "创建失败！";
                 }
                 AppUtils.showToastBottom(activity, str, 0, 6);
@@ -152,7 +153,7 @@ public final class BudgetAddCallback extends LambdaBase implements Function1 {
                 if (response != null) {
                     str = String.valueOf(response.get("message"));
                 }
-                if (StringUtils.isEmpty(str) || KotlinRuntime.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "类别获取失败！";
                 }
                 AppUtils.showToastBottom(activity, str, 0, 6);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.BudgetAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen and mode 1 dismisses the bottom dialog without applying it. Any other
@@ -28,11 +29,11 @@ public final class BudgetAddClickListener implements View.OnClickListener {
         BudgetAddActivity v = this.activity;
         switch (n) {
             case 0:
-                xk.l(v, "this$0");
+                Intrinsics.checkNotNullParameter(v, "this$0");
                 v.finish();
                 return;
             case 1:
-                xk.l(v, "this$0");
+                Intrinsics.checkNotNullParameter(v, "this$0");
                 if (v.bottomDialog != null) {
                     final Dialog bottomDialog = v.bottomDialog;
                     if (bottomDialog != null) {
@@ -42,7 +43,7 @@ public final class BudgetAddClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                xk.l(v, "this$0");
+                Intrinsics.checkNotNullParameter(v, "this$0");
                 if (v.bottomDialog != null) {
                     final Dialog bottomDialog2 = v.bottomDialog;
                     if (bottomDialog2 != null) {

@@ -8,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the callback. 0 and 2 report failures (delete, edit), 1 and 3 report successes
@@ -53,11 +54,11 @@ public final class BudgetClickHandler extends ArityLambda implements Function1 {
         BudgetNewActivity budgetNewActivity = this.activity;
         switch (i) {
             case 4:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 budgetNewActivity.finish();
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 budgetNewActivity.getBinding().layoutGuide.setVisibility(8);
                 budgetNewActivity.showTipBudget = false;
                 // Saving false keeps the tip hidden on later visits. Mode 0 is MODE_PRIVATE, and
@@ -82,7 +83,7 @@ public final class BudgetClickHandler extends ArityLambda implements Function1 {
                 }
                 // A blank or "null" message falls back to a fixed text, so the toast is never
                 // empty.
-                if (StringUtils.isBlank(str) || RuntimeChecks.areEqual(str, "null")) {
+                if (StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
                     str = "删除失败！";
                 }
                 AppUtils.showToastBottom(budgetNewActivity, str, 0, 6);
@@ -91,7 +92,7 @@ public final class BudgetClickHandler extends ArityLambda implements Function1 {
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str) || RuntimeChecks.areEqual(str, "null")) {
+                if (StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
                     str = "修改失败！";
                 }
                 AppUtils.showToastBottom(budgetNewActivity, str, 0, 6);

@@ -3,9 +3,9 @@ package app.sdk;
 import android.app.Dialog;
 import android.view.View;
 
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.BudgetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the bottom dialog. Mode 1 closes it and applies the chosen period. Any other mode
@@ -26,7 +26,7 @@ public final class BudgetClickListener implements View.OnClickListener {
             case 0: {
                 BudgetActivity budgetActivity = this.activity;
                 int defaultType = BudgetActivity.DEFAULT_TYPE;
-                xk.l(budgetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetActivity, "this$0");
                 Dialog dialog = budgetActivity.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -37,7 +37,7 @@ public final class BudgetClickListener implements View.OnClickListener {
             case 1: {
                 BudgetActivity budgetActivity = this.activity;
                 int defaultType = BudgetActivity.DEFAULT_TYPE;
-                xk.l(budgetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetActivity, "this$0");
                 Dialog dialog = budgetActivity.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -59,7 +59,7 @@ public final class BudgetClickListener implements View.OnClickListener {
             default: {
                 BudgetActivity budgetActivity = this.activity;
                 int defaultType = BudgetActivity.DEFAULT_TYPE;
-                xk.l(budgetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetActivity, "this$0");
                 Dialog dialog = budgetActivity.inputDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.BudgetDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons, chosen by type.

@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.widget.BottomDialog;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the budget details screen. Kinds 0, 2 and 4 take a JSON failure response, kinds 1
@@ -52,7 +53,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 return UnitResult.INSTANCE;
             default:
                 // shows the amount keypad dialog
-                Checks.checkNotNullParameter((View) value, "it");
+                Intrinsics.checkNotNullParameter((View) value, "it");
                 BudgetDetailsActivity activity = this.activity;
                 LayoutInflater inflater = LayoutInflater.from(activity.getContext());
                 // The keypad starts from the activity's current setBudget text.
@@ -62,60 +63,60 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 BooleanFlag isValue = new BooleanFlag();
                 isValue.value = true;
                 View inflate = inflater.inflate(R.layout.dialog_input_money, null);
-                Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // The dialog is kept on the activity, so each click replaces the earlier
                 // reference.
                 activity.bottomDialog = new BottomDialog(activity.getContext(), inflate, R.style.BottomDialogTheme);
                 View findViewById = inflate.findViewById(R.id.txt_title);
-                Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.layout_dismiss);
-                Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.txt_submit);
-                Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById3;
                 View findViewById4 = inflate.findViewById(R.id.editText);
-                Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 EditText editText = (EditText) findViewById4;
                 View findViewById5 = inflate.findViewById(R.id.layout_clear);
-                Checks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) findViewById5;
                 View findViewById6 = inflate.findViewById(R.id.txt_delete);
-                Checks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 TextView textView3 = (TextView) findViewById6;
                 View findViewById7 = inflate.findViewById(R.id.txt_dot);
-                Checks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 TextView textView4 = (TextView) findViewById7;
                 View findViewById8 = inflate.findViewById(R.id.txt_zero);
-                Checks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 TextView textView5 = (TextView) findViewById8;
                 View findViewById9 = inflate.findViewById(R.id.txt_one);
-                Checks.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                 TextView textView6 = (TextView) findViewById9;
                 View findViewById10 = inflate.findViewById(R.id.txt_two);
-                Checks.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                 TextView textView7 = (TextView) findViewById10;
                 View findViewById11 = inflate.findViewById(R.id.txt_three);
-                Checks.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
                 TextView textView8 = (TextView) findViewById11;
                 View findViewById12 = inflate.findViewById(R.id.txt_four);
-                Checks.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
                 TextView textView9 = (TextView) findViewById12;
                 View findViewById13 = inflate.findViewById(R.id.txt_five);
-                Checks.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
                 TextView textView10 = (TextView) findViewById13;
                 View findViewById14 = inflate.findViewById(R.id.txt_six);
-                Checks.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
                 TextView textView11 = (TextView) findViewById14;
                 View findViewById15 = inflate.findViewById(R.id.txt_seven);
-                Checks.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
                 TextView textView12 = (TextView) findViewById15;
                 View findViewById16 = inflate.findViewById(R.id.txt_eight);
-                Checks.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
                 TextView textView13 = (TextView) findViewById16;
                 View findViewById17 = inflate.findViewById(R.id.txt_nine);
-                Checks.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
                 TextView textView14 = (TextView) findViewById17;
                 textView.setText(new StringBuilder().append("输入金额"));
                 // With focus, clicks and input type turned off, the system keyboard never opens,
@@ -184,7 +185,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 } else {
                     value = "";
                 }
-                AppUtils.showToastBottom(budgetDetailsActivity, StringUtils.isEmpty(value) || Checks.areEqual(value, "null") ? "获取分类预算失败！" : value, 0, 6);
+                AppUtils.showToastBottom(budgetDetailsActivity, StringUtils.isEmpty(value) || Intrinsics.areEqual(value, "null") ? "获取分类预算失败！" : value, 0, 6);
                 return;
             case 2:
                 BudgetDetailsActivity budgetDetailsActivity2 = this.activity;
@@ -194,7 +195,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 } else {
                     value = "";
                 }
-                AppUtils.showToastBottom(budgetDetailsActivity2, StringUtils.isEmpty(value) || Checks.areEqual(value, "null") ? "获取分类预算失败！" : value, 0, 6);
+                AppUtils.showToastBottom(budgetDetailsActivity2, StringUtils.isEmpty(value) || Intrinsics.areEqual(value, "null") ? "获取分类预算失败！" : value, 0, 6);
                 return;
             // Kind 4 lands here, leaves refreshLayout untouched and uses its own fallback text.
             default:
@@ -203,7 +204,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 } else {
                     str = "";
                 }
-                if (StringUtils.isEmpty(str) || Checks.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "修改失败！";
                 }
                 AppUtils.showToastBottom(this.activity, str, 0, 6);

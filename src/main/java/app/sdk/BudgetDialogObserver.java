@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import com.pribero.bill.anxin.widget.BottomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the budget screen. kind picks which dialog an emission opens.
@@ -37,12 +38,12 @@ public final class BudgetDialogObserver implements Observer {
         switch (i) {
             default: {
                 String item = (String) t;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null emission opens no dialog.
                 if (item != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity.getContext2(), R.style.DialogStyleUpdate);
                     View tipView = LayoutInflater.from(activity.getContext2()).inflate(R.layout.dialog_tip, null);
-                    Checks.checkNotNullExpressionValue(tipView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(tipView, "inflate(...)");
                     TextView titleView = (TextView) tipView.findViewById(R.id.txt_title);
                     TextView contentView = (TextView) tipView.findViewById(R.id.txt_content);
                     TextView noView = (TextView) tipView.findViewById(R.id.txt_no);
@@ -94,7 +95,7 @@ public final class BudgetDialogObserver implements Observer {
             }
             case 0: {
                 String json = (String) t;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (json != null) {
                     // The emission is a JSON string. String.valueOf turns a missing "id" or
                     // "amount" into the text "null", and that text is what gets shown and
@@ -107,7 +108,7 @@ public final class BudgetDialogObserver implements Observer {
                     BooleanFlag keypadFlag = new BooleanFlag();
                     keypadFlag.value = true;
                     View inputView = LayoutInflater.from(activity.getContext2()).inflate(R.layout.dialog_input_money, null);
-                    Checks.checkNotNullExpressionValue(inputView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inputView, "inflate(...)");
                     // Each emission builds a new bottom dialog and overwrites
                     // activity.bottomDialog.
                     activity.bottomDialog = new BottomDialog(activity.getContext2(), inputView, R.style.BottomDialogTheme);

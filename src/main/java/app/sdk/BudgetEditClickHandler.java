@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Click on the edit layout of [com.pribero.bill.anxin.ui.fragment.BudgetYearFragment]: switches all budgets into edit mode.
 public final class BudgetEditClickHandler extends LambdaBase implements Function1 {

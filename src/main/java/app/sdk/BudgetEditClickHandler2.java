@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BudgetEditClickHandler2 extends LambdaBase implements Function1 {
     public final BudgetMonthFragment fragment;

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action that switches the yearly budget list into delete mode.
@@ -27,11 +28,11 @@ public final class BudgetEditLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         BudgetYearFragment this$0 = this.fragment;
         // Only userType "3" enters delete mode, and every other user goes to requestVipGift with
         // -1 and "layoutDelete".
-        if (!RuntimeChecks.areEqual(this$0.userType, "3")) {
+        if (!Intrinsics.areEqual(this$0.userType, "3")) {
             this$0.requestVipGift(-1, "layoutDelete");
         } else {
             FragmentBudgetYearBinding this_apply = this.binding;
@@ -69,7 +70,7 @@ public final class BudgetEditLambda extends LambdaBase implements Function1 {
             // adapterBudget is thrown.
             RecyclerView.Adapter adapter = this$0.adapterBudget;
             if (adapter == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("adapterBudget");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBudget");
                 throw null;
             }
             adapter.notifyDataSetChanged();

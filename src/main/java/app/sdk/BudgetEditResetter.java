@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler in BudgetMonthFragment. When the user type is "3" it leaves
@@ -41,12 +42,12 @@ public final class BudgetEditResetter extends LambdaBase implements Function1 {
         BudgetMonthFragment fragment = this.fragment;
         FragmentBudgetMonthBinding binding = this.binding;
         // The argument must be a non-null View, though it is not used otherwise.
-        KotlinChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
 
         BudgetMonthFragment budgetFragment = fragment;
         // userType is compared as the string "3". Any other value goes to requestVipGift with -1
         // and "txtCancel" and leaves the list untouched.
-        if (!KotlinChecks.areEqual(budgetFragment.userType, "3")) {
+        if (!Intrinsics.areEqual(budgetFragment.userType, "3")) {
             budgetFragment.requestVipGift(-1, "txtCancel");
         } else {
             // The function bar is shown again and the cancel button hidden before the flags are
@@ -85,7 +86,7 @@ public final class BudgetEditResetter extends LambdaBase implements Function1 {
             // budgetAdapter must exist before this click. Null throws an uninitialized error
             // naming "adapterBudget".
             if (adapter == null) {
-                KotlinChecks.throwUninitialized("adapterBudget");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBudget");
                 throw null;
             }
             adapter.notifyDataSetChanged();

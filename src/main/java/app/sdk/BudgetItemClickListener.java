@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles child-view clicks on budget category rows and pull-to-refresh for one

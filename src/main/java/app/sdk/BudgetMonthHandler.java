@@ -20,6 +20,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the monthly budget fragment. Mode 6 renders the budget total inline. Other modes
@@ -124,16 +125,16 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         circularProgressIndicator.setProgress(remainingRatio2.intValue());
                         textView2.setText(new StringBuilder().append(remainingRatio.concat("%")));
                         Context context4 = circularProgressIndicator.getContext();
-                        Checks.checkNotNullExpressionValue(context4, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                         circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context4, R.color.theme_color));
                         TextView textView4 = binding.hintSyys;
                         textView4.setText(new StringBuilder().append("剩余预算"));
                         Context context5 = textView4.getContext();
-                        Checks.checkNotNullExpressionValue(context5, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
                         textView4.setTextColor(ContextCompat.getColor(context5, R.color.txt_black));
                         textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(remainingBudget)));
                         Context context6 = textView.getContext();
-                        Checks.checkNotNullExpressionValue(context6, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
                         textView.setTextColor(ContextCompat.getColor(context6, R.color.txt_black));
                     } else {
                         view.setVisibility(8);
@@ -143,16 +144,16 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                         // of the overrun. A remaining budget of -150 is passed on as 150.
                         circularProgressIndicator.setProgress(100);
                         Context context = circularProgressIndicator.getContext();
-                        Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context, R.color.txt_red));
                         TextView textView3 = binding.hintSyys;
                         textView3.setText(new StringBuilder().append("预算超支"));
                         Context context2 = textView3.getContext();
-                        Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                         textView3.setTextColor(ContextCompat.getColor(context2, R.color.txt_red));
                         textView.setText(new StringBuilder().append(AppUtils.formatMoneyWan(remainingBudget.abs())));
                         Context context3 = textView.getContext();
-                        Checks.checkNotNullExpressionValue(context3, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                         textView.setTextColor(ContextCompat.getColor(context3, R.color.txt_red));
                     }
                     // Both paths fill the set and spent labels and then load the categories.
@@ -204,7 +205,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "获取分类预算失败！";
                 }
                 Context context = budgetMonthFragment.getContext();
@@ -228,7 +229,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "创建失败！";
                 }
                 Context context2 = budgetMonthFragment.getContext();
@@ -241,7 +242,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "删除失败！";
                 }
                 Context context3 = budgetMonthFragment.getContext();
@@ -255,7 +256,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "获取预算失败！";
                 }
                 Context context4 = budgetMonthFragment.getContext();
@@ -268,7 +269,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "修改失败！";
                 }
                 Context context5 = budgetMonthFragment.getContext();
@@ -281,7 +282,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtil.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtil.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "权益查询失败！";
                 }
                 Context context6 = budgetMonthFragment.getContext();
@@ -335,7 +336,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
         BudgetMonthFragment budgetMonthFragment = this.fragment;
         switch (mode) {
             case 9:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Editing opens the amount dialog prefilled with the current budget and the
                 // selected id. Adding (mode 10) starts from "0" with no id.
                 BigDecimal budget = budgetMonthFragment.remainingBudget;
@@ -343,15 +344,15 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, budgetText, budgetMonthFragment.selectedId);
                 return;
             case 10:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BudgetMonthFragment.showMoneyInputDialog(budgetMonthFragment, "0", "");
                 return;
             case 11:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Only userType "3" may open BudgetAddActivity. Other users go through
                 // requestVipGift with -1 and the "layoutAdd" tag. Mode 11 and the default branch
                 // behave identically.
-                if (!Checks.areEqual(budgetMonthFragment.userType, "3")) {
+                if (!Intrinsics.areEqual(budgetMonthFragment.userType, "3")) {
                     budgetMonthFragment.requestVipGift(defaultId, "layoutAdd");
                     return;
                 }
@@ -362,8 +363,8 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
                 budgetMonthFragment.startActivity(intent);
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
-                if (!Checks.areEqual(budgetMonthFragment.userType, "3")) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                if (!Intrinsics.areEqual(budgetMonthFragment.userType, "3")) {
                     budgetMonthFragment.requestVipGift(defaultId, "layoutAdd");
                     return;
                 }

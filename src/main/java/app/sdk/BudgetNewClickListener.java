@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.xk;
 
 /**
  * Variants 0 and 1 switch tabs, 2 dismisses alertDialog, and any other value dismisses
@@ -28,7 +28,7 @@ public final class BudgetNewClickListener implements View.OnClickListener {
         BudgetNewActivity budgetNewActivity = this.activity;
         switch (i) {
             case 0:
-                xk.l(budgetNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetNewActivity, "this$0");
                 // The tab style is refreshed only when the index actually changes.
                 if (budgetNewActivity.currIndex != 0) {
                     budgetNewActivity.currIndex = 0;
@@ -36,7 +36,7 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                xk.l(budgetNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetNewActivity, "this$0");
                 // Moves to 1 only from index 0. From any other index, such as 2, the click does
                 // nothing.
                 if (budgetNewActivity.currIndex == 0) {
@@ -45,7 +45,7 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                xk.l(budgetNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetNewActivity, "this$0");
                 AppCompatDialog appCompatDialog = budgetNewActivity.alertDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -53,7 +53,7 @@ public final class BudgetNewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                xk.l(budgetNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(budgetNewActivity, "this$0");
                 Dialog dialog = budgetNewActivity.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();

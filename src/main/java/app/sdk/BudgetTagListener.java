@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import app.sdk.vk;
-import app.sdk.xk;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -14,6 +13,7 @@ import com.pribero.bill.anxin.ui.activity.BudgetAddActivity;
 import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on BudgetAddActivity's category list (onItemClick) and tag row (onItemSelected). It
@@ -31,16 +31,16 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BudgetAddActivity budgetAddActivity = this.activity;
-        xk.l(budgetAddActivity, "this$0");
+        Intrinsics.checkNotNullParameter(budgetAddActivity, "this$0");
         TagFlowAdapter tagFlowAdapter = this.flowAdapter;
-        xk.l(tagFlowAdapter, "$flowAdapter");
-        xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-        xk.l(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(tagFlowAdapter, "$flowAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         String currentTypeId = budgetAddActivity.tempTypeId;
         ArrayList<TypeList> arrayList = budgetAddActivity.typeList;
         // Tapping the category that is already selected does nothing, so its chosen label and
         // remark survive a repeat tap.
-        if (xk.e(currentTypeId, String.valueOf(arrayList.get(i).getId()))) {
+        if (Intrinsics.areEqual(currentTypeId, String.valueOf(arrayList.get(i).getId()))) {
             return;
         }
         budgetAddActivity.categoryName = arrayList.get(i).getName();
@@ -79,7 +79,7 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
             }
             TypeList.Label label = (TypeList.Label) obj2;
             // Checked state follows tempLabelId, which was reset above.
-            arrayList2.get(labelIndex).setChecked(xk.e(budgetAddActivity.tempLabelId, String.valueOf(label.getId())));
+            arrayList2.get(labelIndex).setChecked(Intrinsics.areEqual(budgetAddActivity.tempLabelId, String.valueOf(label.getId())));
             labelIndex = nextLabelIndex;
         }
         tagFlowAdapter.notifyChange();
@@ -88,13 +88,13 @@ public final class BudgetTagListener implements OnItemClickListener, ItemSelectL
     @Override
     public final void onItemSelected(int i) {
         BudgetAddActivity budgetAddActivity = this.activity;
-        xk.l(budgetAddActivity, "this$0");
+        Intrinsics.checkNotNullParameter(budgetAddActivity, "this$0");
         TagFlowAdapter tagFlowAdapter = this.flowAdapter;
-        xk.l(tagFlowAdapter, "$flowAdapter");
+        Intrinsics.checkNotNullParameter(tagFlowAdapter, "$flowAdapter");
         String currentLabelId = budgetAddActivity.tempLabelId;
         ArrayList<TypeList.Label> arrayList = budgetAddActivity.labelList;
         // Tapping the label that is already selected does nothing.
-        if (xk.e(currentLabelId, String.valueOf(arrayList.get(i).getId()))) {
+        if (Intrinsics.areEqual(currentLabelId, String.valueOf(arrayList.get(i).getId()))) {
             return;
         }
         // Any real label becomes the only checked one and sets the remark to its name.

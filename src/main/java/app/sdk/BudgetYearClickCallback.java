@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for the year budget screen that leaves edit mode for users of type "3".
@@ -27,11 +28,11 @@ public final class BudgetYearClickCallback extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         BudgetYearFragment budgetYearFragment = this.fragment;
         // Any userType other than "3" goes to requestVipGift with -1 and "txtCancel" instead, and
         // no flags are changed.
-        if (!RuntimeChecks.areEqual(budgetYearFragment.userType, "3")) {
+        if (!Intrinsics.areEqual(budgetYearFragment.userType, "3")) {
             budgetYearFragment.requestVipGift(-1, "txtCancel");
         } else {
             FragmentBudgetYearBinding fragmentBudgetYearBinding = this.binding;
@@ -71,7 +72,7 @@ public final class BudgetYearClickCallback extends LambdaBase implements Functio
             // budgetAdapter must be set before this click arrives; otherwise an
             // uninitialised-property exception is thrown.
             if (adapter == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("adapterBudget");
+                Intrinsics.throwUninitializedPropertyAccessException("adapterBudget");
                 throw null;
             }
             // A full refresh is needed because flags changed on every item.

@@ -23,6 +23,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves many fragment callbacks, picked by mode. 0 and 1 handle category budgets
@@ -54,7 +55,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 // text is treated like an empty message, so the fixed failure text is shown
                 // instead. Every failure mode follows this rule.
                 String string = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(string) || xk.e(string, "null")) {
+                if (DG.h0(string) || Intrinsics.areEqual(string, "null")) {
                     string = "获取分类预算失败！";
                 }
                 Context context = fragment.getContext();
@@ -85,7 +86,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                     BaseQuickAdapter baseQuickAdapter = fragment.adapterBudget;
                     // If the adapter was never set, this path ends in an exception.
                     if (baseQuickAdapter == null) {
-                        xk.i0("adapterBudget");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterBudget");
                         throw null;
                     }
                     baseQuickAdapter.setList(arrayList2);
@@ -106,7 +107,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
             case 2:
                 JSONObject jSONObject2 = (JSONObject) obj;
                 String string2 = jSONObject2 != null ? String.valueOf(jSONObject2.get("message")) : "";
-                if (DG.h0(string2) || xk.e(string2, "null")) {
+                if (DG.h0(string2) || Intrinsics.areEqual(string2, "null")) {
                     string2 = "创建失败！";
                 }
                 Context context3 = fragment.getContext();
@@ -127,7 +128,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
             case 4:
                 JSONObject jSONObject3 = (JSONObject) obj;
                 String string3 = jSONObject3 != null ? String.valueOf(jSONObject3.get("message")) : "";
-                if (DG.h0(string3) || xk.e(string3, "null")) {
+                if (DG.h0(string3) || Intrinsics.areEqual(string3, "null")) {
                     string3 = "删除失败！";
                 }
                 Context context5 = fragment.getContext();
@@ -147,7 +148,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 JSONObject jSONObject4 = (JSONObject) obj;
                 fragment.getBinding().refreshLayout.finishRefresh(false);
                 String string4 = jSONObject4 != null ? String.valueOf(jSONObject4.get("message")) : "";
-                if (DG.h0(string4) || xk.e(string4, "null")) {
+                if (DG.h0(string4) || Intrinsics.areEqual(string4, "null")) {
                     string4 = "获取预算失败！";
                 }
                 Context context7 = fragment.getContext();
@@ -211,15 +212,15 @@ public final class BudgetYearHandler extends vp implements Function1 {
                             circularProgressIndicator.setProgress(bigDecimal.intValue());
                             textView3.setText(surplusRatioStr.concat("%"));
                             Context context8 = circularProgressIndicator.getContext();
-                            xk.k(context8, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                             circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context8, R.color.theme_color));
                             textView5.setText("剩余预算");
                             Context context9 = textView5.getContext();
-                            xk.k(context9, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
                             textView5.setTextColor(ContextCompat.getColor(context9, R.color.txt_black));
                             textView4.setText(AppUtils.formatMoneyWan(surplusBudget));
                             Context context10 = textView4.getContext();
-                            xk.k(context10, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                             textView4.setTextColor(ContextCompat.getColor(context10, R.color.txt_black));
                         } else {
                             textView2.setVisibility(8);
@@ -227,28 +228,28 @@ public final class BudgetYearHandler extends vp implements Function1 {
                             textView.setVisibility(0);
                             circularProgressIndicator.setProgress(100);
                             Context context11 = circularProgressIndicator.getContext();
-                            xk.k(context11, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context11, "getContext(...)");
                             circularProgressIndicator.setIndicatorColor(ContextCompat.getColor(context11, R.color.txt_red));
                             textView5.setText("预算超支");
                             Context context12 = textView5.getContext();
-                            xk.k(context12, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
                             textView5.setTextColor(ContextCompat.getColor(context12, R.color.txt_red));
                             StringBuilder sb = new StringBuilder();
                             BigDecimal bigDecimal2 = surplusBudget.abs();
-                            xk.k(bigDecimal2, "abs(...)");
+                            Intrinsics.checkNotNullExpressionValue(bigDecimal2, "abs(...)");
                             sb.append(AppUtils.formatMoneyWan(bigDecimal2));
                             textView4.setText(sb.toString());
                             Context context13 = textView4.getContext();
-                            xk.k(context13, "getContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context13, "getContext(...)");
                             textView4.setTextColor(ContextCompat.getColor(context13, R.color.txt_red));
                         }
                         StringBuilder sb2 = new StringBuilder();
                         BigDecimal bigDecimal3 = fragment.remainingBudget;
-                        xk.k(bigDecimal3, "access$getSetBudget$p(...)");
+                        Intrinsics.checkNotNullExpressionValue(bigDecimal3, "access$getSetBudget$p(...)");
                         sb2.append(AppUtils.formatMoneyWan(bigDecimal3));
                         binding3.txtBudgetAll.setText(sb2.toString());
                         StringBuilder sb3 = new StringBuilder();
-                        xk.i(spend);
+                        Intrinsics.checkNotNull(spend);
                         sb3.append(AppUtils.formatMoneyWan(spend));
                         binding3.txtExpend.setText(sb3.toString());
                         fragment.loadBudgetCategory();
@@ -270,7 +271,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
             case 8:
                 JSONObject jSONObject5 = (JSONObject) obj;
                 String string5 = jSONObject5 != null ? String.valueOf(jSONObject5.get("message")) : "";
-                if (DG.h0(string5) || xk.e(string5, "null")) {
+                if (DG.h0(string5) || Intrinsics.areEqual(string5, "null")) {
                     string5 = "修改失败！";
                 }
                 Context context15 = fragment.getContext();
@@ -283,21 +284,21 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 break;
             case 10:
                 View view = (View) obj;
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Edits the current total, prefilled with the stored set budget and the id held in
                 // extraText.
                 fragment.showMoneyInputDialog(String.valueOf(fragment.remainingBudget), fragment.extraText);
                 return unitValue;
             case 11:
-                xk.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Starts from "0" with no id.
                 fragment.showMoneyInputDialog("0", "");
                 return unitValue;
             case 12:
-                xk.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Only userType "3" opens the add screen, passing the budget cycle and the year as
                 // text. Other users get the VIP gift request. Mode 13 repeats this exactly.
-                if (xk.e(fragment.userType, "3")) {
+                if (Intrinsics.areEqual(fragment.userType, "3")) {
                     Intent intent = new Intent(fragment.getActivity(), BudgetAddActivity.class);
                     intent.putExtra("cycle", fragment.budgetType);
                     intent.putExtra("cycleValue", String.valueOf(fragment.year));
@@ -307,8 +308,8 @@ public final class BudgetYearHandler extends vp implements Function1 {
                 }
                 return unitValue;
             case 13:
-                xk.l((View) obj, "it");
-                if (xk.e(fragment.userType, "3")) {
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                if (Intrinsics.areEqual(fragment.userType, "3")) {
                     Intent intent2 = new Intent(fragment.getActivity(), BudgetAddActivity.class);
                     intent2.putExtra("cycle", fragment.budgetType);
                     intent2.putExtra("cycleValue", String.valueOf(fragment.year));
@@ -320,7 +321,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
             default:
                 JSONObject jSONObject6 = (JSONObject) obj;
                 String string6 = jSONObject6 != null ? String.valueOf(jSONObject6.get("message")) : "";
-                if (DG.h0(string6) || xk.e(string6, "null")) {
+                if (DG.h0(string6) || Intrinsics.areEqual(string6, "null")) {
                     string6 = "权益查询失败！";
                 }
                 Context context17 = fragment.getContext();

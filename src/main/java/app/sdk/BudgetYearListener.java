@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.fragment.BudgetYearFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles pull-to-refresh and item child clicks for one BudgetYearFragment.
@@ -47,7 +48,7 @@ public final class BudgetYearListener implements RefreshListener, OnItemChildCli
       String surplusBudget = String.valueOf(((BudgetByCategory)budgets.get(position)).getSurplusBudget());
       String surplusRatioStr = ((BudgetByCategory)budgets.get(position)).getSurplusRatioStr();
       // User type "3" opens details or edits directly; other types let the fragment handle the click
-      if (!Checks.areEqual(fragment.userType, "3")) {
+      if (!Intrinsics.areEqual(fragment.userType, "3")) {
          int viewId = view.getId();
          if (viewId == R.id.layout_type) {
             fragment.requestVipGift(position, "layout_type");

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.io.Serializable;
+import kotlin.ResultKt;
 
 public abstract class BuildInfo {
     public static final int flag;
@@ -14,7 +15,7 @@ public abstract class BuildInfo {
         try {
             result = Class.forName("android.os.Build");
         } catch (Throwable e) {
-            result = xk.r(e);
+            result = ResultKt.createFailure(e);
         }
         boolean isFailure = (Serializable) result instanceof dA;
     }

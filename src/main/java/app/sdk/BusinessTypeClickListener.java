@@ -11,8 +11,8 @@ import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.xk;
 
 /**
  * Two label tabs share one Sy. Variant 0 selects business type 2 and bolds firstLabel; any other
@@ -45,18 +45,18 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Set set = BillAccessibilityService.webViewClassNames;
-                xk.l(selectionHolder, "$businessType");
-                xk.l(billAccessibilityService, "this$0");
+                Intrinsics.checkNotNullParameter(selectionHolder, "$businessType");
+                Intrinsics.checkNotNullParameter(billAccessibilityService, "this$0");
                 // Clicking the type that is already selected does nothing: no restyle and no new
                 // fetch.
                 if (selectionHolder.value != 2) {
                     selectionHolder.value = 2;
                     // Both colours are resolved through firstLabel's context.
                     Context context = textView2.getContext();
-                    xk.k(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     textView2.setTextColor(ContextCompat.getColor(context, R.color.txt_black));
                     Context context2 = textView2.getContext();
-                    xk.k(context2, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                     textView.setTextColor(ContextCompat.getColor(context2, R.color.txt_gray));
                     textView2.setTypeface(null, Typeface.BOLD);
                     textView.setTypeface(null, Typeface.NORMAL);
@@ -67,15 +67,15 @@ public final class BusinessTypeClickListener implements View.OnClickListener {
                 return;
             default:
                 Set set2 = BillAccessibilityService.webViewClassNames;
-                xk.l(selectionHolder, "$businessType");
-                xk.l(billAccessibilityService, "this$0");
+                Intrinsics.checkNotNullParameter(selectionHolder, "$businessType");
+                Intrinsics.checkNotNullParameter(billAccessibilityService, "this$0");
                 if (selectionHolder.value != 1) {
                     selectionHolder.value = 1;
                     Context context3 = textView2.getContext();
-                    xk.k(context3, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                     textView2.setTextColor(ContextCompat.getColor(context3, R.color.txt_gray));
                     Context context4 = textView2.getContext();
-                    xk.k(context4, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                     textView.setTextColor(ContextCompat.getColor(context4, R.color.txt_black));
                     textView2.setTypeface(null, Typeface.NORMAL);
                     textView.setTypeface(null, Typeface.BOLD);

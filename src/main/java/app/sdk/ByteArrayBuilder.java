@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArrayBuilder extends GrowableBuffer {
     public byte[] data;

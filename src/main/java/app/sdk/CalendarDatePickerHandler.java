@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index selects the behaviour: 0 handles a date picked in the dialog, and any other value handles
@@ -38,7 +39,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
             case 0:
                 // Date picked in the dialog: store it and reload the calendar data
                 Date dateTime = (Date) obj;
-                Intrinsics.l(dateTime, "date");
+                Intrinsics.checkNotNullParameter(dateTime, "date");
                 // Both labels come from the same millisecond timestamp, so the day text and the
                 // month text always agree.
                 String timestamp = String.valueOf(dateTime.getTime());
@@ -63,7 +64,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
             default:
                 // Click on the date: open the picker at the current date
                 Date date;
-                Intrinsics.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 CalendarBillFragment.Companion.getClass();
                 // When StringUtils.h0 holds for currentDate, the picker starts at the current
                 // time; otherwise it starts at the stored day.
@@ -74,7 +75,7 @@ public final class CalendarDatePickerHandler extends LambdaBase implements Funct
                 }
 
                 Context context = binding.txtTime.getContext();
-                Intrinsics.k(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 MyDateTimeDialog dateDialog = new MyDateTimeDialog(context, date, 0);
 
                 // The listener is a new handler with index 0, so confirming a date re-enters case

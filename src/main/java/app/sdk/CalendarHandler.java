@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a date chosen in the picker. Any other mode is a click that opens the picker.
@@ -37,7 +38,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
         switch (mode) {
             case 0:
                 Date date = (Date) obj;
-                Checks.checkNotNullParameter(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // The day and month labels both come from this one millisecond timestamp, so they
                 // always agree.
                 String timestamp = String.valueOf(date.getTime());
@@ -55,7 +56,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
                 return unit;
             default:
                 View view = (View) obj;
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A blank selectedDate starts the picker at the current time. Otherwise it is
                 // parsed with the same "yyyy-MM-dd" pattern it was written with.
                 Date initialDate = StringUtil.isBlank(calendarActivity.selectedDate) ? new Date() : AppUtils.parseDateOrNow(calendarActivity.selectedDate, "yyyy-MM-dd");

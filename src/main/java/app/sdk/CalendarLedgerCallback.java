@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null page means the request failed and shows a toast. Otherwise the page replaces
@@ -45,7 +46,7 @@ public final class CalendarLedgerCallback extends ArityLambda implements Functio
                 LedgerPage.Page obj3 = (LedgerPage.Page) obj2;
                 // The id is turned into text before comparing with defaultLedgerId. A match sets
                 // checked and mode 0; nothing here clears checked on other entries.
-                if (RuntimeChecks.areEqual(calendarBillFragment.defaultLedgerId, String.valueOf(obj3.getId()))) {
+                if (Intrinsics.areEqual(calendarBillFragment.defaultLedgerId, String.valueOf(obj3.getId()))) {
                     ((LedgerPage.Page) arrayList.get(i)).setChecked(true);
                     calendarBillFragment.mode = 0;
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.pribero.bill.anxin.databinding.FragmentCalendarBillBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
 import com.pribero.bill.anxin.ui.fragment.CalendarBillFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for CalendarBillFragment, chosen by kind:
@@ -29,7 +30,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             case 0:
                 // Previous month
                 CalendarBillFragment f0 = fragment;
-                KotlinChecks.checkNotNullParameter(f0, "this$0");
+                Intrinsics.checkNotNullParameter(f0, "this$0");
 
                 // currentDate is static, so the move is seen by every CalendarBillFragment
                 // instance.
@@ -56,7 +57,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             case 1:
                 // Next month
                 CalendarBillFragment f1 = fragment;
-                KotlinChecks.checkNotNullParameter(f1, "this$0");
+                Intrinsics.checkNotNullParameter(f1, "this$0");
 
                 // This mirrors kind 0 but moves forward one month to the same day.
                 CalendarBillFragment.currentDate = AppUtils.sameDayNextMonth(CalendarBillFragment.currentDate);
@@ -77,7 +78,7 @@ public final class CalendarNavClickListener implements View.OnClickListener {
             default:
                 // Close the ledger dialog
                 CalendarBillFragment f2 = fragment;
-                KotlinChecks.checkNotNullParameter(f2, "this$0");
+                Intrinsics.checkNotNullParameter(f2, "this$0");
 
                 Dialog ledgerDialog = f2.ledgerDialog;
                 // With no dialog open the null check makes this click a no-op.

@@ -3,6 +3,7 @@ package app.sdk;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.BillCalendarActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the shared calendar date by one month and reloads every view that depends on it.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSONObject;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Twelve shared instances, one per mode 0–11. They hold no state, so they can be reused from
@@ -66,7 +67,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                 return unit;
             case 8:
                 String str = (String) obj;
-                xk.l(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AppUtils.logVerbose("\u70b9\u51fb\u4e86\uff1a".concat(str));
                 return unit;
             default:
@@ -76,21 +77,21 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
     }
 
     /**
-     * Each view mode only hands the view to xk.l; no other work happens.
+     * Each view mode only hands the view to Intrinsics.checkNotNullParameter; no other work happens.
      */
     public final void onViewClick(View view) {
         switch (this.mode) {
             case 2:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return;
             case 9:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return;
             case 10:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return;
         }
     }
@@ -108,7 +109,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(str)) {
-                    xk.e(str, "null");
+                    Intrinsics.areEqual(str, "null");
                 }
                 return;
             case 3:
@@ -117,7 +118,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(str)) {
-                    xk.e(str, "null");
+                    Intrinsics.areEqual(str, "null");
                 }
                 return;
             case 4:
@@ -126,7 +127,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(str)) {
-                    xk.e(str, "null");
+                    Intrinsics.areEqual(str, "null");
                 }
                 return;
             case 6:
@@ -135,7 +136,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(str)) {
-                    xk.e(str, "null");
+                    Intrinsics.areEqual(str, "null");
                 }
                 return;
             default:
@@ -144,7 +145,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(str)) {
-                    xk.e(str, "null");
+                    Intrinsics.areEqual(str, "null");
                 }
                 return;
         }

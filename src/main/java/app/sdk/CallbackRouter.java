@@ -81,6 +81,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance serves many unrelated callback interfaces. The kind value picks the branch in the

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelAccountHandler extends LambdaBase implements Function1 {
     public final int mode;
@@ -89,14 +90,14 @@ public final class CancelAccountHandler extends LambdaBase implements Function1 
                 }
                 // Mode 0 falls back to the account-cancel failure text; other modes use the
                 // code-sending failure text.
-                AppUtils.showToastBottom(baseActivity, StringsJVM.isBlank(str) || RuntimeChecks.areEqual(str, "null") ? "账号注销失败！" : str, 0, 6);
+                AppUtils.showToastBottom(baseActivity, StringsJVM.isBlank(str) || Intrinsics.areEqual(str, "null") ? "账号注销失败！" : str, 0, 6);
                 return;
             default:
                 baseActivity.dismissWaitingDialog();
                 if (jSONObject != null) {
                     str = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, StringsJVM.isBlank(str) || RuntimeChecks.areEqual(str, "null") ? "验证码发送失败！" : str, 0, 6);
+                AppUtils.showToastBottom(baseActivity, StringsJVM.isBlank(str) || Intrinsics.areEqual(str, "null") ? "验证码发送失败！" : str, 0, 6);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.pribero.bill.anxin.SplashActivity;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for overlays shown by ScreenCaptureService. Type 0 removes the overlay view and
@@ -29,14 +30,14 @@ public final class CapturePageClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int flag = ScreenCaptureService.zeroValue;
-                RuntimeChecks.checkParameter(screenCaptureService, "this$0");
-                RuntimeChecks.checkParameter(this.sourceName, "$sourceName");
+                Intrinsics.checkNotNullParameter(screenCaptureService, "this$0");
+                Intrinsics.checkNotNullParameter(this.sourceName, "$sourceName");
                 // The overlay is removed before the activity is started, so it is gone even if
                 // startActivity throws.
                 screenCaptureService.removeOverlayView();
                 // On the channel equal to "TOUTIAO_250415", SplashActivity opens instead of the
                 // VIP page.
-                if (RuntimeChecks.areEqual(AppConfig.channel, "TOUTIAO_250415")) {
+                if (Intrinsics.areEqual(AppConfig.channel, "TOUTIAO_250415")) {
                     cls = SplashActivity.class;
                 } else {
                     cls = OpenVipNewActivity.class;
@@ -44,7 +45,7 @@ public final class CapturePageClickListener implements View.OnClickListener {
                 Intent intent = new Intent(screenCaptureService, cls);
                 // pageSource 9 and sourceName are attached only when the VIP page is the target.
                 // The splash screen gets no extras.
-                if (RuntimeChecks.areEqual(cls, OpenVipNewActivity.class)) {
+                if (Intrinsics.areEqual(cls, OpenVipNewActivity.class)) {
                     intent.putExtra("pageSource", this.pageSource);
                     intent.putExtra("sourceName", this.sourceName);
                 }
@@ -54,18 +55,18 @@ public final class CapturePageClickListener implements View.OnClickListener {
                 return;
             default:
                 int otherFlag = ScreenCaptureService.zeroValue;
-                RuntimeChecks.checkParameter(screenCaptureService, "this$0");
-                RuntimeChecks.checkParameter(this.sourceName, "$name");
+                Intrinsics.checkNotNullParameter(screenCaptureService, "this$0");
+                Intrinsics.checkNotNullParameter(this.sourceName, "$name");
                 // Same flow as type 0, but this branch removes the exhaust tip instead of the
                 // overlay view.
                 screenCaptureService.removeExhaustTip();
-                if (RuntimeChecks.areEqual(AppConfig.channel, "TOUTIAO_250415")) {
+                if (Intrinsics.areEqual(AppConfig.channel, "TOUTIAO_250415")) {
                     cls = SplashActivity.class;
                 } else {
                     cls = OpenVipNewActivity.class;
                 }
                 Intent intent2 = new Intent(screenCaptureService, cls);
-                if (RuntimeChecks.areEqual(cls, OpenVipNewActivity.class)) {
+                if (Intrinsics.areEqual(cls, OpenVipNewActivity.class)) {
                     intent2.putExtra("pageSource", this.pageSource);
                     intent2.putExtra("sourceName", this.sourceName);
                 }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 adapter serves the create, update, delete and icon-load callbacks of
@@ -117,7 +118,7 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                         SdkUtils2.logString("创建分类 createType ", jSONString);
                         RequestBody.Companion companion = RequestBody.Companion;
                         // Guards the string before it becomes the JSON request body.
-                        RuntimeChecks.checkNotNull(jSONString);
+                        Intrinsics.checkNotNull(jSONString);
                         RequestBody body = companion.create(jSONString, MediaType.Companion.get("application/json"));
                         userViewModel.createType(body, new CategoryActionHandler(categoryEditActivity, 0), new CategoryActionHandler(categoryEditActivity, 1));
                     }
@@ -134,7 +135,7 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                         String jSONString2 = SdkUtils2.putPairsAsJson(jSONObject2, "icon", categoryEditActivity.typeIcon, "topName", obj2);
                         SdkUtils2.logString("更新分类 updateType ", jSONString2);
                         RequestBody.Companion companion2 = RequestBody.Companion;
-                        RuntimeChecks.checkNotNull(jSONString2);
+                        Intrinsics.checkNotNull(jSONString2);
                         RequestBody body2 = companion2.create(jSONString2, MediaType.Companion.get("application/json"));
                         userViewModel.updateType(body2, new CategoryActionHandler(categoryEditActivity, 8), new CategoryActionHandler(categoryEditActivity, 9));
                     }
@@ -219,7 +220,7 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                 }
                 // A missing "message" becomes the text "null" and is treated like a blank message,
                 // so the fallback text is shown.
-                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || RuntimeChecks.areEqual(valueOf, "null") ? "标签添加失败！" : valueOf, 0, 6);
+                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || Intrinsics.areEqual(valueOf, "null") ? "标签添加失败！" : valueOf, 0, 6);
                 return;
             case 2:
                 if (jSONObject != null) {
@@ -227,21 +228,21 @@ public final class CategoryActionHandler extends LambdaBase implements Function1
                 }
                 // Delete failure does not dismiss the waiting dialog, unlike the other failure
                 // kinds.
-                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || RuntimeChecks.areEqual(valueOf, "null") ? "类别删除失败！" : valueOf, 0, 6);
+                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || Intrinsics.areEqual(valueOf, "null") ? "类别删除失败！" : valueOf, 0, 6);
                 return;
             case 6:
                 baseActivity.dismissWaitingDialog();
                 if (jSONObject != null) {
                     valueOf = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || RuntimeChecks.areEqual(valueOf, "null") ? "图标获取失败！" : valueOf, 0, 6);
+                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || Intrinsics.areEqual(valueOf, "null") ? "图标获取失败！" : valueOf, 0, 6);
                 return;
             default:
                 baseActivity.dismissWaitingDialog();
                 if (jSONObject != null) {
                     valueOf = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || RuntimeChecks.areEqual(valueOf, "null") ? "标签修改失败！" : valueOf, 0, 6);
+                AppUtils.showToastBottom(baseActivity, TextChecks.isBlank(valueOf) || Intrinsics.areEqual(valueOf, "null") ? "标签修改失败！" : valueOf, 0, 6);
                 return;
         }
     }

@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose job is picked by caseId: 0 and 5 report a failed JSON reply, 1 a
@@ -36,21 +37,21 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
         TypeActivity activity = this.activity;
         switch (caseId) {
             case 2:
-                Checks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(view, "it");
                 if (activity.tabType != 2) {
                     activity.tabType = 2;
                     activity.loadTypeList();
                 }
                 return;
             case 3:
-                Checks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(view, "it");
                 if (activity.tabType != 1) {
                     activity.tabType = 1;
                     activity.loadTypeList();
                 }
                 return;
             default:
-                Checks.checkNotNull(view, "it");
+                Intrinsics.checkNotNull(view, "it");
                 Intent intent2 = new Intent(activity.getActivity(), TypeEditActivity.class);
                 // The editor receives the tab that is showing now as "businessType".
                 intent2.putExtra("businessType", activity.tabType);
@@ -78,7 +79,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
                 }
                 // Blank text or the literal "null" falls back to the fixed failure text for this
                 // request.
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "类别删除失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -89,7 +90,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
                 if (object == null || (message = String.valueOf(object.get("message"))) == null) {
                     message = "";
                 }
-                if (StringUtils.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "类别获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -133,7 +134,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
                     ArrayList items = activity.items;
                     items.clear();
                     items.addAll(list);
-                    Checks.checkNotNull(items, "<this>");
+                    Intrinsics.checkNotNull(items, "<this>");
                     Collections.reverse(items);
                     activity.adapter.setList(items);
                 } else {

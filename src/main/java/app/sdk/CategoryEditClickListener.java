@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.CategoryEditActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the screen, and mode 1 only dismisses the dialog. Any other mode dismisses the
@@ -26,13 +27,13 @@ public final class CategoryEditClickListener implements View.OnClickListener {
             case 0:
                 CategoryEditActivity this$0 = this.activity;
                 int i1 = CategoryEditActivity.classInit;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.finish();
                 return;
             case 1:
                 CategoryEditActivity this$02 = this.activity;
                 int i2 = CategoryEditActivity.classInit;
-                NullChecks.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // The dialog may be null, and then this click does nothing.
                 AppCompatDialog dialog = this$02.dialog;
                 if (dialog != null) {
@@ -43,7 +44,7 @@ public final class CategoryEditClickListener implements View.OnClickListener {
             default:
                 CategoryEditActivity this$03 = this.activity;
                 int i3 = CategoryEditActivity.classInit;
-                NullChecks.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The dialog closes before deleting. If typeId is null or not numeric,
                 // Long.parseLong throws NumberFormatException after the dialog is already gone.
                 AppCompatDialog dialog2 = this$03.dialog;

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a category id from the account title and remark, then saves the bill through
@@ -81,7 +82,7 @@ public final class CategoryLookupHandler extends LambdaBase implements Function1
                 long j3 = -1;
                 while (true) {
                     if (i < size3) {
-                        if (xk.e(((TypeList) newList.get(i)).getName(), "\u5176\u4ed6")) {
+                        if (Intrinsics.areEqual(((TypeList) newList.get(i)).getName(), "\u5176\u4ed6")) {
                             j = ((TypeList) newList.get(i)).getId();
                             break;
                         } else {
@@ -101,7 +102,7 @@ public final class CategoryLookupHandler extends LambdaBase implements Function1
             }
         } else {
             FragmentActivity requireActivity = guideBillFragment.requireActivity();
-            xk.k(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AppUtils.showToastBottom(requireActivity, "\u7c7b\u522b\u83b7\u53d6\u5931\u8d25\uff01", 0, 6);
         }
         return sJ.a;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.CategoryManageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the category screen: two tab switches and a dialog dismiss.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.pribero.bill.anxin.bean.ManageCategory;
 import com.pribero.bill.anxin.ui.adapter.CategoryManageAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-selection toggle. Clicking the selected row clears the selection to -1; clicking any

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sdk.DG;
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.R;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for CategoryManageActivity, where kind picks the behaviour. Kinds 0, 2, 4, 12
@@ -76,10 +76,10 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 binding.txtSubTitle.setText("添加二级分类");
                 binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
                 ConstraintLayout constraintLayout = binding.layoutSub;
-                xk.k(constraintLayout, "layoutSub");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutSub");
                 AppUtils.fadeOut(constraintLayout);
                 LinearLayoutCompat linearLayoutCompat = binding.layoutSubContent;
-                xk.k(linearLayoutCompat, "layoutSubContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutSubContent");
                 AppUtils.animateHide(linearLayoutCompat);
                 categoryManageActivity.loadCategories();
                 categoryManageActivity.updateTabs();
@@ -102,10 +102,10 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 binding.txtSubTitle.setText("添加二级分类");
                 binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
                 ConstraintLayout constraintLayout3 = binding.layoutSub;
-                xk.k(constraintLayout3, "layoutSub");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "layoutSub");
                 AppUtils.fadeOut(constraintLayout3);
                 LinearLayoutCompat linearLayoutCompat3 = binding.layoutSubContent;
-                xk.k(linearLayoutCompat3, "layoutSubContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat3, "layoutSubContent");
                 AppUtils.animateHide(linearLayoutCompat3);
                 categoryManageActivity.loadCategories();
                 categoryManageActivity.updateTabs();
@@ -122,10 +122,10 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 binding.txtSubTitle.setText("添加二级分类");
                 binding.txtSubSubmit.setBackgroundResource(R.drawable.shape_theme_10_);
                 ConstraintLayout constraintLayout4 = binding.layoutSub;
-                xk.k(constraintLayout4, "layoutSub");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "layoutSub");
                 AppUtils.fadeOut(constraintLayout4);
                 LinearLayoutCompat linearLayoutCompat4 = binding.layoutSubContent;
-                xk.k(linearLayoutCompat4, "layoutSubContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat4, "layoutSubContent");
                 AppUtils.animateHide(linearLayoutCompat4);
                 categoryManageActivity.loadCategories();
                 categoryManageActivity.updateTabs();
@@ -149,7 +149,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 // String.valueOf on a missing "message" key gives the four letters "null", hence
                 // the extra comparison below. A null body gives "".
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf) || xk.e(valueOf, "null")) {
+                if (DG.h0(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = "删除失败！";
                 }
                 AppUtils.showToastBottom(baseActivity, valueOf, 0, 6);
@@ -159,14 +159,14 @@ public final class CategoryManageLambda extends vp implements Function1 {
             default:
                 // Also reached by kind 15 through the Function1 dispatch.
                 String valueOf2 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf2) || xk.e(valueOf2, "null")) {
+                if (DG.h0(valueOf2) || Intrinsics.areEqual(valueOf2, "null")) {
                     valueOf2 = "类别获取失败！";
                 }
                 AppUtils.showToastBottom(baseActivity, valueOf2, 0, 6);
                 return;
             case 3:
                 String valueOf3 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf3) || xk.e(valueOf3, "null")) {
+                if (DG.h0(valueOf3) || Intrinsics.areEqual(valueOf3, "null")) {
                     valueOf3 = "类别删除失败！";
                 }
                 AppUtils.showToastBottom(baseActivity, valueOf3, 0, 6);
@@ -174,7 +174,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
             case 11:
                 baseActivity.dismissWaitingDialog();
                 String valueOf4 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf4) || xk.e(valueOf4, "null")) {
+                if (DG.h0(valueOf4) || Intrinsics.areEqual(valueOf4, "null")) {
                     valueOf4 = "标签添加失败！";
                 }
                 AppUtils.showToastBottom(baseActivity, valueOf4, 0, 6);
@@ -182,7 +182,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
             case 13:
                 baseActivity.dismissWaitingDialog();
                 String valueOf5 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (DG.h0(valueOf5) || xk.e(valueOf5, "null")) {
+                if (DG.h0(valueOf5) || Intrinsics.areEqual(valueOf5, "null")) {
                     valueOf5 = "修改失败！";
                 }
                 AppUtils.showToastBottom(baseActivity, valueOf5, 0, 6);
@@ -197,7 +197,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
             // Kind 9 toggles a category as an accordion: afterwards at most one category is
             // expanded.
             case 9:
-                xk.l(manageCategory, "category");
+                Intrinsics.checkNotNullParameter(manageCategory, "category");
                 ArrayList<ManageCategory> arrayList = categoryManageActivity.categoryList;
                 boolean collapsedOther = false;
                 for (ManageCategory manageCategory2 : arrayList) {
@@ -233,7 +233,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
             default:
                 // Kind 10 opens the editor for an existing category. Every extra is sent as a
                 // String, and null fields become "", so none of these extras is null.
-                xk.l(manageCategory, "category");
+                Intrinsics.checkNotNullParameter(manageCategory, "category");
                 Intent intent = new Intent(categoryManageActivity.getActivity(), (Class<?>) CategoryEditActivity.class);
                 Integer businessType = manageCategory.getBusinessType();
                 String str = "";
@@ -268,12 +268,12 @@ public final class CategoryManageLambda extends vp implements Function1 {
         switch (i) {
             case 5:
                 // Kind 5 closes the screen.
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 categoryManageActivity.finish();
                 return;
             case 6:
                 // Kind 6 opens the editor without a typeId, with only the current businessType.
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(categoryManageActivity.getActivity(), (Class<?>) CategoryEditActivity.class);
                 intent.putExtra("businessType", categoryManageActivity.businessType);
                 categoryManageActivity.startActivity(intent);
@@ -281,23 +281,23 @@ public final class CategoryManageLambda extends vp implements Function1 {
             case 7:
                 // Kind 7 asks for confirmation before deleting. selectedName is read now, when the
                 // dialog opens, and handed to the confirm button.
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String str = categoryManageActivity.selectedName;
                 AlertDialog.Builder builder = new AlertDialog.Builder(categoryManageActivity, R.style.DialogStyleUpdate);
                 LayoutInflater from = LayoutInflater.from(categoryManageActivity.getContext2());
                 View inflate = from.inflate(R.layout.dialog_tip, null);
-                xk.k(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 View findViewById = inflate.findViewById(R.id.txt_title);
-                xk.k(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.txt_content);
-                xk.k(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.txt_no);
-                xk.k(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextView textView3 = (TextView) findViewById3;
                 View findViewById4 = inflate.findViewById(R.id.txt_yes);
-                xk.k(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 TextView textView4 = (TextView) findViewById4;
                 categoryManageActivity.dialog = builder.create();
                 Dialog dialog = categoryManageActivity.dialog;
@@ -337,7 +337,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 // Kind 8 submits the sub-category form. The check on selectedName picks create
                 // (first branch) or update. Both branches check the typed name before building a
                 // request and show a toast instead of sending.
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 boolean h02 = DG.h0(categoryManageActivity.selectedName);
                 String obj2 = categoryManageActivity.getBinding().editSubName.getText().toString();
                 if (h02) {
@@ -354,7 +354,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                     String jSONString2 = jSONObject2.toJSONString();
                     JsonUtils.logString("createType ", jSONString2);
                     RequestBody.Companion companion2 = RequestBody.Companion;
-                    xk.i(jSONString2);
+                    Intrinsics.checkNotNull(jSONString2);
                     RequestBody create2 = companion2.create(jSONString2, MediaType.Companion.get("application/json"));
                     // Kinds 11 and 12 are the failure and success handlers for this request.
                     categoryManageActivity.getUserViewModel().labelCreate(create2, new CategoryManageLambda(categoryManageActivity, 11), new CategoryManageLambda(categoryManageActivity, 12));
@@ -372,7 +372,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
                 String jSONString3 = jSONObject3.toJSONString();
                 JsonUtils.logString("updateType ", jSONString3);
                 RequestBody.Companion companion3 = RequestBody.Companion;
-                xk.i(jSONString3);
+                Intrinsics.checkNotNull(jSONString3);
                 RequestBody create3 = companion3.create(jSONString3, MediaType.Companion.get("application/json"));
                 // Kinds 13 and 14 are the failure and success handlers for this request.
                 categoryManageActivity.getUserViewModel().labelUpdate(create3, new CategoryManageLambda(categoryManageActivity, 13), new CategoryManageLambda(categoryManageActivity, 14));

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a category id for typeName and labelName, then requests the account list with it. A null
@@ -86,7 +87,7 @@ public final class CategoryMatcher extends LambdaBase implements Function1 {
                     if (i >= typeCount) {
                         break;
                     }
-                    if (Checks.areEqual(((TypeList) types.get(i)).getName(), "其他")) {
+                    if (Intrinsics.areEqual(((TypeList) types.get(i)).getName(), "其他")) {
                         id = ((TypeList) types.get(i)).getId();
                         break;
                     }

@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Iterates the receive side of a Channel. hasNext fetches an element and caches it in
@@ -118,7 +119,7 @@ public final class ChannelIterator implements EventCallback {
                                     waiting.resumeWith(Boolean.FALSE);
                                     break suspending;
                                 }
-                                waiting.resumeWith(Intrinsics.createFailure(cause));
+                                waiting.resumeWith(ResultKt.createFailure(cause));
                                 break suspending;
                             }
                             long nextReceiver = Channel.RECEIVERS.getAndIncrement(channel1);

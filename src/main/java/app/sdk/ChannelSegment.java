@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-size block of SEGMENT_SIZE channel cells, linked to the previous segment through
@@ -54,7 +55,7 @@ public final class ChannelSegment extends LinkedSegment {
 
                     if (z) {
                         Channel channel = this.channel;
-                        Intrinsics.i(channel);
+                        Intrinsics.checkNotNull(channel);
                         Function1 function1 = channel.onUndeliveredElement;
                         if (function1 != null) {
                             // A failure in the handler goes to the context's exception handling
@@ -92,7 +93,7 @@ public final class ChannelSegment extends LinkedSegment {
         setCellLazy(i, null);
         if (z) {
             Channel channel = this.channel;
-            Intrinsics.i(channel);
+            Intrinsics.checkNotNull(channel);
             Function1 function1 = channel.onUndeliveredElement;
             if (function1 != null) {
                 HttpException x = CoroutineLauncher.invokeUndeliveredHandler(function1, obj, null);
@@ -127,7 +128,7 @@ public final class ChannelSegment extends LinkedSegment {
     public final void cleanup(int i, boolean z) {
         if (z) {
             Channel channel = this.channel;
-            Intrinsics.i(channel);
+            Intrinsics.checkNotNull(channel);
             // Global cell index. For example, with a SEGMENT_SIZE of 32, cell 5 of segment 2 is 2
             // * 32 + 5 = 69.
             channel.onCancelledReceive((id * ChannelSegments.SEGMENT_SIZE) + i);

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable char buffer. `length` counts the filled chars, and `buffer` may be longer.

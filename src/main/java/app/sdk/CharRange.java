@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharRange extends CharProgression implements BoundedRange {
     public static final int DEFAULT_FLAG;
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes a Char as one primitive char under the name "kotlin.Char". The shared INSTANCE holds no
  * state.
@@ -17,13 +19,13 @@ public final class CharSerializer implements ResultListener {
     public final void onResult(ValueWriter encoder, Object obj) {
         // The cast runs before the encoder null check, so a non-Character input fails first.
         char charValue = ((Character)obj).charValue();
-        NullChecks.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.writeChar(charValue);
     }
 
     @Override // app.sdk.ResultListener
     public final Object deserialize(ValueDecoder decoder) {
-        NullChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return Character.valueOf(decoder.readChar());
     }
 }

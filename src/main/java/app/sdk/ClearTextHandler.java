@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClearTextHandler extends LambdaBase implements Function1 {
     public final int kind;

@@ -60,6 +60,7 @@ import java.util.Date;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by many screens; {@code routeId} selects which action runs
@@ -253,7 +254,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BillChartActivity target = (BillChartActivity) secondaryRef;
 
                 TextView txtFold = binding.txtFold;
-                boolean isCollapsed = ObjectChecks.areEqual(txtFold.getText().toString(), "收起全部");
+                boolean isCollapsed = Intrinsics.areEqual(txtFold.getText().toString(), "收起全部");
 
                 ArrayList amountList = target.amountList;
                 ArrayList categoryList = target.categoryList;
@@ -443,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String oldPhone = self.editPhoneOld.getText().toString();
                     // This is an exact string match against the stored phone, so an extra space or
                     // prefix counts as a mismatch.
-                    if (ObjectChecks.areEqual(oldPhone, activity.getPhone())) {
+                    if (Intrinsics.areEqual(oldPhone, activity.getPhone())) {
                         activity.pendingChange = true;
 
                         self.layoutOld.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import com.pribero.bill.anxin.ui.adapter.ManualCategoryAdapter;
 import com.pribero.bill.anxin.view.DiscolorationTextView;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click listener in which kind decides how the four Object fields are cast. A mismatched
@@ -59,10 +60,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) obj2;
                 TextView textView = (TextView) obj;
                 int i2 = LoginCodeActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(checkBox, "$check_box");
-                Checks.checkNotNullParameter(discolorationTextView, "$txt_check");
-                Checks.checkNotNullParameter(loginCodeActivity, "this$0");
-                Checks.checkNotNullParameter(textView, "$txtYes");
+                Intrinsics.checkNotNullParameter(checkBox, "$check_box");
+                Intrinsics.checkNotNullParameter(discolorationTextView, "$txt_check");
+                Intrinsics.checkNotNullParameter(loginCodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textView, "$txtYes");
                 // The checked state is flipped here by hand. The label colour and button
                 // background change in the same step, so all three always match.
                 if (checkBox.isChecked()) {
@@ -81,10 +82,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LoginPwdActivity loginPwdActivity = (LoginPwdActivity) obj2;
                 TextView textView2 = (TextView) obj;
                 int i3 = LoginPwdActivity.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(checkBox2, "$check_box");
-                Checks.checkNotNullParameter(discolorationTextView2, "$txt_check");
-                Checks.checkNotNullParameter(loginPwdActivity, "this$0");
-                Checks.checkNotNullParameter(textView2, "$txtYes");
+                Intrinsics.checkNotNullParameter(checkBox2, "$check_box");
+                Intrinsics.checkNotNullParameter(discolorationTextView2, "$txt_check");
+                Intrinsics.checkNotNullParameter(loginPwdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textView2, "$txtYes");
                 if (checkBox2.isChecked()) {
                     checkBox2.setChecked(false);
                     discolorationTextView2.setTextColor(ContextCompat.getColor(loginPwdActivity, R.color.txt_gray));
@@ -101,10 +102,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LoginWechatActivity loginWechatActivity = (LoginWechatActivity) obj2;
                 TextView textView3 = (TextView) obj;
                 int i4 = LoginWechatActivity.DEFAULT_FLAG;
-                Checks.checkNotNullParameter(checkBox3, "$check_box");
-                Checks.checkNotNullParameter(discolorationTextView3, "$txt_check");
-                Checks.checkNotNullParameter(loginWechatActivity, "this$0");
-                Checks.checkNotNullParameter(textView3, "$txtYes");
+                Intrinsics.checkNotNullParameter(checkBox3, "$check_box");
+                Intrinsics.checkNotNullParameter(discolorationTextView3, "$txt_check");
+                Intrinsics.checkNotNullParameter(loginWechatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textView3, "$txtYes");
                 if (checkBox3.isChecked()) {
                     checkBox3.setChecked(false);
                     discolorationTextView3.setTextColor(ContextCompat.getColor(loginWechatActivity, R.color.txt_gray));
@@ -121,10 +122,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CategoryItem.Sub sub = (CategoryItem.Sub) obj3;
                 ManualCategoryAdapter manualCategoryAdapter = (ManualCategoryAdapter) obj2;
                 ManualCategoryAdapter.SubVH subVH = (ManualCategoryAdapter.SubVH) obj;
-                Checks.checkNotNullParameter(manualSubcategory, "$sub");
-                Checks.checkNotNullParameter(sub, "$item");
-                Checks.checkNotNullParameter(manualCategoryAdapter, "this$0");
-                Checks.checkNotNullParameter(subVH, "this$1");
+                Intrinsics.checkNotNullParameter(manualSubcategory, "$sub");
+                Intrinsics.checkNotNullParameter(sub, "$item");
+                Intrinsics.checkNotNullParameter(manualCategoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(subVH, "this$1");
                 // Tapping an already checked subcategory leaves the checks unchanged, but the
                 // event is still posted.
                 if (!manualSubcategory.isChecked()) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several LedgerAdapter buttons; action picks the behaviour. Every
@@ -25,7 +26,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             // The selection is stored and refreshed before the callback runs, so onItemSelected
             // receives the new item.
             case 0: {
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.selectedItem = new ItemType(1);
                 adapter.refresh();
                 Function1 onItemSelected = adapter.onItemSelected;
@@ -37,7 +38,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             // Same as action 0, but selects type 2.
             case 1: {
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.selectedItem = new ItemType(2);
                 adapter.refresh();
                 Function1 onItemSelected = adapter.onItemSelected;
@@ -49,7 +50,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             // Actions 2 and 3 behave the same: call the optional confirm callback, then dismiss.
             case 2: {
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function0 onConfirm = adapter.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
@@ -58,7 +59,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Function0 onConfirm = adapter.onConfirm;
                 if (onConfirm != null) {
                     onConfirm.invoke();
@@ -68,7 +69,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             // Any other action only dismisses.
             default:
-                Checks.checkParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 adapter.dismiss();
                 return;
         }

@@ -8,6 +8,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.pribero.bill.anxin.databinding.ActivityMainBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several click handlers. classId picks the branch, and 0 to 5 step through the

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on cause, so two Closed values with null causes are equal and both
  * hash to 0.
@@ -12,7 +14,7 @@ public final class Closed extends FailedResult {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof Closed) && RuntimeChecks.areEqual(this.cause, ((Closed) obj).cause);
+        return (obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
     }
 
     public final int hashCode() {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each box gets its own watcher. One character moves focus to the next box, and the last box
@@ -46,7 +47,7 @@ public final class CodeInputWatcher implements TextWatcher {
             // Built from all six boxes in order. If one box is empty, five filled give length 5
             // and the "incorrect" toast.
             String code5 = binding.editCodeA.getText().toString() + binding.editCodeB.getText().toString() + binding.editCodeC.getText().toString() + binding.editCodeD.getText().toString() + binding.editCodeE.getText().toString() + binding.editCodeF.getText().toString();
-            KotlinChecks.requireExpressionNotNull(code5, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(code5, "toString(...)");
             if (StringUtils.isBlank(code5)) {
                 AppUtils.showToastBottom(code, "请先输入验证码!", 0, 6);
                 return;

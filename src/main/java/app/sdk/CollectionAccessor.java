@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iteration and size for Collection values. Both throw on null before touching the collection.
@@ -10,14 +11,14 @@ public abstract class CollectionAccessor extends TypeHandler {
     @Override
     public final Iterator iterator(Object obj) {
         Collection collection = (Collection) obj;
-        NullChecks.checkNotNull(collection, "<this>");
+        Intrinsics.checkNotNull(collection, "<this>");
         return collection.iterator();
     }
 
     @Override
     public final int size(Object obj) {
         Collection collection = (Collection) obj;
-        NullChecks.checkNotNull(collection, "<this>");
+        Intrinsics.checkNotNull(collection, "<this>");
         return collection.size();
     }
 

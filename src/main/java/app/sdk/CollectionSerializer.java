@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the collection type: 0 ArrayList, 1 HashSet, anything else LinkedHashSet. Every
@@ -20,16 +21,16 @@ public final class CollectionSerializer extends CollectionAccessor {
         // Descriptor code by kind: 1 gives 2, 2 gives 3, any other kind (0 included) gives 1.
         if (i != 1) {
             if (i != 2) {
-                Intrinsics.l(kSerializer, "element");
+                Intrinsics.checkNotNullParameter(kSerializer, "element");
                 this.itemSerializer = new CollectionDescriptor(kSerializer.c(), 1);
                 return;
             } else {
-                Intrinsics.l(kSerializer, "eSerializer");
+                Intrinsics.checkNotNullParameter(kSerializer, "eSerializer");
                 this.itemSerializer = new CollectionDescriptor(kSerializer.c(), 3);
                 return;
             }
         }
-        Intrinsics.l(kSerializer, "eSerializer");
+        Intrinsics.checkNotNullParameter(kSerializer, "eSerializer");
         this.itemSerializer = new CollectionDescriptor(kSerializer.c(), 2);
     }
 
@@ -55,15 +56,15 @@ public final class CollectionSerializer extends CollectionAccessor {
         switch (this.kind) {
             case 0:
                 ArrayList<Object> arrayList = (ArrayList) obj;
-                Intrinsics.l(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 return arrayList.size();
             case 1:
                 HashSet hashSet = (HashSet) obj;
-                Intrinsics.l(hashSet, "<this>");
+                Intrinsics.checkNotNullParameter(hashSet, "<this>");
                 return hashSet.size();
             default:
                 AbstractCollection collection = (LinkedHashSet) obj;
-                Intrinsics.l(collection, "<this>");
+                Intrinsics.checkNotNullParameter(collection, "<this>");
                 return collection.size();
         }
     }
@@ -76,13 +77,13 @@ public final class CollectionSerializer extends CollectionAccessor {
     public final Object toBuilder(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.l(obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 return new ArrayList((Collection) obj);
             case 1:
-                Intrinsics.l(obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 return new HashSet((Collection) obj);
             default:
-                Intrinsics.l(obj, "<this>");
+                Intrinsics.checkNotNullParameter(obj, "<this>");
                 return new LinkedHashSet((Collection) obj);
         }
     }
@@ -95,15 +96,15 @@ public final class CollectionSerializer extends CollectionAccessor {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = (ArrayList) obj;
-                Intrinsics.l(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 return arrayList;
             case 1:
                 HashSet hashSet = (HashSet) obj;
-                Intrinsics.l(hashSet, "<this>");
+                Intrinsics.checkNotNullParameter(hashSet, "<this>");
                 return hashSet;
             default:
                 LinkedHashSet linkedHashSet = (LinkedHashSet) obj;
-                Intrinsics.l(linkedHashSet, "<this>");
+                Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 return linkedHashSet;
         }
     }
@@ -117,17 +118,17 @@ public final class CollectionSerializer extends CollectionAccessor {
         switch (this.kind) {
             case 0:
                 ArrayList<Object> arrayList = (ArrayList) obj;
-                Intrinsics.l(arrayList, "<this>");
+                Intrinsics.checkNotNullParameter(arrayList, "<this>");
                 arrayList.add(i, obj2);
                 return;
             case 1:
                 HashSet hashSet = (HashSet) obj;
-                Intrinsics.l(hashSet, "<this>");
+                Intrinsics.checkNotNullParameter(hashSet, "<this>");
                 hashSet.add(obj2);
                 return;
             default:
                 AbstractCollection collection = (LinkedHashSet) obj;
-                Intrinsics.l(collection, "<this>");
+                Intrinsics.checkNotNullParameter(collection, "<this>");
                 collection.add(obj2);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextualFlow extends y9 {
     public final zj flow;
 
@@ -38,12 +40,12 @@ public final class ContextualFlow extends y9 {
             pc contextElementWeakMemCombine = !((Boolean) contextElement.fold(Boolean.FALSE, qc.d)).booleanValue() ? context.plus(contextElement) : yk.G(context, contextElement, false);
             // If combining leaves the caller's context equal, the upstream flow is collected
             // directly without wrapping.
-            if (xk.e(contextElementWeakMemCombine, context)) {
+            if (Intrinsics.areEqual(contextElementWeakMemCombine, context)) {
                 Object objectCollect = this.flow.collect(flowCollector, continuation);
                 return objectCollect == Bc.COROUTINE_SUSPENDED ? objectCollect : sJ.a;
             }
             J7 interceptorKey = J7.b;
-            if (xk.e(contextElementWeakMemCombine.get(interceptorKey), context.get(interceptorKey))) {
+            if (Intrinsics.areEqual(contextElementWeakMemCombine.get(interceptorKey), context.get(interceptorKey))) {
                 pc context2 = continuation.getContext();
                 if (!(flowCollector instanceof CC)) {
                     flowCollector = new Z3(flowCollector, context2);

@@ -1,6 +1,7 @@
 package app.sdk;
 
-import app.sdk.xk;
+import kotlin.ResultKt;
+
 
 public abstract class CoroutineStackTraceSupport {
     public static final int VERSION_MARKER = 0;
@@ -15,7 +16,7 @@ public abstract class CoroutineStackTraceSupport {
         try {
             canonicalName = RestrictedContinuation.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = xk.r(th);
+            canonicalName = ResultKt.createFailure(th);
         }
         String baseContinuationImpl = (String) (ResultHolder.getFailure(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : canonicalName);
@@ -23,7 +24,7 @@ public abstract class CoroutineStackTraceSupport {
         try {
             canonicalName2 = CoroutineStackTraceSupport.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName2 = xk.r(th);
+            canonicalName2 = ResultKt.createFailure(th);
         }
         String stackTraceRecovery = (String) (ResultHolder.getFailure(canonicalName2) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : canonicalName2);

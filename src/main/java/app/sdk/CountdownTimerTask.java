@@ -15,6 +15,7 @@ import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.MainActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTimerTask extends CountDownTimer {
     // 0: delayed start of voice recording in MainActivity, otherwise: SMS code countdown

@@ -6,6 +6,8 @@ import com.pribero.bill.anxin.ui.activity.BillDialogActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that handles the create API response.
@@ -42,13 +44,13 @@ public final class CreateApiCoroutine extends SuspendLambda implements Function2
     public Object invokeSuspend(Object obj) {
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
         // A failed resume throws here, before the response is read.
-        KotlinChecks.rethrowFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // result.value must be set before this body runs. Null throws an uninitialized error
         // naming "response".
         Object response = result.value;
         if (response == null) {
-            KotlinChecks.throwUninitialized("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
 
@@ -60,7 +62,7 @@ public final class CreateApiCoroutine extends SuspendLambda implements Function2
             // Show error message
             Object errorResponse = result.value;
             if (errorResponse == null) {
-                KotlinChecks.throwUninitialized("response");
+                Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
             String errorMsg = ((ApiResponse) errorResponse).getMsg();
@@ -69,7 +71,7 @@ public final class CreateApiCoroutine extends SuspendLambda implements Function2
             if (errorMsg != null && !StringUtils.isEmpty(errorMsg)) {
                 Object latestResponse = result.value;
                 if (latestResponse == null) {
-                    KotlinChecks.throwUninitialized("response");
+                    Intrinsics.throwUninitializedPropertyAccessException("response");
                     throw null;
                 }
                 msg = ((ApiResponse) latestResponse).getMsg();

@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that shows the result of a create request on a floating TextView from the
@@ -53,12 +55,12 @@ public final class CreateResultCoroutine2 extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before doing any work.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ValueHolder2 responseHolder = this.responseHolder;
         Object response = responseHolder.value;
         // responseHolder must be filled before this runs; an unset value throws.
         if (response == null) {
-            Checks.throwUninitialized("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
         int code = ((ApiResponse) response).getCode();
@@ -83,7 +85,7 @@ public final class CreateResultCoroutine2 extends SuspendLambda implements Funct
             // Each read of the holder repeats the uninitialized check.
             Object currentResponse = responseHolder.value;
             if (currentResponse == null) {
-                Checks.throwUninitialized("response");
+                Intrinsics.throwUninitializedPropertyAccessException("response");
                 throw null;
             }
             String msg = ((ApiResponse) currentResponse).getMsg();
@@ -92,7 +94,7 @@ public final class CreateResultCoroutine2 extends SuspendLambda implements Funct
             if (msg != null && !StringChecks.isBlank(msg)) {
                 Object latestResponse = responseHolder.value;
                 if (latestResponse == null) {
-                    Checks.throwUninitialized("response");
+                    Intrinsics.throwUninitializedPropertyAccessException("response");
                     throw null;
                 }
                 text = ((ApiResponse) latestResponse).getMsg();

@@ -23,6 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callbacks of the customer service screen. Kinds 6 to 12 are view clicks,
@@ -43,7 +44,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
     public final void onClick(View it) {
         switch (this.kind) {
             case 6: {
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Without camera permission, only the permission dialog appears and no capture
                 // starts.
                 if (!AppUtils.hasCameraPermission(this.activity)) {
@@ -64,7 +65,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                         // getUriForFile throws. cameraFile is set before launch, and the camera
                         // writes to this file's URI under request code 100.
                         Uri uriForFile = FileProvider.getUriForFile(customerServiceActivity2, customerServiceActivity2.getPackageName() + ".fileprovider", createImageFile);
-                        Intrinsics.checkNotNullValue(uriForFile);
+                        Intrinsics.checkNotNull(uriForFile);
                         takePictureIntent.putExtra("output", uriForFile);
                         customerServiceActivity2.startActivityForResult(takePictureIntent, 100);
                     } catch (IOException e) {
@@ -74,7 +75,7 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 return;
             }
             case 7:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (!AppUtils.hasStoragePermission(this.activity.getActivity())) {
                     this.activity.showPermissionDialog("存储权限声明", "存储权限：选择图片时需要访问您的本地图片文件,不开启权限无法选择图片");
                 } else {
@@ -85,11 +86,11 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 }
                 return;
             case 8:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.activity.finish();
                 return;
             case 9:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // When connected, the job runs in the activity's lifecycle scope. Otherwise the
                 // click only starts a reconnect with the token in the query string, and the job is
                 // not run.
@@ -100,14 +101,14 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                     // webSocketManager must be initialised before this click, or
                     // throwUninitialized reports it.
                     if (webSocketManager == null) {
-                        Intrinsics.throwUninitialized("webSocketManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("webSocketManager");
                         throw null;
                     }
                     webSocketManager.connect("/ws/infra/ws?token=".concat(this.activity.getToken()));
                 }
                 return;
             case 10: {
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String userId = CustomerServiceActivity.userId4;
                 // Kinds 10, 11 and any other click kind open a feature by its label. The label
                 // must be one that navigateByTitle recognises.
@@ -115,13 +116,13 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                 return;
             }
             case 11: {
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String userId = CustomerServiceActivity.userId4;
                 this.activity.navigateByTitle("定时记账");
                 return;
             }
             default: {
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String userId = CustomerServiceActivity.userId4;
                 this.activity.navigateByTitle("订单拍照");
                 return;
@@ -177,13 +178,13 @@ public final class CustomerServiceClickHandler extends LambdaBase implements Fun
                         if (!collection.isEmpty()) {
                             LinearLayoutManager linearLayoutManager = this.activity.layoutManager;
                             if (linearLayoutManager == null) {
-                                Intrinsics.throwUninitialized("mLayoutManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                                 throw null;
                             }
                             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                             LinearLayoutManager linearLayoutManager2 = this.activity.layoutManager;
                             if (linearLayoutManager2 == null) {
-                                Intrinsics.throwUninitialized("mLayoutManager");
+                                Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                                 throw null;
                             }
                             View findViewByPosition = linearLayoutManager2.findViewByPosition(findFirstVisibleItemPosition);

@@ -13,6 +13,7 @@ import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.VideoPlayerActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The eventType given at construction picks the switch branch, and a single instance serves one
@@ -36,7 +37,7 @@ public final class CustomerServiceObserver implements Observer {
             case 0:
                 String str = (String) obj;
                 String userId = CustomerServiceActivity.userId4;
-                Intrinsics.checkParameterNotNull(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 if (str != null && !StringUtils.isBlank(str)) {
                     customerServiceActivity.navigateByTitle(str);
                     break;
@@ -45,7 +46,7 @@ public final class CustomerServiceObserver implements Observer {
             case 1:
                 Integer num2 = (Integer) obj;
                 String userId2 = CustomerServiceActivity.userId4;
-                Intrinsics.checkParameterNotNull(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 // The value counts from 1, so an input of 1 reads messageList element 0.
                 if (num2 != null) {
                     ArrayList<CustomerServiceInfo> arrayList = customerServiceActivity.messageList;
@@ -71,14 +72,14 @@ public final class CustomerServiceObserver implements Observer {
             case 2:
                 Integer num3 = (Integer) obj;
                 String userId3 = CustomerServiceActivity.userId4;
-                Intrinsics.checkParameterNotNull(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 // Nothing happens on the first load. After that, every non-null value reopens the
                 // socket with the current access token.
                 if (num3 != null && !customerServiceActivity.isFirstLoad) {
                     WebSocketManager webSocketManager = customerServiceActivity.webSocketManager;
                     if (webSocketManager == null) {
                         // An uninitialized manager is reported as an error rather than skipped.
-                        Intrinsics.throwUninitializedProperty("webSocketManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("webSocketManager");
                         throw null;
                     }
                     webSocketManager.openSocket("/ws/infra/ws?token=".concat(customerServiceActivity.getAccessToken()));
@@ -88,7 +89,7 @@ public final class CustomerServiceObserver implements Observer {
             case 3:
                 String str2 = (String) obj;
                 String userId4 = CustomerServiceActivity.userId4;
-                Intrinsics.checkParameterNotNull(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 if (str2 != null && !StringUtils.isBlank(str2)) {
                     // Malformed JSON throws from the parser. Nothing here catches it.
                     JSONObject parseObject = JSON.parseObject(str2);
@@ -116,7 +117,7 @@ public final class CustomerServiceObserver implements Observer {
             default:
                 String str4 = (String) obj;
                 String userId5 = CustomerServiceActivity.userId4;
-                Intrinsics.checkParameterNotNull(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                 // A null URL throws here rather than being skipped.
                 Intrinsics.checkNotNull(str4);
                 if (!StringUtils.isBlank(str4)) {

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.databinding.ActivityCustomerServiceBinding;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerServiceObserver2 implements Observer {
     public final int $r8$classId;
@@ -31,16 +32,16 @@ public final class CustomerServiceObserver2 implements Observer {
                 ActivityCustomerServiceBinding this_run = this.binding;
                 String str2 = (String) obj;
                 String str3 = CustomerServiceActivity.userId4;
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(this_run, "$this_run");
-                NullChecks.checkNotNull(str2);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_run, "$this_run");
+                Intrinsics.checkNotNull(str2);
                 if (StringUtils.isBlank(str2)) {
                     return;
                 }
                 BaseActivity activity = this$0.getActivity();
                 com.bumptech.glide.Glide.with(activity).load(str2).placeholder(R.color.img_color).into(this_run.imgPicture);
                 ConstraintLayout layoutPicture = this_run.layoutPicture;
-                NullChecks.checkExpression(layoutPicture, "layoutPicture");
+                Intrinsics.checkNotNullExpressionValue(layoutPicture, "layoutPicture");
                 AppUtils.fadeIn(layoutPicture);
                 return;
             default:
@@ -48,9 +49,9 @@ public final class CustomerServiceObserver2 implements Observer {
                 ActivityCustomerServiceBinding this_run2 = this.binding;
                 Boolean bool = (Boolean) obj;
                 String str4 = CustomerServiceActivity.userId4;
-                NullChecks.checkParameter(this$02, "this$0");
-                NullChecks.checkParameter(this_run2, "$this_run");
-                NullChecks.checkNotNull(bool);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this_run2, "$this_run");
+                Intrinsics.checkNotNull(bool);
                 this$02.isFirstLoad = bool.booleanValue();
                 if (this$02.isFirstLoad) {
                     str = "结束人工";

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.widget.TimeStartDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the role. 1 opens the start picker and 3 or any other value opens the end picker,
@@ -33,7 +34,7 @@ public final class DateDialogAction extends LambdaBase implements Function1 {
       
       switch (this.kind) {
          case 1:
-            NullChecks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
 
             // The start picker is seeded with the end date, parsed as yyyy-MM-dd, when one is set;
             // a blank end date opens it without a date.
@@ -42,7 +43,7 @@ public final class DateDialogAction extends LambdaBase implements Function1 {
             startDialog.setOnDateAndTimeListener(new DateDialogAction(activity, binding, 0));
             return;
          default:
-            NullChecks.checkParameter(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
 
             TimeEndDialog endDialog = StringChecks.isBlank(activity.startDate) ? new TimeEndDialog(activity.getContext(), null, 0) : new TimeEndDialog(activity.getContext(), AppUtils.parseDateOrNow(activity.startDate, "yyyy-MM-dd"), 0);
             // Kind 2 is the end-date listener; it reaches the default branch of onDatePicked.
@@ -56,14 +57,14 @@ public final class DateDialogAction extends LambdaBase implements Function1 {
      
       switch (this.kind) {
          case 0:
-            NullChecks.checkParameter(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             // Dates are kept as yyyy-MM-dd strings, the same pattern the pickers parse back.
             activity.startDate = AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd");
             binding.txtStart.setText((CharSequence)(new StringBuilder()).append(activity.startDate));
             return;
          default:
-            NullChecks.checkParameter(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             activity.endDate = AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd");
             binding.txtEnd.setText((CharSequence)(new StringBuilder()).append(activity.endDate));

@@ -10,6 +10,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the four date fields on the drug edit screen. The mode picks the field: 0 is

@@ -5,6 +5,7 @@ import com.pribero.bill.anxin.databinding.ActivityDrugAddBinding;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSetter extends FunctionBase implements Function1 {
     public final int variant;

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.databinding.ActivitySavingAddBinding;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 acts on editStart and every other mode on editMoney. Both branches apply the same

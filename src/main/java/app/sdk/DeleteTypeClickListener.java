@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.TypeActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm click for deleting a type: the dialog is dismissed first, then UserModel deletes typeId.
@@ -23,7 +24,7 @@ public final class DeleteTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultTypeFlag = TypeActivity.DEFAULT_TYPE_FLAG;
         TypeActivity this$0 = this.activity;
-        RuntimeChecks.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         AppCompatDialog dialog = this$0.dialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks the behaviour: 0 searches a char array and 1 a string list, while other values
@@ -42,7 +43,7 @@ public final class DelimiterFinder extends LambdaBase implements Function2 {
         // findNext treats every id other than 0 as the string-list case.
         switch (i) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(text, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 int index = StringUtils.indexOfAny(startIndex, text, z, (char[]) obj);
                 if (index < 0) {
                     return null;
@@ -51,7 +52,7 @@ public final class DelimiterFinder extends LambdaBase implements Function2 {
                 return new Pair2(Integer.valueOf(index), 1);
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(text, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 Collection<String> collection = (List) obj;
                 Pair2 found;
                 // A single case-sensitive delimiter takes a plain indexOf instead of the position

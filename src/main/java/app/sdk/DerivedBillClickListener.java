@@ -22,6 +22,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import com.pribero.bill.anxin.widget.BottomDialog;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many roles chosen by mode. The object passed to invoke must match that
@@ -104,38 +105,38 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DerivedBillActivity derivedBillActivity = this.activity;
                 derivedBillActivity.startActivity(new Intent(derivedBillActivity.getActivity(), DerivedRecordActivity.class));
                 return;
             case 1:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final DerivedBillActivity derivedBillActivity2 = this.activity;
                 int i = DerivedBillActivity.INITIAL_STATE;
                 // The view is inflated without a parent because it becomes the whole content of
                 // the bottom dialog built next.
                 View inflate = LayoutInflater.from(derivedBillActivity2.getContext()).inflate(R.layout.dialog_business, null);
-                xk.k(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 // The dialog is kept on the activity field, and that field is read back below to
                 // make the dialog cancelable and to show it.
                 derivedBillActivity2.bottomDialog = new BottomDialog(derivedBillActivity2.getContext(), inflate, R.style.BottomDialogTheme);
                 View findViewById = inflate.findViewById(R.id.txt_title);
-                xk.k(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 TextView textView = (TextView) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.txt_cancel);
-                xk.k(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.txt_submit);
-                xk.k(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 TextView textView3 = (TextView) findViewById3;
                 View findViewById4 = inflate.findViewById(R.id.txt_disburse);
-                xk.k(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 TextView textView4 = (TextView) findViewById4;
                 View findViewById5 = inflate.findViewById(R.id.txt_income);
-                xk.k(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 TextView textView5 = (TextView) findViewById5;
                 View findViewById6 = inflate.findViewById(R.id.txt_all);
-                xk.k(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 TextView textView6 = (TextView) findViewById6;
                 // The "all" option is made visible, so this dialog always offers three choices.
                 textView6.setVisibility(0);
@@ -144,7 +145,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 // "2" highlights disburse, and any other value, null included, highlights all. The
                 // highlighted option gets the theme background, white 16sp bold text. The others
                 // get a white background and black 14sp normal text.
-                if (xk.e(derivedBillActivity2.businessType, "1")) {
+                if (Intrinsics.areEqual(derivedBillActivity2.businessType, "1")) {
                     textView5.setBackgroundColor(ContextCompat.getColor(derivedBillActivity2, R.color.theme_color_));
                     textView5.setTextColor(ContextCompat.getColor(derivedBillActivity2, R.color.white));
                     textView5.setTextSize(16.0f);
@@ -157,7 +158,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                     textView6.setTextColor(ContextCompat.getColor(derivedBillActivity2, R.color.txt_black));
                     textView6.setTextSize(14.0f);
                     textView6.setTypeface(null, 0);
-                } else if (xk.e(derivedBillActivity2.businessType, "2")) {
+                } else if (Intrinsics.areEqual(derivedBillActivity2.businessType, "2")) {
                     textView5.setBackgroundColor(ContextCompat.getColor(derivedBillActivity2, R.color.white));
                     textView5.setTextColor(ContextCompat.getColor(derivedBillActivity2, R.color.txt_black));
                     textView5.setTextSize(14.0f);
@@ -203,37 +204,37 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 }
                 return;
             case 2:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DerivedBillActivity derivedBillActivity3 = this.activity;
                 int i2 = DerivedBillActivity.INITIAL_STATE;
                 // This dialog is built on getActivity(), while the type dialog uses
                 // getHostContext().
                 View inflate2 = LayoutInflater.from(derivedBillActivity3.getActivity()).inflate(R.layout.dialog_switch_ledger, null);
-                xk.k(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 derivedBillActivity3.secondBottomDialog = new BottomDialog(derivedBillActivity3.getActivity(), inflate2, R.style.BottomDialogTheme);
                 View findViewById7 = inflate2.findViewById(R.id.layout_dismiss);
-                xk.k(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById7;
                 View findViewById8 = inflate2.findViewById(R.id.layout_share);
-                xk.k(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById8;
                 View findViewById9 = inflate2.findViewById(R.id.img_share);
-                xk.k(findViewById9, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                 ImageView imageView = (ImageView) findViewById9;
                 View findViewById10 = inflate2.findViewById(R.id.txt_share);
-                xk.k(findViewById10, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                 TextView textView7 = (TextView) findViewById10;
                 View findViewById11 = inflate2.findViewById(R.id.layout_user);
-                xk.k(findViewById11, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById11;
                 View findViewById12 = inflate2.findViewById(R.id.img_user);
-                xk.k(findViewById12, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
                 ImageView imageView2 = (ImageView) findViewById12;
                 View findViewById13 = inflate2.findViewById(R.id.txt_user);
-                xk.k(findViewById13, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
                 TextView textView8 = (TextView) findViewById13;
                 View findViewById14 = inflate2.findViewById(R.id.recyclerView);
-                xk.k(findViewById14, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
                 RecyclerView recyclerView = (RecyclerView) findViewById14;
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 recyclerView.setAdapter(derivedBillActivity3.otherLedgerAdapter);
@@ -265,7 +266,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 }
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no store instance, or when the user is already a member, the benefit is
                 // granted at once and no request is made.
                 VipStatusStore vipStatusStore = VipStatusStore.getInstance();
@@ -294,14 +295,14 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
                 // String.valueOf turns a missing message into the text "null". So a null response,
                 // a blank message and the literal "null" all fall back to the fixed text.
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : null;
-                if (valueOf != null && !StringUtils.isBlank(valueOf) && !xk.e(valueOf, "null")) {
+                if (valueOf != null && !StringUtils.isBlank(valueOf) && !Intrinsics.areEqual(valueOf, "null")) {
                     str = valueOf;
                 }
                 AppUtils.showToast(derivedBillActivity, str, 0, 6);
                 return;
             case 5:
                 String valueOf2 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : null;
-                if (valueOf2 != null && !StringUtils.isBlank(valueOf2) && !xk.e(valueOf2, "null")) {
+                if (valueOf2 != null && !StringUtils.isBlank(valueOf2) && !Intrinsics.areEqual(valueOf2, "null")) {
                     str = valueOf2;
                 }
                 AppUtils.showToast(derivedBillActivity, str, 0, 6);
@@ -309,7 +310,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
             default:
                 String valueOf3 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : null;
                 String message = "权益查询失败！";
-                if (valueOf3 != null && !StringUtils.isBlank(valueOf3) && !xk.e(valueOf3, "null")) {
+                if (valueOf3 != null && !StringUtils.isBlank(valueOf3) && !Intrinsics.areEqual(valueOf3, "null")) {
                     message = valueOf3;
                 }
                 AppUtils.showToast(derivedBillActivity, message, 0, 6);

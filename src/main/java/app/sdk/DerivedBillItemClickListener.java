@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.databinding.ActivityDerivedBillBinding;
 import com.pribero.bill.anxin.ui.activity.DerivedBillActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 picks from typeList and refreshes ledgerAdapter. Any other value uses ledgerList and
@@ -35,10 +36,10 @@ public final class DerivedBillItemClickListener implements OnItemClickListener {
             case 0:
             {
                 int i = DerivedBillActivity.INITIAL_STATE;
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
-                NullChecks.checkNotNull(adapter, "<anonymous parameter 0>");
-                NullChecks.checkNotNull(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNull(view, "<anonymous parameter 1>");
                 Dialog dialog = activity.secondBottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -71,10 +72,10 @@ public final class DerivedBillItemClickListener implements OnItemClickListener {
             default:
             {
                 int i4 = DerivedBillActivity.INITIAL_STATE;
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
-                NullChecks.checkNotNull(adapter, "<anonymous parameter 0>");
-                NullChecks.checkNotNull(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNull(view, "<anonymous parameter 1>");
                 Dialog dialog2 = activity.secondBottomDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DerivedBillLedgerCallback extends vp implements Function1 {
     public final DerivedBillActivity activity;
@@ -37,7 +38,7 @@ public final class DerivedBillLedgerCallback extends vp implements Function1 {
                     LedgerPage.Page page = (LedgerPage.Page) item;
                     // Ids are compared as strings, so every item whose id matches ledgerId is
                     // marked checked.
-                    if (xk.e(derivedBillActivity.ledgerId, String.valueOf(page.getId()))) {
+                    if (Intrinsics.areEqual(derivedBillActivity.ledgerId, String.valueOf(page.getId()))) {
                         ((LedgerPage.Page) ledgerList.get(index)).setChecked(true);
                     }
                     index = nextIndex;

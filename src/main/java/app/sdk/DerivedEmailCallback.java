@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.DerivedEmailActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five callbacks of the email screen, chosen by kind: 0 export failure, 1 export
@@ -39,7 +40,7 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                 return unitValue;
             case 2:
                 View view = (View) obj;
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // An empty importId means a ledger bill is exported. Otherwise the failure
                 // workbook for that import is sent. Both paths first read and validate the same
                 // email field.
@@ -84,7 +85,7 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                 this.activity.dismissWaitingDialog();
                 // String.valueOf turns a missing object or message into the text "null", so that
                 // text is treated like an empty message and a generic failure toast is shown.
-                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Checks.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
+                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Intrinsics.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
                     AppUtils.showToastBottom$default(this.activity, "账单导出失败！", 0, 6);
                     return;
                 } else {
@@ -93,7 +94,7 @@ public final class DerivedEmailCallback extends LambdaBase implements Function1 
                 }
             default:
                 this.activity.dismissWaitingDialog();
-                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Checks.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
+                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Intrinsics.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
                     AppUtils.showToastBottom$default(this.activity, "账单发送失败！", 0, 6);
                     return;
                 } else {

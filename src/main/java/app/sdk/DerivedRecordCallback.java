@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for export records. Mode 0 handles a failure payload as a JSONObject; any other
@@ -40,7 +41,7 @@ public final class DerivedRecordCallback extends LambdaBase implements Function1
                     // text needs the fallback as well as a blank one.
                     str = String.valueOf(msg);
                 }
-                if (StringUtils.isBlank(str) || xk.e(str, "null")) {
+                if (StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
                     str = "导出记录获取失败！";
                 }
                 AppUtils.showToastBottom(activity, str, 0, 6);

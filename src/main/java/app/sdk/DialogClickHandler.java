@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.widget.BottomDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a bottom sheet's options. Mode 0 opens the rename dialog and any other mode

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import com.pribero.bill.anxin.widget.TimeEndDialog;
 import com.pribero.bill.anxin.widget.TimeStartDialog;
 import com.pribero.bill.anxin.widget.TimingEndTimeDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for nine dialog buttons, selected by id.
@@ -32,21 +33,21 @@ public final class DialogClickListener2 implements View.OnClickListener {
             // not change behaviour.
             case 0:
                 int code = BaseActivity.DEFAULT_CODE;
-                Intrinsics.l(bottomDialog, "$inviteDialog");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$inviteDialog");
                 bottomDialog.dismiss();
                 return;
             case 1:
                 int requestCode = MainActivity.notificationRequestCode;
-                Intrinsics.l(bottomDialog, "$infoDialog");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$infoDialog");
                 bottomDialog.dismiss();
                 return;
             case 2:
-                Intrinsics.l(bottomDialog, "$setDialog");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$setDialog");
                 bottomDialog.dismiss();
                 return;
             case 3:
                 int recordsType = SavingRecordsActivity.DEFAULT_TYPE;
-                Intrinsics.l(bottomDialog, "$setDialog");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$setDialog");
                 bottomDialog.dismiss();
                 return;
             // Cases 4 to 7 delegate to the owning dialog class's static handler with the clicked

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks which dialog a click dismisses. 0 dismisses joinDialog, 1 dismisses deleteDialog,

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.pribero.bill.anxin.base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 for BaseActivity. Actions 0 to 2 close one of three dialogs on click; any other action
@@ -26,7 +27,7 @@ public final class DialogDismissListener3 extends FunctionBase implements Functi
         BaseActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog = activity.exhaustTipDialog;
                 // The dialog may never have been created, so a null reference is skipped.
                 if (appCompatDialog != null) {
@@ -35,7 +36,7 @@ public final class DialogDismissListener3 extends FunctionBase implements Functi
                 return;
             }
             case 1: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog = activity.unlockAdDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -43,7 +44,7 @@ public final class DialogDismissListener3 extends FunctionBase implements Functi
                 return;
             }
             default: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog = activity.unlockAdAgainDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();

@@ -35,6 +35,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many fragment events; the index passed at construction picks the
@@ -63,72 +64,72 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
     public final void onViewClick(View view) {
         switch (this.index) {
             case 7:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "自动记账");
                 return;
             case 8:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "存钱计划");
                 return;
             case 9:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "聊天记账");
                 return;
             case 10:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "手动记账");
                 return;
             case 11:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "导出账单");
                 return;
             case 12:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "导入账单");
                 return;
             case 13:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "类别管理");
                 return;
             case 14:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "预算管理");
                 return;
             case 15:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "服药提醒");
                 return;
             case 16:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Indexes 16 and 17 open their activities directly instead of going through
                 // handleFunctionClick.
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), BillTotalActivity.class));
                 return;
             case 17:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.fragment.startActivity(new Intent(this.fragment.getActivity(), BudgetNewActivity.class));
                 return;
             case 18:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "房贷计算");
                 return;
             case 19:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "汇率换算");
                 return;
             case 20:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "发票助手");
                 return;
             case 21:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "订单拍照");
                 return;
             case 22: {
                 // The tracking event is built and uploaded before the dialog opens, so the click
                 // is reported even when no context is available and no dialog is shown.
                 String json = JsonUtils.toJsonPairs(BillInfoFormatter.createJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT"), "pageCode", "1008", "buttonCode", "10080001");
-                xk.k(json, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJSONString(...)");
                 this.fragment.uploadEvent(json);
                 // A single flag instance is shared by every keypad button, so all keys see the
                 // same first-input state. It starts true while the field still holds the initial
@@ -136,61 +137,61 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                 BooleanFlag firstInput = new BooleanFlag();
                 firstInput.value = true;
                 View dialogView = LayoutInflater.from(this.fragment.getContext()).inflate(R.layout.dialog_input_money, null);
-                xk.k(dialogView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogView, "inflate(...)");
                 Context context = this.fragment.getContext();
                 // With no attached context, bottomDialog becomes null and the null checks below
                 // skip showing anything.
                 this.fragment.bottomDialog = context != null ? new BottomDialog(context, dialogView, R.style.BottomDialogTheme) : null;
                 View found = dialogView.findViewById(R.id.txt_title);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView titleView = (TextView) found;
                 found = dialogView.findViewById(R.id.layout_dismiss);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 LinearLayoutCompat dismissLayout = (LinearLayoutCompat) found;
                 found = dialogView.findViewById(R.id.txt_submit);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView submitView = (TextView) found;
                 found = dialogView.findViewById(R.id.editText);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 EditText editText = (EditText) found;
                 found = dialogView.findViewById(R.id.layout_clear);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 LinearLayoutCompat clearLayout = (LinearLayoutCompat) found;
                 found = dialogView.findViewById(R.id.txt_delete);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView deleteView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_dot);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView dotView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_zero);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView zeroView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_one);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView oneView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_two);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView twoView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_three);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView threeView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_four);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView fourView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_five);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView fiveView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_six);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView sixView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_seven);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView sevenView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_eight);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView eightView = (TextView) found;
                 found = dialogView.findViewById(R.id.txt_nine);
-                xk.k(found, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(found, "findViewById(...)");
                 TextView nineView = (TextView) found;
                 titleView.setText("输入金额");
                 // The amount is typed only through the dialog's own keypad
@@ -238,11 +239,11 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                 return;
             }
             case 23:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "账本管理");
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DiscoveryFragment.handleFunctionClick(this.fragment, "定时记账");
                 return;
         }
@@ -531,7 +532,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     // Only userType "1" requests the gift, and that call supplies the success and
                     // failure callbacks at indexes 1 and 0. Any other value hides the ad layout,
                     // since 8 is View.GONE.
-                    if (xk.e(fragment.userType, "1")) {
+                    if (Intrinsics.areEqual(fragment.userType, "1")) {
                         fragment.getUserModel().vipGiftOne(8, new FragmentCallback(fragment, 1), new FragmentCallback(fragment, 0));
                     } else {
                         fragment.getBinding8().layoutAd.setVisibility(8);
@@ -562,7 +563,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
 
-                if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "创建失败！";
                 }
 
@@ -577,7 +578,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
 
-                if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "获取预算失败！";
                 }
 
@@ -592,7 +593,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
 
-                if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "账单拉取失败！";
                 }
 
@@ -607,7 +608,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
 
-                if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "药品提醒信息获取失败！";
                 }
 
@@ -627,7 +628,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(object.get("message"));
                 }
 
-                if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "用户信息异常!";
                 }
 
@@ -678,12 +679,12 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                         expense = income;
                     }
 
-                    xk.k(income, "element");
-                    xk.k(expense, "element");
+                    Intrinsics.checkNotNullExpressionValue(income, "element");
+                    Intrinsics.checkNotNullExpressionValue(expense, "element");
                     // For example, income 1200.50 minus expense 300.25 gives a balance of 900.25,
                     // and a balance can be negative.
                     BigDecimal balance = income.subtract(expense);
-                    xk.k(balance, "subtract(...)");
+                    Intrinsics.checkNotNullExpressionValue(balance, "subtract(...)");
                     FragmentDiscoveryBinding binding = fragment.getBinding8();
                     // Zero is replaced by a scale-0 zero so it always prints as "0".
                     // stripTrailingZeros drops padding, so 12.50 becomes "12.5". toPlainString
@@ -752,7 +753,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
                         // example, 0.125 becomes 12.5 and then 12. A price under one cent gives 0
                         // and no ad is loaded.
                         BigDecimal cents = price.multiply(new BigDecimal("100"));
-                        xk.k(cents, "multiply(...)");
+                        Intrinsics.checkNotNullExpressionValue(cents, "multiply(...)");
                         int centValue = cents.intValue();
                         if (centValue > 0) {
                             DiscoveryFragment.loadNativeAd(this.fragment, adId, adType, functionType, traceId, batchId, centValue);

@@ -13,6 +13,7 @@ import com.pribero.bill.anxin.widget.StringTextPicker;
 import com.pribero.bill.anxin.widget.StringValuePicker;
 
 import java.io.FileOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves several call sites: kind picks the action, target is the object acted
@@ -57,7 +58,7 @@ public final class DispatchRunnable3 implements Runnable {
                 case 2: {
                     MainActivity mainActivity = (MainActivity) target;
                     int i = MainActivity.notificationRequestCode;
-                    Intrinsics.l(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     byte[] buffer = new byte[argument];
 
                     // The output file is opened before recording starts and is overwritten, not
@@ -68,7 +69,7 @@ public final class DispatchRunnable3 implements Runnable {
                         startRecord.startRecording();
                     }
                     AudioRecord warmupRecord = mainActivity.audioRecord;
-                    Intrinsics.i(warmupRecord);
+                    Intrinsics.checkNotNull(warmupRecord);
                     byte[] discardBuffer = new byte[argument];
                     long warmupStart = System.currentTimeMillis();
                     // Discard the first 300 ms of captured audio
@@ -117,7 +118,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // peaks through mainHandler.
                 case 3: {
                     AiBillActivity aiBillActivity = (AiBillActivity) target;
-                    Intrinsics.l(aiBillActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
                     byte[] buffer = new byte[argument];
 
                     FileOutputStream fos = new FileOutputStream(aiBillActivity.audioFile);
@@ -126,7 +127,7 @@ public final class DispatchRunnable3 implements Runnable {
                         startRecord.startRecording();
                     }
                     AudioRecord warmupRecord = aiBillActivity.audioRecord;
-                    Intrinsics.i(warmupRecord);
+                    Intrinsics.checkNotNull(warmupRecord);
                     byte[] discardBuffer = new byte[argument];
                     long warmupStart = System.currentTimeMillis();
                     // Discard the first 300 ms of captured audio
@@ -167,7 +168,7 @@ public final class DispatchRunnable3 implements Runnable {
                 case 4: {
                     CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) target;
                     String str = CustomerServiceActivity.userId4;
-                    Intrinsics.l(customerServiceActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
                     byte[] buffer = new byte[argument];
                     FileOutputStream fos = new FileOutputStream(customerServiceActivity.photoFile);
                     AudioRecord startRecord = customerServiceActivity.audioRecord;
@@ -175,7 +176,7 @@ public final class DispatchRunnable3 implements Runnable {
                         startRecord.startRecording();
                     }
                     AudioRecord warmupRecord = customerServiceActivity.audioRecord;
-                    Intrinsics.i(warmupRecord);
+                    Intrinsics.checkNotNull(warmupRecord);
                     byte[] discardBuffer = new byte[argument];
                     long warmupStart = System.currentTimeMillis();
                     // Discard the first 300 ms of captured audio

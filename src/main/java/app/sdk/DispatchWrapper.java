@@ -24,7 +24,6 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.sdk.vk;
-import app.sdk.xk;
 
 import cn.hutool.core.collection.CollUtil;
 import cn.hutool.core.lang.Filter;
@@ -70,6 +69,7 @@ import com.pribero.bill.anxin.ui.activity.SelectImageActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. kind picks the behaviour only in create,
@@ -187,10 +187,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 18:
                 final AiBillActivity aiBillActivity = (AiBillActivity) first;
                 ActivityBillAiBinding activityBillAiBinding = (ActivityBillAiBinding) second;
-                xk.l(aiBillActivity, "this$0");
-                xk.l(activityBillAiBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBillAiBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // i is used directly as an index, so the adapter's items must keep the same order
                 // as imageRecords.
                 ArrayList<AiBillImage> billImages = aiBillActivity.imageRecords;
@@ -238,10 +238,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 19:
                 AutoBillActivity autoBillActivity = (AutoBillActivity) first;
                 ActivityAutoBillBinding activityAutoBillBinding = (ActivityAutoBillBinding) second;
-                xk.l(autoBillActivity, "this$0");
-                xk.l(activityAutoBillBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(autoBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityAutoBillBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<AccountList> autoBillAccounts = (ArrayList) autoBillActivity.accountItems;
                 // The tapped account is stored and shown before the dialog closes. Concatenating
                 // with "" makes a String, and a null name shows as the text "null".
@@ -258,10 +258,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 BillCalendarActivity billCalendarActivity = (BillCalendarActivity) first;
                 ActivityBillCalendarBinding activityBillCalendarBinding = (ActivityBillCalendarBinding) second;
                 String currentDate = BillCalendarActivity.currentDate;
-                xk.l(billCalendarActivity, "this$0");
-                xk.l(activityBillCalendarBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(billCalendarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityBillCalendarBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<BillCalendarTime> calendarTimes = billCalendarActivity.dayList;
                 String date = calendarTimes.get(i).getDate();
                 // A day with no date falls back to today's date in yyyy-MM-dd, so the month
@@ -274,7 +274,7 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 String selectedMonth = AppUtils.reformatDate(date, "yyyy-MM-dd", "yyyy-MM");
                 String currentMonth = AppUtils.reformatDate(BillCalendarActivity.currentDate, "yyyy-MM-dd", "yyyy-MM");
                 // only days of the month on display can be picked
-                if (xk.e(currentMonth, selectedMonth)) {
+                if (Intrinsics.areEqual(currentMonth, selectedMonth)) {
                     // The static currentDate is written before the label and the three loads, so
                     // all of them see the newly tapped day.
                     BillCalendarActivity.currentDate = date;
@@ -303,9 +303,9 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 21:
                 BillDialogActivity billDialogActivity = (BillDialogActivity) first;
                 TextView accountText = (TextView) second;
-                xk.l(billDialogActivity, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(billDialogActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<AccountList> dialogAccounts = (ArrayList) billDialogActivity.accountList;
                 // Same flow as the auto-bill picker, but the label TextView itself is captured in
                 // second instead of a binding.
@@ -322,10 +322,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 23:
                 final CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) first;
                 ActivityCustomerServiceBinding activityCustomerServiceBinding = (ActivityCustomerServiceBinding) second;
-                xk.l(customerServiceActivity, "this$0");
-                xk.l(activityCustomerServiceBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityCustomerServiceBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<MediaInfo> mediaList = customerServiceActivity.imageQueue;
                 Iterator<MediaInfo> mediaIterator = mediaList.iterator();
                 int mediaSelected = 0;
@@ -365,10 +365,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 LedgerShareActivity ledgerShareActivity = (LedgerShareActivity) first;
                 ActivityLedgerShareBinding activityLedgerShareBinding = (ActivityLedgerShareBinding) second;
                 int shareFlag = LedgerShareActivity.defaultFlag;
-                xk.l(ledgerShareActivity, "this$0");
-                xk.l(activityLedgerShareBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ledgerShareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityLedgerShareBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<LedgerCover> shareCovers = ledgerShareActivity.coverItems;
                 // Tapping the cover that is already checked does nothing. Only a change of cover
                 // updates the state.
@@ -407,10 +407,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 LedgerUserActivity ledgerUserActivity = (LedgerUserActivity) first;
                 ActivityLedgerUserBinding activityLedgerUserBinding = (ActivityLedgerUserBinding) second;
                 int userFlag = LedgerUserActivity.defaultFlag;
-                xk.l(ledgerUserActivity, "this$0");
-                xk.l(activityLedgerUserBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityLedgerUserBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<LedgerCover> userCovers = ledgerUserActivity.coverItems;
                 if (!userCovers.get(i).isChecked()) {
                     EditText userNameEdit = activityLedgerUserBinding.editName;
@@ -443,10 +443,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 26:
                 OpenVipActivity openVipActivity = (OpenVipActivity) first;
                 ActivityOpenVipBinding activityOpenVipBinding = (ActivityOpenVipBinding) second;
-                xk.l(openVipActivity, "this$0");
-                xk.l(activityOpenVipBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(openVipActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityOpenVipBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<VipPayment> vipPayments = openVipActivity.paymentList;
                 // Marks only the tapped plan, index i, as checked, so at most one payment is
                 // selected.
@@ -486,10 +486,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
             case 27:
                 OpenVipNewActivity openVipNewActivity = (OpenVipNewActivity) first;
                 ActivityOpenVipNewBinding activityOpenVipNewBinding = (ActivityOpenVipNewBinding) second;
-                xk.l(openVipNewActivity, "this$0");
-                xk.l(activityOpenVipNewBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(openVipNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityOpenVipNewBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<VipPayment> newVipPayments = openVipNewActivity.paymentList;
                 // Single selection, the same as the other VIP screen.
                 for (Object item : newVipPayments) {
@@ -548,10 +548,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 SavingRecordsAddActivity savingRecordsAddActivity = (SavingRecordsAddActivity) first;
                 ActivitySavingRecordsAddBinding activitySavingRecordsAddBinding = (ActivitySavingRecordsAddBinding) second;
                 int savingDefault = SavingRecordsAddActivity.DEFAULT_TYPE;
-                xk.l(savingRecordsAddActivity, "this$0");
-                xk.l(activitySavingRecordsAddBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(savingRecordsAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activitySavingRecordsAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 int accountIndex = savingRecordsAddActivity.selectedAccountIndex;
                 ArrayList<AccountList> savingAccounts = savingRecordsAddActivity.accounts;
                 // selectedAccountIndex 0 means the tapped account fills the deduction side
@@ -575,10 +575,10 @@ public final class DispatchWrapper implements ListenerSet.Event, ListenerSet.Ite
                 final SelectImageActivity selectImageActivity = (SelectImageActivity) first;
                 ActivitySelectImageBinding activitySelectImageBinding = (ActivitySelectImageBinding) second;
                 int selectDefault = SelectImageActivity.DEFAULT_TYPE;
-                xk.l(selectImageActivity, "this$0");
-                xk.l(activitySelectImageBinding, "$this_run");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(selectImageActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activitySelectImageBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<AiBillImage> selectImages = selectImageActivity.images;
                 Iterator<AiBillImage> imageIterator = selectImages.iterator();
                 int imagesSelected = 0;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializes Double values as primitive doubles under the descriptor name "kotlin.Double".
  */
@@ -10,7 +12,7 @@ public final class DoubleSerializer implements ResultListener {
    public void onResult(ValueWriter encoder, Object value) {
       // A value that isn't a Number fails this cast before the encoder is checked.
       double doubleValue = ((Number)value).doubleValue();
-      Checks.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
       encoder.writeDouble(doubleValue);
    }
 
@@ -19,7 +21,7 @@ public final class DoubleSerializer implements ResultListener {
    }
 
    public Object decode(ValueDecoder decoder) {
-      Checks.checkNotNullParameter(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       return Double.valueOf(decoder.decodeDouble());
    }
 

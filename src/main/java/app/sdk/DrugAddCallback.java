@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 used as every callback of the drug-add screen. The mode picks the behaviour: 0 and

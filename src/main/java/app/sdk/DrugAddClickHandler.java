@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.databinding.ActivityDrugAddBinding;
 import com.pribero.bill.anxin.ui.activity.DrugAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per view: index picks the onClick branch and is fixed at construction, so each
@@ -34,8 +35,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // Clicking the mode that is already selected does nothing, so the views are
                 // rewritten only on a real change of mode.
                 if (drugAddActivity.selectedTimeIndex != 0) {
@@ -62,8 +63,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 1: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // Same guard as mode 0: repeated clicks on interval mode are ignored.
                 if (drugAddActivity.selectedTimeIndex != 1) {
                     drugAddActivity.selectedTimeIndex = 1;
@@ -88,8 +89,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 2: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // Finish excludes the rule and time tip chips. Turning it on clears both, and
                 // turning either of them on clears finish (cases 3 and 4).
                 if (!drugAddActivity.isFinishChecked) {
@@ -125,8 +126,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 3: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 if (!drugAddActivity.isRuleChecked) {
                     // Finish is cleared before rule is set, so after this branch finish and rule
                     // are never both true.
@@ -151,8 +152,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 4: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 if (!drugAddActivity.isTimeTipChecked) {
                     // Same order as case 3: finish is cleared first, then time tip is set.
                     drugAddActivity.isFinishChecked = false;
@@ -176,8 +177,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 5: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // While finish is on, this click is ignored and isTimeExpiresChecked keeps its
                 // value. Turning finish on does not reset this flag.
                 if (!drugAddActivity.isFinishChecked) {
@@ -200,8 +201,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             case 6: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // Same finish guard as case 5: isLoading toggles only while finish is off.
                 if (!drugAddActivity.isFinishChecked) {
                     if (drugAddActivity.isLoading) {
@@ -223,8 +224,8 @@ public final class DrugAddClickHandler implements View.OnClickListener {
             }
             default: {
                 int requestNone = DrugAddActivity.REQUEST_NONE;
-                xk.l(drugAddActivity, "this$0");
-                xk.l(activityDrugAddBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(drugAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityDrugAddBinding, "$this_run");
                 // The default branch covers every index above 6. The image chip toggles only while
                 // finish is off.
                 if (!drugAddActivity.isFinishChecked) {

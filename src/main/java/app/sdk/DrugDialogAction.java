@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action for the drug quantity dialog. Kind 0 targets DrugAddActivity and any other kind
@@ -59,7 +60,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0:
-                Checks.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DrugAddActivity drugAddActivity = (DrugAddActivity) baseActivity;
                 // The dialog is dismissed before the list is touched, so it closes even if the
                 // update below throws.
@@ -74,7 +75,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                 // When the chosen unit differs from the one the dialog opened with, every row gets
                 // the new unit, not just this one. With three rows, changing the unit on row 1
                 // changes rows 0 and 2 as well.
-                if (!Checks.areEqual((String) originalUnits, unitSlot.value)) {
+                if (!Intrinsics.areEqual((String) originalUnits, unitSlot.value)) {
                     Iterator<DrugContent> addIterator = arrayList.iterator();
                     while (addIterator.hasNext()) {
                         DrugContent next = addIterator.next();
@@ -85,7 +86,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                 drugAddActivity.timeAdapter.setList(arrayList);
                 return;
             default:
-                Checks.paramNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 DrugEditActivity drugEditActivity = (DrugEditActivity) baseActivity;
                 Dialog editDialog = drugEditActivity.numDialog;
                 if (editDialog != null) {
@@ -96,7 +97,7 @@ public final class DrugDialogAction extends LambdaBase implements Function1 {
                 // every row.
                 editList.get(index).setDrugNum(drugSlot.value);
                 editList.get(index).setDrugUnits((String) unitSlot.value);
-                if (!Checks.areEqual((String) originalUnits, unitSlot.value)) {
+                if (!Intrinsics.areEqual((String) originalUnits, unitSlot.value)) {
                     Iterator<DrugContent> editIterator = editList.iterator();
                     while (editIterator.hasNext()) {
                         DrugContent content = editIterator.next();

@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks of DrugEditActivity; caseId selects which click handler or request result this instance handles.

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // 药品编辑页面的点击事件监听器
 public final class DrugEditClickListener implements View.OnClickListener {

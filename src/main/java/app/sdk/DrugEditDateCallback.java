@@ -6,6 +6,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for four date fields: index 0 sets the tip field, 1 expires, 2 start, and any
@@ -18,20 +19,20 @@ public final class DrugEditDateCallback extends Lambda implements Function1 {
     public final void onDateSelected(Date date) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkParameterNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // The date's epoch milliseconds are passed as text and shown in yyyy-MM-dd form.
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), binding.txtTimeTip);
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), binding.txtTimeExpires);
                 return;
             case 2:
-                Intrinsics.checkParameterNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), binding.txtTimeStart);
                 return;
             default:
-                Intrinsics.checkParameterNotNull(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 JsonUtils.setTextFrom(AppUtils.formatTimestamp(String.valueOf(date.getTime()), "yyyy-MM-dd"), binding.txtTimeEnd);
                 return;
         }

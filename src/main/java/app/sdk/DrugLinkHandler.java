@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves several DrugLinkActivity callbacks, and index picks the behaviour.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for the reminder screen, with index picking the role. 0 and 3 report a failed
@@ -55,7 +56,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                 return;
             case 6:
                 // A saved reminder id means the reminder is updated, otherwise a new one is created
-                if (!StringHelpers.isBlank(this.activity.remark) && !ObjectChecks.areEqual(this.activity.remark, "-1")) {
+                if (!StringHelpers.isBlank(this.activity.remark) && !Intrinsics.areEqual(this.activity.remark, "-1")) {
                     String startDate = this.activity.getBinding().txtTimeStart.getText().toString();
                     String endDate = this.activity.getBinding().txtTimeEnd.getText().toString();
                     String remarkText = StringHelpers.trim(this.activity.getBinding().editRemark.getText().toString()).toString();
@@ -324,7 +325,7 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                     // the string keep their current value. Visibility 0 is VISIBLE and 4 is
                     // INVISIBLE.
                     for (String str : (List<String>) StringHelpers.split(this.activity.startTime, new char[]{','})) {
-                        if (ObjectChecks.areEqual(str, "0")) {
+                        if (Intrinsics.areEqual(str, "0")) {
                             DrugOtherActivity drugOtherActivity = this.activity;
                             drugOtherActivity.isTimeSet = true;
                             binding.layoutTipNot.setBackgroundResource(R.drawable.shape_fr_theme_4);
@@ -339,13 +340,13 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                             binding.imgTipThirty.setVisibility(4);
                             binding.txtTipThirty.setTextColor(ContextCompat.getColor(this.activity, R.color.txt_black));
                         } else {
-                            if (ObjectChecks.areEqual(str, "1")) {
+                            if (Intrinsics.areEqual(str, "1")) {
                                 this.activity.isNumSet = true;
                                 binding.layoutTipFive.setBackgroundResource(R.drawable.shape_fr_theme_4);
                                 binding.imgTipFive.setVisibility(0);
                                 binding.txtTipFive.setTextColor(ContextCompat.getColor(this.activity, R.color.theme_color));
                             }
-                            if (ObjectChecks.areEqual(str, "2")) {
+                            if (Intrinsics.areEqual(str, "2")) {
                                 this.activity.isMorningChecked = true;
                                 binding.layoutTipThirty.setBackgroundResource(R.drawable.shape_fr_theme_4);
                                 binding.imgTipThirty.setVisibility(0);
@@ -356,19 +357,19 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                     // These use the same codes as the save: 1 is noon, 2 evening and 3 night. Any
                     // other value is ignored.
                     for (String str2 : (List<String>) StringHelpers.split(this.activity.endTime, new char[]{','})) {
-                        if (ObjectChecks.areEqual(str2, "1")) {
+                        if (Intrinsics.areEqual(str2, "1")) {
                             this.activity.isNoonChecked = true;
                             binding.layoutTipSystem.setBackgroundResource(R.drawable.shape_fr_theme_4);
                             binding.imgTipSystem.setVisibility(0);
                             binding.txtTipSystem.setTextColor(ContextCompat.getColor(this.activity, R.color.theme_color));
                         }
-                        if (ObjectChecks.areEqual(str2, "2")) {
+                        if (Intrinsics.areEqual(str2, "2")) {
                             this.activity.isEveningChecked = true;
                             binding.layoutTipMsg.setBackgroundResource(R.drawable.shape_fr_theme_4);
                             binding.imgTipMsg.setVisibility(0);
                             binding.txtTipMsg.setTextColor(ContextCompat.getColor(this.activity, R.color.theme_color));
                         }
-                        if (ObjectChecks.areEqual(str2, "3")) {
+                        if (Intrinsics.areEqual(str2, "3")) {
                             this.activity.isNightChecked = true;
                             binding.layoutTipSms.setBackgroundResource(R.drawable.shape_fr_theme_4);
                             binding.imgTipSms.setVisibility(0);
@@ -408,14 +409,14 @@ public final class DrugOtherCallback extends LambdaBase implements Function1 {
                 if (obj != null) {
                     message = String.valueOf(obj.get("message"));
                 }
-                AppUtils.showToastBottom(this.activity, !StringHelpers.isBlank(message) && !ObjectChecks.areEqual(message, "null") ? message : defaultMessage, 0, 6);
+                AppUtils.showToastBottom(this.activity, !StringHelpers.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : defaultMessage, 0, 6);
                 return;
             default:
                 LogUtil.logJson("创建测量提醒失败 it = ", obj);
                 if (obj != null) {
                     message = String.valueOf(obj.get("message"));
                 }
-                AppUtils.showToastBottom(this.activity, !StringHelpers.isBlank(message) && !ObjectChecks.areEqual(message, "null") ? message : defaultMessage, 0, 6);
+                AppUtils.showToastBottom(this.activity, !StringHelpers.isBlank(message) && !Intrinsics.areEqual(message, "null") ? message : defaultMessage, 0, 6);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.widget.DatePickerYMD;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 opens the picker for the start field; any other value opens it for the end field. Both
@@ -42,7 +43,7 @@ public final class DrugOtherDateClickHandler extends LambdaBase implements Funct
     }
 
     public final void onDateClick(View it) {
-        NullChecks.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         int index = this.index;
         BaseActivity baseActivity = this.activity;
         ActivityDrugOtherBinding binding = this.binding;

@@ -15,6 +15,7 @@ import com.pribero.bill.anxin.ui.activity.DrugUserAddActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three buttons, chosen by index. Indexes 0 and 1 only close the tag panel; any

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.DrugUserAddActivity;
 import com.permissionx.guolindev.PermissionX;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrugUserAddClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -34,8 +35,8 @@ public final class DrugUserAddClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DrugUserAddActivity.defaultValue;
-                Checks.checkNotNullParameter(appCompatDialog2, "$dialogTip");
-                Checks.checkNotNullParameter(drugUserAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatDialog2, "$dialogTip");
+                Intrinsics.checkNotNullParameter(drugUserAddActivity, "this$0");
                 appCompatDialog2.dismiss();
                 ArrayList<String> arrayList = new ArrayList<>();
                 // Write access is always requested; which read permission joins it depends on the
@@ -54,8 +55,8 @@ public final class DrugUserAddClickListener2 implements View.OnClickListener {
                 return;
             default:
                 int i3 = DrugUserAddActivity.defaultValue;
-                Checks.checkNotNullParameter(appCompatDialog2, "$dialogTip");
-                Checks.checkNotNullParameter(drugUserAddActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatDialog2, "$dialogTip");
+                Intrinsics.checkNotNullParameter(drugUserAddActivity, "this$0");
                 appCompatDialog2.dismiss();
                 // DrugUserActivity is opened only when isFirst is set; the screen finishes either
                 // way.

@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.databinding.ActivityDrugUserAddBinding;
 import com.pribero.bill.anxin.ui.activity.DrugUserAddActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles tag clicks and keyboard insets for the drug user screen. Both rely on the activity's
@@ -34,10 +35,10 @@ public final class DrugUserAddListener implements OnItemClickListener, OnApplyWi
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         DrugUserAddActivity drugUserAddActivity = this.activity;
         ActivityDrugUserAddBinding activityDrugUserAddBinding = this.binding;
-        Checks.checkNotNullParameter(drugUserAddActivity, "this$0");
-        Checks.checkNotNullParameter(activityDrugUserAddBinding, "$this_run");
-        Checks.checkNotNullParameter(view, "view");
-        Checks.checkNotNullParameter(windowInsetsCompat, "insets");
+        Intrinsics.checkNotNullParameter(drugUserAddActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityDrugUserAddBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
         int imeBottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
         int navigationBottom = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
         // Until the tag input is opened, insets are ignored and the spacer height and padding are
@@ -67,10 +68,10 @@ public final class DrugUserAddListener implements OnItemClickListener, OnApplyWi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DrugUserAddActivity drugUserAddActivity = this.activity;
         ActivityDrugUserAddBinding activityDrugUserAddBinding = this.binding;
-        Checks.checkNotNullParameter(drugUserAddActivity, "this$0");
-        Checks.checkNotNullParameter(activityDrugUserAddBinding, "$this_run");
-        Checks.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Checks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(drugUserAddActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityDrugUserAddBinding, "$this_run");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         BaseQuickAdapter tagAdapter = drugUserAddActivity.tagAdapter;
         // The id is read from the adapter's data, while the check state is set on tagList at the
         // same position, so both lists must keep the same order. A null id counts as -1 and
@@ -79,10 +80,10 @@ public final class DrugUserAddListener implements OnItemClickListener, OnApplyWi
         // Id -101 shows the tag input layout; any other id becomes the only checked tag.
         if ((id != null ? id.longValue() : -1L) == -101L) {
             View viewBgd = activityDrugUserAddBinding.viewBgd;
-            Checks.checkNotNullExpressionValue(viewBgd, "viewBgd");
+            Intrinsics.checkNotNullExpressionValue(viewBgd, "viewBgd");
             AppUtils.fadeIn(viewBgd);
             ConstraintLayout constraintLayout = activityDrugUserAddBinding.layoutTag;
-            Checks.checkNotNullExpressionValue(constraintLayout, "layoutTag");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutTag");
             AppUtils.showWithAnimation(constraintLayout);
             // The flag must be set before insets are requested, or the listener resets the spacer
             // instead of sizing it to the keyboard.
@@ -92,7 +93,7 @@ public final class DrugUserAddListener implements OnItemClickListener, OnApplyWi
             drugUserAddActivity.getWindow().setSoftInputMode(16);
             ViewCompat.requestApplyInsets(drugUserAddActivity.findViewById(16908290));
             Window window = drugUserAddActivity.getWindow();
-            Checks.checkNotNullExpressionValue(window, "getWindow(...)");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             drugUserAddActivity.setTransparentStatusBar(window);
         } else {
             ArrayList tagList = drugUserAddActivity.tagList;

@@ -22,6 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves load-more, pull-to-refresh, drug item child clicks and user item clicks for
@@ -38,8 +39,8 @@ public final class DrugUserListener implements RefreshListener, Visitor, OnItemC
     public final void visit(LayoutHolder layoutHolder) {
         String str = DrugUserActivity.checkUserId;
         DrugUserActivity drugUserActivity = this.activity;
-        Checks.checkNotNullParameter(drugUserActivity, "this$0");
-        Checks.checkNotNullParameter(layoutHolder, "it");
+        Intrinsics.checkNotNullParameter(drugUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(layoutHolder, "it");
         // Load-more advances pageNum by one and clears hasMoreData before loading. Refresh below
         // resets both.
         drugUserActivity.pageNum++;
@@ -51,8 +52,8 @@ public final class DrugUserListener implements RefreshListener, Visitor, OnItemC
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         String str = DrugUserActivity.checkUserId;
         DrugUserActivity drugUserActivity = this.activity;
-        Checks.checkNotNullParameter(drugUserActivity, "this$0");
-        Checks.checkNotNullParameter(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(drugUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // Refresh always restarts from page 1 with hasMoreData set.
         drugUserActivity.pageNum = 1;
         drugUserActivity.hasMoreData = true;
@@ -63,9 +64,9 @@ public final class DrugUserListener implements RefreshListener, Visitor, OnItemC
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         String str = DrugUserActivity.checkUserId;
         DrugUserActivity drugUserActivity = this.activity;
-        Checks.checkNotNullParameter(drugUserActivity, "this$0");
-        Checks.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Checks.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(drugUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "v");
         BaseQuickAdapter baseQuickAdapter2 = drugUserActivity.drugAdapter;
         Long id = ((UserDrug) baseQuickAdapter2.getData().get(i)).getId();
         // A missing drug id becomes -1, which blocks both the edit and the delete action below.
@@ -91,18 +92,18 @@ public final class DrugUserListener implements RefreshListener, Visitor, OnItemC
             String m = BillInfoFormatter.concat("您正在移除“", name, "”这个药品，请仔细确认！");
             AlertDialog.Builder builder = new AlertDialog.Builder(drugUserActivity.getActivity(), R.style.DialogStyleUpdate);
             View inflate = LayoutInflater.from(drugUserActivity.getActivity()).inflate(R.layout.dialog_tip, null);
-            Checks.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             View findViewById = inflate.findViewById(R.id.txt_title);
-            Checks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             TextView textView = (TextView) findViewById;
             View findViewById2 = inflate.findViewById(R.id.txt_content);
-            Checks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
             TextView textView2 = (TextView) findViewById2;
             View findViewById3 = inflate.findViewById(R.id.txt_no);
-            Checks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
             TextView textView3 = (TextView) findViewById3;
             View findViewById4 = inflate.findViewById(R.id.txt_yes);
-            Checks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
             TextView textView4 = (TextView) findViewById4;
             // Each delete tap replaces the dialog stored in confirmDialog.
             drugUserActivity.confirmDialog = builder.create();
@@ -147,9 +148,9 @@ public final class DrugUserListener implements RefreshListener, Visitor, OnItemC
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         String str = DrugUserActivity.checkUserId;
         DrugUserActivity drugUserActivity = this.activity;
-        Checks.checkNotNullParameter(drugUserActivity, "this$0");
-        Checks.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Checks.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(drugUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         BaseQuickAdapter baseQuickAdapter2 = drugUserActivity.userAdapter;
         Long id = ((DrugUser) baseQuickAdapter2.getData().get(i)).getId();
         // A null user id becomes -1 and is ignored. -101 marks the entry that opens

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the behaviour: 0 reports a failed list load, 1 applies a loaded list, 2 reports a
@@ -29,7 +30,7 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
         DrugUserManageActivity activity = this.activity;
         switch (this.index) {
             case 3:
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // with no users left, go back to the main screen instead of an empty list
                 if (activity.drugUsers.isEmpty()) {
                     Intent intent = new Intent(activity.getActivity(), (Class<?>) MainActivity.class);
@@ -41,11 +42,11 @@ public final class DrugUserManageCallback extends Lambda implements Function1 {
                 activity.finish();
                 return;
             case 4:
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity.getActivity(), (Class<?>) DrugUserAddActivity.class));
                 return;
             default:
-                Intrinsics.checkParameterNotNull(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity.getActivity(), (Class<?>) DrugUserAddActivity.class));
                 return;
         }

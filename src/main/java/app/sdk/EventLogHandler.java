@@ -3,6 +3,7 @@ package app.sdk;
 import com.alibaba.fastjson.JSONObject;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for several SDK upload callbacks, with behaviour chosen by kind. Each constant is
@@ -101,7 +102,7 @@ public final class EventLogHandler extends LambdaBase implements Function1 {
                 LogUtil.logJson("adEvent 失败 it : ", json);
                 break;
             default:
-                Checks.checkNotNullParameter(json, "it");
+                Intrinsics.checkNotNullParameter(json, "it");
                 break;
         }
     }

@@ -76,6 +76,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback for many screens; kind selects which handler runs, target is its owner.
 public final class EventRouter implements OnItemChildClickListener, OnApplyWindowInsetsListener, EventListener, ActivityResultCallback, OnItemClickListener, RequestCallback, TabLayoutMediator.TabConfigurationStrategy, com.sigmob.sdk.base.common.ac, Func0, Matcher, com.sigmob.sdk.mraid.h.e, com.sigmob.sdk.mraid.h.b, com.sigmob.sdk.mraid.v.a_2 {
@@ -98,7 +99,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
     public void onItemDelete(int i) {
         FeedbackActivity this$0 = (FeedbackActivity) this.target;
         int i2 = FeedbackActivity.DEFAULT_FLAG;
-        xk.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // i must be a valid index in imagePaths.
         this$0.imagePaths.remove(i);
         BaseAdapter imageAdapter = this$0.imageAdapter;
@@ -116,9 +117,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             case 0:
                 DrugOtherActivity drugOtherActivity = (DrugOtherActivity) this.target;
                 int i4 = DrugOtherActivity.INITIAL_TYPE;
-                xk.l(drugOtherActivity, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(v, "v");
+                Intrinsics.checkNotNullParameter(drugOtherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(v, "v");
                 ArrayList arrayList = drugOtherActivity.timeList;
                 ((DrugContent) arrayList.get(i)).getDrugNum();
                 ((DrugContent) arrayList.get(i)).getDrugUnits();
@@ -141,9 +142,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             default:
                 ShareUserActivity shareUserActivity = (ShareUserActivity) this.target;
                 String str = ShareUserActivity.currentUserId;
-                xk.l(shareUserActivity, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(v, "v");
+                Intrinsics.checkNotNullParameter(shareUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(v, "v");
                 LedgerUser user = (LedgerUser) shareUserActivity.members.get(i);
                 String userName = user.getNickname();
                 String ID = String.valueOf(user.getUserId());
@@ -171,10 +172,10 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         int i = DrugUserEditActivity.defaultFlag;
         ActivityDrugUserEditBinding this_run = (ActivityDrugUserEditBinding) this.target;
-        xk.l(this_run, "$this_run");
-        xk.l(view, "view");
-        xk.l(windowInsetsCompat, "insets");
-        xk.k(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()), "getInsets(...)");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsetsCompat, "insets");
+        Intrinsics.checkNotNullExpressionValue(windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()), "getInsets(...)");
         // This is the keyboard's bottom inset in pixels. Any value above zero means the keyboard
         // is showing.
         int i2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime()).bottom;
@@ -228,7 +229,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 ImportActivity this$0 = (ImportActivity) obj2;
                 Uri uri = (Uri) obj;
                 int i2 = ImportActivity.DEFAULT_STATE;
-                xk.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null Uri means the picker returned nothing, and no message is shown.
                 if (uri != null) {
                     try {
@@ -246,7 +247,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     // looked at.
                     if (excelFile.exists() && excelFile.length() > 0) {
                         String name = excelFile.getName();
-                        xk.i(name);
+                        Intrinsics.checkNotNull(name);
                         // The extension match ignores case, so "Data.XLSX" is accepted.
                         if (StringUtils.endsWith(name, ".xls", true) || StringUtils.endsWith(name, ".xlsx", true) || StringUtils.endsWith(name, ".csv", true)) {
                             this$0.getBinding().txtFile.setText(name);
@@ -264,7 +265,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 MonetaryActivity this$02 = (MonetaryActivity) obj2;
                 ActivityResult it = (ActivityResult) obj;
                 int i3 = MonetaryActivity.DEFAULT_FLAG;
-                xk.l(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // -1 is RESULT_OK. A cancelled pick leaves the current currency as it was.
                 if (it.getResultCode() == -1) {
                     Intent data = it.getData();
@@ -281,7 +282,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     if (str != null && !StringUtils.isBlank(str)) {
                         parseObject = JSON.parseObject(str);
                         String string = parseObject.getString("acronym");
-                        xk.k(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         this$02.fromCurrency = string;
                         String name2 = parseObject.getString("name");
                         String icon = parseObject.getString("icon");
@@ -303,7 +304,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
     public void onResult(boolean z, List list, List list2) {
         int i = ManualBillActivity.ZERO_CODE;
         ManualBillActivity this$0 = (ManualBillActivity) this.target;
-        xk.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // z is true when the requested permissions were granted, and only then does the image
         // picker open.
         if (z) {
@@ -330,8 +331,8 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         FragmentMineBinding this_run = (FragmentMineBinding) this.target;
-        xk.l(this_run, "$this_run");
-        xk.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         TabLayout tabLayout = this_run.tabLayout;
         // attachToRoot must be false: with true, inflate would return tabLayout itself instead of
         // the new tab view.
@@ -346,9 +347,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
         switch (i2) {
             case 5:
                 IssuesActivity issuesActivity = (IssuesActivity) obj;
-                xk.l(issuesActivity, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(issuesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList arrayList = issuesActivity.issueList;
                 // Only one issue can be open at a time. If any item is open, a tap anywhere closes
                 // all of them, including the tapped one. Only when none is open does the tapped
@@ -357,7 +358,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 Iterator it = arrayList.iterator();
                 boolean z = false;
                 while (it.hasNext()) {
-                    z |= xk.e(((Issues) it.next()).isShow(), Boolean.TRUE);
+                    z |= Intrinsics.areEqual(((Issues) it.next()).isShow(), Boolean.TRUE);
                 }
                 RecyclerView.Adapter issuesAdapter = issuesActivity.issuesAdapter;
                 if (!z) {
@@ -373,9 +374,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 6:
                 LogoutActivity this$0 = (LogoutActivity) obj;
-                xk.l(this$0, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList arrayList2 = this$0.selectedReasons;
                 CancelReason cancelReason = (CancelReason) arrayList2.get(i);
                 String str = cancelReason.getReason();
@@ -390,7 +391,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 // 其他原因 excludes every other reason. Tapping it checks each entry whose reason
                 // equals it and unchecks the rest. A repeat tap keeps it checked rather than
                 // toggling it off.
-                if (xk.e(str, "其他原因")) {
+                if (Intrinsics.areEqual(str, "其他原因")) {
                     int reasonIndex = 0;
                     for (Object obj2 : arrayList2) {
                         int nextReasonIndex = reasonIndex + 1;
@@ -401,7 +402,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                             throw null;
                         }
                         CancelReason other = (CancelReason) obj2;
-                        ((CancelReason) arrayList2.get(reasonIndex)).setChecked(xk.e(str, other.getReason()));
+                        ((CancelReason) arrayList2.get(reasonIndex)).setChecked(Intrinsics.areEqual(str, other.getReason()));
                         reasonIndex = nextReasonIndex;
                     }
                 } else {
@@ -414,7 +415,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                             CollectionUtils2.throwIndexOverflow();
                             throw null;
                         }
-                        if (xk.e(((CancelReason) obj3).getReason(), "其他原因")) {
+                        if (Intrinsics.areEqual(((CancelReason) obj3).getReason(), "其他原因")) {
                             ((CancelReason) arrayList2.get(reasonIndex)).setChecked(Boolean.FALSE);
                         }
                         reasonIndex = nextReasonIndex;
@@ -425,9 +426,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 9:
                 MonetaryListActivity this$02 = (MonetaryListActivity) obj;
-                xk.l(this$02, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // This payload is read by MonetaryActivity's result handler, so these keys must
                 // match the ones read there.
                 JSONObject jSONObject = new JSONObject();
@@ -444,9 +445,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             case 10:
                 SettingActivity this$03 = (SettingActivity) obj;
                 int i6 = SettingActivity.initialPosition;
-                xk.l(this$03, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList arrayList3 = this$03.monthDays;
                 Iterator it3 = arrayList3.iterator();
                 // This is a single choice: only the tapped day stays checked.
@@ -474,15 +475,15 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 jSONObject2.put("id", this$03.getUserId());
                 jSONObject2.put("beginDay", ((PeriodMonth) arrayList3.get(i)).getTimeString());
                 String jSONString = jSONObject2.toJSONString();
-                xk.k(jSONString, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
                 this$03.updateUserInfo2(jSONString);
                 return;
             case 12:
                 StatisticActivity this$04 = (StatisticActivity) obj;
                 int i8 = StatisticActivity.DEFAULT_VALUE;
-                xk.l(this$04, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // Case 12 and the default branch send the same BillChartActivity extras from
                 // different fields, so their keys must stay in step.
                 Intent intent2 = new Intent(this$04.getActivity(), BillChartActivity.class);
@@ -497,9 +498,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             case 13:
                 TimingEditActivity this$05 = (TimingEditActivity) obj;
                 int i9 = TimingEditActivity.DEFAULT_FLAG;
-                xk.l(this$05, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 this$05.startTimeText = "3";
                 ArrayList arrayList5 = this$05.monthList;
                 // endTimeText is the tapped day's text, and the label wraps it as 每月…日.
@@ -531,9 +532,9 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 14:
                 AiBillAdapter.HeaderViewHolder this$06 = (AiBillAdapter.HeaderViewHolder) obj;
-                xk.l(this$06, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 String sendName = ((AiBillConfig) this$06.getHeaderAdapter().getData().get(i)).getName();
                 // Header taps in AiBillAdapter (case 14) and GuideBillAdapter (case 18) post on
                 // the same AI_BILL_TO_CLASS channel, so subscribers cannot tell which one sent
@@ -542,27 +543,27 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                 return;
             case 15:
                 AiBillAdapter.UserImageViewHolder this$07 = (AiBillAdapter.UserImageViewHolder) obj;
-                xk.l(this$07, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 String imageUrl = ((BillRecord.Content) this$07.getImageAdapter().getData().get(i)).getTosUrl();
                 LiveEventBus.get("AI_BILL_PICTURE").post(imageUrl);
                 return;
             case 16:
                 AiServiceAdapter.HeaderViewHolder this$08 = (AiServiceAdapter.HeaderViewHolder) obj;
                 int i13 = AiServiceAdapter.HeaderViewHolder.DEFAULT_INDEX;
-                xk.l(this$08, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 String sendName2 = ((AiBillConfig) this$08.getHeaderAdapter().getData().get(i)).getName();
                 LiveEventBus.get("AI_SERVICE_TO_CLASS").post(sendName2);
                 return;
             case 17:
                 AiServiceAdapter.IssuesViewHolder this$09 = (AiServiceAdapter.IssuesViewHolder) obj;
                 int i14 = AiServiceAdapter.IssuesViewHolder.DEFAULT_INDEX;
-                xk.l(this$09, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 Issues issue = (Issues) this$09.getIssuesAdapter().getData().get(i);
                 // The question and answer are posted as one JSON string with keys question and
                 // answer. Case 21 sends the same shape on KF_SEND.
@@ -576,27 +577,27 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
             case 20:
                 CustomerServiceHeader this$012 = (CustomerServiceHeader) obj;
                 int i17 = CustomerServiceHeader.headerViewType;
-                xk.l(this$012, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 String name2 = ((CustomerServiceConfig) this$012.getHeaderAdapter().getData().get(i)).getName();
                 LiveEventBus.get("KF_TO_CLASS").post(name2);
                 return;
             case 21:
                 CustomerServiceIssues this$013 = (CustomerServiceIssues) obj;
                 int i18 = CustomerServiceIssues.issuesViewType;
-                xk.l(this$013, "this$0");
-                xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-                xk.l(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 Issues issue2 = (Issues) this$013.getIssuesAdapter().getData().get(i);
                 JSON json2 = new JSONObject().fluentPut("question", issue2.getTitle()).fluentPut("answer", issue2.getContent());
                 LiveEventBus.get("KF_SEND").post(json2.toJSONString());
                 return;
             case 22:
                 BillNewFragment this$014 = (BillNewFragment) obj;
-                xk.l(this$014, "this$0");
-                xk.l(baseQuickAdapter, "adapter");
-                xk.l(view, "view");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Positive ids are real ledgers and load directly. The id -1001 and all other
                 // non-positive ids are routed by VIP status and defaultLedgerType below.
                 int id = ((LedgerPage.Page) this$014.ledgerList.get(i)).getId();
@@ -625,7 +626,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                         } else {
                             PermissionHelper value = (PermissionHelper) syncLazy.getValue();
                             FragmentActivity requireActivity = this$014.requireActivity();
-                            xk.k(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             value.getClass();
                             PermissionHelper.request(requireActivity);
                             return;
@@ -649,7 +650,7 @@ public final class EventRouter implements OnItemChildClickListener, OnApplyWindo
                     if (num == null || num.intValue() != 4) {
                         PermissionHelper value2 = (PermissionHelper) syncLazy.getValue();
                         FragmentActivity requireActivity2 = this$014.requireActivity();
-                        xk.k(requireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         value2.getClass();
                         PermissionHelper.request(requireActivity2);
                         return;

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several deferred actions chosen by type. The target, arg and extra fields are cast
@@ -64,8 +65,8 @@ public final class EventRunnable implements Runnable {
                 MainActivity mainActivity = (MainActivity) this.target;
                 LongHolder lastDurationUpdateTime = (LongHolder) this.extra;
                 int i = this.arg;
-                Checks.checkParameter(mainActivity, "this$0");
-                Checks.checkParameter(lastDurationUpdateTime, "$lastDurationUpdateTime");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lastDurationUpdateTime, "$lastDurationUpdateTime");
                 mainActivity.getBinding().voiceWaveView.addAmplitude(i);
                 // The LongHolder is shared across calls, so the one-second window counts from the
                 // last stamp. For example, with a stored value of 10000, a time of 10999 skips the
@@ -88,8 +89,8 @@ public final class EventRunnable implements Runnable {
                 AiBillActivity aiBillActivity = (AiBillActivity) this.target;
                 LongHolder lastDurationUpdateTime2 = (LongHolder) this.extra;
                 int i2 = this.arg;
-                Checks.checkParameter(aiBillActivity, "this$0");
-                Checks.checkParameter(lastDurationUpdateTime2, "$lastDurationUpdateTime");
+                Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lastDurationUpdateTime2, "$lastDurationUpdateTime");
                 aiBillActivity.getBinding().voiceWaveView.addAmplitude(i2);
                 long currentTime2 = System.currentTimeMillis();
                 if (currentTime2 - lastDurationUpdateTime2.value >= 1000) {
@@ -105,8 +106,8 @@ public final class EventRunnable implements Runnable {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) this.target;
                 LongHolder lastDurationUpdateTime3 = (LongHolder) this.extra;
                 int i3 = this.arg;
-                Checks.checkParameter(customerServiceActivity, "this$0");
-                Checks.checkParameter(lastDurationUpdateTime3, "$lastDurationUpdateTime");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(lastDurationUpdateTime3, "$lastDurationUpdateTime");
                 customerServiceActivity.getBinding().voiceWaveView.addAmplitude(i3);
                 long currentTime3 = System.currentTimeMillis();
                 if (currentTime3 - lastDurationUpdateTime3.value >= 1000) {

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackLogActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackActionHandler extends LambdaBase implements Function1 {
     public final int mode;
@@ -37,7 +38,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
                 // Missing key or null JSON yields "" or "null", and both fall back to the fixed
                 // failure text.
                 String str2 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (StringUtils.isBlank(str2) || xk.e(str2, "null")) {
+                if (StringUtils.isBlank(str2) || Intrinsics.areEqual(str2, "null")) {
                     str2 = "\u53cd\u9988\u63d0\u4ea4\u5931\u8d25\uff01";
                 }
                 AppUtils.showToastBottom(feedbackActivity, str2, 0, 6);
@@ -46,7 +47,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
                 handleResult(obj);
                 return unit;
             case 2:
-                xk.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 Intent intent = new Intent(feedbackActivity.getActivity(), FeedbackLogActivity.class);
                 feedbackActivity.startActivity(intent);
                 return unit;
@@ -80,7 +81,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
                 AppUtils.logVerbose("minioUpload it " + obj);
                 feedbackActivity.dismissWaitingDialog();
                 Object obj2 = obj;
-                if (xk.e(String.valueOf(obj2), "null") || StringUtils.isBlank(String.valueOf(obj2))) {
+                if (Intrinsics.areEqual(String.valueOf(obj2), "null") || StringUtils.isBlank(String.valueOf(obj2))) {
                     AppUtils.showToastBottom(feedbackActivity, "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff01", 0, 6);
                 } else {
                     // The "data" field becomes the image path appended to imagePaths; a missing

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.pribero.bill.anxin.databinding.ActivityFeedbackDetailsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickableSpan extends ClickableSpan {
     public final int mode;
@@ -24,10 +25,10 @@ public final class FeedbackClickableSpan extends ClickableSpan {
         // action.
         switch (this.mode) {
             case 0:
-                Checks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 return;
             default:
-                Checks.checkNotNullParameter(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 return;
         }
     }
@@ -39,7 +40,7 @@ public final class FeedbackClickableSpan extends ClickableSpan {
         // Both modes apply the same style: black, bold text without underline.
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // super runs first, so the link color and underline it applies are overridden by
                 // the settings below.
                 super.updateDrawState(textPaint);
@@ -50,7 +51,7 @@ public final class FeedbackClickableSpan extends ClickableSpan {
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                Checks.checkNotNullParameter(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(activityFeedbackDetailsBinding.txtReply.getContext(), R.color.txt_black));
                 textPaint.setFakeBoldText(true);

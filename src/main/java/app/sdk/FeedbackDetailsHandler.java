@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback with three roles chosen by mode: 0 reports a failed load, 1 fills the screen from a
@@ -51,7 +52,7 @@ public final class FeedbackDetailsHandler extends LambdaBase implements Function
                 } else {
                     message = "";
                 }
-                if (StringUtils.h0(message) || Checks.areEqual(message, "null")) {
+                if (StringUtils.h0(message) || Intrinsics.areEqual(message, "null")) {
                     message = "获取反馈记录失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -162,7 +163,7 @@ public final class FeedbackDetailsHandler extends LambdaBase implements Function
                 return unitValue;
             default:
                 View it2 = (View) arg1;
-                Checks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 activity.startActivity(new Intent(activity.getActivity(), CustomerServiceActivity.class));
                 return unitValue;
         }

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 previews from picAdapter and any other index from resolvePicAdapter; both load into the

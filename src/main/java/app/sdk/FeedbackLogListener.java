@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
 import com.pribero.bill.anxin.ui.fragment.FeedbackLogFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener that serves the feedback log fragment's page loading and its list item clicks.

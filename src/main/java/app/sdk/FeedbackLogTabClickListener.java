@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.pribero.bill.anxin.databinding.ActivityFeedbackLogBinding;
 import com.pribero.bill.anxin.ui.activity.FeedbackLogActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab click handler; kinds 0 and 1 select those pages, and any other kind selects page 2.

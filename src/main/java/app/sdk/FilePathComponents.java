@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash use root and segments.
@@ -21,8 +22,8 @@ public final class FilePathComponents {
     if (!(other instanceof FilePathComponents)) return false;
 
     FilePathComponents that = (FilePathComponents) other;
-    if (!Checks.areEqual(this.root, that.root)) return false;
-    if (!Checks.areEqual(this.segments, that.segments)) return false;
+    if (!Intrinsics.areEqual(this.root, that.root)) return false;
+    if (!Intrinsics.areEqual(this.segments, that.segments)) return false;
 
     return true;
   }

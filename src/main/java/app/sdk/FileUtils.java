@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FileUtils extends CoroutineLauncher {
     /**

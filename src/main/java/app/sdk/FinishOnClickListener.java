@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.AutomateSceneActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that finishes the bound activity. Both kinds behave the same.

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // 可动态扩容的Float类型列表，可以根据新的尺寸调整内部数组的大小
 public final class FloatArrayList extends GrowableBuffer {

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatSerializer implements ResultListener {
     public static final FloatSerializer INSTANCE = new FloatSerializer();
     /**

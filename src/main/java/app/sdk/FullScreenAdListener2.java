@@ -3,6 +3,7 @@ package app.sdk;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.pribero.bill.anxin.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the load events of a GroMore full-screen video ad to the main activity
@@ -33,7 +34,7 @@ public final class FullScreenAdListener2 implements TTAdNative.FullScreenVideoAd
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
     public final void onFullScreenVideoAdLoad(TTFullScreenVideoAd mTTFullScreenVideoAd) {
-        RuntimeChecks.checkParameterNotNull(mTTFullScreenVideoAd, "mTTFullScreenVideoAd");
+        Intrinsics.checkNotNullParameter(mTTFullScreenVideoAd, "mTTFullScreenVideoAd");
         // Event 1 only records the load. Showing waits for the cached callback.
         this.activity.reportAdEvent(1, adTypeCode, sourceCode, this.slotId, this.adName, this.channel, this.placement);
     }
@@ -51,7 +52,7 @@ public final class FullScreenAdListener2 implements TTAdNative.FullScreenVideoAd
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.FullScreenVideoAdListener
     public final void onFullScreenVideoCached(TTFullScreenVideoAd mTTFullScreenVideoAd) {
-        RuntimeChecks.checkParameterNotNull(mTTFullScreenVideoAd, "mTTFullScreenVideoAd");
+        Intrinsics.checkNotNullParameter(mTTFullScreenVideoAd, "mTTFullScreenVideoAd");
         this.activity.reportAdEvent(2, adTypeCode, sourceCode, this.slotId, this.adName, this.channel, this.placement);
         // The interaction listener is set before showing so its callbacks cover the whole display.
         mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(new FullScreenAdListener(mTTFullScreenVideoAd, activity, slotId, adTypeCode, sourceCode, adName, channel, placement));

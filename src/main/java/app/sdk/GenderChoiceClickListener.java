@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.activity.ShareUserActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
 import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenderChoiceClickListener implements View.OnClickListener {
     public final int $r8$classId;
@@ -48,11 +49,11 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 UserActivity this$0 = (UserActivity) this.f$2;
                 TextView txtGirl = (TextView) this.f$3;
                 TextView txtOther = (TextView) this.f$4;
-                NullChecks.checkParameter(gender, "$gender");
-                NullChecks.checkParameter(txtBoy, "$txtBoy");
-                NullChecks.checkParameter(this$0, "this$0");
-                NullChecks.checkParameter(txtGirl, "$txtGirl");
-                NullChecks.checkParameter(txtOther, "$txtOther");
+                Intrinsics.checkNotNullParameter(gender, "$gender");
+                Intrinsics.checkNotNullParameter(txtBoy, "$txtBoy");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(txtGirl, "$txtGirl");
+                Intrinsics.checkNotNullParameter(txtOther, "$txtOther");
                 gender.value = 1;
                 txtBoy.setBackgroundColor(ContextCompat.getColor(this$0, R.color.theme_color));
                 txtBoy.setTextColor(ContextCompat.getColor(this$0, R.color.white));
@@ -73,11 +74,11 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 UserActivity this$02 = (UserActivity) this.f$2;
                 TextView txtGirl2 = (TextView) this.f$3;
                 TextView txtOther2 = (TextView) this.f$4;
-                NullChecks.checkParameter(gender2, "$gender");
-                NullChecks.checkParameter(txtBoy2, "$txtBoy");
-                NullChecks.checkParameter(this$02, "this$0");
-                NullChecks.checkParameter(txtGirl2, "$txtGirl");
-                NullChecks.checkParameter(txtOther2, "$txtOther");
+                Intrinsics.checkNotNullParameter(gender2, "$gender");
+                Intrinsics.checkNotNullParameter(txtBoy2, "$txtBoy");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(txtGirl2, "$txtGirl");
+                Intrinsics.checkNotNullParameter(txtOther2, "$txtOther");
                 gender2.value = 2;
                 txtBoy2.setBackgroundColor(ContextCompat.getColor(this$02, R.color.white));
                 txtBoy2.setTextColor(ContextCompat.getColor(this$02, R.color.txt_black));
@@ -98,11 +99,11 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 UserActivity this$03 = (UserActivity) this.f$2;
                 TextView txtGirl3 = (TextView) this.f$3;
                 TextView txtOther3 = (TextView) this.f$4;
-                NullChecks.checkParameter(gender3, "$gender");
-                NullChecks.checkParameter(txtBoy3, "$txtBoy");
-                NullChecks.checkParameter(this$03, "this$0");
-                NullChecks.checkParameter(txtGirl3, "$txtGirl");
-                NullChecks.checkParameter(txtOther3, "$txtOther");
+                Intrinsics.checkNotNullParameter(gender3, "$gender");
+                Intrinsics.checkNotNullParameter(txtBoy3, "$txtBoy");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(txtGirl3, "$txtGirl");
+                Intrinsics.checkNotNullParameter(txtOther3, "$txtOther");
                 gender3.value = 0;
                 txtBoy3.setBackgroundColor(ContextCompat.getColor(this$03, R.color.white));
                 txtBoy3.setTextColor(ContextCompat.getColor(this$03, R.color.txt_black));
@@ -123,11 +124,11 @@ public final class GenderChoiceClickListener implements View.OnClickListener {
                 String ledgerName = (String) this.f$2;
                 String ledgerUserId = (String) this.f$3;
                 String shareCode = (String) this.f$4;
-                NullChecks.checkParameter(this$04, "this$0");
-                NullChecks.checkParameter(ledgerId, "$ledgerId");
-                NullChecks.checkParameter(ledgerName, "$ledgerName");
-                NullChecks.checkParameter(ledgerUserId, "$ledgerUserId");
-                NullChecks.checkParameter(shareCode, "$shareCode");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(ledgerId, "$ledgerId");
+                Intrinsics.checkNotNullParameter(ledgerName, "$ledgerName");
+                Intrinsics.checkNotNullParameter(ledgerUserId, "$ledgerUserId");
+                Intrinsics.checkNotNullParameter(shareCode, "$shareCode");
                 AppCompatDialog appCompatDialog2 = this$04.transferDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();

@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-element names, annotations and optional flags are stored in arrays of length elementCount.

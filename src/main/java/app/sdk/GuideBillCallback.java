@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is chosen by type. Types 0, 2, 3, 4, 6 and 10 receive a

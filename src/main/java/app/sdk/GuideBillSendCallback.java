@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to a sent guide-bill message. A null reply means the send failed; otherwise
@@ -115,7 +116,7 @@ public final class GuideBillSendCallback extends LambdaBase implements Function1
         } else {
             // The toast is shown for a null reply, and the bill list is left untouched.
             FragmentActivity fragmentActivityRequireActivity = this.fragment.requireActivity();
-            CoreUtils.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
             String string4 = "消息发送失败！";
             AppUtils.showToast(fragmentActivityRequireActivity, string4, 0, 6);
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.pribero.bill.anxin.ui.fragment.GuideBillFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Press-and-hold voice recording. Both modes run identical logic.
@@ -25,9 +26,9 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
         GuideBillFragment guideBillFragment = this.fragment;
         switch (this.mode) {
             case 0:
-                xk.l(guideBillFragment, "this$0");
+                Intrinsics.checkNotNullParameter(guideBillFragment, "this$0");
                 FragmentActivity requireActivity = guideBillFragment.requireActivity();
-                xk.k(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Without the audio permission, the dialog is shown and false is returned.
                 // Returning false on the down event means the rest of the gesture is not delivered
                 // here.
@@ -47,7 +48,7 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
                     // gesture.
                     if (guideBillFragment.audioBusy) {
                         FragmentActivity requireActivity2 = guideBillFragment.requireActivity();
-                        xk.k(requireActivity2, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                         AppUtils.showToast(requireActivity2, "别急，您的账单正在生成中...", 0, 6);
                     } else if (System.currentTimeMillis() - guideBillFragment.recordRequestTime > 2000) {
                         // Setting the flag before starting refuses any overlapping press.
@@ -76,9 +77,9 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
                 guideBillFragment.stopRecording(guideBillFragment.stopping);
                 return true;
             default:
-                xk.l(guideBillFragment, "this$0");
+                Intrinsics.checkNotNullParameter(guideBillFragment, "this$0");
                 FragmentActivity requireActivity3 = guideBillFragment.requireActivity();
-                xk.k(requireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 if (!AppUtils.hasAudioRecordPermission(requireActivity3)) {
                     guideBillFragment.showPermissionDialog();
                     return false;
@@ -89,7 +90,7 @@ public final class GuideBillTouchListener implements View.OnTouchListener {
                     guideBillFragment.stopping = false;
                     if (guideBillFragment.audioBusy) {
                         FragmentActivity requireActivity4 = guideBillFragment.requireActivity();
-                        xk.k(requireActivity4, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                         AppUtils.showToast(requireActivity4, "别急，您的账单正在生成中...", 0, 6);
                     } else if (System.currentTimeMillis() - guideBillFragment.recordRequestTime > 2000) {
                         guideBillFragment.audioBusy = true;

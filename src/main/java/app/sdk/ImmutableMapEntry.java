@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only entry: setValue always throws UnsupportedOperationException.

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves every import-screen step, picked by action: 0 and 1 handle the

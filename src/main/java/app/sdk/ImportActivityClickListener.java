@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the import screen; kind selects closing, picking a file, or dismissing one of

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the shared-ledger tab of the import screen's ledger picker when a ledger page arrives, as

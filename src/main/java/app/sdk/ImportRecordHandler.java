@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles a failed fetch, kind 1 a fetched record list, and any other kind closes the
@@ -43,7 +44,7 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     message = "";
                 }
                 // A blank or "null" message falls back to the default failure text.
-                if (StringChecks.isBlank(message) || Checks.areEqual(message, "null")) {
+                if (StringChecks.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "导入记录获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -92,11 +93,11 @@ public final class ImportRecordHandler extends LambdaBase implements Function1 {
                     return UnitValue.instance;
                 }
             case 2:
-                Checks.paramNotNull((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 activity.finish();
                 return UnitValue.instance;
             default:
-                Checks.paramNotNull((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 activity.finish();
                 return UnitValue.instance;
         }

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.DerivedEmailActivity;
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the import result dialog. It always dismisses the dialog before acting.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the import screen between two tabs. Mode 0 selects the user tab, and any other mode the
@@ -51,12 +52,12 @@ public final class ImportTabClickListener implements View.OnClickListener {
                 int defaultState = ImportActivity.DEFAULT_STATE;
                 // All null checks run before any view changes, so a missing view leaves both tabs
                 // untouched.
-                Checks.checkNotNull(img_share, "$img_share");
-                Checks.checkNotNull(img_user, "$img_user");
-                Checks.checkNotNull(txt_share, "$txt_share");
-                Checks.checkNotNull(txt_user, "$txt_user");
-                Checks.checkNotNull(recyclerView, "$recyclerView");
-                Checks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(img_share, "$img_share");
+                Intrinsics.checkNotNull(img_user, "$img_user");
+                Intrinsics.checkNotNull(txt_share, "$txt_share");
+                Intrinsics.checkNotNull(txt_user, "$txt_user");
+                Intrinsics.checkNotNull(recyclerView, "$recyclerView");
+                Intrinsics.checkNotNull(activity, "this$0");
                 // INVISIBLE rather than GONE keeps the indicator's space, so the tab row does not
                 // shift when switching.
                 img_share.setVisibility(View.INVISIBLE);
@@ -73,12 +74,12 @@ public final class ImportTabClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = ImportActivity.DEFAULT_STATE;
-                Checks.checkNotNull(img_share, "$img_share");
-                Checks.checkNotNull(img_user, "$img_user");
-                Checks.checkNotNull(txt_share, "$txt_share");
-                Checks.checkNotNull(txt_user, "$txt_user");
-                Checks.checkNotNull(recyclerView, "$recyclerView");
-                Checks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(img_share, "$img_share");
+                Intrinsics.checkNotNull(img_user, "$img_user");
+                Intrinsics.checkNotNull(txt_share, "$txt_share");
+                Intrinsics.checkNotNull(txt_user, "$txt_user");
+                Intrinsics.checkNotNull(recyclerView, "$recyclerView");
+                Intrinsics.checkNotNull(activity, "this$0");
                 img_share.setVisibility(View.VISIBLE);
                 img_user.setVisibility(View.INVISIBLE);
                 txt_share.setTypeface(null, Typeface.BOLD);

@@ -1,8 +1,10 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Pairs a position with a value. Two pairs are equal only when the indexes match and xk.e accepts
- * the two values.
+ * Pairs a position with a value. Two pairs are equal only when the indexes match and
+ * Intrinsics.areEqual accepts the two values.
  */
 public final class IndexedValue {
     public final int index;
@@ -25,7 +27,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        return xk.e(this.value, indexedValue.value);
+        return Intrinsics.areEqual(this.value, indexedValue.value);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves the invite screen's callbacks by kind: 0 and 1 share clicks, 2 and 4 request
@@ -230,7 +231,7 @@ public final class InviteCallback extends LambdaBase implements Function1 {
             case 2:
                 // String.valueOf turns a missing object or message into "null", which counts as no
                 // message and shows the generic failure toast. Both kinds show the same texts.
-                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Checks.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
+                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Intrinsics.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
                     AppUtils.showToastBottom$default(inviteActivity, "邀请奖励获取失败！", 0, 6);
                     return;
                 } else {
@@ -238,7 +239,7 @@ public final class InviteCallback extends LambdaBase implements Function1 {
                     return;
                 }
             default:
-                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Checks.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
+                if (StringUtils.isEmpty(String.valueOf(jSONObject != null ? jSONObject.get("message") : null)) || Intrinsics.areEqual(String.valueOf(jSONObject != null ? jSONObject.get("message") : null), "null")) {
                     AppUtils.showToastBottom$default(inviteActivity, "邀请奖励获取失败！", 0, 6);
                     return;
                 } else {
@@ -252,13 +253,13 @@ public final class InviteCallback extends LambdaBase implements Function1 {
         InviteActivity inviteActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The invite code is appended without encoding, so it must already be safe to use
                 // in a URL. Both kinds build the same dialog.
                 inviteActivity.inviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
                 return;
             default:
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 inviteActivity.inviteDialog("好友来邀请您一起记账啦~", "直观的界面和智能分类，随时查看财务状况，制定合理的预算，帮助您更好地管理财富。让记账不再繁琐，让生活更有条理！", "https://share.example/share?code=anxin&namespace=com.pribero.bill.anxin&memberId=".concat(inviteActivity.getInviteCode()));
                 return;
         }

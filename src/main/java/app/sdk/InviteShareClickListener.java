@@ -10,8 +10,8 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.xk;
 
 /**
  * Builds a WeChat webpage share from the URL, title, content and thumbnail resource given at
@@ -48,11 +48,11 @@ public final class InviteShareClickListener implements View.OnClickListener {
         Dialog bottomDialog = this.inviteDialog;
         switch (i) {
             case 0:
-                xk.l(bottomDialog, "$inviteDialog");
-                xk.l(baseActivity, "this$0");
-                xk.l(shareUrl, "$shareUrl");
-                xk.l(shareTitle, "$shareTitle");
-                xk.l(shareContent, "$shareContent");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$inviteDialog");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shareUrl, "$shareUrl");
+                Intrinsics.checkNotNullParameter(shareTitle, "$shareTitle");
+                Intrinsics.checkNotNullParameter(shareContent, "$shareContent");
                 // The dialog is closed before the share is built, whatever the outcome of the
                 // request.
                 bottomDialog.dismiss();
@@ -76,15 +76,15 @@ public final class InviteShareClickListener implements View.OnClickListener {
                 // 0 and 1 are the SDK's WXSceneSession and WXSceneTimeline values.
                 req.scene = 0;
                 IWXAPI iwxapi = baseActivity.wechatApiBackup;
-                xk.i(iwxapi);
+                Intrinsics.checkNotNull(iwxapi);
                 iwxapi.sendReq(req);
                 return;
             default:
-                xk.l(bottomDialog, "$inviteDialog");
-                xk.l(baseActivity, "this$0");
-                xk.l(shareUrl, "$shareUrl");
-                xk.l(shareTitle, "$shareTitle");
-                xk.l(shareContent, "$shareContent");
+                Intrinsics.checkNotNullParameter(bottomDialog, "$inviteDialog");
+                Intrinsics.checkNotNullParameter(baseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shareUrl, "$shareUrl");
+                Intrinsics.checkNotNullParameter(shareTitle, "$shareTitle");
+                Intrinsics.checkNotNullParameter(shareContent, "$shareContent");
                 bottomDialog.dismiss();
                 if (baseActivity.wechatApiBackup == null) {
                     baseActivity.wechatApiBackup = AppUtils.registerWeChatApi(baseActivity);
@@ -100,7 +100,7 @@ public final class InviteShareClickListener implements View.OnClickListener {
                 req2.message = wXMediaMessage2;
                 req2.scene = 1;
                 IWXAPI iwxapi2 = baseActivity.wechatApiBackup;
-                xk.i(iwxapi2);
+                Intrinsics.checkNotNull(iwxapi2);
                 iwxapi2.sendReq(req2);
                 return;
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * requestCode selects the role. 0 shares the invoice and 1 saves the form. 2 and 3 are the create

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.InvoiceDetailsActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three buttons chosen by action. 0 closes the screen, 1 dismisses the dialog, and any
@@ -28,12 +29,12 @@ public final class InvoiceDetailsClickListener implements View.OnClickListener {
         int DEFAULT_ID = InvoiceDetailsActivity.DEFAULT_ID;
         switch (action) {
           case 0: {
-              Checks.checkNotNull(activity, "this$0");
+              Intrinsics.checkNotNull(activity, "this$0");
               activity.finish();
               break;
           }
           case 1: {
-              Checks.checkNotNull(activity, "this$0");
+              Intrinsics.checkNotNull(activity, "this$0");
               AppCompatDialog appCompatDialog = activity.dialog;
               // The dialog may not exist, so null is skipped.
               if (appCompatDialog != null) {
@@ -44,7 +45,7 @@ public final class InvoiceDetailsClickListener implements View.OnClickListener {
           // The delete request is sent even when no dialog is open. The dialog, if present, is
           // dismissed first.
           default:
-              Checks.checkNotNull(activity, "this$0");
+              Intrinsics.checkNotNull(activity, "this$0");
               AppCompatDialog it = activity.dialog;
               if (it!=null) {
                   it.dismiss();

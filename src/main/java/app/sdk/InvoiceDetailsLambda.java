@@ -18,6 +18,7 @@ import com.pribero.bill.anxin.ui.activity.InvoiceDetailsActivity;
 import com.pribero.bill.anxin.ui.activity.InvoiceEditActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class for several invoice detail callbacks. action picks the behaviour and fixes what

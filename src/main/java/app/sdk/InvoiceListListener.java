@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.bean.Invoice;
 import com.pribero.bill.anxin.ui.activity.InvoiceActivity;
 import com.pribero.bill.anxin.ui.activity.InvoiceDetailsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes list taps, load-more and pull-to-refresh on the invoice screen back to its activity.

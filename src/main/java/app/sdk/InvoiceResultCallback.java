@@ -13,6 +13,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three callbacks, chosen by index: 0 handles a click opening the invoice editor, 1

@@ -6,6 +6,7 @@ import com.pribero.bill.anxin.databinding.ActivityIssuesDetailsBinding;
 import com.pribero.bill.anxin.ui.activity.IssuesDetailsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuesDetailsCallback extends LambdaBase implements Function1 {
     public final int caseIndex;

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.databinding.ActivityImportBinding;
 import com.pribero.bill.anxin.ui.activity.ImportActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps in three lists, chosen by index: 0 is the import source list, 1 the ledger list,

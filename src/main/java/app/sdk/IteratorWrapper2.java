@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 pairs each element with a running index as an IndexedValue. Mode 1 skips the first count

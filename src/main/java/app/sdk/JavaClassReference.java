@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Class for use when Kotlin reflection is absent. Equality and hash follow the wrapped
  * Class.
@@ -8,7 +10,7 @@ public final class JavaClassReference implements ClassContainer {
     public final Class jClass;
 
     public JavaClassReference(Class jClass) {
-        Checks.checkParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -20,7 +22,7 @@ public final class JavaClassReference implements ClassContainer {
     @Override
     public final boolean equals(Object other) {
         // Two references are equal only when they wrap the same Class.
-        if ((other instanceof JavaClassReference) && Checks.areEqual(this.jClass, ((JavaClassReference) other).jClass)) {
+        if ((other instanceof JavaClassReference) && Intrinsics.areEqual(this.jClass, ((JavaClassReference) other).jClass)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonArrayCodec implements ResultListener {
     /**
@@ -17,8 +18,8 @@ public final class JsonArrayCodec implements ResultListener {
     @Override // app.sdk.ResultListener
     public final void onResult(ValueWriter encoder, Object value) {
         JsonArray jsonArray = (JsonArray) value;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(jsonArray, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(jsonArray, "value");
         // The encoder is checked before the list serializer writes anything.
         Checks.verifyEncoder(encoder);
         // A JsonArray is written as a plain list of elements via the element serializer.
@@ -27,7 +28,7 @@ public final class JsonArrayCodec implements ResultListener {
 
     @Override // app.sdk.ResultListener
     public final Object resolve(ValueDecoder decoder) {
-        Checks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Checks.verifyDecoder(decoder);
         // Mirrors onResult: reads a list of elements and wraps it back into a JsonArray.
         return new JsonArray((List) SerializerBuilders.listSerializer(JsonElementSerializer.INSTANCE).decodeCollection(decoder));

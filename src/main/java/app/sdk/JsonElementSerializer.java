@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonElementSerializer implements KSerializer {
 
     public static final JsonElementSerializer INSTANCE = new JsonElementSerializer();
@@ -17,7 +19,7 @@ public final class JsonElementSerializer implements KSerializer {
         LedgerSerializable element = (LedgerSerializable) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(element, "value");
-        Intrinsics.verify(encoder);
+        Intrinsics.checkNotNull(encoder);
         // The branches are tried in this order. An element of any other subtype matches none of
         // them and nothing is written, without an error.
         if (element instanceof JsonElement2) {

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the settings, a type module and a cache; encoding and decoding share them.
  */
@@ -21,8 +23,8 @@ public abstract class JsonFormat implements SettingsMarker {
 
     public final Object decodeFromString(ResultListener resultListener, String str) {
         Object obj;
-        xk.l(resultListener, "deserializer");
-        xk.l(str, "string");
+        Intrinsics.checkNotNullParameter(resultListener, "deserializer");
+        Intrinsics.checkNotNullParameter(str, "string");
         AppendableJsonLexer stringJsonLexer = new StringJsonLexer(str);
         // The lexer check runs only after the whole value is decoded, so input is expected to end
         // where the value ends.
@@ -32,7 +34,7 @@ public abstract class JsonFormat implements SettingsMarker {
     }
 
     public final String encodeToString(ResultListener resultListener, Object obj) {
-        xk.l(resultListener, "serializer");
+        Intrinsics.checkNotNullParameter(resultListener, "serializer");
         CharBufferWriter charBufferWriter = new CharBufferWriter();
         ObservableBase charArrayPool = IntArityFunction.ONE;
         char[] cArr;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless singleton whose INSTANCE and DESCRIPTOR are shared by every caller.
  */
@@ -17,7 +19,7 @@ public final class JsonNullSerializer implements KSerializer {
 
     @Override
     public final Object resolve(ValueDecoder decoder) {
-        Checks.requireParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Checks.verifyDecoder(decoder);
         if (decoder.isNull()) {
             throw new MessageException("Expected 'null' literal", 0);
@@ -35,8 +37,8 @@ public final class JsonNullSerializer implements KSerializer {
         // The cast runs before the parameter checks, so a value of another type fails with
         // ClassCastException first.
         JsonNull value = (JsonNull) obj;
-        Checks.requireParameter(encoder, "encoder");
-        Checks.requireParameter(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Checks.verifyEncoder(encoder);
         encoder.writeNull();
     }

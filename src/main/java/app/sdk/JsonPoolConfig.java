@@ -2,7 +2,8 @@ package app.sdk;
 
 import app.sdk.BG;
 import app.sdk.dA;
-import app.sdk.xk;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * poolSize is fixed once, when the class is first initialised; changing the property afterwards
@@ -16,10 +17,10 @@ public abstract class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            xk.k(property, "getProperty(...)");
+            Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
             result = BG.P(property);
         } catch (Throwable th) {
-            result = xk.r(th);
+            result = ResultKt.createFailure(th);
         }
         Integer parsed = (Integer) (result instanceof dA ? null : result);
         poolSize = parsed != null ? parsed.intValue() : 2097152;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonPrimitiveSerializer implements ResultListener {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     /**
@@ -9,7 +11,7 @@ public final class JsonPrimitiveSerializer implements ResultListener {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Intrinsics.checkParameterNotNull(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         LedgerSerializable element = Intrinsics.asJsonDecoder(decoder).decodeJsonElement();
         // Only primitives pass. Objects and arrays raise a decoding exception.
         if (element instanceof JsonElement2) {
@@ -28,8 +30,8 @@ public final class JsonPrimitiveSerializer implements ResultListener {
     @Override
     public final void onResult(ValueWriter encoder, Object obj) {
         JsonElement2 value = (JsonElement2) obj;
-        Intrinsics.checkParameterNotNull(encoder, "encoder");
-        Intrinsics.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The encoder is checked before anything is written.
         Intrinsics.checkJsonEncoder(encoder);
         // JsonNull goes through its own serializer. Every other value is cast to TextBody, and a

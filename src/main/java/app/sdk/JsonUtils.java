@@ -31,6 +31,7 @@ import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     /**
@@ -42,7 +43,7 @@ public abstract class JsonUtils {
 
     public static boolean isTextEmpty(EditText editText, String field) {
         Editable editable = editText.getText();
-        Checks.checkValueNotNull(editable, field);
+        Intrinsics.checkNotNullExpressionValue(editable, field);
         return StringUtils.isBlank(editable);
     }
 
@@ -164,7 +165,7 @@ public abstract class JsonUtils {
      */
     public static String formatScaled(BigDecimal receiver, int scale, RoundingMode mode, String field) {
         String result = receiver.setScale(scale, mode).toString();
-        Checks.checkValueNotNull(result, field);
+        Intrinsics.checkNotNullExpressionValue(result, field);
         return result;
     }
 
@@ -181,7 +182,7 @@ public abstract class JsonUtils {
     public static StringBuilder setTextAndNew(TextView target, StringBuilder text, BigDecimal receiver, String field) {
         target.setText(text);
         StringBuilder fresh = new StringBuilder();
-        Checks.checkValueNotNull(receiver, field);
+        Intrinsics.checkNotNullExpressionValue(receiver, field);
         return fresh;
     }
 

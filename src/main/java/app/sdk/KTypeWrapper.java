@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a type; two wrappers are equal when their origins are equal and both classifiers map to

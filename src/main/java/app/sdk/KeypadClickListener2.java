@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.pribero.bill.anxin.ui.activity.BudgetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Numeric keypad for one EditText. Mode selects the key: 0-3 are digits 6-9, 4 is backspace, 5 is
@@ -26,9 +27,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final int defaultType = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text = editText.getText();
-                Intrinsics.k(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // If StringUtils.isBlank reports the text blank, the digit replaces the text
                 // instead of being appended.
                 if (!StringUtils.isBlank(text)) {
@@ -40,9 +41,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 final int defaultType2 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text2 = editText.getText();
-                Intrinsics.k(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 if (!StringUtils.isBlank(text2)) {
                     editText.append("7");
                     break;
@@ -52,9 +53,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 2: {
                 final int defaultType3 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text3 = editText.getText();
-                Intrinsics.k(text3, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 if (!StringUtils.isBlank(text3)) {
                     editText.append("8");
                     break;
@@ -64,9 +65,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 final int defaultType4 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text4 = editText.getText();
-                Intrinsics.k(text4, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                 if (!StringUtils.isBlank(text4)) {
                     editText.append("9");
                     break;
@@ -76,7 +77,7 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 4: {
                 final int defaultType5 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text5 = editText.getText();
                 // Removes the last character; empty or null text is left alone.
                 if (text5 == null || text5.length() <= 0) {
@@ -87,7 +88,7 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 final int defaultType6 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text6 = editText.getText();
                 if (text6 == null) {
                     break;
@@ -106,13 +107,13 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 6: {
                 final int defaultType7 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text7 = editText.getText();
-                Intrinsics.k(text7, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text7, "getText(...)");
                 if (!StringUtils.isBlank(text7)) {
                     // Text that is exactly "0" takes no further zero, which prevents "00". Text
                     // such as "0.5" still accepts zeros.
-                    if (!Intrinsics.e(editText.getText().toString(), "0")) {
+                    if (!Intrinsics.areEqual(editText.getText().toString(), "0")) {
                         editText.append("0");
                         break;
                     }
@@ -125,9 +126,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 7: {
                 final int defaultType8 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text8 = editText.getText();
-                Intrinsics.k(text8, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text8, "getText(...)");
                 if (!StringUtils.isBlank(text8)) {
                     editText.append("1");
                     break;
@@ -137,9 +138,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 8: {
                 final int defaultType9 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text9 = editText.getText();
-                Intrinsics.k(text9, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text9, "getText(...)");
                 if (!StringUtils.isBlank(text9)) {
                     editText.append("2");
                     break;
@@ -149,9 +150,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 9: {
                 final int defaultType10 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text10 = editText.getText();
-                Intrinsics.k(text10, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text10, "getText(...)");
                 if (!StringUtils.isBlank(text10)) {
                     editText.append("3");
                     break;
@@ -161,9 +162,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             case 10: {
                 final int defaultType11 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text11 = editText.getText();
-                Intrinsics.k(text11, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text11, "getText(...)");
                 if (!StringUtils.isBlank(text11)) {
                     editText.append("4");
                     break;
@@ -173,9 +174,9 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             }
             default: {
                 final int defaultType12 = BudgetActivity.DEFAULT_TYPE;
-                Intrinsics.l(editText, "$editText");
+                Intrinsics.checkNotNullParameter(editText, "$editText");
                 final Editable text12 = editText.getText();
-                Intrinsics.k(text12, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text12, "getText(...)");
                 if (!StringUtils.isBlank(text12)) {
                     editText.append("5");
                     break;

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import com.pribero.bill.anxin.ui.fragment.BudgetMonthFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an on-screen numeric keypad, one instance per key, with keyIndex choosing the

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers building the wrapped TypeNode until a member that needs it is first called.

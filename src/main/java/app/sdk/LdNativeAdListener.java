@@ -9,6 +9,7 @@ import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.model.AdErrorInfo;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports ad events with codes 1 for request, 2 for load, 3 for exposure, 4 for click, 5 for close
@@ -48,7 +49,7 @@ public final class LdNativeAdListener implements IAdNativeListener {
 
     @Override
     public final void onAdLoad(FeedAdNetwork info) {
-        KtHelpers.checkParamNotNull(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         activity.reportAdEvent(2, format,slot,placementId,scene,tag,extra);
         AppUtils.reportAdPrice(info, index);
         // Rendering goes into the container given at construction.

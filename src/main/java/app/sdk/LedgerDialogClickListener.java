@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.LedgerUserActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects the behaviour: 0 finishes the activity, 1 dismisses bottomDialog, 2 dismisses
@@ -28,12 +29,12 @@ public final class LedgerDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = LedgerUserActivity.defaultFlag;
-                Checks.checkNotNullParameter(ledgerUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
                 ledgerUserActivity.finish();
                 return;
             case 1:
                 int i3 = LedgerUserActivity.defaultFlag;
-                Checks.checkNotNullParameter(ledgerUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
                 Dialog dialog = ledgerUserActivity.bottomDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -42,7 +43,7 @@ public final class LedgerDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = LedgerUserActivity.defaultFlag;
-                Checks.checkNotNullParameter(ledgerUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
                 AppCompatDialog appCompatDialog = ledgerUserActivity.tipDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -53,7 +54,7 @@ public final class LedgerDialogClickListener implements View.OnClickListener {
             // the ledgerId held on the activity at click time.
             default:
                 int i5 = LedgerUserActivity.defaultFlag;
-                Checks.checkNotNullParameter(ledgerUserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
                 AppCompatDialog appCompatDialog2 = ledgerUserActivity.tipDialog;
                 if (appCompatDialog2 != null) {
                     appCompatDialog2.dismiss();

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the shared-ledger page (ledgerPage "2") of StatisticNewFragment: refills ledgerList,

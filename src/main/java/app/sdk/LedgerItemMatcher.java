@@ -4,6 +4,7 @@ import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerItemMatcher extends LambdaBase implements Function1 {
     public final BillNewFragment fragment;
@@ -16,9 +17,9 @@ public final class LedgerItemMatcher extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LedgerPage.Page page = (LedgerPage.Page) obj;
-        KotlinRuntime.checkNotNullParameter(page, "itemLedger");
+        Intrinsics.checkNotNullParameter(page, "itemLedger");
         // Compares ids as text; a null defaultLedgerId never matches, since String.valueOf never
         // returns null.
-        return Boolean.valueOf(KotlinRuntime.areEqual(String.valueOf(page.getId()), this.fragment.defaultLedgerId));
+        return Boolean.valueOf(Intrinsics.areEqual(String.valueOf(page.getId()), this.fragment.defaultLedgerId));
     }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ledger list result. A null page shows a failure toast; otherwise tempLabels is
@@ -41,7 +42,7 @@ public final class LedgerListCallback extends LambdaBase implements Function1 {
                 LedgerPage.Page ledger = (LedgerPage.Page) item;
                 // The id goes through String.valueOf first, so a null id is compared as "null".
                 // Every match is checked and sets pageFlag to 0.
-                if (xk.e(activity.userId3, String.valueOf(ledger.getId()))) {
+                if (Intrinsics.areEqual(activity.userId3, String.valueOf(ledger.getId()))) {
                     ((LedgerPage.Page) list.get(index)).setChecked(true);
                     activity.pageFlag = 0;
                 }

@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the ledger page reply. Loading is hidden first, so a null page still closes it.

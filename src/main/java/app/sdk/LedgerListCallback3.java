@@ -6,6 +6,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerListCallback3 extends LambdaBase implements Function1 {
     public final ManualBillActivity activity;
@@ -38,7 +39,7 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
                 }
                 // Each item whose id, as text, equals ledgerId is checked and sets ledgerType to
                 // 1, the own-ledger tab. Items that do not match are not unchecked here.
-                if (xk.e(manualBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) obj2).getId()))) {
+                if (Intrinsics.areEqual(manualBillActivity.ledgerId, String.valueOf(((LedgerPage.Page) obj2).getId()))) {
                     ((LedgerPage.Page) arrayList.get(i2)).setChecked(true);
                     manualBillActivity.ledgerType = 1;
                 }

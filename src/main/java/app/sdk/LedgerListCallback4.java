@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a loaded ledger page. It refills switchLedgerItems and checks the default ledger, or

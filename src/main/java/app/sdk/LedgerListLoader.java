@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import app.sdk.sJ;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.activity.LedgerActivity;
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a ledger page for BillNewFragment. It rebuilds the fragment's own ledgerList in place
@@ -69,13 +69,13 @@ public final class LedgerListLoader
                     if (userType == null || userType != 4) {
                         PermissionHelper helper = (PermissionHelper)mainJobValue.getValue();
                         FragmentActivity fragmentActivity = ledgerFragment.requireActivity();
-                        xk.k(fragmentActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                         helper.getClass();
                         PermissionHelper.check(fragmentActivity);
                     } else {
                         PermissionHelper helper = (PermissionHelper)mainJobValue.getValue();
                         FragmentActivity fragmentActivity = ledgerFragment.requireActivity();
-                        xk.k(fragmentActivity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
                         helper.getClass();
                         PermissionHelper.check(fragmentActivity);
                     }
@@ -91,7 +91,7 @@ public final class LedgerListLoader
         }
         // When the list is empty and textDraft is "1", a ledger is generated instead of showing
         // the list.
-        if (currentList.isEmpty() && xk.e(ledgerFragment.textDraft, "1")) {
+        if (currentList.isEmpty() && Intrinsics.areEqual(ledgerFragment.textDraft, "1")) {
             UserModel userModel = ledgerFragment.getUserModel();
             LedgerListUpdater onSuccess = new LedgerListUpdater(ledgerFragment);
             BillListUpdater onError = new BillListUpdater(ledgerFragment);

@@ -7,6 +7,7 @@ import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whatever the response, resets the ledger list to a single "添加账本" entry.
@@ -31,7 +32,7 @@ public final class LedgerListUpdater extends LambdaBase implements Function1 {
             str = "";
         }
         if (!StringUtils.isEmpty(str)) {
-            Intrinsics.e(str, "null");
+            Intrinsics.areEqual(str, "null");
         }
         BillNewFragment billNewFragment = this.fragment;
         billNewFragment.ledgerList.clear();

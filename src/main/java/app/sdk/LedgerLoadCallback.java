@@ -6,6 +6,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the ledger picker when a ledger page arrives.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerLoadCallback2 extends LambdaBase implements Function1 {
     public final ImportActivity activity;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the ledger list result; a null value means the request failed.
@@ -43,7 +44,7 @@ public final class LedgerPageCallback extends LambdaBase implements Function1 {
                 }
                 LedgerPage.Page page = (LedgerPage.Page) item;
                 // Mark the ledger that matches the default one
-                if (RuntimeChecks.areEqual(billFragment.defaultLedgerId, String.valueOf(page.getId()))) {
+                if (Intrinsics.areEqual(billFragment.defaultLedgerId, String.valueOf(page.getId()))) {
                     ((LedgerPage.Page) arrayList.get(index)).setChecked(true);
                 }
                 index = next;

@@ -10,6 +10,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the ledger list from a fetched page and checks the entry whose id matches the fragment's

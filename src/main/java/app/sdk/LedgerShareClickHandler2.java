@@ -15,6 +15,7 @@ import com.pribero.bill.anxin.ui.fragment.LedgerShareFragment;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // 账本共享页面的点击事件与请求回调处理
 public final class LedgerShareClickHandler2 extends LambdaBase implements Function1 {
@@ -42,9 +43,9 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
         switch (caseId) {
             // 分支 0：添加账本
             case 0 -> {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // 仅 userType 为 "3" 时直接跳转
-                if (!Checks.areEqual(fragment.userType, "3")) {
+                if (!Intrinsics.areEqual(fragment.userType, "3")) {
                     fragment.requestVipGift("txtAdd", "", "", "", "", "");
                 } else {
                     fragment.startActivity(new Intent(fragment.getActivity(), LedgerShareActivity.class));
@@ -54,8 +55,8 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
 
             // 分支 1：与分支 0 相同
             case 1 -> {
-                Checks.checkNotNullParameter(view, "it");
-                if (!Checks.areEqual(fragment.userType, "3")) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                if (!Intrinsics.areEqual(fragment.userType, "3")) {
                     fragment.requestVipGift("txtAdd", "", "", "", "", "");
                 } else {
                     fragment.startActivity(new Intent(fragment.getActivity(), LedgerShareActivity.class));
@@ -65,14 +66,14 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
 
             // 分支 2：加入账本
             case 2 -> {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.showJoinDialog();
                 return;
             }
 
             // 分支 3：与分支 2 相同
             default -> {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.showJoinDialog();
                 return;
             }
@@ -189,7 +190,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
 
                 // A missing "message" key becomes the text "null" through String.valueOf, so that
                 // literal is also replaced by the default text.
-                if (StringUtils.isBlank(text) || Checks.areEqual(text, "null")) {
+                if (StringUtils.isBlank(text) || Intrinsics.areEqual(text, "null")) {
                     text = "账本删除失败！";
                 }
 
@@ -205,7 +206,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 }
 
                 String shown = text;
-                if (StringUtils.isBlank(text) || Checks.areEqual(text, "null")) {
+                if (StringUtils.isBlank(text) || Intrinsics.areEqual(text, "null")) {
                     shown = "加入账本失败！";
                 }
 
@@ -221,7 +222,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 }
 
                 String shown = text;
-                if (StringUtils.isBlank(text) || Checks.areEqual(text, "null")) {
+                if (StringUtils.isBlank(text) || Intrinsics.areEqual(text, "null")) {
                     shown = "加入账单失败！";
                 }
 
@@ -239,7 +240,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                 }
 
                 String shown = failMessage;
-                if (StringUtils.isBlank(failMessage) || Checks.areEqual(failMessage, "null")) {
+                if (StringUtils.isBlank(failMessage) || Intrinsics.areEqual(failMessage, "null")) {
                     shown = "账本列表拉取失败！";
                 }
 
@@ -254,7 +255,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                     text = String.valueOf(response.get("message"));
                 }
 
-                if (StringUtils.isBlank(text) || Checks.areEqual(text, "null")) {
+                if (StringUtils.isBlank(text) || Intrinsics.areEqual(text, "null")) {
                     text = "修改排序失败！";
                 }
 
@@ -269,7 +270,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
                     text = String.valueOf(response.get("message"));
                 }
 
-                if (StringUtils.isBlank(text) || Checks.areEqual(text, "null")) {
+                if (StringUtils.isBlank(text) || Intrinsics.areEqual(text, "null")) {
                     text = "权益查询失败！";
                 }
 

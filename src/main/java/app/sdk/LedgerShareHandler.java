@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance stands for one click action or request callback, chosen by caseId: 0–5 are clicks,
@@ -103,7 +104,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
       case 1:
          // Editing is allowed for a new ledger (empty ledgerId) or when the current user is the
          // ledger's admin.
-         if (!StringUtils.isEmpty(activity.ledgerId) && !Checks.areEqual(activity.ownerId, activity.getUserId())) {
+         if (!StringUtils.isEmpty(activity.ledgerId) && !Intrinsics.areEqual(activity.ownerId, activity.getUserId())) {
             AppUtils.showToastBottom(activity, "仅管理员可编辑账本", 0, 6);
          } else {
             View dialogView = LayoutInflater.from(activity.getContext2()).inflate(R.layout.dialog_start_time, (ViewGroup)null);
@@ -205,7 +206,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
       default:
          // Non-admins can only leave the ledger. The admin deletes it, but only when few enough
          // members remain.
-         if (!Checks.areEqual(activity.ownerId, activity.getUserId())) {
+         if (!Intrinsics.areEqual(activity.ownerId, activity.getUserId())) {
             activity.showTipDialog(0, "退出账本", StringFormatter2.format("您正在退出“", activity.endDate, "”这个账本，请仔细确认！"));
          } else if (activity.selectedUsers.size() > 2) {
             AppUtils.showToastBottom(activity, "请先将管理员权限转移！", 0, 6);
@@ -276,7 +277,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             activity.startDate = details.getShareCode();
             activity.endDate = details.getName();
             activity.ownerId = String.valueOf(details.getAdminUserId());
-            if (Checks.areEqual(activity.ownerId, activity.getUserId())) {
+            if (Intrinsics.areEqual(activity.ownerId, activity.getUserId())) {
                SdkUtils2.setTextFrom("删除", activity.getBinding().txtDelete);
             } else {
                SdkUtils2.setTextFrom("退出", activity.getBinding().txtDelete);
@@ -320,7 +321,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
 
             Switch defaultSwitch = binding.switchMr;
             // The switch reflects whether this ledger is the user's default ledger.
-            if (Checks.areEqual(activity.getDefaultLedgerId(), activity.ledgerId)) {
+            if (Intrinsics.areEqual(activity.getDefaultLedgerId(), activity.ledgerId)) {
                defaultSwitch.setChecked(true);
             } else {
                defaultSwitch.setChecked(false);
@@ -392,7 +393,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = fallback;
          }
 
@@ -406,7 +407,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "创建失败！";
          }
 
@@ -417,7 +418,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "账本删除失败！";
          }
 
@@ -428,7 +429,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "账本获取失败！";
          }
 
@@ -439,7 +440,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "退出账本失败！";
          }
 
@@ -451,7 +452,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "修改失败！";
          }
 
@@ -463,7 +464,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
             message = "" + result.get("message");
          }
 
-         if (StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = fallback;
          }
 
@@ -503,7 +504,7 @@ public final class LedgerShareHandler extends LambdaBase implements Function1 {
          activity.dismissWaitingDialog();
          String text = "" + result;
          // The result must be non-null and non-empty before its "data" field is parsed as JSON.
-         if (!Checks.areEqual(text, "null") && !StringUtils.isEmpty(text)) {
+         if (!Intrinsics.areEqual(text, "null") && !StringUtils.isEmpty(text)) {
             Object data;
             try {
                data = JSON.parseObject("" + result).get("data");

@@ -17,6 +17,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for two screens' events, picked by type: 0 handles member list clicks, any other
@@ -38,9 +39,9 @@ public final class LedgerShareListener implements OnItemClickListener, RequestCa
         switch (i2) {
             case 0:
                 int i3 = LedgerShareActivity.defaultFlag;
-                Checks.checkParameterNotNull(activity, "this$0");
-                Checks.checkParameterNotNull(adapter, "<anonymous parameter 0>");
-                Checks.checkParameterNotNull(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 // An entry whose userId is -1 opens ShareLedgerActivity. Every other entry opens
                 // ShareUserActivity with the ledger and owner ids.
                 if (((LedgerUser) activity.selectedUsers.get(i)).getUserId() == -1) {
@@ -61,9 +62,9 @@ public final class LedgerShareListener implements OnItemClickListener, RequestCa
                 return;
             default:
                 int i4 = LedgerShareActivity.defaultFlag;
-                Checks.checkParameterNotNull(activity, "this$0");
-                Checks.checkParameterNotNull(adapter, "<anonymous parameter 0>");
-                Checks.checkParameterNotNull(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList arrayList = activity.periodItems;
                 int i5 = 0;
                 // Leaves exactly one period checked, the clicked index, and clears the rest. The
@@ -94,7 +95,7 @@ public final class LedgerShareListener implements OnItemClickListener, RequestCa
     public final void onResult(boolean z, List list, List list2) {
         int i = LedgerShareActivity.defaultFlag;
         LedgerShareActivity activity = this.activity;
-        Checks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Granted opens the cover picker. Denied shows a toast and opens this app's details
         // settings so the user can grant it there.
         if (z) {

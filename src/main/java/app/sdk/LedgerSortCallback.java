@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerSortCallback extends LambdaBase implements Function1 {
     public final LedgerShareFragment fragment;
@@ -39,11 +40,11 @@ public final class LedgerSortCallback extends LambdaBase implements Function1 {
         }
         AppUtils.logVerbose("listIds " + arrayList);
         AppUtils.logVerbose("listOld " + arrayList2);
-        if (!xk.e(arrayList, arrayList2)) {
+        if (!Intrinsics.areEqual(arrayList, arrayList2)) {
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("ids", (Object) arrayList);
             String jSONString = jSONObject.toJSONString();
-            xk.k(jSONString, "toJSONString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
             AppUtils.logVerbose("修改账本排序 stringUpload ".concat(jSONString));
             // The id list goes out as a JSON body. The two handlers are mode 11 and mode 12
             // instances.

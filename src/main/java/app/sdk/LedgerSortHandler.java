@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LedgerSortHandler extends LambdaBase implements Function1 {
     public final LedgerUserFragment fragment;
@@ -41,12 +42,12 @@ public final class LedgerSortHandler extends LambdaBase implements Function1 {
         AppUtils.logVerbose("listOld " + arrayList2);
         // Uploads only when the lists differ; equality is element-wise and order-sensitive, so [3,
         // 1] against [1, 3] triggers an upload.
-        if (!Checks.areEqual(arrayList, arrayList2)) {
+        if (!Intrinsics.areEqual(arrayList, arrayList2)) {
             JSONObject jSONObject = new JSONObject();
             // The body has the form {"ids":[3,1]} and is sent as application/json.
             jSONObject.put("ids", (Object) arrayList);
             String jSONString = jSONObject.toJSONString();
-            Checks.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONString, "toJSONString(...)");
             AppUtils.logVerbose("修改账本排序 stringUpload ".concat(jSONString));
             MediaType mediaType = MediaType.Companion.get("application/json");
             RequestBody body = RequestBody.Companion.create(jSONString, mediaType);

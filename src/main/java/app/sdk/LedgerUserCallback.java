@@ -14,6 +14,7 @@ import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both the billing-day list click and the storage-permission result for
@@ -31,9 +32,9 @@ public final class LedgerUserCallback implements OnItemClickListener, RequestCal
         boolean zValue;
         int flag = LedgerUserActivity.defaultFlag;
         LedgerUserActivity ledgerUserActivity = this.activity;
-        CoreUtils.checkNotNullParameter(ledgerUserActivity, "this$0");
-        CoreUtils.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        CoreUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         ArrayList arrayList = ledgerUserActivity.periodItems;
         int index = 0;
         // Exactly the clicked position is checked and every other item is cleared. The
@@ -68,7 +69,7 @@ public final class LedgerUserCallback implements OnItemClickListener, RequestCal
     public final void onResult(boolean z, List list, List list2) {
         int flag = LedgerUserActivity.defaultFlag;
         LedgerUserActivity ledgerUserActivity = this.activity;
-        CoreUtils.checkNotNullParameter(ledgerUserActivity, "this$0");
+        Intrinsics.checkNotNullParameter(ledgerUserActivity, "this$0");
         // If the permission is granted, the cover picker opens. If it is denied, a bottom toast
         // (gravity 80) is shown and then the app's details settings page opens.
         if (z) {

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several ledger-screen events. kind picks the behaviour, and invoke
@@ -38,7 +39,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
         LedgerUserFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 VipStatusStore store = VipStatusStore.getInstance();
                 // A missing status store counts as allowed and opens the ledger user screen. Only
                 // a store that reports a non-member goes through requestVipGift.
@@ -52,7 +53,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 }
             }
             default: {
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 VipStatusStore store = VipStatusStore.getInstance();
                 if (store == null || store.isVipMember()) {
                     Intent intent = new Intent(fragment.getActivity(), LedgerUserActivity.class);
@@ -157,7 +158,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                     // is why "null" is checked below.
                     str = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) {
+                if (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "账本删除失败！";
                 }
                 Context context = fragment.getContext();
@@ -174,7 +175,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) {
+                if (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "账本获取失败！";
                 }
                 Context context = fragment.getContext();
@@ -188,7 +189,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) {
+                if (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "修改排序失败！";
                 }
                 Context context = fragment.getContext();
@@ -202,7 +203,7 @@ public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) {
+                if (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "权益查询失败！";
                 }
                 Context context = fragment.getContext();

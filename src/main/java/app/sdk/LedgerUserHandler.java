@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for LedgerUserActivity. $handlerId picks the branch on every call, so the id

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.activity.LedgerUserActivity;
 import com.pribero.bill.anxin.ui.fragment.LedgerUserFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles pull-to-refresh and row child clicks for the ledger list of one fragment.
@@ -24,9 +25,9 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
     @Override
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         LedgerUserFragment ledgerUserFragment = this.fragment;
-        xk.l(ledgerUserFragment, "this$0");
-        xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-        xk.l(view, "v");
+        Intrinsics.checkNotNullParameter(ledgerUserFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The click position indexes dataList directly, so the adapter's rows must stay in step
         // with dataList. The id is turned into a string because both the intent extra and the
         // dialog take it that way.
@@ -74,8 +75,8 @@ public final class LedgerUserListener implements RefreshListener, OnItemChildCli
     @Override
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         LedgerUserFragment ledgerUserFragment = this.fragment;
-        xk.l(ledgerUserFragment, "this$0");
-        xk.l(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(ledgerUserFragment, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // Both fields are set before loadLedgerPage runs, so the reload starts from page 1.
         ledgerUserFragment.pageNumber = 1;
         ledgerUserFragment.needRefresh = true;

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passing false for escapeValues lets string values bypass the superclass's string handling.
  */
@@ -8,13 +10,13 @@ public final class LenientStringWriter extends JsonComposer {
 
     public LenientStringWriter(JsonOutput writer, boolean escapeValues) {
         super(writer);
-        Intrinsics.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.escapeValues = escapeValues;
     }
 
     @Override
     public final void writeStringValue(String value) {
-        Intrinsics.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (this.escapeValues) {
             super.writeStringValue(value);
         } else {

@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.model.ComModel;
 import com.pribero.bill.anxin.view.DiscolorationTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click behaviour depends on linkType. 0 and 1 expect target to be a BillImportActivity. 2, from
@@ -43,11 +44,11 @@ public final class LinkSpan extends ClickableSpan {
         switch (this.linkType) {
             case 0:
                 // Opens the import help guide page in a web activity.
-                xk.l(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 ((BillImportActivity) this.target).openWebActivity("导入帮助指南", "https://service.example/guideTutorial?code=zddrbz");
                 return;
             case 1:
-                xk.l(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 BillImportActivity activity = (BillImportActivity) this.target;
                 int i = BillImportActivity.defaultTab;
                 // The waiting dialog is shown before the bill sample request. The
@@ -146,7 +147,7 @@ public final class LinkSpan extends ClickableSpan {
         // link colour without an underline.
         switch (this.linkType) {
             case 0:
-                xk.l(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // super runs first, so the colour and underline set after it override its
                 // defaults.
                 super.updateDrawState(textPaint);
@@ -154,7 +155,7 @@ public final class LinkSpan extends ClickableSpan {
                 textPaint.setUnderlineText(true);
                 return;
             case 1:
-                xk.l(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 super.updateDrawState(textPaint);
                 textPaint.setColor(ContextCompat.getColor(((BillImportActivity) this.target).getActivity(), R.color.theme_color));
                 textPaint.setUnderlineText(true);

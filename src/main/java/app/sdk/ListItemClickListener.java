@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.ui.activity.FeedbackActivity;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three screens. The type value decides which activity the stored
@@ -42,7 +43,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             case 1: {
                 FeedbackActivity feedbackActivity = (FeedbackActivity) this.activity;
                 int defaultFlag = FeedbackActivity.DEFAULT_FLAG;
-                RuntimeChecks.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 AppUtils.requireMessage("添加图片  stringList p = " + position);
                 if (position == feedbackActivity.imagePaths.size()) {
                     // The storage check here goes through a single helper, not the per-permission
@@ -50,22 +51,22 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     if (!AppUtils.hasStoragePermission(feedbackActivity.getActivity())) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(feedbackActivity);
                         View contentView = LayoutInflater.from(feedbackActivity).inflate(R.layout.dialog_permission, null);
-                        RuntimeChecks.checkNotNullExpressionValue(contentView, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(contentView, "inflate(...)");
                         View titleView = contentView.findViewById(R.id.txt_title);
-                        RuntimeChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                         TextView title = (TextView) titleView;
                         View contentItemView = contentView.findViewById(R.id.txt_content);
-                        RuntimeChecks.checkNotNullExpressionValue(contentItemView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(contentItemView, "findViewById(...)");
                         TextView content = (TextView) contentItemView;
                         View cancelView = contentView.findViewById(R.id.txt_no);
-                        RuntimeChecks.checkNotNullExpressionValue(cancelView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
                         TextView cancel = (TextView) cancelView;
                         View sureView = contentView.findViewById(R.id.txt_yes);
-                        RuntimeChecks.checkNotNullExpressionValue(sureView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(sureView, "findViewById(...)");
                         TextView sure = (TextView) sureView;
                         builder.setView(contentView);
                         AlertDialog dialog = builder.create();
-                        RuntimeChecks.checkNotNullExpressionValue(dialog, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                         dialog.setCanceledOnTouchOutside(false);
                         cancel.setText(StringUtils2.setTextViews("存储权限声明", title, "同意授权", sure, "拒绝授权"));
                         content.setText("存储权限：选择反馈图片时需要访问您的本地图片文件,不开启权限无法选择反馈图片");
@@ -97,7 +98,7 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
             default: {
                 ManualBillActivity manualBillActivity = (ManualBillActivity) this.activity;
                 int zeroCode = ManualBillActivity.ZERO_CODE;
-                RuntimeChecks.checkNotNullParameter(manualBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(manualBillActivity, "this$0");
                 if (position == manualBillActivity.imageList.size()) {
                     ArrayList<String> list = new ArrayList<>();
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -119,22 +120,22 @@ public final class ListItemClickListener implements AdapterView.OnItemClickListe
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(manualBillActivity);
                     View contentView = LayoutInflater.from(manualBillActivity).inflate(R.layout.dialog_permission, null);
-                    RuntimeChecks.checkNotNullExpressionValue(contentView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentView, "inflate(...)");
                     View titleView = contentView.findViewById(R.id.txt_title);
-                    RuntimeChecks.checkNotNullExpressionValue(titleView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                     TextView title = (TextView) titleView;
                     View contentItemView = contentView.findViewById(R.id.txt_content);
-                    RuntimeChecks.checkNotNullExpressionValue(contentItemView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentItemView, "findViewById(...)");
                     TextView content = (TextView) contentItemView;
                     View cancelView = contentView.findViewById(R.id.txt_no);
-                    RuntimeChecks.checkNotNullExpressionValue(cancelView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
                     TextView cancel = (TextView) cancelView;
                     View sureView = contentView.findViewById(R.id.txt_yes);
-                    RuntimeChecks.checkNotNullExpressionValue(sureView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(sureView, "findViewById(...)");
                     TextView sure = (TextView) sureView;
                     builder.setView(contentView);
                     AlertDialog dialog = builder.create();
-                    RuntimeChecks.checkNotNullExpressionValue(dialog, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
                     dialog.setCanceledOnTouchOutside(false);
                     cancel.setText(StringUtils2.setTextViews("存储权限声明", title, "同意授权", sure, "拒绝授权"));
                     content.setText("相册权限使用说明：用于您使用上传记账图片功能，我们需要打开您的本地相册用于选择上传记账图片");

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.AiServiceActivity;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls an activity's list so that position listRecord.size() + extraCount sits yOffset pixels
@@ -40,8 +41,8 @@ public final class ListScrollRunnable implements Runnable {
         switch (type) {
             case 0: {
                 AiBillActivity aiBillActivity = (AiBillActivity) baseActivity;
-                KotlinRuntime.checkNotNullParameter(aiBillActivity, "this$0");
-                KotlinRuntime.checkNotNullParameter(listRecord, "$listRecord");
+                Intrinsics.checkNotNullParameter(aiBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listRecord, "$listRecord");
                 LinearLayoutManager layoutManager = aiBillActivity.mLayoutManager;
                 if (layoutManager != null) {
                     // With 10 records and extraCount 1, the target is position 11, the slot after
@@ -51,33 +52,33 @@ public final class ListScrollRunnable implements Runnable {
                 } else {
                     // mLayoutManager must be set before this runs; reaching here raises the
                     // uninitialized-property error instead of skipping the scroll.
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             }
             case 1: {
                 AiServiceActivity aiServiceActivity = (AiServiceActivity) baseActivity;
-                KotlinRuntime.checkNotNullParameter(aiServiceActivity, "this$0");
-                KotlinRuntime.checkNotNullParameter(listRecord, "$listRecord");
+                Intrinsics.checkNotNullParameter(aiServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listRecord, "$listRecord");
                 LinearLayoutManager layoutManager = aiServiceActivity.mLayoutManager;
                 if (layoutManager != null) {
                     layoutManager.scrollToPositionWithOffset(listRecord.size() + extraCount, yOffset);
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             }
             default: {
                 CustomerServiceActivity customerServiceActivity = (CustomerServiceActivity) baseActivity;
-                KotlinRuntime.checkNotNullParameter(customerServiceActivity, "this$0");
-                KotlinRuntime.checkNotNullParameter(listRecord, "$listRecord");
+                Intrinsics.checkNotNullParameter(customerServiceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listRecord, "$listRecord");
                 LinearLayoutManager layoutManager = customerServiceActivity.layoutManager;
                 if (layoutManager != null) {
                     layoutManager.scrollToPositionWithOffset(listRecord.size() + extraCount, yOffset);
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("mLayoutManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                     throw null;
                 }
             }

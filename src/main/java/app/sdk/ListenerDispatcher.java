@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic listener dispatcher that implements multiple listener interfaces
@@ -108,9 +109,9 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
         ProgressBar mProgress = (ProgressBar) holder;
         int DEFAULT_CODE = BaseActivity.DEFAULT_CODE;
 
-        KotlinChecks.checkNotNullParameter(progress, "$progress");
-        KotlinChecks.checkNotNullParameter(activity, "this$0");
-        KotlinChecks.checkNotNullParameter(mProgress, "$mProgress");
+        Intrinsics.checkNotNullParameter(progress, "$progress");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(mProgress, "$mProgress");
 
         BigDecimal bigFileLength = new BigDecimal(String.valueOf(total));
         // The ratio is kept to two decimals with HALF_UP and then scaled to a percentage. For
@@ -139,15 +140,15 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
                 ActivityBillChartBinding binding = (ActivityBillChartBinding) holder;
                 int DEFAULT_VALUE = BillChartActivity.DEFAULT_VALUE;
 
-                KotlinChecks.checkNotNullParameter(act, "this$0");
-                KotlinChecks.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
-                KotlinChecks.checkNotNullParameter(binding, "$this_run");
-                KotlinChecks.checkNotNullParameter(adapter, "<anonymous parameter 0>");
-                KotlinChecks.checkNotNullParameter(view, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(mLayoutManager, "$linearLayoutManager");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 ArrayList<ChartDate> items = (ArrayList) act.dateList;
                 // Tapping the date already shown does nothing. subtitle keeps the full date
                 // string, so this comparison matches the list entry.
-                if (!KotlinChecks.areEqual(items.get(position).getDateStr(), act.subtitle)) {
+                if (!Intrinsics.areEqual(items.get(position).getDateStr(), act.subtitle)) {
                     act.queryDate = items.get(position).getDateStr();
                     act.subtitle = act.queryDate;
                     // With dateType 3 only queryDate is cut to the month; subtitle stays full.
@@ -215,9 +216,9 @@ public final class ListenerDispatcher implements ProgressListener, OnItemClickLi
         List tags = (List)extra;
         FlowLayout flowLayout = (FlowLayout)holder;
 
-        KotlinChecks.checkNotNullParameter(data, "$item");
-        KotlinChecks.checkNotNullParameter(tags, "$listTag");
-        KotlinChecks.checkNotNullParameter(flowLayout, "$flowLayout");
+        Intrinsics.checkNotNullParameter(data, "$item");
+        Intrinsics.checkNotNullParameter(tags, "$listTag");
+        Intrinsics.checkNotNullParameter(flowLayout, "$flowLayout");
 
         long parentId = data.getId();
         int businessType = data.getBusinessType();

@@ -24,6 +24,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves several screens. kind picks the branch, and target must be that
@@ -53,9 +54,9 @@ public final class LiveDataObserver implements Observer {
 				Boolean openingOk = (Boolean) value;
 
 				var creator = SplashActivity.CREATOR;
-				Checks.checkNotNullParameter(splashactivity, "this$0");
+				Intrinsics.checkNotNullParameter(splashactivity, "this$0");
 				AppUtils.logVerbose("广告SDK初始化结果 start_ok = " + openingOk);
-				Checks.checkNotNull(openingOk);
+				Intrinsics.checkNotNull(openingOk);
 				// The flag is cleared before loadAdInfo, so a repeated true value does not start a
 				// second load. A false result leaves the flag set.
 				if (openingOk && splashactivity.isSplashShown) {
@@ -74,7 +75,7 @@ public final class LiveDataObserver implements Observer {
 				FrameLayout adFrame = (FrameLayout) value;
 
 				int tabMode = BillTotalActivity.tabMode;
-				Checks.checkNotNullParameter(totalactivity, "this$0");
+				Intrinsics.checkNotNullParameter(totalactivity, "this$0");
 				// Nothing is rendered unless both the frame and a loaded feed ad exist. A null
 				// frame or a null feedAdNetwork is dropped without a retry.
 				if (adFrame != null) {
@@ -94,15 +95,15 @@ public final class LiveDataObserver implements Observer {
 				var iconResponse = (String) value;
 
 				var defaultValue = CategoryEditActivity.DEFAULT;
-				Checks.checkNotNullParameter(activity, "this$0");
-				Checks.checkNotNull(iconResponse);
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNull(iconResponse);
 				// The value is a JSON object string and only its "icon" key is kept. An empty
 				// string leaves the current icon alone. A missing "icon" key fails the null check
 				// below.
 				if (!StringUtils.isEmpty(iconResponse)) {
 					var iconJson = JSON.parseObject(iconResponse);
 					var iconUrl = iconJson.getString("icon");
-					Checks.checkNotNullExpressionValue(iconUrl, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(iconUrl, "getString(...)");
 					activity.typeIcon = iconUrl;
 					BaseActivity currentActivity = activity.getActivity();
 					var glideRequestManager = Glide.with(currentActivity);
@@ -120,13 +121,13 @@ public final class LiveDataObserver implements Observer {
 				var authCode = (String) value;
 
 				var defaultflag = LoginCodeActivity.DEFAULT_VALUE;
-				Checks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				AppUtils.requireMessage("WX_ENTRY_CALLBACK " + authCode);
 				// This branch shows no waiting dialog, but an empty code still dismisses one.
 				if (activity.needReload) {
 					activity.needReload = false;
 
-					Checks.checkNotNull(authCode);
+					Intrinsics.checkNotNull(authCode);
 					if (!StringUtils.isEmpty(authCode)) {
 						// On a new device the code is bound to the current user id. Otherwise it
 						// is used directly to log in. Both callbacks also receive the code itself.
@@ -153,12 +154,12 @@ public final class LiveDataObserver implements Observer {
 				var authCode = (String) value;
 
 				var defaultValue = LoginPwdActivity.DEFAULT_VALUE;
-				Checks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Same flow as the LoginCodeActivity branch: the flag is cleared first, then the
 				// code either binds the user or logs in.
 				if (activity.needReload) {
 					activity.needReload = false;
-					Checks.checkNotNull(authCode);
+					Intrinsics.checkNotNull(authCode);
 					if (!StringUtils.isEmpty(authCode)) {
 						if (activity.newDevice) {
 							var json = new JSONObject();
@@ -184,12 +185,12 @@ public final class LiveDataObserver implements Observer {
 				var reqCode = (String) value;
 
 				var defaultFlag = LoginWechatActivity.DEFAULT_FLAG;
-				Checks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Same flow as the LoginCodeActivity branch, using this screen's needRefresh and
 				// isNewDevice flags.
 				if (activity.needRefresh) {
 					activity.needRefresh = false;
-					Checks.checkNotNull(reqCode);
+					Intrinsics.checkNotNull(reqCode);
 					if (!StringUtils.isEmpty(reqCode)) {
 						if (activity.isNewDevice) {
 							var json = new JSONObject();
@@ -215,12 +216,12 @@ public final class LiveDataObserver implements Observer {
 				var wechatCode = (String) value;
 
 				var ZERO_CODE = ManualBillActivity.ZERO_CODE;
-				Checks.checkNotNullParameter(manualActivity, "this$0");
+				Intrinsics.checkNotNullParameter(manualActivity, "this$0");
 				// Same binding flow as the BillActivity branch: one request per flag set, and an
 				// empty code only dismisses the dialog.
 				if (manualActivity.isBindingWechat) {
 					manualActivity.isBindingWechat = false;
-					Checks.checkNotNull(wechatCode);
+					Intrinsics.checkNotNull(wechatCode);
 					if (!StringUtils.isEmpty(wechatCode)) {
 						manualActivity.showWaitingDialog("");
 						var bindJson = new JSONObject();
@@ -245,11 +246,11 @@ public final class LiveDataObserver implements Observer {
 				var codeResult = (String) value;
 
 				var DEFAULT_INT = SignInActivity.DEFAULT_INT;
-				Checks.checkNotNullParameter(signInActivity, "this$0");
+				Intrinsics.checkNotNullParameter(signInActivity, "this$0");
 				// Same binding flow as the BillActivity branch, gated by isTourist2.
 				if (signInActivity.isTourist2) {
 					signInActivity.isTourist2 = false;
-					Checks.checkNotNull(codeResult);
+					Intrinsics.checkNotNull(codeResult);
 					if (!StringUtils.isEmpty(codeResult)) {
 						signInActivity.showWaitingDialog("");
 						var regJson = new JSONObject();
@@ -273,10 +274,10 @@ public final class LiveDataObserver implements Observer {
 				var authCode = (String) value;
 
 				var defaultFlag = UserActivity.DEFAULT_USER_FLAG;
-				Checks.checkNotNullParameter(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				if (activity.loginRequired) {
 					activity.loginRequired = false;
-					Checks.checkNotNull(authCode);
+					Intrinsics.checkNotNull(authCode);
 					// An empty code returns here, with no request and no dialog call.
 					if (StringUtils.isEmpty(authCode)) {
 						return;
@@ -303,7 +304,7 @@ public final class LiveDataObserver implements Observer {
 				// total and the categories.
 				String startday = (String) value;
 
-				Checks.checkNotNullParameter(budgetfragment, "this$0");
+				Intrinsics.checkNotNullParameter(budgetfragment, "this$0");
 				budgetfragment.loadBudgetTotal();
 				budgetfragment.loadBudgetCategory();
 

@@ -3,6 +3,7 @@ package app.sdk;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.LoansActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action selects what a click does. 0 finishes the activity. 1–3 set loanTypeIndex to 0–2. 4 and 7
@@ -26,12 +27,12 @@ public final class LoansTabClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int selection0 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 loansActivity.finish();
                 break;
             case 1:
                 int selection1 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 // Styles refresh only when the selection changes, so tapping the already selected
                 // tab does nothing.
                 if (loansActivity.loanTypeIndex != 0) {
@@ -41,7 +42,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int selection2 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.loanTypeIndex != 1) {
                     loansActivity.loanTypeIndex = 1;
                     loansActivity.refreshTabStyles();
@@ -49,7 +50,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int selection3 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.loanTypeIndex != 2) {
                     loansActivity.loanTypeIndex = 2;
                     loansActivity.refreshTabStyles();
@@ -57,7 +58,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int selection4 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.termOptionIndex != 0) {
                     loansActivity.termOptionIndex = 0;
                     loansActivity.refreshTabStyles();
@@ -65,7 +66,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 5:
                 int selection5 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.repaymentOptionIndex != 0) {
                     loansActivity.repaymentOptionIndex = 0;
                     loansActivity.refreshTabStyles();
@@ -73,7 +74,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 6:
                 int selection6 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.rateOptionIndex != 0) {
                     loansActivity.rateOptionIndex = 0;
                     loansActivity.refreshTabStyles();
@@ -81,7 +82,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 7:
                 int selection7 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.termOptionIndex != 1) {
                     loansActivity.termOptionIndex = 1;
                     loansActivity.refreshTabStyles();
@@ -89,7 +90,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             case 8:
                 int selection8 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.repaymentOptionIndex != 1) {
                     loansActivity.repaymentOptionIndex = 1;
                     loansActivity.refreshTabStyles();
@@ -97,7 +98,7 @@ public final class LoansTabClickListener implements View.OnClickListener {
                 break;
             default:
                 int selection9 = LoansActivity.DEFAULT_SELECTION;
-                Checks.requireParameter(loansActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loansActivity, "this$0");
                 if (loansActivity.rateOptionIndex != 1) {
                     loansActivity.rateOptionIndex = 1;
                     loansActivity.refreshTabStyles();

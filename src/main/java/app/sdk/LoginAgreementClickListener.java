@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 drives LoginCodeActivity and any other type drives LoginPwdActivity. The activity passed
@@ -48,9 +49,9 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
             case 0:
                 LoginCodeActivity loginCodeActivity = (LoginCodeActivity) baseActivity;
                 int codeDefault = LoginCodeActivity.DEFAULT_VALUE;
-                CoreUtils.checkNotNullParameter(compoundButton, "$check_box");
-                CoreUtils.checkNotNullParameter(appCompatDialog, "$dialogTip");
-                CoreUtils.checkNotNullParameter(loginCodeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "$check_box");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialogTip");
+                Intrinsics.checkNotNullParameter(loginCodeActivity, "this$0");
                 // Nothing proceeds until the dialog's checkbox is ticked. The page's own
                 // agreement checkbox is then ticked to match.
                 if (compoundButton.isChecked()) {
@@ -64,7 +65,7 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                         }
                     } else {
                         PackageManager packageManager = loginCodeActivity.getPackageManager();
-                        CoreUtils.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                         // WeChat login runs only if the com.tencent.mm package is installed.
                         // Otherwise a toast says WeChat is missing.
                         if (AppUtils.isPackageInstalled(packageManager, "com.tencent.mm")) {
@@ -88,9 +89,9 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
             default:
                 LoginPwdActivity loginPwdActivity = (LoginPwdActivity) baseActivity;
                 int pwdDefault = LoginPwdActivity.DEFAULT_VALUE;
-                CoreUtils.checkNotNullParameter(compoundButton, "$check_box");
-                CoreUtils.checkNotNullParameter(appCompatDialog, "$dialogTip");
-                CoreUtils.checkNotNullParameter(loginPwdActivity, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "$check_box");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialogTip");
+                Intrinsics.checkNotNullParameter(loginPwdActivity, "this$0");
                 if (compoundButton.isChecked()) {
                     appCompatDialog.dismiss();
                     loginPwdActivity.getBinding().checkbox.setChecked(true);
@@ -101,7 +102,7 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                         loginPwdActivity.getBinding().txtSubmit.setBackgroundResource(R.drawable.shape_login_submit);
                     } else {
                         PackageManager packageManager2 = loginPwdActivity.getPackageManager();
-                        CoreUtils.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(packageManager2, "getPackageManager(...)");
                         if (AppUtils.isPackageInstalled(packageManager2, "com.tencent.mm")) {
                             loginPwdActivity.needReload = true;
                             loginPwdActivity.showWaitingDialog("");

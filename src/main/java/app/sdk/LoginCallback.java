@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login response callback. step selects the handling, and each step expects a different type of

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginCodeCallback extends LambdaBase implements Function1 {
     public final int $callbackId;

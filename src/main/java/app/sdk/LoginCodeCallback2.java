@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves the SMS-login screen. kind selects the action: 0–3 are clicks, 4/6/8/10
@@ -47,18 +48,18 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
         LoginCodeActivity activity = this.activity;
         switch (kind) {
             case 0:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.openWebActivity("用户协议", "https://service.example/genericUserAgreement?code=demo");
                 return;
             case 1:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.openWebActivity("隐私政策", "https://service.example/genericPrivacyPolicy?code=demo");
                 return;
             // The checks run in order: phone empty, phone format, code empty, code shorter than 6.
             // Only the first failure is reported. For example, an empty phone and an empty code
             // give only the phone message.
             case 2:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultValue = LoginCodeActivity.DEFAULT_VALUE;
                 ActivityLoginCodeBinding binding = activity.getBinding();
                 String phoneInput = activity.getBinding().phone.getText().toString();
@@ -87,7 +88,7 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                 jsonObject.put("captcha", codeInput);
                 jsonObject.put("inviteCode", activity.shareUserCode);
                 String jsonString = jsonObject.toJSONString();
-                Checks.checkNotNull(jsonString);
+                Intrinsics.checkNotNull(jsonString);
                 // Kind 6 is passed before kind 7. invoke routes 6 to onError and 7 to onLogin, so
                 // swapping them would cast a LoginInfo to JSONObject.
                 RequestBody body = RequestBody.Companion.create(jsonString, MediaType.Companion.get("application/json"));
@@ -96,7 +97,7 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
             // Leaving for password login carries finishOnBack and toClass, so that screen can end
             // the flow the same way. This screen then finishes.
             default:
-                Checks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(activity.getActivity(), LoginPwdActivity.class);
                 intent.putExtra("isFinish", activity.finishOnBack);
                 intent.putExtra("to_class", activity.toClass);
@@ -344,28 +345,28 @@ public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) ? "验证码发送失败!" : str, 0, 6);
+                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) ? "验证码发送失败!" : str, 0, 6);
                 return;
             case 6:
                 activity.dismissWaitingDialog();
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) ? "登录失败!" : str, 0, 6);
+                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) ? "登录失败!" : str, 0, 6);
                 return;
             case 8:
                 activity.dismissWaitingDialog();
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) ? "用户信息异常!" : str, 0, 6);
+                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) ? "用户信息异常!" : str, 0, 6);
                 return;
             default:
                 activity.dismissWaitingDialog();
                 if (json != null) {
                     str = String.valueOf(json.get("message"));
                 }
-                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Checks.areEqual(str, "null")) ? "登录失败!" : str, 0, 6);
+                AppUtils.showToastBottom(activity, (StringUtils.isNullOrEmpty(str) || Intrinsics.areEqual(str, "null")) ? "登录失败!" : str, 0, 6);
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.pribero.bill.anxin.databinding.ActivityLoginCodeBinding;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two buttons, chosen by mode. Mode 0 requests an SMS code and any other value
@@ -29,7 +30,7 @@ public final class LoginCodeClickHandler extends LambdaBase implements Function1
         ActivityLoginCodeBinding activityLoginCodeBinding = this.binding;
         switch (this.mode) {
             case 0:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A ticked checkbox is not enough: protocolChecked must also be true, or the click
                 // does nothing. An unticked box shows the protocol dialog with this button's mode.
                 if (activityLoginCodeBinding.checkbox.isChecked()) {
@@ -43,10 +44,10 @@ public final class LoginCodeClickHandler extends LambdaBase implements Function1
                     return;
                 }
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (activityLoginCodeBinding.checkbox.isChecked()) {
                     PackageManager packageManager = loginCodeActivity.getPackageManager();
-                    xk.k(packageManager, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     // WeChat login requires "com.tencent.mm" to be installed. Without it, only a
                     // toast is shown.
                     if (!AppUtils.isPackageInstalled(packageManager, "com.tencent.mm")) {

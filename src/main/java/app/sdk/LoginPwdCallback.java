@@ -20,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is chosen by kind. Kinds 0 to 3 handle view clicks; 4, 5 and 7
@@ -302,7 +303,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                 }
                 // A missing "message" key was turned into the text "null" by String.valueOf, so it
                 // is compared here and replaced by the fallback.
-                if (StringUtils.h0(message) || Intrinsics.e(message, "null")) {
+                if (StringUtils.h0(message) || Intrinsics.areEqual(message, "null")) {
                     message = loginFailed;
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -312,7 +313,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.h0(message) || Intrinsics.e(message, "null")) {
+                if (StringUtils.h0(message) || Intrinsics.areEqual(message, "null")) {
                     message = "用户信息异常!";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -322,7 +323,7 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.h0(message) || Intrinsics.e(message, "null")) {
+                if (StringUtils.h0(message) || Intrinsics.areEqual(message, "null")) {
                     message = loginFailed;
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -339,11 +340,11 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
         LoginPwdActivity activity = this.activity;
         switch (i) {
             case 0:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             case 1:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(activity.getActivity(), LoginCodeActivity.class);
                 // finishOnBack and toClass are carried over so the code-login screen exits the
                 // same way after login.
@@ -354,12 +355,12 @@ public final class LoginPwdCallback extends LambdaBase implements Function1 {
                 activity.finish();
                 return;
             case 2:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 String AX_USER_AGREEMENT = "https://api.example/genericUserAgreement?code=axjz";
                 activity.openWebActivity("用户协议", AX_USER_AGREEMENT);
                 return;
             default:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.openWebActivity("隐私政策", "https://api.example/genericPrivacyPolicy?code=axjz");
                 return;
         }

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.databinding.ActivityLoginPwdBinding;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginPwdClickHandler extends vp implements Function1 {
     public final int index;
@@ -25,10 +26,10 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
     public final void handleClick(View view) {
         switch (this.index) {
             case 0:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Tag "1" means the password is shown. The tag must be set before the first click,
                 // because a null tag makes toString throw.
-                if (xk.e(this.binding.imgPassword.getTag().toString(), "1")) {
+                if (Intrinsics.areEqual(this.binding.imgPassword.getTag().toString(), "1")) {
                     ImageView imageView = this.binding.imgPassword;
                     imageView.setTag("0");
                     imageView.setImageResource(R.drawable.login_pwd_hide);
@@ -41,7 +42,7 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                 }
                 return;
             case 1:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Both login paths require the agreement box. The dialog argument is 0 for
                 // password login and 1 for the other path.
                 if (this.binding.checkbox.isChecked()) {
@@ -52,10 +53,10 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
                 }
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (this.binding.checkbox.isChecked()) {
                     PackageManager packageManager = this.activity.getPackageManager();
-                    xk.k(packageManager, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     // The package is checked first, so a missing app gives a toast instead of a
                     // login attempt.
                     if (AppUtils.isPackageInstalled(packageManager, "com.tencent.mm")) {

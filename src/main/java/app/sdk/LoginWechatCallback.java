@@ -5,6 +5,7 @@ import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginWechatCallback extends LambdaBase implements Function1 {
     public final int caseIndex;

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for the WeChat login screen, chosen by caseIndex. Indexes 0–4 are clicks, 5
@@ -401,7 +402,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
                 // A null body gives "". A body without a message gives the text "null".
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 if (!DG.h0(valueOf)) {
-                    xk.e(valueOf, "null");
+                    Intrinsics.areEqual(valueOf, "null");
                 }
                 int i = LoginWechatActivity.DEFAULT_FLAG;
                 loginWechatActivity.getBinding().layoutAd.setVisibility(8);
@@ -410,15 +411,15 @@ public final class LoginWechatLambda extends vp implements Function1 {
             case 7: {
                 loginWechatActivity.dismissWaitingDialog();
                 String valueOf2 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                // The server's message is shown unless DG.h0 accepts it or xk.e matches it against
-                // "null", in which case a fixed text is shown.
-                AppUtils.showToast(loginWechatActivity, (DG.h0(valueOf2) || xk.e(valueOf2, "null")) ? "用户信息异常!" : valueOf2, 0, 6);
+                // The server's message is shown unless DG.h0 accepts it or Intrinsics.areEqual
+                // matches it against "null", in which case a fixed text is shown.
+                AppUtils.showToast(loginWechatActivity, (DG.h0(valueOf2) || Intrinsics.areEqual(valueOf2, "null")) ? "用户信息异常!" : valueOf2, 0, 6);
                 return;
             }
             default: {
                 loginWechatActivity.dismissWaitingDialog();
                 String valueOf3 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                AppUtils.showToast(loginWechatActivity, (DG.h0(valueOf3) || xk.e(valueOf3, "null")) ? "登录失败!" : valueOf3, 0, 6);
+                AppUtils.showToast(loginWechatActivity, (DG.h0(valueOf3) || Intrinsics.areEqual(valueOf3, "null")) ? "登录失败!" : valueOf3, 0, 6);
                 return;
             }
         }

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the role. 0 shows a load error, 1 loads the reasons, 2 and 3 close the page, and any
@@ -38,15 +39,15 @@ public final class LogoutCallback extends LambdaBase implements Function1 {
         LogoutActivity activity = this.activity;
         switch (index) {
             case 2:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             case 3:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // selectedReasons holds every reason, not only the chosen ones. isChecked marks
                 // the choice, and a null flag counts as unchecked.
                 Iterator it = activity.selectedReasons.iterator();
@@ -76,7 +77,7 @@ public final class LogoutCallback extends LambdaBase implements Function1 {
                 String text = activity.getBinding().editText.getText().toString();
                 // Detail text is demanded only when "其他原因" is the sole checked reason, because the
                 // joined text must equal it exactly.
-                if (xk.e(reasonText, "其他原因") && StringUtils.isEmpty(text)) {
+                if (Intrinsics.areEqual(reasonText, "其他原因") && StringUtils.isEmpty(text)) {
                     AppUtils.showToastBottom(activity, "请输入详细原因！", 0, 6);
                     return;
                 }
@@ -101,7 +102,7 @@ public final class LogoutCallback extends LambdaBase implements Function1 {
                 // String.valueOf turns a missing "message" into "null", so that text also gets the
                 // fallback.
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (StringUtils.isEmpty(valueOf) || xk.e(valueOf, "null")) {
+                if (StringUtils.isEmpty(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = "注销原因获取失败！";
                 }
                 AppUtils.showToastBottom(activity, valueOf, 0, 6);

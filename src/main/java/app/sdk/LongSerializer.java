@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless serializer shared through INSTANCE. DESCRIPTOR gives it the name "kotlin.Long" and
  * kind LONG.

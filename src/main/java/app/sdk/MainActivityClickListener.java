@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several main-screen views. kind chooses the view: 0 the exit dialog, 1 and 2
@@ -26,7 +27,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int requestCode = MainActivity.notificationRequestCode;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A dialog that was never created makes the click a no-op.
                 AppCompatDialog dialog = activity.exitDialog;
                 if (dialog != null) {
@@ -37,7 +38,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = MainActivity.notificationRequestCode;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Selecting the tab that is already current is skipped.
                 if (activity.currentTabIndex != 0) {
                     activity.selectTab(0);
@@ -47,7 +48,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 2: {
                 int requestCode = MainActivity.notificationRequestCode;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.currentTabIndex != 3) {
                     activity.selectTab(3);
                     return;
@@ -56,7 +57,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 int requestCode = MainActivity.notificationRequestCode;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.signTipDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -68,7 +69,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = MainActivity.notificationRequestCode;
-                Checks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.secondaryDialog;
                 if (dialog != null) {
                     dialog.dismiss();

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index picks the role. 0 and 2 take a JSONObject error, while 1 and any other index take a
@@ -63,7 +64,7 @@ public final class MainCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     valueOf = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(valueOf) || xk.e(valueOf, "null")) {
+                if (StringUtils.isEmpty(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = str2;
                 }
                 AppUtils.showToastBottom(activity, valueOf, 0, 6);
@@ -73,7 +74,7 @@ public final class MainCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     valueOf = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(valueOf) || xk.e(valueOf, "null")) {
+                if (StringUtils.isEmpty(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = str2;
                 }
                 AppUtils.showToastBottom(activity, valueOf, 0, 6);

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribero.bill.anxin.databinding.ActivityMainBinding;
 import com.pribero.bill.anxin.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 dismisses the add guide, and every other mode dismisses the picture overlay.
@@ -26,15 +27,15 @@ public final class MainClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MainActivity.notificationRequestCode;
-                xk.l(activityMainBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
                 ConstraintLayout constraintLayout = activityMainBinding.layoutAddGuide;
-                xk.k(constraintLayout, "layoutAddGuide");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutAddGuide");
                 // The add guide is animated out.
                 AppUtils.fadeOut(constraintLayout);
                 return;
             default:
                 int i3 = MainActivity.notificationRequestCode;
-                xk.l(activityMainBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(activityMainBinding, "$this_run");
                 // Unlike the guide, the picture layout is hidden at once, and GONE also frees its
                 // layout space.
                 activityMainBinding.layoutPicture.setVisibility(View.GONE);

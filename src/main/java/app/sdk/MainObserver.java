@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.pribero.bill.anxin.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes string values for MainActivity. Mode 0 stores a pending target and any other mode shows
@@ -27,7 +28,7 @@ public final class MainObserver implements Observer {
         switch (this.mode) {
             case 0:
                 int i = MainActivity.notificationRequestCode;
-                xk.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Null or blank values are ignored, so the previous pendingTarget stays as it was.
                 if (str == null || StringUtils.isBlank(str)) {
                     return;
@@ -36,7 +37,7 @@ public final class MainObserver implements Observer {
                 return;
             default:
                 int i2 = MainActivity.notificationRequestCode;
-                xk.l(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (str == null || StringUtils.isBlank(str)) {
                     return;
                 }

@@ -42,6 +42,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is picked by kind, one kind per callback of ManualBillActivity.

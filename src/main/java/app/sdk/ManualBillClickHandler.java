@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.widget.DatePickerYMD;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the manual bill screen. caseId 0 opens the images panel; 1 to 3 close it;
@@ -84,19 +85,19 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
             }
             case 0: {
                 // Throws if the view is null, as in every branch.
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // 清除输入框焦点
                 binding.moneyEdit.clearFocus();
                 binding.remarkEdit.clearFocus();
 
                 // 显示图片布局
                 ConstraintLayout imagesLayout = binding.imagesLayout;
-                Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
+                Intrinsics.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeIn(imagesLayout);
 
                 // 显示图片内容区域
                 LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
-                Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
+                Intrinsics.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.showWithAnimation(imagesContentLayout);
                 return;
             }
@@ -104,44 +105,44 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
             // Cases 1, 2 and default run the same close steps; a change to one should be made in
             // all three.
             case 1: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // 隐藏图片布局
                 ConstraintLayout imagesLayout = binding.imagesLayout;
-                Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
+                Intrinsics.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
                 // 收起图片内容区域
                 LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
-                Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
+                Intrinsics.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;
             }
 
             case 2: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // 与分支 1 相同的隐藏操作
                 ConstraintLayout imagesLayout = binding.imagesLayout;
-                Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
+                Intrinsics.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
                 LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
-                Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
+                Intrinsics.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;
             }
 
             default: {
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
 
                 // 与分支 1 相同的隐藏操作
                 ConstraintLayout imagesLayout = binding.imagesLayout;
-                Checks.checkNotNullExpressionValue(imagesLayout, "layoutImages");
+                Intrinsics.checkNotNullExpressionValue(imagesLayout, "layoutImages");
                 AppUtils.fadeOut(imagesLayout);
 
                 LinearLayoutCompat imagesContentLayout = binding.imagesContentLayout;
-                Checks.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
+                Intrinsics.checkNotNullExpressionValue(imagesContentLayout, "layoutImagesContent");
                 AppUtils.animateHide(imagesContentLayout);
                 return;
             }

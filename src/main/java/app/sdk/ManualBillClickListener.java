@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import com.pribero.bill.anxin.ui.activity.PaymentAddActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class covers many ManualBillActivity buttons, and kind picks the action. Kinds 0

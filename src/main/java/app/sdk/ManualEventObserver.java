@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribero.bill.anxin.bean.ManualEvent;
 import com.pribero.bill.anxin.databinding.ActivityManualBillBinding;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 handles top-level category clicks and any other value handles subcategory clicks. A null
@@ -37,12 +38,12 @@ public final class ManualEventObserver implements Observer {
         switch (i) {
             case 0:
                 int i2 = ManualBillActivity.ZERO_CODE;
-                Checks.checkParameterNotNull(manualBillActivity, "this$0");
-                Checks.checkParameterNotNull(activityManualBillBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(manualBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityManualBillBinding, "$this_run");
                 if (manualEvent != null) {
                     // A new top-level category clears subCategory, so an earlier subcategory never
                     // stays paired with the new categoryId.
-                    if (!Checks.areEqual(manualBillActivity.upSubLargeCategory, manualEvent.getName())) {
+                    if (!Intrinsics.areEqual(manualBillActivity.upSubLargeCategory, manualEvent.getName())) {
                         manualBillActivity.categoryId = manualEvent.getId();
                         manualBillActivity.upSubLargeCategory = manualEvent.getName();
                         manualBillActivity.upSubCategory = "";
@@ -52,10 +53,10 @@ public final class ManualEventObserver implements Observer {
                     // calculator is hidden, so repeat clicks don't replay them.
                     if (linearLayoutCompat.getVisibility() == 8) {
                         RecyclerView recyclerView = activityManualBillBinding.recyclerView;
-                        Checks.checkValueNotNull(recyclerView, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         AppUtils.setPaddingOptional(recyclerView, zero, zero, zero, AppUtils.dipToPx(manualBillActivity, 480.0f));
                         View viewCalculator = activityManualBillBinding.calculatorView;
-                        Checks.checkValueNotNull(viewCalculator, "viewCalculator");
+                        Intrinsics.checkNotNullExpressionValue(viewCalculator, "viewCalculator");
                         AppUtils.fadeIn(viewCalculator);
                         AppUtils.showWithAnimation(linearLayoutCompat);
                         // pageIndex changes only when the calculator opens. Otherwise the log
@@ -72,25 +73,25 @@ public final class ManualEventObserver implements Observer {
                 return;
             default:
                 int i4 = ManualBillActivity.ZERO_CODE;
-                Checks.checkParameterNotNull(manualBillActivity, "this$0");
-                Checks.checkParameterNotNull(activityManualBillBinding, "$this_run");
+                Intrinsics.checkNotNullParameter(manualBillActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityManualBillBinding, "$this_run");
                 if (manualEvent != null) {
                     // Taken only when both the name and the id differ from the current ones. A
                     // match on either leaves the selection unchanged.
-                    if (!Checks.areEqual(manualBillActivity.upSubCategory, manualEvent.getName()) && !Checks.areEqual(manualBillActivity.categoryId, manualEvent.getId())) {
+                    if (!Intrinsics.areEqual(manualBillActivity.upSubCategory, manualEvent.getName()) && !Intrinsics.areEqual(manualBillActivity.categoryId, manualEvent.getId())) {
                         manualBillActivity.categoryId = manualEvent.getId();
                         manualBillActivity.upSubCategory = manualEvent.getName();
                     }
                     LinearLayoutCompat linearLayoutCompat2 = activityManualBillBinding.calculatorLayout;
                     if (linearLayoutCompat2.getVisibility() == 8) {
                         RecyclerView recyclerView2 = activityManualBillBinding.recyclerView;
-                        Checks.checkValueNotNull(recyclerView2, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                         AppUtils.setPaddingOptional(recyclerView2, zero, zero, zero, AppUtils.dipToPx(manualBillActivity, 480.0f));
                         // Same reveal as the top-level branch, but here the layout animates before
                         // the calculator view fades in.
                         AppUtils.showWithAnimation(linearLayoutCompat2);
                         View viewCalculator2 = activityManualBillBinding.calculatorView;
-                        Checks.checkValueNotNull(viewCalculator2, "viewCalculator");
+                        Intrinsics.checkNotNullExpressionValue(viewCalculator2, "viewCalculator");
                         AppUtils.fadeIn(viewCalculator2);
                         recyclerView2.scrollToPosition(manualBillActivity.pageIndex = manualEvent.getIndex());
                     }

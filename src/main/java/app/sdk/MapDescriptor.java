@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MapDescriptor extends MapSerializerBase {
     public MapDescriptor(TypeNode typeNode, TypeNode typeNode2, int i) {
         // Kind 1 names the map LinkedHashMap; any other value names it HashMap.

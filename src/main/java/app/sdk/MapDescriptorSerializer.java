@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map serializer. Kind 0 builds a HashMap; any other kind builds a LinkedHashMap, which keeps
@@ -21,12 +22,12 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
         super(keySerializer, valueSerializer);
         this.kind = kind;
         if (kind != 1) {
-            Checks.checkNotNull(keySerializer, "kSerializer");
-            Checks.checkNotNull(valueSerializer, "vSerializer");
+            Intrinsics.checkNotNull(keySerializer, "kSerializer");
+            Intrinsics.checkNotNull(valueSerializer, "vSerializer");
             descriptor = new MapDescriptor(keySerializer.getDescriptor(), valueSerializer.getDescriptor(), 0);
         } else {
-            Checks.checkNotNull(keySerializer, "kSerializer");
-            Checks.checkNotNull(valueSerializer, "vSerializer");
+            Intrinsics.checkNotNull(keySerializer, "kSerializer");
+            Intrinsics.checkNotNull(valueSerializer, "vSerializer");
             descriptor = new MapDescriptor(keySerializer.getDescriptor(), valueSerializer.getDescriptor(), 1);
         }
     }
@@ -51,10 +52,10 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
         // Counts two slots per entry, one for the key and one for the value, so 3 entries give 6.
         switch (kind) {
             case 0:
-                Checks.checkNotNull((HashMap<? extends Object, ? extends Object>) obj, "<this>");
+                Intrinsics.checkNotNull((HashMap<? extends Object, ? extends Object>) obj, "<this>");
                 return ((HashMap<? extends Object, ? extends Object>) obj).size() * 2;
             default:
-                Checks.checkNotNull((LinkedHashMap<? extends Object, ? extends Object>) obj, "<this>");
+                Intrinsics.checkNotNull((LinkedHashMap<? extends Object, ? extends Object>) obj, "<this>");
                 return ((LinkedHashMap<? extends Object, ? extends Object>) obj).size() * 2;
         }
     }
@@ -68,10 +69,10 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
                 final Map<?, ?> map = (Map<?, ?>) o;
                 switch (kind) {
                     case 0:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.entrySet().iterator();
                     default:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.entrySet().iterator();
                 }
             }
@@ -79,10 +80,10 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
                 final Map<?, ?> map = (Map<?, ?>) o;
                 switch (kind) {
                     case 0:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.entrySet().iterator();
                     default:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.entrySet().iterator();
                 }
             }
@@ -97,10 +98,10 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
                 final Map<?, ?> map = (Map<?, ?>) o;
                 switch (kind) {
                     case 0:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.size();
                     default:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.size();
                 }
             }
@@ -108,10 +109,10 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
                 final Map<?, ?> map = (Map<?, ?>) o;
                 switch (kind) {
                     case 0:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.size();
                     default:
-                        Checks.checkNotNull(map, "<this>");
+                        Intrinsics.checkNotNull(map, "<this>");
                         return map.size();
                 }
             }
@@ -122,11 +123,11 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
     public final Object toBuilder(Object o) {
         return switch (kind) {
             case 0 -> {
-                Checks.checkNotNull(null, "<this>");
+                Intrinsics.checkNotNull(null, "<this>");
                 yield new HashMap<>(null);
             }
             default -> {
-                Checks.checkNotNull(null, "<this>");
+                Intrinsics.checkNotNull(null, "<this>");
                 yield new LinkedHashMap<>(null);
             }
         };
@@ -139,12 +140,12 @@ public final class MapDescriptorSerializer extends MapSerializerBase {
         switch (kind) {
             case 0: {
                 HashMap map = (HashMap) o;
-                Checks.checkNotNull(map, "<this>");
+                Intrinsics.checkNotNull(map, "<this>");
                 return map;
             }
             default: {
                 LinkedHashMap map = (LinkedHashMap) o;
-                Checks.checkNotNull(map, "<this>");
+                Intrinsics.checkNotNull(map, "<this>");
                 return map;
             }
         }

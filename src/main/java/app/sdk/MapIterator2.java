@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for iterators over ArrayMap2. It skips slots whose links entry is negative, and it fails
@@ -13,7 +14,7 @@ public abstract class MapIterator2 {
     public int expectedModCount;
 
     public MapIterator2(ArrayMap2 map) {
-        Checks.checkParameter(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.lastReturned = -1;
         this.expectedModCount = map.modCount;

@@ -1,10 +1,10 @@
 package app.sdk;
 
-import app.sdk.xk;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of the map's values. Reads and removals go straight to the backing map. Adds are
@@ -14,7 +14,7 @@ public final class MapValuesView extends AbstractCollection<Object> implements C
     public final ArrayMap2 map;
 
     public MapValuesView(ArrayMap2 backing) {
-        xk.l(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.map = backing;
     }
 
@@ -25,7 +25,7 @@ public final class MapValuesView extends AbstractCollection<Object> implements C
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean addAll(Collection elements) {
-        xk.l(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -66,7 +66,7 @@ public final class MapValuesView extends AbstractCollection<Object> implements C
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean removeAll(Collection elements) {
-        xk.l(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Mutability is checked before AbstractCollection removes elements through the iterator.
         this.map.ensureMutable();
         return super.removeAll(elements);
@@ -74,7 +74,7 @@ public final class MapValuesView extends AbstractCollection<Object> implements C
 
     @Override // java.util.AbstractCollection, java.util.Collection
     public final boolean retainAll(Collection elements) {
-        xk.l(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.map.ensureMutable();
         return super.retainAll(elements);
     }

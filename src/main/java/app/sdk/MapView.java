@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over an ArrayMap2. Kind 0 holds entries and the other kinds hold keys. Adding always
@@ -17,11 +18,11 @@ public final class MapView extends CountingSet {
         this.kind = i;
         switch (i) {
             case 1:
-                Checks.checkNotNullParameter(mapBuilder, "backing");
+                Intrinsics.checkNotNullParameter(mapBuilder, "backing");
                 this.map = mapBuilder;
                 break;
             default:
-                Checks.checkNotNullParameter(mapBuilder, "backing");
+                Intrinsics.checkNotNullParameter(mapBuilder, "backing");
                 this.map = mapBuilder;
                 break;
         }
@@ -32,7 +33,7 @@ public final class MapView extends CountingSet {
         switch (this.kind) {
             case 0:
                 Map.Entry element = (Map.Entry) obj;
-                Checks.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // The null check runs first, so a null element fails with the parameter error
                 // instead of UnsupportedOperationException.
                 throw new UnsupportedOperationException();
@@ -45,13 +46,13 @@ public final class MapView extends CountingSet {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             case 1:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
         }
     }
@@ -75,14 +76,14 @@ public final class MapView extends CountingSet {
                     return false;
                 }
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter(entry, "element");
+                Intrinsics.checkNotNullParameter(entry, "element");
                 return this.map.containsEntry(entry);
             default:
                 if (!(obj instanceof Map.Entry)) {
                     return false;
                 }
                 Map.Entry otherEntry = (Map.Entry) obj;
-                Checks.checkNotNullParameter(otherEntry, "element");
+                Intrinsics.checkNotNullParameter(otherEntry, "element");
                 return this.map.containsEntry(otherEntry);
         }
     }
@@ -119,7 +120,7 @@ public final class MapView extends CountingSet {
     public final boolean containsAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // The entry view uses the map's bulk entry check. The other kinds use the
                 // inherited containsAll.
                 return this.map.containsAllEntries(collection);
@@ -139,7 +140,7 @@ public final class MapView extends CountingSet {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        Checks.checkNotNullParameter(entry, "element");
+        Intrinsics.checkNotNullParameter(entry, "element");
         ArrayMap2 mapBuilder = this.map;
         mapBuilder.getClass();
         // The mutability check runs before the lookup, so it applies even when nothing would be
@@ -148,8 +149,8 @@ public final class MapView extends CountingSet {
         int index = mapBuilder.indexOfKey(entry.getKey());
         if (index >= 0) {
             Object[] values = mapBuilder.valuesArray;
-            Checks.checkNotNull(values);
-            if (Checks.areEqual(values[index], entry.getValue())) {
+            Intrinsics.checkNotNull(values);
+            if (Intrinsics.areEqual(values[index], entry.getValue())) {
                 mapBuilder.removeEntryAt(index);
                 removed = true;
             }
@@ -208,16 +209,16 @@ public final class MapView extends CountingSet {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 // Mutability is checked before the inherited bulk removal starts.
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
             case 1:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
             default:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.removeAll(collection);
         }
@@ -227,15 +228,15 @@ public final class MapView extends CountingSet {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
             case 1:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
             default:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 this.map.checkIsMutable();
                 return super.retainAll(collection);
         }

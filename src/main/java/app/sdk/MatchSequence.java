@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the input, start, limit and transform unchecked. Only the input is null-checked.

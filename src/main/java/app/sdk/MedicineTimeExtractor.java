@@ -3,6 +3,7 @@ package app.sdk;
 import com.pribero.bill.anxin.bean.UserDrug;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MedicineTimeExtractor extends LambdaBase implements Function1 {
    public static final MedicineTimeExtractor INSTANCE;
@@ -13,7 +14,7 @@ public final class MedicineTimeExtractor extends LambdaBase implements Function1
     */
    public Object invoke(Object value) {
       UserDrug.CountContent it = (UserDrug.CountContent)value;
-      Checks.checkNotNullParameter(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       String medicineTime = it.getMedicineTime();
       return medicineTime == null ? "" : medicineTime;
    }

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.MessageActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId picks the role: 0 closes the screen, 1 marks all read, 2 handles a failed fetch, 3
@@ -34,13 +35,13 @@ public final class MessageActivityHandler extends LambdaBase implements Function
         switch (caseId) {
             case 0:
                 // 点击事件处理，关闭当前 Activity
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.finish();
                 return;
 
             default:
                 // 点击事件处理，全部已读操作
-                Checks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.getUserViewModel().userMsgReadAll(
                         new MessageActivityHandler(activity, 5),
                         new MessageActivityHandler(activity, 6)
@@ -67,7 +68,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
                     msg = String.valueOf(obj.get("message"));
                 }
                 // 如果消息为空或 null，则使用默认消息
-                if (StringUtils.isBlank(msg) || Checks.areEqual(msg, "null")) {
+                if (StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null")) {
                     msg = "消息获取失败！";
                 }
 
@@ -85,7 +86,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
                     msg = String.valueOf(obj.get("message"));
                 }
                 // 如果消息为空或 null，则使用默认消息
-                if (StringUtils.isBlank(msg) || Checks.areEqual(msg, "null")) {
+                if (StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null")) {
                     msg = "已读失败！";
                 }
 
@@ -102,7 +103,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
                     msg = String.valueOf(obj.get("message"));
                 }
                 // 如果消息为空或 null，则使用默认消息
-                if (StringUtils.isBlank(msg) || Checks.areEqual(msg, "null")) {
+                if (StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null")) {
                     msg = "已读失败！";
                 }
 

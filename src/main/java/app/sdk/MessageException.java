@@ -1,9 +1,11 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageException extends AppException {
     public MessageException(String str) {
         super(str, 0);
-        Checks.checkNotNull(str, "message");
+        Intrinsics.checkNotNull(str, "message");
     }
 
     /**

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageListListener implements OnItemClickListener, RefreshListener, Visitor {
     public final MessageActivity activity;

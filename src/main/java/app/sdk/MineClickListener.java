@@ -6,6 +6,7 @@ import android.view.View;
 import com.pribero.bill.anxin.ui.activity.LoginWechatActivity;
 import com.pribero.bill.anxin.ui.activity.UserActivity;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the tip banner, and every other mode opens the account area.
@@ -25,14 +26,14 @@ public final class MineClickListener implements View.OnClickListener {
         MineFragment mineFragment = this.fragment;
         switch (i) {
             case 0:
-                xk.l(mineFragment, "this$0");
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
                 // Both the banner and its close button are hidden, so neither stays behind.
                 mineFragment.getBinding13().layoutTip.setVisibility(View.GONE);
                 mineFragment.getBinding13().tipClose.setVisibility(View.GONE);
                 return;
             default:
-                xk.l(mineFragment, "this$0");
-                if (xk.e("user", "user")) {
+                Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+                if (Intrinsics.areEqual("user", "user")) {
                     // A blank token sends the user to WeChat login with isFinish set. Otherwise
                     // the user profile page opens.
                     if (StringUtils.isBlank(mineFragment.bearerToken)) {

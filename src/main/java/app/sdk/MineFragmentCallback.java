@@ -33,6 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every MineFragment callback in one class, with index choosing the branch in onClick,

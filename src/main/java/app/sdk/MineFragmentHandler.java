@@ -34,6 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks and click handlers of the mine page; action selects which one runs.
 public final class MineFragmentHandler extends LambdaBase implements Function1 {

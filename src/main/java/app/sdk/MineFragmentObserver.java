@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.pribero.bill.anxin.databinding.FragmentMineBinding;
 import com.pribero.bill.anxin.ui.fragment.MineFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData sources; $callbackType picks the branch.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // minioUpload callback
 public final class MinioUploadHandler extends LambdaBase implements Function1 {

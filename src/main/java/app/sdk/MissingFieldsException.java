@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MissingFieldsException extends BillArgumentException {
     public final List missingFields;
@@ -8,7 +9,7 @@ public final class MissingFieldsException extends BillArgumentException {
     public MissingFieldsException(List list, String str, MissingFieldsException missingFieldsException) {
         super(str, missingFieldsException);
         // A null field list is rejected before it is stored.
-        Checks.checkNotNullParameter(list, "missingFields");
+        Intrinsics.checkNotNullParameter(list, "missingFields");
         this.missingFields = list;
     }
 }

@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.MonetaryListActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles a click by opening MonetaryListActivity through monetaryListLauncher, so the

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the currency list request: 0 shows the error message, otherwise fills the list.
@@ -34,7 +35,7 @@ public final class MonetaryListCallback extends LambdaBase implements Function1 
                 // A missing or blank message, or the text "null" that String.valueOf gives for a
                 // null value, falls back to the default failure text.
                 String message = json != null ? String.valueOf(json.get("message")) : "";
-                if (!TextChecks.isBlank(message) && !RuntimeChecks.areEqual(message, "null")) {
+                if (!TextChecks.isBlank(message) && !Intrinsics.areEqual(message, "null")) {
                     str = message;
                 }
                 AppUtils.showToast(host, str, 0, 6);

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.activity.BudgetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the budget between the month and year tabs. Mode 0 picks month and sets period to 1;

@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A Function1 whose behavior depends on kind. Kinds 1 to 3 set a dose time, and 0 and 4 to 6 go to
@@ -160,7 +161,7 @@ public final class MultiCallback extends LambdaBase implements Function1 {
                 try {
                     // Only a non-blank String that passes these checks is parsed. Anything else
                     // counts as an upload failure.
-                    if ((obj instanceof String) && !StringUtils.isBlank((CharSequence) obj) && !xk.e(obj, "null")) {
+                    if ((obj instanceof String) && !StringUtils.isBlank((CharSequence) obj) && !Intrinsics.areEqual(obj, "null")) {
                         String string = JSON.parseObject((String) obj).getString("data");
                         // An absent or empty "data" field is also an upload failure. Every failure
                         // path calls uploadNextMedia, so the remaining media still upload.

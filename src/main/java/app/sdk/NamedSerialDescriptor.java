@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedSerialDescriptor extends GeneratedSerialDescriptor {
 
     public final DescriptorKind kind = DescriptorKind.CLASS;
@@ -7,7 +9,7 @@ public final class NamedSerialDescriptor extends GeneratedSerialDescriptor {
 
     public NamedSerialDescriptor(String str, int n) {
         super(str, null, n);
-        Checks.checkNotNull(str, "name");
+        Intrinsics.checkNotNull(str, "name");
         // Element descriptors are built only when getChildAt first needs them.
         LazyValueProvider provider = new LazyValueProvider(n, str, this);
         this.elements = Lazies.lazy(provider);
@@ -36,11 +38,11 @@ public final class NamedSerialDescriptor extends GeneratedSerialDescriptor {
             return false;
         }else {
             String kk = serialDescriptor.getTypeName();
-            if (!Checks.areEqual(serialName, kk)) {
+            if (!Intrinsics.areEqual(serialName, kk)) {
                 return false;
             }
 
-            return Checks.areEqual(Checks.signatureOf(this), Checks.signatureOf(serialDescriptor));
+            return Intrinsics.areEqual(Checks.signatureOf(this), Checks.signatureOf(serialDescriptor));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * toString and hashCode depend only on the runtime subclass's simple name, so all instances of one
  * subclass hash alike.

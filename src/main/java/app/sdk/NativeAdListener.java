@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.fragment.BillFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards one native ad's events to BillFragment reporting with a fixed event code: 1 request, 2
@@ -46,7 +47,7 @@ public final class NativeAdListener implements IAdNativeListener {
 
     @Override
     public final void onAdLoad(FeedAdNetwork feedAdNetwork) {
-        xk.l(feedAdNetwork, "info");
+        Intrinsics.checkNotNullParameter(feedAdNetwork, "info");
         BillFragment billFragment = fragment;
         String tag = this.tag;
         String key = this.key;
@@ -78,7 +79,7 @@ public final class NativeAdListener implements IAdNativeListener {
             fragment.getBinding3().recyclerBill.setVisibility(8);
             fragment.getBinding3().layoutEmpty.setVisibility(0);
             FrameLayout adListLayout = fragment.getBinding3().layoutAdList;
-            xk.k(adListLayout, "layoutAdList");
+            Intrinsics.checkNotNullExpressionValue(adListLayout, "layoutAdList");
             feedAdNetwork.render(fragment.getActivity(), new AdRenderCallback(adListLayout, feedAdNetwork, 2));
         }
         // onExposure reports this field as the eCPM. An exposure that arrives before any load

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 // Native ad listener shared by several screens; adType selects the host screen.
 public final class NativeAdListener2 implements IAdNativeListener {
@@ -258,7 +259,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 RequestBody ecpmBody2 = RequestBody.Companion.create(ecpm3, MediaType.Companion.get("application/json"));
                 this_apply4.getComViewModel().eventReportCreate(ecpmBody2, AdEventLogger.ecpmRecordFailure, AdEventLogger.ecpmRecordSuccess);
                 String ecpm4 = String.valueOf(this_apply4.tabIndex);
-                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                if (Intrinsics.areEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
                     this_apply4.getComViewModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailure, new ActionDispatcher2(15, ecpm4, adId, this_apply4));
                     break;
                 } else {
@@ -277,7 +278,7 @@ public final class NativeAdListener2 implements IAdNativeListener {
                 RequestBody ecpmBody4 = RequestBody.Companion.create(ecpm7, MediaType.Companion.get("application/json"));
                 this_apply6.getComViewModel().eventReportCreate(ecpmBody4, AdEventLogger.ecpmRecordFailureAlt, AdEventLogger.ecpmRecordSuccessAlt);
                 String ecpm8 = String.valueOf(this_apply6.adLoadCount);
-                if (Checks.isEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
+                if (Intrinsics.areEqual(ChannelConfig.channel, "TOUTIAO_250415")) {
                     // This is the same step as in the other fragments, but this host gets a
                     // DefaultEcpmCallback instead of an ActionDispatcher2.
                     this_apply6.getComViewModel().defaultConfigECPM(AdEventLogger.ecpmConfigFailureAlt, new DefaultEcpmCallback(ecpm8, adId, this_apply6));

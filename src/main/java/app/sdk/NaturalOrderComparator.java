@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders by the elements' own compareTo and rejects nulls. reversed() returns the shared
@@ -13,8 +14,8 @@ public final class NaturalOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         Comparable comparable = (Comparable) obj;
         Comparable b = (Comparable) obj2;
-        Checks.checkNotNullParameter(comparable, "a");
-        Checks.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(comparable, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return comparable.compareTo(b);
     }
 

@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the wrapped descriptor as nullable. Everything except the name, hasDefault and getItems
@@ -13,7 +14,7 @@ public final class NullableSerialDescriptor implements TypeNode, SetProvider {
     public final Set c;
 
     public NullableSerialDescriptor(TypeNode original) {
-        KotlinRuntime.l(original, "original");
+        Intrinsics.checkNotNullParameter(original, "original");
         this.a = original;
         // Appends '?' to the name, so "Foo" becomes "Foo?". toString instead appends '?' to the
         // wrapped descriptor's toString.
@@ -56,7 +57,7 @@ public final class NullableSerialDescriptor implements TypeNode, SetProvider {
     public final boolean equals(Object other) {
         // Two wrappers are equal when their wrapped descriptors are equal. A wrapper never equals
         // the bare original.
-        return this == other || ((other instanceof NullableSerialDescriptor) && KotlinRuntime.e(this.a, ((NullableSerialDescriptor) other).a));
+        return this == other || ((other instanceof NullableSerialDescriptor) && Intrinsics.areEqual(this.a, ((NullableSerialDescriptor) other).a));
     }
 
     @Override // java.lang.Object
@@ -72,7 +73,7 @@ public final class NullableSerialDescriptor implements TypeNode, SetProvider {
 
     @Override // app.sdk.TypeNode
     public final int indexOfName(String name) {
-        KotlinRuntime.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.a.indexOfName(name);
     }
 

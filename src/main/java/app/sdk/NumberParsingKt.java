@@ -1,5 +1,8 @@
 package app.sdk;
 
+import kotlin.text.CharsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NumberParsingKt extends AbstractDataSource {
     /**
      * Always throws, quoting the input, e.g. Invalid number format: 'abc'.
@@ -13,7 +16,7 @@ public abstract class NumberParsingKt extends AbstractDataSource {
      * parseDouble.
      */
     public static Double toDoubleOrNull(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             if (FloatFormat.pattern.matches(str)) {
                 return Double.valueOf(Double.parseDouble(str));
@@ -28,8 +31,8 @@ public abstract class NumberParsingKt extends AbstractDataSource {
      * nothing is thrown.
      */
     public static Integer toIntOrNull(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "<this>");
-        RuntimeChecks.checkRadix(10);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -37,7 +40,7 @@ public abstract class NumberParsingKt extends AbstractDataSource {
         int i = 0;
         boolean z = false;
         char first = str.charAt(0);
-        int cmp = RuntimeChecks.compare(first, 48);
+        int cmp = Intrinsics.compare(first, 48);
         // The limit is -Integer.MAX_VALUE for positive results, and '-' widens it to
         // Integer.MIN_VALUE so "-2147483648" fits.
         int i2 = -2147483647;
@@ -92,15 +95,15 @@ public abstract class NumberParsingKt extends AbstractDataSource {
      * Same scheme as toIntOrNull, using -Long.MAX_VALUE and Long.MIN_VALUE as limits.
      */
     public static Long toLongOrNull(String str) {
-        RuntimeChecks.checkNotNullParameter(str, "<this>");
-        RuntimeChecks.checkRadix(10);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
         }
         boolean z = false;
         char first = str.charAt(0);
-        int cmp = RuntimeChecks.compare(first, 48);
+        int cmp = Intrinsics.compare(first, 48);
         long j = -9223372036854775807L;
         int i = cmp < 0 ? 1 : 0;
         if (i == length) {

@@ -1,11 +1,13 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NumericValueWriter extends JsonComposer {
     public final boolean quoted;
 
     public NumericValueWriter(JsonTextWriter writer, boolean z) {
         super(writer);
-        NullChecks.checkParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         this.quoted = z;
     }
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Delegate holding one value; beforeChange can veto a write, and afterChange runs only after a
  * write is stored.
@@ -13,13 +15,13 @@ public abstract class ObservableValueProperty implements ReadWriteProperty {
 
     @Override
     public Object getValue(Object thisRef, Accessor kproperty) {
-        Intrinsics.checkParameterNotNull(kproperty, "property");
+        Intrinsics.checkNotNullParameter(kproperty, "property");
         return this.value;
     }
 
     @Override
     public void setValue(Object thisRef, Accessor kproperty, Object newValue) {
-        Intrinsics.checkParameterNotNull(kproperty, "property");
+        Intrinsics.checkNotNullParameter(kproperty, "property");
         Object oldValue = this.value;
         // A veto keeps the old value and skips afterChange.
         if (!beforeChange(kproperty, oldValue, newValue)) {
@@ -38,7 +40,7 @@ public abstract class ObservableValueProperty implements ReadWriteProperty {
      * The default accepts every change.
      */
     public boolean beforeChange(Accessor property, Object oldValue, Object newValue) {
-        Intrinsics.checkParameterNotNull(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return true;
     }
 

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPreparedCallback implements MediaPlayer.OnPreparedListener {
     public final int caseIndex;

@@ -14,6 +14,7 @@ import com.pribero.bill.anxin.ui.activity.OpenVipActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the button behaviour. invoke always casts its argument to View and passes it to
@@ -41,7 +42,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
         OpenVipActivity openVipActivity = this.activity;
         switch (clickType) {
             case 0:
-                CoreUtils.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Every checked payment overwrites selectedPaymentId, so the last checked item
                 // wins. A null id is stored as "".
                 for (VipPayment vipPayment : (ArrayList<VipPayment>) openVipActivity.paymentList) {
@@ -59,9 +60,9 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 // On the VIVO channel with needPayConfirm set, a confirm dialog is shown first. On
                 // the OPPO channel, purchase needs the agreement box ticked. Other channels
                 // purchase directly.
-                if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
+                if (Intrinsics.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
+                } else if (!Intrinsics.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -73,7 +74,7 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 JSONObject jsonObject = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject.put("pageCode", "1004");
                 String string = JsonUtils.toJsonPairs(jsonObject, "dataOne", openVipActivity.sourceName, "buttonCode", "10040001");
-                CoreUtils.checkNotNullExpressionValue(string, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toJSONString(...)");
                 openVipActivity.uploadData(string);
                 for (VipPayment vipPayment2 : (ArrayList<VipPayment>) openVipActivity.paymentList) {
                     if (vipPayment2.isChecked()) {
@@ -87,9 +88,9 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                         vipPayment2.getDiscountedPrice().intValue();
                     }
                 }
-                if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
+                if (Intrinsics.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
+                } else if (!Intrinsics.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -99,15 +100,15 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 JSONObject jsonObject2 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject2.put("pageCode", "1012");
                 String string2 = JsonUtils.toJsonPairs(jsonObject2, "dataOne", openVipActivity.sourceName, "buttonCode", "10120001");
-                CoreUtils.checkNotNullExpressionValue(string2, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toJSONString(...)");
                 openVipActivity.uploadData(string2);
                 // The weekly plan id is used instead of the checked list item. The event is
                 // tracked as page 1012, button 10120001.
                 openVipActivity.selectedPaymentId = openVipActivity.weekPaymentId;
                 openVipActivity.weekPrice.intValue();
-                if (CoreUtils.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
+                if (Intrinsics.areEqual(AppConfig.channel, "VIVO_250102") && openVipActivity.needPayConfirm) {
                     OpenVipActivity.showOpenVipDialog(openVipActivity);
-                } else if (!CoreUtils.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
+                } else if (!Intrinsics.areEqual(AppConfig.channel, "OPPO_250102") || activityOpenVipBinding.checkboxAgreement.isChecked()) {
                     OpenVipActivity.startPurchase(openVipActivity);
                 } else {
                     AppUtils.showToast(openVipActivity, "请阅读并同意《安心记账会员协议》", 0, 6);
@@ -119,16 +120,16 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 JSONObject jsonObject3 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject3.put("pageCode", "1012");
                 String string3 = JsonUtils.toJsonPairs(jsonObject3, "dataOne", openVipActivity.sourceName, "buttonCode", "1012002");
-                CoreUtils.checkNotNullExpressionValue(string3, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "toJSONString(...)");
                 openVipActivity.uploadData(string3);
                 LinearLayoutCompat linearLayoutCompat = activityOpenVipBinding.layoutWeekContent;
-                CoreUtils.checkNotNullExpressionValue(linearLayoutCompat, "layoutWeekContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "layoutWeekContent");
                 AppUtils.animateHide(linearLayoutCompat);
                 ImageView imageView = activityOpenVipBinding.imgWeekClose;
-                CoreUtils.checkNotNullExpressionValue(imageView, "imgWeekClose");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgWeekClose");
                 AppUtils.fadeOut(imageView);
                 ConstraintLayout constraintLayout = activityOpenVipBinding.layoutWeek;
-                CoreUtils.checkNotNullExpressionValue(constraintLayout, "layoutWeek");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "layoutWeek");
                 AppUtils.fadeOut(constraintLayout);
                 return;
             default:
@@ -136,16 +137,16 @@ public final class OpenVipClickHandler extends LambdaBase implements Function1 {
                 JSONObject jsonObject4 = TrackingUtils.newEventJson(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject4.put("pageCode", "1004");
                 String string4 = JsonUtils.toJsonPairs(jsonObject4, "dataOne", openVipActivity.sourceName, "buttonCode", "1012002");
-                CoreUtils.checkNotNullExpressionValue(string4, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "toJSONString(...)");
                 openVipActivity.uploadData(string4);
                 LinearLayoutCompat linearLayoutCompat2 = activityOpenVipBinding.layoutWeekContent;
-                CoreUtils.checkNotNullExpressionValue(linearLayoutCompat2, "layoutWeekContent");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "layoutWeekContent");
                 AppUtils.animateHide(linearLayoutCompat2);
                 ImageView imageView2 = activityOpenVipBinding.imgWeekClose;
-                CoreUtils.checkNotNullExpressionValue(imageView2, "imgWeekClose");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "imgWeekClose");
                 AppUtils.fadeOut(imageView2);
                 ConstraintLayout constraintLayout2 = activityOpenVipBinding.layoutWeek;
-                CoreUtils.checkNotNullExpressionValue(constraintLayout2, "layoutWeek");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "layoutWeek");
                 AppUtils.fadeOut(constraintLayout2);
                 return;
         }

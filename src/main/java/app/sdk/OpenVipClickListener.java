@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.databinding.ActivityOpenVipBinding;
 import com.pribero.bill.anxin.ui.activity.OpenVipActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index 0 and 2 select payment type 0. index 1 and 3 select type 1. index 4 and any other value
@@ -32,8 +33,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
         ActivityOpenVipBinding binding = this.binding;
         switch (index) {
             case 0: {
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
                 activity.paymentType = 0;
                 // Both checkbox pairs are set together so the main pair and the week pair never
                 // disagree.
@@ -44,8 +45,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
                 return;
             }
             case 1: {
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
                 activity.paymentType = 1;
                 binding.checkboxWechat.setChecked(false);
                 binding.checkboxAlipay.setChecked(true);
@@ -55,8 +56,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same effect as case 0.
             case 2: {
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
                 activity.paymentType = 0;
                 binding.checkboxWechat.setChecked(true);
                 binding.checkboxAlipay.setChecked(false);
@@ -66,8 +67,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same effect as case 1.
             case 3: {
-                NullChecks.checkNotNull(activity, "this$0");
-                NullChecks.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
                 activity.paymentType = 1;
                 binding.checkboxWechat.setChecked(false);
                 binding.checkboxAlipay.setChecked(true);
@@ -76,8 +77,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
                 return;
             }
             case 4: {
-                NullChecks.checkNotNull(binding, "$this_run");
-                NullChecks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
                 // The agreement box's state drives the toggle. The protocol box is set to match,
                 // so both always end up equal.
                 CompoundButton compoundButton = binding.checkboxAgreement;
@@ -102,8 +103,8 @@ public final class OpenVipClickListener implements android.view.View.OnClickList
             }
             // Same toggle as case 4.
             default: {
-                NullChecks.checkNotNull(binding, "$this_run");
-                NullChecks.checkNotNull(activity, "this$0");
+                Intrinsics.checkNotNull(binding, "$this_run");
+                Intrinsics.checkNotNull(activity, "this$0");
                 CompoundButton compoundButton3 = binding.checkboxAgreement;
                 boolean isChecked2 = compoundButton3.isChecked();
                 TextView textView3 = binding.txtProtocolCheck;

@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenVipClickListener2 implements View.OnClickListener {
     public final int mode;
@@ -27,19 +28,19 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
         // other modes open a billing screen.
         switch (i) {
             case 0:
-                Checks.checkNotNullParameter(openVipNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openVipNewActivity, "this$0");
                 JSONObject jSONObject = new JSONObject();
                 jSONObject.put("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jSONObject.put("pageCode", "1004");
                 // The report carries the screen's sourceName; it is uploaded before handleBack
                 // runs.
                 String jsonPairs = SdkUtils2.toJsonPairs(jSONObject, "dataOne", openVipNewActivity.sourceName, "buttonCode", "10040002");
-                Checks.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 openVipNewActivity.uploadData(jsonPairs);
                 openVipNewActivity.handleBack();
                 return;
             case 1:
-                Checks.checkNotNullParameter(openVipNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openVipNewActivity, "this$0");
                 AppCompatDialog appCompatDialog2 = openVipNewActivity.paymentDialog;
                 // paymentDialog can be null; it is dismissed only when present.
                 if (appCompatDialog2 != null) {
@@ -48,7 +49,7 @@ public final class OpenVipClickListener2 implements View.OnClickListener {
                 openVipNewActivity.handleBack();
                 return;
             default:
-                Checks.checkNotNullParameter(openVipNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openVipNewActivity, "this$0");
                 AppCompatDialog appCompatDialog3 = openVipNewActivity.paymentDialog;
                 if (appCompatDialog3 != null) {
                     appCompatDialog3.dismiss();

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.databinding.ActivityOpenVipNewBinding;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the VIP purchase screen. The index picks the action: 0 to 3 choose a payment
@@ -40,8 +41,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
         // a new method needs its own case.
         switch (this.index) {
             case 0:
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
                 // payType and the two checkbox pairs must change together. The checkbox* pair and
                 // the checkWeek* pair always show the same method.
                 this.activity.payType = 0;
@@ -52,8 +53,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(false);
                 break;
             case 1:
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
                 this.activity.payType = 1;
                 this.binding.checkboxWechat.setChecked(false);
                 this.binding.checkboxAlipay.setChecked(true);
@@ -62,8 +63,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(true);
                 break;
             case 2:
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
                 this.activity.payType = 0;
                 this.binding.checkboxWechat.setChecked(true);
                 this.binding.checkboxAlipay.setChecked(false);
@@ -72,8 +73,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(false);
                 break;
             case 3:
-                NullChecks.checkParameter(this.activity, "this$0");
-                NullChecks.checkParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
                 this.activity.payType = 1;
                 this.binding.checkboxWechat.setChecked(false);
                 this.binding.checkboxAlipay.setChecked(true);
@@ -82,8 +83,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 this.binding.checkWeekAlipay.setChecked(true);
                 break;
             case 4:
-                NullChecks.checkParameter(this.binding, "$this_run");
-                NullChecks.checkParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The toggle is driven by checkboxAgreement alone. checkboxProtocol is forced to
                 // the same state, even if it had drifted out of step.
                 CompoundButton checkboxAgreement = this.binding.checkboxAgreement;
@@ -107,8 +108,8 @@ public final class OpenVipClickListener3 implements View.OnClickListener {
                 break;
             default:
                 // Every index other than 0 to 4 lands here, including negative ones.
-                NullChecks.checkParameter(this.binding, "$this_run");
-                NullChecks.checkParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$this_run");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 CompoundButton checkboxAgreement4 = this.binding.checkboxAgreement;
                 boolean isChecked2 = checkboxAgreement4.isChecked();
                 TextView txtProtocolCheck2 = this.binding.txtProtocolCheck;

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.OpenVipActivity;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type of 0 handles a result string. Any other value handles a code that is passed to

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import androidx.lifecycle.Observer;
 
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose action depends on mode. The observed value is cast to Boolean, so a non-Boolean
@@ -29,7 +30,7 @@ public final class OverlayPermissionObserver implements Observer {
         Boolean isVip = (Boolean) value;
         switch (mode) {
             case 0:
-                Checks.requireParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Screen capture is requested only once overlay permission is granted, and the
                 // result comes back under request code 102.
                 if (Settings.canDrawOverlays(this$0)) {
@@ -40,24 +41,24 @@ public final class OverlayPermissionObserver implements Observer {
                     } else {
                         // mediaProjectionManager must be set before this observer fires, or this
                         // throws.
-                        Checks.throwUninitialized("projectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("projectionManager");
                         throw null;
                     }
                 }
                 AppUtils.showToastBottom(this$0, "请先开启悬浮窗权限", 0, 6);
                 return;
             case 1:
-                Checks.requireParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Opens the overlay-permission settings for this app. The result returns under
                 // request code 101.
                 this$0.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + this$0.getPackageName())), 101);
                 return;
             case 2:
-                Checks.requireParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showUnlockDialog();
                 return;
             default:
-                Checks.requireParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.showUnlockAdDialog(113);
                 return;
         }

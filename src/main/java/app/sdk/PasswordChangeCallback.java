@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves three roles chosen by step: 0 handles the submit click, 1 receives the
@@ -37,7 +38,7 @@ public final class PasswordChangeCallback extends LambdaBase implements Function
         switch (i) {
             case 0:
                 View view = (View) obj;
-                KotlinRuntime.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int clinit = PasswordChangeActivity.$r8$clinit;
                 String oldPassword = ((ActivityPasswordChangeBinding) activity.binding$delegate.getValue()).c.getText().toString();
                 String newPassword = ((ActivityPasswordChangeBinding) activity.binding$delegate.getValue()).b.getText().toString();
@@ -53,7 +54,7 @@ public final class PasswordChangeCallback extends LambdaBase implements Function
                 } else if (StringUtils.isEmpty(confirmPassword)) {
                     AppUtils.showToastBottom(activity, "请输入确认密码!", 0, 6);
                     return unit;
-                } else if (!KotlinRuntime.areEqual(newPassword, confirmPassword)) {
+                } else if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
                     AppUtils.showToastBottom(activity, "新密码和确认密码不一致!", 0, 6);
                     return unit;
                 } else {
@@ -64,7 +65,7 @@ public final class PasswordChangeCallback extends LambdaBase implements Function
                     json.put("oldPassword", oldPassword);
                     String jsonPairs = SdkUtils2.toJsonPairs(json, "password", newPassword, "confirmPassword", confirmPassword);
                     RequestBody.Companion companion = RequestBody.Companion;
-                    KotlinRuntime.checkNotNull(jsonPairs);
+                    Intrinsics.checkNotNull(jsonPairs);
                     ((UserModel) activity.userModel$delegate.getValue()).updatePwd(companion.create(jsonPairs, MediaType.Companion.get("application/json")), new PasswordChangeCallback(activity, 1), new PasswordChangeCallback(activity, 2));
                     return unit;
                 }
@@ -75,7 +76,7 @@ public final class PasswordChangeCallback extends LambdaBase implements Function
                 }
                 // String.valueOf turns a missing message into "null", so that literal also takes
                 // the fallback.
-                if (StringUtils.isEmpty(str) || KotlinRuntime.areEqual(str, "null")) {
+                if (StringUtils.isEmpty(str) || Intrinsics.areEqual(str, "null")) {
                     str = "密码修改失败！";
                 }
                 AppUtils.showToastBottom(activity, str, 0, 6);

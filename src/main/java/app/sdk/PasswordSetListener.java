@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks of the password screen, chosen by kind. 0 handles the submit
@@ -35,7 +36,7 @@ public final class PasswordSetListener extends LambdaBase implements Function1 {
             // Only the first problem found is shown, and no request is sent until all three pass.
             case 0: {
                 final View view = (View) arg;
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 final int defaultValue = PasswordSetActivity.DEFAULT_VALUE;
                 String newPassword = ((ActivityPasswordSetBinding) activity.binding.getValue()).newPasswordInput.getText().toString();
                 String confirmPassword = ((ActivityPasswordSetBinding) activity.binding.getValue()).passwordInput.getText().toString();
@@ -43,7 +44,7 @@ public final class PasswordSetListener extends LambdaBase implements Function1 {
                     AppUtils.showToastBottom(activity, "请输入新密码!", 0, 6);
                 } else if (StringUtils.isBlank(confirmPassword)) {
                     AppUtils.showToastBottom(activity, "请输入确认密码!", 0, 6);
-                } else if (!Intrinsics.e(newPassword, confirmPassword)) {
+                } else if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
                     AppUtils.showToastBottom(activity, "新密码和确认密码不一致!", 0, 6);
                 } else {
                     JSONObject json = new JSONObject();
@@ -67,7 +68,7 @@ public final class PasswordSetListener extends LambdaBase implements Function1 {
                     // that literal falls back to the generic failure text below.
                     message = String.valueOf((json).get("message"));
                 }
-                if (StringUtils.isBlank(message) || Intrinsics.e(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "设置密码失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);

@@ -36,7 +36,7 @@ public final class PasswordSetTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 ActivityPasswordSetBinding this_apply = this.binding;
-                if (!TextViewChecks.isTextEmpty(this_apply.editNew, "getText(...)")) {
+                if (!EditTextChecks.isTextEmpty(this_apply.editNew, "getText(...)")) {
                     this_apply.editNew.setTextSize(18.0f);
                     this_apply.editNew.setTypeface(null, Typeface.BOLD);
                     return;
@@ -47,7 +47,7 @@ public final class PasswordSetTextWatcher implements TextWatcher {
                 }
             default:
                 ActivityPasswordSetBinding this_apply2 = this.binding;
-                if (!TextViewChecks.isTextEmpty(this_apply2.editPassword, "getText(...)")) {
+                if (!EditTextChecks.isTextEmpty(this_apply2.editPassword, "getText(...)")) {
                     this_apply2.editPassword.setTextSize(18.0f);
                     this_apply2.editPassword.setTypeface(null, Typeface.BOLD);
                     return;

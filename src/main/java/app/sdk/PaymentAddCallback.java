@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for PaymentAddActivity's account requests and buttons; the step stays fixed for the
@@ -71,7 +72,7 @@ public final class PaymentAddCallback extends LambdaBase implements Function1 {
         }
         // String.valueOf on a missing key gives the text "null", so that is treated like a blank
         // message.
-        if (StringUtils.isBlank(message) || xk.e(message, "null")) {
+        if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
             // Step 0 gets the add fallback, step 2 the delete fallback, and every other step, such
             // as 4, the update fallback.
             switch (this.step) {
@@ -160,21 +161,21 @@ public final class PaymentAddCallback extends LambdaBase implements Function1 {
     public final void handleButtonClick(View it) {
         switch (this.step) {
             case 6: {
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, R.style.DialogStyleUpdate);
                 View layout = LayoutInflater.from(this.activity.getContext2()).inflate(R.layout.dialog_tip, null);
-                xk.k(layout, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
                 View titleView = layout.findViewById(R.id.txt_title);
-                xk.k(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 TextView textViewTitle = (TextView) titleView;
                 View contentView = layout.findViewById(R.id.txt_content);
-                xk.k(contentView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
                 TextView textViewContent = (TextView) contentView;
                 View noView = layout.findViewById(R.id.txt_no);
-                xk.k(noView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(noView, "findViewById(...)");
                 TextView textViewNo = (TextView) noView;
                 View yesView = layout.findViewById(R.id.txt_yes);
-                xk.k(yesView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(yesView, "findViewById(...)");
                 TextView textViewYes = (TextView) yesView;
                 // Overwrites the activity's dialog field, so any earlier dialog is no longer
                 // referenced there.
@@ -216,7 +217,7 @@ public final class PaymentAddCallback extends LambdaBase implements Function1 {
                 return;
             }
             default: {
-                xk.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // typeId -1 means a new account, so create sends only the name (callbacks 0 and
                 // 1). Any other value updates that id (callbacks 4 and 5).
                 int tag = this.activity.typeId;
@@ -231,7 +232,7 @@ public final class PaymentAddCallback extends LambdaBase implements Function1 {
                     params.put("name", name);
                     String json = params.toJSONString();
                     RequestBody.Companion companion = RequestBody.Companion;
-                    xk.i(json);
+                    Intrinsics.checkNotNull(json);
                     // The body is the JSON text, e.g. {"name":"Cash"}, sent as application/json.
                     RequestBody body = companion.create(json, MediaType.Companion.get("application/json"));
                     UserModel userModel = (UserModel) this.activity.userModel.getValue();
@@ -246,7 +247,7 @@ public final class PaymentAddCallback extends LambdaBase implements Function1 {
                     params2.put("name", name2);
                     String json2 = params2.toJSONString();
                     RequestBody.Companion companion2 = RequestBody.Companion;
-                    xk.i(json2);
+                    Intrinsics.checkNotNull(json2);
                     RequestBody body2 = companion2.create(json2, MediaType.Companion.get("application/json"));
                     UserModel userModel2 = (UserModel) this.activity.userModel.getValue();
                     userModel2.accountUpdate(body2, new PaymentAddCallback(this.activity, 4), new PaymentAddCallback(this.activity, 5));

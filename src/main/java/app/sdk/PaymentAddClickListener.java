@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.PaymentAddActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the screen and kind 1 only dismisses the dialog. Any other kind dismisses the
@@ -28,13 +29,13 @@ public final class PaymentAddClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultValue = PaymentAddActivity.DEFAULT_VALUE;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 int defaultValue = PaymentAddActivity.DEFAULT_VALUE;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -44,7 +45,7 @@ public final class PaymentAddClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = PaymentAddActivity.DEFAULT_VALUE;
-                Intrinsics.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog may be null if it was never shown, so it is dismissed only when
                 // present, before the delete starts.
                 AppCompatDialog dialog2 = activity.dialog;

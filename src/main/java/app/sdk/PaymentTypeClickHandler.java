@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 handles a failed load, 1 a successful load, and any other value a click that opens

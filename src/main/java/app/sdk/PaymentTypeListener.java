@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both pull-to-refresh and item taps for one PaymentTypeActivity.
@@ -27,8 +28,8 @@ public final class PaymentTypeListener implements RefreshListener, OnItemClickLi
     public final void onRefresh(SmartRefreshLayout it) {
         int i = PaymentTypeActivity.DEFAULT_VALUE;
         PaymentTypeActivity this$0 = this.activity;
-        Checks.checkParameterNotNull(this$0, "this$0");
-        Checks.checkParameterNotNull(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         UserModel userModel = (UserModel) this$0.userModel.getValue();
         // Reloads accounts through the activity's UserModel. Both callbacks are
         // PaymentTypeClickHandler instances, told apart only by index 0 and 1.
@@ -39,9 +40,9 @@ public final class PaymentTypeListener implements RefreshListener, OnItemClickLi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int i = PaymentTypeActivity.DEFAULT_VALUE;
         PaymentTypeActivity this$0 = this.activity;
-        Checks.checkParameterNotNull(this$0, "this$0");
-        Checks.checkParameterNotNull(baseQuickAdapter, "<anonymous parameter 0>");
-        Checks.checkParameterNotNull(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // The position indexes typeList directly, so typeList must stay in step with the adapter's
         // data; otherwise get throws IndexOutOfBoundsException.
         ArrayList arrayList = this$0.typeList;

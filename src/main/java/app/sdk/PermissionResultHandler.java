@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.BillActivity;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultHandler implements EventListener, RequestCallback {
     public final BillActivity activity;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.pribero.bill.anxin.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureViewHolder {
     public final ShapeableImageView picture;

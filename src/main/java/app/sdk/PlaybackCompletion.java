@@ -3,6 +3,7 @@ package app.sdk;
 import android.media.MediaPlayer;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackCompletion implements MediaPlayer.OnCompletionListener {
     public final MediaPlayer player;

@@ -7,6 +7,7 @@ import com.google.android.accessibility.selecttospeak.SelectToSpeakService;
 import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a popup added through windowManager. Index 0 passes everything to

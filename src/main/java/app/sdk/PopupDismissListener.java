@@ -1,6 +1,7 @@
 package app.sdk;
 
 import android.widget.PopupWindow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 only notifies the adapter. Any other kind first closes the popup if it is still showing,

@@ -1,12 +1,14 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrettyJsonWriter extends JsonWriterBase {
     public final JsonFormat json;
     public int indentLevel;
 
     public PrettyJsonWriter(JsonSink sink, JsonFormat json) {
         super(sink);
-        Intrinsics.checkParameterNotNull(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         this.json = json;
     }
 

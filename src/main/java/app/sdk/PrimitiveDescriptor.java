@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a value with no elements. Size is 0, and every index-based accessor throws
@@ -35,7 +36,7 @@ public final class PrimitiveDescriptor implements TypeNode {
         }
         PrimitiveDescriptor descriptor = (PrimitiveDescriptor) other;
         // Equality uses serial name and kind only, and hashCode combines the same two fields.
-        return Checks.areEqual(this.serialName, descriptor.serialName) && Checks.areEqual(this.kind, descriptor.kind);
+        return Intrinsics.areEqual(this.serialName, descriptor.serialName) && Intrinsics.areEqual(this.kind, descriptor.kind);
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class PrimitiveDescriptor implements TypeNode {
     @Override
     public final int indexOfName(String name) {
         // A null name fails this parameter check before the no-elements exception is reached.
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw new IllegalStateException("Primitive descriptor does not have elements");
     }
 

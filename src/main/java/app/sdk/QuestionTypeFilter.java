@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.bean.CustomerServiceInfo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for thirty functions. Index, 0 to 29, selects which body invoke runs, and
@@ -61,7 +62,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
             case 2:
             case 3:
             default:
-                Intrinsics.l(record, "record");
+                Intrinsics.checkNotNullParameter(record, "record");
                 Integer questionType = record.getQuestionType();
                 int intValue = questionType != null ? questionType : 0;
                 return (intValue == -1 || intValue == -2);
@@ -146,7 +147,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 invoke((JSONObject) obj);
                 return unit;
             default:
-                Intrinsics.l((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 return unit;
         }
     }
@@ -158,7 +159,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
             case 21:
             case 22:
             default:
-                Intrinsics.l(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Integer questionType = it.getQuestionType();
                 // A null questionType yields false, never an exception.
                 return questionType != null && questionType.intValue() == -1;
@@ -180,7 +181,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -191,7 +192,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -207,7 +208,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -219,7 +220,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -231,7 +232,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -242,7 +243,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -254,7 +255,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -265,7 +266,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }
@@ -277,7 +278,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 message = String.valueOf(value);
                 // When the h0 check holds or the message is the literal "null", a fixed text
                 // replaces it, so the log line never carries "null".
-                if (StringUtils.h0(message) || Intrinsics.e(message, "null")) {
+                if (StringUtils.h0(message) || Intrinsics.areEqual(message, "null")) {
                     message = "测量提醒信息获取失败！";
                 }
                 AppUtils.k("测量提醒信息获取失败 dictData message = ".concat(message));
@@ -290,7 +291,7 @@ public final class QuestionTypeFilter extends LambdaBase implements Function1 {
                 }
                 message = String.valueOf(value);
                 if (!StringUtils.h0(message)) {
-                    Intrinsics.e(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements List {
     private static final int maxArraySize = 2147483639;

@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection over a short array. Elements are matched as UnsignedShort, and every
@@ -39,7 +40,7 @@ public final class ReadOnlyShortArray implements Collection, MarkerInterface3 {
         }
         short value = ((UnsignedShort) obj).data;
         short[] storage = this.storage;
-        RuntimeChecks.checkNotNullParameter(storage, "<this>");
+        Intrinsics.checkNotNullParameter(storage, "<this>");
         int length = storage.length;
         for (int i = 0; i < length; i++) {
             // Compares raw 16-bit values, so an UnsignedShort holding 65535 matches a stored short
@@ -54,7 +55,7 @@ public final class ReadOnlyShortArray implements Collection, MarkerInterface3 {
 
     @Override
     public final boolean containsAll(Collection elements) {
-        RuntimeChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = (Iterable) elements;
         // An empty argument returns true. A single element that is not an UnsignedShort, or is not
         // stored, returns false.
@@ -64,7 +65,7 @@ public final class ReadOnlyShortArray implements Collection, MarkerInterface3 {
                 if (obj instanceof UnsignedShort) {
                     short value = ((UnsignedShort) obj).data;
                     short[] storage = this.storage;
-                    RuntimeChecks.checkNotNullParameter(storage, "<this>");
+                    Intrinsics.checkNotNullParameter(storage, "<this>");
                     int length = storage.length;
                     for (int i = 0; i < length; i++) {
                         if (value == storage[i]) {
@@ -84,7 +85,7 @@ public final class ReadOnlyShortArray implements Collection, MarkerInterface3 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ReadOnlyShortArray) && RuntimeChecks.areEqual(this.storage, ((ReadOnlyShortArray) obj).storage)) {
+        if ((obj instanceof ReadOnlyShortArray) && Intrinsics.areEqual(this.storage, ((ReadOnlyShortArray) obj).storage)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceiverLambda extends LambdaBase implements Function1 {
     /**

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Picks how to build an instance of a Throwable subclass from its public constructors.
@@ -38,7 +40,7 @@ public abstract class ReflectionHelper2 {
                 Class[] parameterTypes = constructor.getParameterTypes();
                 // Ranks: (String, Throwable) = 3, (String) = 2, (Throwable) = 1, no-arg = 0. Any
                 // other signature gets -1 and a null factory.
-                ValuePair pair = parameterTypes.length != 0 ? parameterTypes.length != 1 ? parameterTypes.length != 2 ? new ValuePair((Object) null, -1) : (KotlinHelpers.areEqual(parameterTypes[0], String.class) && KotlinHelpers.areEqual(parameterTypes[1], Throwable.class)) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 0), 17), 3) : new ValuePair((Object) null, -1) : KotlinHelpers.areEqual(parameterTypes[0], String.class) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 1), 17), 2) : KotlinHelpers.areEqual(parameterTypes[0], Throwable.class) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 2), 17), 1) : new ValuePair((Object) null, -1) : new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 3), 17), 0);
+                ValuePair pair = parameterTypes.length != 0 ? parameterTypes.length != 1 ? parameterTypes.length != 2 ? new ValuePair((Object) null, -1) : (Intrinsics.areEqual(parameterTypes[0], String.class) && Intrinsics.areEqual(parameterTypes[1], Throwable.class)) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 0), 17), 3) : new ValuePair((Object) null, -1) : Intrinsics.areEqual(parameterTypes[0], String.class) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 1), 17), 2) : Intrinsics.areEqual(parameterTypes[0], Throwable.class) ? new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 2), 17), 1) : new ValuePair((Object) null, -1) : new ValuePair((Object) new ActionLambda3(new ExceptionFactory(constructor, 3), 17), 0);
                 arrayList.add(pair);
             }
             Iterator it = arrayList.iterator();
@@ -92,7 +94,7 @@ public abstract class ReflectionHelper2 {
             } while (cls != null);
             result = total;
         } catch (Throwable th) {
-            result = KotlinHelpers.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         return ((Number) (result instanceof ResultFailure ? Integer.valueOf(defaultValue) : result)).intValue();
     }

@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 import lecho.lib.hellocharts.model.Viewport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceHolder2 implements ResultTransformer, ResultCallback, TypedReader {
 
@@ -151,18 +152,18 @@ public final class ResourceHolder2 implements ResultTransformer, ResultCallback,
 
     public ResourceHolder2(MyIntervalTimer myIntervalTimer, LimitedInputStream limitedInputStream, List list) {
         this.kind = 3;
-        ArgChecks.checkNotNull(myIntervalTimer, "Argument must not be null");
+        Intrinsics.checkNotNull(myIntervalTimer, "Argument must not be null");
         this.second = myIntervalTimer;
-        ArgChecks.checkNotNull(list, "Argument must not be null");
+        Intrinsics.checkNotNull(list, "Argument must not be null");
         this.third = (List) list;
         this.first = new a_2(limitedInputStream, myIntervalTimer);
     }
 
     public ResourceHolder2(ParcelFileDescriptor parcelFileDescriptor, List list, MyIntervalTimer myIntervalTimer) {
         this.kind = 4;
-        ArgChecks.checkNotNull(myIntervalTimer, "Argument must not be null");
+        Intrinsics.checkNotNull(myIntervalTimer, "Argument must not be null");
         this.first = myIntervalTimer;
-        ArgChecks.checkNotNull(list, "Argument must not be null");
+        Intrinsics.checkNotNull(list, "Argument must not be null");
         this.second = (List) list;
         this.third = new a_2(parcelFileDescriptor);
     }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.bean.ActionUpInfo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several Kotlin lambdas, and index picks the branch. Each shared constant must
@@ -72,7 +73,7 @@ public final class ResultCallback3 extends LambdaBase implements Function1 {
                 }
                 // The comparison result is not used.
                 if (!TextChecks.isBlank(message)) {
-                    ObjectChecks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             case 2:
@@ -84,7 +85,7 @@ public final class ResultCallback3 extends LambdaBase implements Function1 {
                     message = String.valueOf(jsonObject.get("message"));
                 }
                 if (!TextChecks.isBlank(message)) {
-                    ObjectChecks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             case 4:
@@ -92,7 +93,7 @@ public final class ResultCallback3 extends LambdaBase implements Function1 {
                     message = String.valueOf(jsonObject.get("message"));
                 }
                 if (!TextChecks.isBlank(message)) {
-                    ObjectChecks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 return;
             default:
@@ -100,7 +101,7 @@ public final class ResultCallback3 extends LambdaBase implements Function1 {
                     message = String.valueOf(jsonObject.get("message"));
                 }
                 AppUtils.logVerbose("绑定推送id 绑定失败 message = "
-                        .concat(TextChecks.isBlank(message) || ObjectChecks.areEqual(message, "null") ? "绑定失败！" : message));
+                        .concat(TextChecks.isBlank(message) || Intrinsics.areEqual(message, "null") ? "绑定失败！" : message));
                 return;
         }
     }

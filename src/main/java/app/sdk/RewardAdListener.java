@@ -12,6 +12,7 @@ import java.math.BigDecimal;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each reward-video step with its own event code. On close it grants the unlock only if a

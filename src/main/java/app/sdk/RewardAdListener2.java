@@ -16,6 +16,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for one rewarded-video request started from MainActivity. Every callback reports the
@@ -56,7 +57,7 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
         this.$activity.reportAdEvent(5, this.$actionCode, this.$scene, str, str2, this.$source, this.$extra);
         MainActivity mainActivity = this.$activity;
         // User type "1" requests the VIP gift on every close, before any navigation.
-        if (Intrinsics.e(mainActivity.getUserType(), "1")) {
+        if (Intrinsics.areEqual(mainActivity.getUserType(), "1")) {
             mainActivity.requestVipGiftAfterLogin("TaskService");
         }
         int i = this.$scene;
@@ -126,7 +127,7 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
      */
     @Override
     public final void onAdLoad(AdNetwork adNetwork) {
-        Intrinsics.l(adNetwork, "info");
+        Intrinsics.checkNotNullParameter(adNetwork, "info");
         MainActivity mainActivity = this.$activity;
         mainActivity.dismissWaitingDialog();
         this.$activity.reportAdEvent(2, this.$actionCode, this.$scene, this.$pageName, this.$pageId, this.$source, this.$extra);
@@ -182,7 +183,7 @@ public final class RewardAdListener2 implements IAdRewardVideoListener {
             }
         }
         MainActivity mainActivity = this.$activity;
-        if (Intrinsics.e(mainActivity.getUserType(), "1")) {
+        if (Intrinsics.areEqual(mainActivity.getUserType(), "1")) {
             mainActivity.requestVipGiftAfterLogin("TaskService");
         }
     }

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reward-video callbacks for one of two screens. Kind 0 casts host to SignInActivity and any other
@@ -57,7 +58,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 this$0.reportAdEvent(5, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
                 // With user type "1" (no VIP), the task service is told to go on whether or not a
                 // reward is granted.
-                if (Checks.areEqual(this$0.getUserType(), "1")) {
+                if (Intrinsics.areEqual(this$0.getUserType(), "1")) {
                     TaskService taskService = TaskService.instance;
                     if (taskService != null) {
                         taskService.updateNeedWait(true, Boolean.TRUE);
@@ -75,7 +76,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
             default:
                 VipActivity this$02 = (VipActivity) baseActivity;
                 this$02.reportAdEvent(5, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
-                if (Checks.areEqual(this$02.getUserType(), "1")) {
+                if (Intrinsics.areEqual(this$02.getUserType(), "1")) {
                     // With user type "1" (no VIP), vipGiftOne(8) runs on every close, separate from
                     // the reward flags below.
                     this$02.getUserModel().vipGiftOne(8, new VipActionHandler(this$02, 19), new VipActionHandler(this$02, 20));
@@ -90,7 +91,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                         jSONObject.put("vipSettingsId", this$02.selectedGiftPosition);
                         String vipOrderData = jSONObject.toJSONString();
                         RequestBody.Companion companion = RequestBody.Companion;
-                        Checks.requireNotNull(vipOrderData);
+                        Intrinsics.checkNotNull(vipOrderData);
                         // The body is JSON such as {"vipSettingsId":3}, sent as application/json.
                         RequestBody body = companion.create(vipOrderData, MediaType.Companion.get("application/json"));
                         this$02.getUserModel().vipGiftApply(body, new VipActionHandler(this$02, 17), new VipActionHandler(this$02, 18));
@@ -109,7 +110,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
         BaseActivity baseActivity = this.host;
         switch (kind) {
             case 0:
-                Checks.requireParameter(info, "info");
+                Intrinsics.checkNotNullParameter(info, "info");
                 SignInActivity this$0 = (SignInActivity) baseActivity;
                 this$0.dismissWaitingDialog();
                 this$0.reportAdEvent(2, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
@@ -125,7 +126,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 this$0.status = info.getShowEcpm();
                 return;
             default:
-                Checks.requireParameter(info, "info");
+                Intrinsics.checkNotNullParameter(info, "info");
                 VipActivity this$02 = (VipActivity) baseActivity;
                 this$02.dismissWaitingDialog();
                 this$02.reportAdEvent(2, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
@@ -215,7 +216,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 this$0.reportAdEvent(8, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
                 // With user type "1" (no VIP), the task flow goes on as it does on close, so a
                 // missing ad does not stall it.
-                if (Checks.areEqual(this$0.getUserType(), "1")) {
+                if (Intrinsics.areEqual(this$0.getUserType(), "1")) {
                     TaskService taskService = TaskService.instance;
                     if (taskService != null) {
                         taskService.updateNeedWait(true, Boolean.TRUE);
@@ -232,7 +233,7 @@ public final class RewardVideoListener implements IAdRewardVideoListener {
                 this$02.reportAdEvent(8, this.sceneType, this.slotType, this.adUnitId, this.channel, this.extraOne, this.extraTwo);
                 // Same gift call as on close, so the task step still advances when no ad is
                 // served.
-                if (Checks.areEqual(this$02.getUserType(), "1")) {
+                if (Intrinsics.areEqual(this$02.getUserType(), "1")) {
                     this$02.getUserModel().vipGiftOne(8, new VipActionHandler(this$02, 19), new VipActionHandler(this$02, 20));
                     return;
                 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Writes the VIP flag, the auto flag and the access token to AutoSettingProvider through the
@@ -47,7 +48,7 @@ public final class SaveAutoSettingsCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown before any write happens.
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ContentValues contentValues = new ContentValues();
         contentValues.put("userIsVip", this.vipFlag);
         contentValues.put("userIsAuto", Boolean.valueOf(this.autoFlag));

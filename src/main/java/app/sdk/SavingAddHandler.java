@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 validates the form and submits the plan. Type 1 shows the failure message. Any other type
@@ -68,7 +69,7 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
                         // A type 1 handler is passed first and a type 2 handler second. Type 1
                         // shows a failure toast; type 2 shows success and finishes the activity.
                         RequestBody.Companion companion = RequestBody.Companion;
-                        xk.i(it);
+                        Intrinsics.checkNotNull(it);
                         this.activity.getUserViewModel().savingCreate(companion.create(it, MediaType.Companion.get("application/json")), new SavingAddHandler(this.activity, 1), new SavingAddHandler(this.activity, 2));
                     }
                     return unit;
@@ -84,7 +85,7 @@ public final class SavingAddHandler extends LambdaBase implements Function1 {
                     } else {
                         msg = "";
                     }
-                    AppUtils.showToastBottom(this.activity, StringUtils.isBlank(msg) || xk.e(msg, "null") ? "计划创建失败！" : msg, 0, 6);
+                    AppUtils.showToastBottom(this.activity, StringUtils.isBlank(msg) || Intrinsics.areEqual(msg, "null") ? "计划创建失败！" : msg, 0, 6);
                     return unit;
                 }
             default:

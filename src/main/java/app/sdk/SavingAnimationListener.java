@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.pribero.bill.anxin.ui.activity.SavingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavingAnimationListener extends AnimatorListenerAdapter {
     public final ImageView imageView;
@@ -20,7 +21,7 @@ public final class SavingAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // Resets the image's offset and opacity before restarting the slide, so each cycle begins
         // from the same state.
-        KotlinRuntime.l(animator, "animation");
+        Intrinsics.checkNotNullParameter(animator, "animation");
         View view = this.imageView;
         view.setTranslationX(0.0f);
         view.setAlpha(1.0f);

@@ -15,6 +15,7 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several saving-screen callbacks, and type picks the behaviour. Types 0 to 2

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.SavingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for two buttons. Mode 0 closes the activity; any other mode dismisses the tip
@@ -25,11 +26,11 @@ public final class SavingClickListener implements View.OnClickListener {
         SavingActivity savingActivity = this.activity;
         switch (mode) {
             case 0:
-                Intrinsics.l(savingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savingActivity, "this$0");
                 savingActivity.finish();
                 return;
             default:
-                Intrinsics.l(savingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(savingActivity, "this$0");
                 AppCompatDialog appCompatDialog = savingActivity.tipDialog;
                 // With no tip dialog created, the click does nothing.
                 if (appCompatDialog != null) {

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.bean.SavingPage;
 import com.pribero.bill.anxin.ui.activity.SavingActivity;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles loading more, refreshing and item child clicks on the saving plan list.

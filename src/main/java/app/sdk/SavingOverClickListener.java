@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.SavingOverActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavingOverClickListener implements View.OnClickListener {
     public final int kind;

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.SavingOverActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback dispatched on tag. Tag 0 closes the screen, 2 and 4 report success and reload, and 6

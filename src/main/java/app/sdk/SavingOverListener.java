@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves the activity's load-more, pull-to-refresh and item-child-click callbacks,

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 closes the screen, 1 dismisses the tip dialog, 2 dismisses the loading dialog, and any
@@ -26,12 +27,12 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
         SavingRecordsActivity activity = this.activity;
         switch (action) {
             case 0: {
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.tipDialog;
                 // A dialog that was never created is skipped, so the click then does nothing.
                 if (dialog != null) {
@@ -41,7 +42,7 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -50,7 +51,7 @@ public final class SavingRecordsClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                KotlinRuntime.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatDialog dialog = activity.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();

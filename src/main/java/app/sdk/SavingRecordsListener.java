@@ -3,7 +3,6 @@ package app.sdk;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.xk;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,6 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsAddActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles row taps and pull-to-refresh for SavingRecordsActivity's list of records.
@@ -26,9 +26,9 @@ public final class SavingRecordsListener implements RefreshListener, OnItemClick
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int defaultType = SavingRecordsActivity.DEFAULT_TYPE;
         SavingRecordsActivity savingRecordsActivity = this.activity;
-        xk.l(savingRecordsActivity, "this$0");
-        xk.l(baseQuickAdapter, "<anonymous parameter 0>");
-        xk.l(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(savingRecordsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Archived plans (isOver) are read-only, so a tap only shows a toast and opens nothing.
         if (savingRecordsActivity.isOver) {
             AppUtils.showToastBottom(savingRecordsActivity, "已归档计划无法编辑", 0, 6);
@@ -47,8 +47,8 @@ public final class SavingRecordsListener implements RefreshListener, OnItemClick
     public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
         int defaultType = SavingRecordsActivity.DEFAULT_TYPE;
         SavingRecordsActivity savingRecordsActivity = this.activity;
-        xk.l(savingRecordsActivity, "this$0");
-        xk.l(smartRefreshLayout, "it");
+        Intrinsics.checkNotNullParameter(savingRecordsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smartRefreshLayout, "it");
         // Pull-to-refresh reloads the saving details.
         savingRecordsActivity.loadSavingDetails();
     }

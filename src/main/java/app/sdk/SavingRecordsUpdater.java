@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the saving plan screen. The visibility logic at the end runs even when the details are

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The coroutine body shows the float ball and never suspends.
@@ -36,7 +37,7 @@ public final class ScreenCaptureCoroutine2 extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before any work is done.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int notificationId = ScreenCaptureService.NOTIFICATION_ID;
         this.service.showFloatBall();
         return UnitValue.instance;

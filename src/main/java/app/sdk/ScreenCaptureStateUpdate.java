@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that overwrites the service's three task lists with the given lists.
@@ -41,7 +42,7 @@ public final class ScreenCaptureStateUpdate extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Object state = CoroutineState.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before touching any list.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScreenCaptureService screenCaptureService = this.service;
         // Each list is cleared before adding, so afterwards it holds exactly the passed contents.
         screenCaptureService.incomeTypes.clear();

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body bound to a start id and a service. create builds a fresh copy for each run.
@@ -33,7 +34,7 @@ public final class ScreenCaptureStopCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = Bc.COROUTINE_SUSPENDED;
-        xk.f0(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.startId;
         ScreenCaptureService screenCaptureService = this.service;
         // The float ball is shown only for a start id of zero or less, and the result is always

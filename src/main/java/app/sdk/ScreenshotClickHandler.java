@@ -21,6 +21,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows an account-check message, kind 1 handles the VIP count list, and any other kind
@@ -51,7 +52,7 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                 }
                 // A missing message, or the literal "null" that String.valueOf produces for a null
                 // value, falls back to the default failure text.
-                String message = !(StringUtils.h0(str) || KotlinRuntime.e(str, "null")) ? str : "账户检验失败!";
+                String message = !(StringUtils.h0(str) || Intrinsics.areEqual(str, "null")) ? str : "账户检验失败!";
                 AppUtils.showToastBottom(screenshotFragment.requireActivity(), message, 0, 6);
                 return unit;
             case 1:
@@ -126,7 +127,7 @@ public final class ScreenshotClickHandler extends LambdaBase implements Function
                 }
                 return unit;
             default:
-                KotlinRuntime.l((View) p0, "it");
+                Intrinsics.checkNotNullParameter((View) p0, "it");
                 Intent webIntent = new Intent(screenshotFragment.requireActivity(), WebActivity.class);
                 webIntent.putExtra("title", "如何开启悬浮窗权限");
                 webIntent.putExtra("url", "https://media.example/tutorials/floating-window-permission.mp4");

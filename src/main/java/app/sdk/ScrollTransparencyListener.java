@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pribero.bill.anxin.databinding.ActivityOpenVipNewBinding;
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Makes the title bar opaque once scrolled past one threshold and transparent again at or below another.
 public final class ScrollTransparencyListener implements ViewTreeObserver.OnScrollChangedListener {

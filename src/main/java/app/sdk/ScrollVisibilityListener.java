@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.databinding.ActivityLogoutBinding;
 import com.pribero.bill.anxin.databinding.ActivityOpenVipBinding;
 import com.pribero.bill.anxin.ui.activity.LogoutActivity;
 import com.pribero.bill.anxin.ui.activity.OpenVipActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 expects an ActivityLogoutBinding, and any other mode expects an ActivityOpenVipBinding. A
@@ -36,7 +37,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         switch (this.mode) {
             case 0:
                 ActivityLogoutBinding binding = (ActivityLogoutBinding) this.binding;
-                Checks.requireParameter(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 scrollY = binding.scrollView.getScrollY();
                 View submitButton = binding.txtSubmit;
                 View logoutButton = binding.layoutReturn;
@@ -54,7 +55,7 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 break;
             default:
                 ActivityOpenVipBinding binding2 = (ActivityOpenVipBinding) this.binding;
-                Checks.requireParameter(binding2, "$this_run");
+                Intrinsics.checkNotNullParameter(binding2, "$this_run");
                 scrollY = binding2.scrollView.getScrollY();
                 ImageView closeButton = binding2.imgFinish;
                 TextView vipTitle = binding2.txtTitle;
@@ -62,15 +63,15 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
                 // The title icon and text fade in past the top threshold, and the close icon is
                 // swapped to match. Below the bottom threshold they fade out again.
                 if (scrollY > this.topThreshold) {
-                    Checks.requireValue(vipIcon, "imgTitle");
+                    Intrinsics.checkNotNullExpressionValue(vipIcon, "imgTitle");
                     AppUtils.fadeIn(vipIcon);
-                    Checks.requireValue(vipTitle, "txtTitle");
+                    Intrinsics.checkNotNullExpressionValue(vipTitle, "txtTitle");
                     AppUtils.fadeIn(vipTitle);
                     closeButton.setImageResource(R.drawable.icon_return_vip_);
                 } else if (scrollY <= this.bottomThreshold) {
-                    Checks.requireValue(vipIcon, "imgTitle");
+                    Intrinsics.checkNotNullExpressionValue(vipIcon, "imgTitle");
                     AppUtils.fadeOut(vipIcon);
-                    Checks.requireValue(vipTitle, "txtTitle");
+                    Intrinsics.checkNotNullExpressionValue(vipTitle, "txtTitle");
                     AppUtils.fadeOut(vipTitle);
                     closeButton.setImageResource(R.drawable.icon_close_white);
                 }

@@ -36,6 +36,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher serves several text fields, chosen by kind. The binding and activity must be the
@@ -99,7 +100,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 1: {
                 ActivityChangeNameBinding nameBinding = (ActivityChangeNameBinding) viewBinding;
-                Intrinsics.k(nameBinding.editName.getText(), "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(nameBinding.editName.getText(), "getText(...)");
                 int length = nameBinding.editName.getText().length();
                 TextView submitView = nameBinding.txtSubmit;
                 // Any text, even spaces, enlarges the name to 16sp bold; an empty field returns it
@@ -117,7 +118,7 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 2: {
                 ActivityChangeNameBinding nameBinding = (ActivityChangeNameBinding) viewBinding;
-                Intrinsics.k(nameBinding.editName.getText(), "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(nameBinding.editName.getText(), "getText(...)");
                 int length = nameBinding.editName.getText().length();
                 TextView submitView = nameBinding.txtSubmit;
                 // Same rules as kind 1, for the name-change screen.

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentCreatorReference extends FunctionReferenceWithReceiver implements Function2 {
     public static final SegmentCreatorReference INSTANCE = new SegmentCreatorReference(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
@@ -13,7 +14,7 @@ public final class SegmentCreatorReference extends FunctionReferenceWithReceiver
         SegmentNode segment = (SegmentNode) obj2;
         ChannelImpl channel = segment.channel;
         // Fails fast if the previous segment has no channel, since the new one shares it.
-        RuntimeChecks.checkNotNull(channel);
+        Intrinsics.checkNotNull(channel);
         return new SegmentNode(longValue, segment, channel, 0);
     }
 

@@ -7,6 +7,7 @@ import com.pribero.bill.anxin.bean.AiBillImage;
 import com.pribero.bill.anxin.ui.activity.SelectImageActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectImageClickListener implements View.OnClickListener {
     // 0: close, otherwise return the selected images

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.bean.MediaEntity;
 import com.pribero.bill.anxin.bean.MediaInfo;
 import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button 0 returns the selected media to the caller; any other id closes without setting a result.
@@ -32,7 +32,7 @@ public final class SelectMediaButtonListener implements View.OnClickListener {
         switch (buttonId) {
             case 0:
                 int DEFAULT_TYPE = SelectMediaActivity.DEFAULT_TYPE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ArrayList selectedMedia = activity.selectedMedia;
                 // The list is rebuilt on every tap, so repeated taps add no duplicates.
                 selectedMedia.clear();
@@ -59,7 +59,7 @@ public final class SelectMediaButtonListener implements View.OnClickListener {
 
             default:
                 int DEFAULT_TYPE2 = SelectMediaActivity.DEFAULT_TYPE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
         }
     }

@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequenceHolder {
     public static final Collection sharedCollection;

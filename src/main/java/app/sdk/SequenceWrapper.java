@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 功能：{@link TokenIterable}包装桥接类
@@ -25,7 +26,7 @@ public final class SequenceWrapper implements TokenIterable {
                 return ((java.lang.Iterable) this.source).iterator();
             default:
                 Function2 block = (Function2) this.source;
-                NullChecks.checkParameter(block, "block");
+                Intrinsics.checkNotNullParameter(block, "block");
                 FunctionIterator iterator = new FunctionIterator();
                 iterator.nextStep = DrawableUtil.startContinuation(iterator, iterator, block);
                 return iterator;

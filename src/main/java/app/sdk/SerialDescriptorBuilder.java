@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 describes a map entry as key and value; any other kind describes a pair as first and

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Descriptor built from the scope's per-element lists. Names, descriptors, annotations and
@@ -32,13 +33,13 @@ public final class SerialDescriptorImpl implements TypeNode, SetProvider {
      * arrays directly, so a position past an array's end throws ArrayIndexOutOfBoundsException.
      */
     public SerialDescriptorImpl(String serialName, NamedType type, int elementCount, List typeParameters, SerialDescriptorScope scope) {
-        Checks.checkNotNullParameter(serialName, "serialName");
+        Intrinsics.checkNotNullParameter(serialName, "serialName");
         this.serialName = serialName;
         this.type = type;
         this.elementCount = elementCount;
         this.annotations = scope.annotations;
         ArrayList names = scope.elementNames;
-        Checks.checkNotNullParameter(names, "<this>");
+        Intrinsics.checkNotNullParameter(names, "<this>");
         HashSet nameSet = new HashSet<>(Preconditions.hashSetCapacity(CollectionHelper.sizeOrDefault(names, 12)));
         ListJoiner.addAll(nameSet, names);
         this.elementNameSet = nameSet;
@@ -47,7 +48,7 @@ public final class SerialDescriptorImpl implements TypeNode, SetProvider {
         this.elementDescriptors = Checks.toTypeArray(scope.elementDescriptors);
         this.elementAnnotations = (List[]) scope.elementAnnotations.toArray(new List[0]);
         ArrayList optional = scope.elementOptionality;
-        Checks.checkNotNullParameter(optional, "<this>");
+        Intrinsics.checkNotNullParameter(optional, "<this>");
         // Same length as elementOptionality. A null entry in that list throws NullPointerException
         // when unboxed.
         boolean[] data = new boolean[optional.size()];
@@ -60,7 +61,7 @@ public final class SerialDescriptorImpl implements TypeNode, SetProvider {
         }
         this.elementOptional = data;
         String[] names1 = this.elementNames;
-        Checks.checkNotNullParameter(names1, "<this>");
+        Intrinsics.checkNotNullParameter(names1, "<this>");
         // Pairs each name with its position to build elementIndices, which indexOfName reads.
         IterableAdapter indexedNames = new IterableAdapter(new ActionLambda2(names1, 2));
         ArrayList pairs = new ArrayList<>(CollectionHelper.sizeOrDefault(indexedNames, 10));
@@ -138,12 +139,12 @@ public final class SerialDescriptorImpl implements TypeNode, SetProvider {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof SerialDescriptorImpl) {
-                if (Checks.areEqual(this.getTypeName(), ((TypeNode) other).getTypeName()) && Arrays.equals(this.typeParameterDescriptors, ((SerialDescriptorImpl) other).typeParameterDescriptors) && this.getSize() == ((TypeNode) other).getSize()) {
+                if (Intrinsics.areEqual(this.getTypeName(), ((TypeNode) other).getTypeName()) && Arrays.equals(this.typeParameterDescriptors, ((SerialDescriptorImpl) other).typeParameterDescriptors) && this.getSize() == ((TypeNode) other).getSize()) {
                     int size = this.getSize();
                     int index;
 
                     for (index = 0; index < size; ++index) {
-                        if (!Checks.areEqual(this.getChild(index).getTypeName(), ((TypeNode) other).getChild(index).getTypeName()) || !Checks.areEqual(this.getChild(index).getOwner(), ((TypeNode) other).getChild(index).getOwner())) {
+                        if (!Intrinsics.areEqual(this.getChild(index).getTypeName(), ((TypeNode) other).getChild(index).getTypeName()) || !Intrinsics.areEqual(this.getChild(index).getOwner(), ((TypeNode) other).getChild(index).getOwner())) {
                             break;
                         }
                     }
@@ -173,7 +174,7 @@ public final class SerialDescriptorImpl implements TypeNode, SetProvider {
 
     @Override
     public final int indexOfName(String name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer position = (Integer) this.elementIndices.get(name);
         // An unknown name returns -3.
         return position != null ? position : -3;

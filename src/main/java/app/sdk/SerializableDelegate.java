@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every call to defaultSource. On Java serialization, writeReplace writes the shared
@@ -18,14 +19,14 @@ public final class SerializableDelegate extends RandomBase implements Serializab
 
     @Override // app.sdk.RandomBase
     public final void nextBytes(byte[] bArr) {
-        Checks.checkParameterNotNull(bArr, "array");
+        Intrinsics.checkNotNullParameter(bArr, "array");
         defaultSource.nextBytes(bArr);
     }
 
     @Override // app.sdk.RandomBase
     public final byte[] nextBytesFrom(byte[] bArr, int i) {
         // Returns the same array it was given, not a new one.
-        Checks.checkParameterNotNull(bArr, "array");
+        Intrinsics.checkNotNullParameter(bArr, "array");
         defaultSource.nextBytesFrom(bArr, i);
         return bArr;
     }

@@ -7,6 +7,7 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire format is one flag byte (always 0), an int size, then size key and value objects in
@@ -18,7 +19,7 @@ public final class SerializedMap2 implements Externalizable {
 
     @Override
     public void readExternal(ObjectInput input) throws IOException, ClassNotFoundException {
-        Intrinsics.l(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         byte flags = input.readByte();
         // A nonzero flag byte or a negative size is rejected as invalid input, not treated as an
         // empty map.
@@ -38,7 +39,7 @@ public final class SerializedMap2 implements Externalizable {
 
     @Override
     public void writeExternal(ObjectOutput output) throws IOException {
-        Intrinsics.l(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         output.writeByte(0);
         output.writeInt(entries.size());
         for (Map.Entry<Object, Object> entry : entries.entrySet()) {

@@ -2,6 +2,7 @@ package app.sdk;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializedPattern implements Serializable {
     private static final long serialVersionUID = 0L;

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pribero.bill.anxin.databinding.ActivityCustomerServiceBinding;
 import com.pribero.bill.anxin.ui.activity.CustomerServiceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 切换客服会话相关状态的点击监听。 */
 public final class ServiceSwitchClickListener implements View.OnClickListener {
@@ -44,9 +45,9 @@ public final class ServiceSwitchClickListener implements View.OnClickListener {
         }
     }
     private static void hidePicture(ActivityCustomerServiceBinding this_run) {
-        KotlinChecks.requireParameterNotNull(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         ConstraintLayout layoutPicture = this_run.layoutPicture;
-        KotlinChecks.requireExpressionNotNull(layoutPicture, "layoutPicture");
+        Intrinsics.checkNotNullExpressionValue(layoutPicture, "layoutPicture");
         AppUtils.fadeOut(layoutPicture);
     }
 
@@ -55,7 +56,7 @@ public final class ServiceSwitchClickListener implements View.OnClickListener {
      * imgVoice/txtVoice and imgText/editText is shown.
      */
     private static void switchToVoice(ActivityCustomerServiceBinding this_run) {
-        KotlinChecks.requireParameterNotNull(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         this_run.imgVoice.setVisibility(View.GONE);
         this_run.txtVoice.setVisibility(View.VISIBLE);
         this_run.imgText.setVisibility(View.VISIBLE);
@@ -68,7 +69,7 @@ public final class ServiceSwitchClickListener implements View.OnClickListener {
     }
 
     private static void switchToText(ActivityCustomerServiceBinding this_run) {
-        KotlinChecks.requireParameterNotNull(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         this_run.imgVoice.setVisibility(View.VISIBLE);
         this_run.txtVoice.setVisibility(View.GONE);
         this_run.imgText.setVisibility(View.GONE);
@@ -80,13 +81,13 @@ public final class ServiceSwitchClickListener implements View.OnClickListener {
     }
 
     private static void hideImagePanel(ActivityCustomerServiceBinding this_run) {
-        KotlinChecks.requireParameterNotNull(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         // layoutImage and viewImage are always shown or hidden together.
         this_run.layoutImage.setVisibility(View.GONE);
         this_run.viewImage.setVisibility(View.GONE);
     }
     private static void toggleCheckbox(ActivityCustomerServiceBinding this_run) {
-        KotlinChecks.requireParameterNotNull(this_run, "$this_run");
+        Intrinsics.checkNotNullParameter(this_run, "$this_run");
         CompoundButton checkbox = this_run.checkbox;
         // Changing the checked state also fires the checkbox's change listener, if one is set.
         checkbox.setChecked(!checkbox.isChecked());

@@ -21,6 +21,7 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen callback, with the branch picked by type. 0 closes the dialog; 1, 2, 4, 6 and 8

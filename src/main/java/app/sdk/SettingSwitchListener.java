@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards to Chip.a and needs a Chip target. Any other kind needs a SettingActivity and

@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for several callbacks of the share-ledger screen, chosen by mode. Modes 0 and 1
@@ -69,7 +70,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     str = String.valueOf(jSONObject.get("message"));
                 }
                 // A blank, missing or "null" message falls back to a generic user-info error text.
-                if (StringUtils.isBlank(str) || Intrinsics.e(str, "null")) {
+                if (StringUtils.isBlank(str) || Intrinsics.areEqual(str, "null")) {
                     str = "用户信息异常!";
                 }
                 AppUtils.showToastBottom(shareLedgerActivity, str, 0, 6);
@@ -241,7 +242,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
      */
     public final void onShareClick(View view) {
         try {
-            Intrinsics.l(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             ShareLedgerActivity shareLedgerActivity = this.activity;
             switch (this.mode) {
                 case 0:
@@ -254,7 +255,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     Bitmap bitmap1 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().layoutQr);
                     // The rendered bitmap must be non-null. A null fails here, before anything is
                     // shared.
-                    Intrinsics.i(bitmap1);
+                    Intrinsics.checkNotNull(bitmap1);
                     ShareLedgerActivity.shareImageToWx(shareLedgerActivity, bitmap1, 0);
                     return;
                 case 1:
@@ -263,7 +264,7 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                         shareLedgerActivity.wxApi = AppUtils.registerWeChatApi(shareLedgerActivity);
                     }
                     Bitmap bitmap2 = CoroutineUtils.viewToBitmap(shareLedgerActivity.getBinding().layoutQr);
-                    Intrinsics.i(bitmap2);
+                    Intrinsics.checkNotNull(bitmap2);
                     ShareLedgerActivity.shareImageToWx(shareLedgerActivity, bitmap2, 1);
                     return;
                 default:
@@ -273,11 +274,11 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     // sharing needs the permission and offers to grant it.
                     if (AppUtils.hasStoragePermission(shareLedgerActivity.getActivity())) {
                         shareLedgerActivity.showWaitingDialog("");
-                        Intrinsics.i(bitmap3);
+                        Intrinsics.checkNotNull(bitmap3);
                         // The name is "share_" plus the current time in milliseconds, with no
                         // extension. Each share writes a new file.
                         String str = "share_" + System.currentTimeMillis();
-                        Intrinsics.l(str, "fileName");
+                        Intrinsics.checkNotNullParameter(str, "fileName");
                         FileOutputStream fileOutputStream = null;
                         String str2 = null;
                         // QQ shares images from a local file, so the bitmap is saved first.
@@ -322,22 +323,22 @@ public final class ShareLedgerCallback extends LambdaBase implements Function1 {
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(shareLedgerActivity);
                     View inflate = LayoutInflater.from(shareLedgerActivity).inflate(R.layout.dialog_permission, null);
-                    Intrinsics.k(inflate, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                     View findViewById = inflate.findViewById(R.id.txt_title);
-                    Intrinsics.k(findViewById, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     TextView textView = (TextView) findViewById;
                     View findViewById2 = inflate.findViewById(R.id.txt_content);
-                    Intrinsics.k(findViewById2, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                     TextView textView2 = (TextView) findViewById2;
                     View findViewById3 = inflate.findViewById(R.id.txt_no);
-                    Intrinsics.k(findViewById3, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                     TextView textView3 = (TextView) findViewById3;
                     View findViewById4 = inflate.findViewById(R.id.txt_yes);
-                    Intrinsics.k(findViewById4, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                     TextView textView4 = (TextView) findViewById4;
                     builder.setView(inflate);
                     AlertDialog create = builder.create();
-                    Intrinsics.k(create, "create(...)");
+                    Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                     // The dialog can only be closed through its two buttons.
                     create.setCanceledOnTouchOutside(false);
                     textView3.setText(LogUtil.setTextViews("存储权限声明", textView, "同意授权", textView4, "拒绝授权"));

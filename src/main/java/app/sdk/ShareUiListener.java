@@ -2,6 +2,7 @@ package app.sdk;
 
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share callback. Every kind currently behaves the same, so the switch branches only log the
@@ -19,11 +20,11 @@ public final class ShareUiListener implements IUiListener {
         switch (this.kind) {
             case 0:
                 // A null response fails the parameter check before anything is logged.
-                RuntimeChecks.checkParameterNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 AppUtils.logVerbose("分享成功 " + response);
                 return;
             default:
-                RuntimeChecks.checkParameterNotNull(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 AppUtils.logVerbose("分享成功 " + response);
                 return;
         }
@@ -34,11 +35,11 @@ public final class ShareUiListener implements IUiListener {
         switch (this.kind) {
             case 0:
                 // A null error fails the parameter check, so no failure line is written for it.
-                RuntimeChecks.checkParameterNotNull(err, "err");
+                Intrinsics.checkNotNullParameter(err, "err");
                 AppUtils.logVerbose("分享失败 " + err);
                 return;
             default:
-                RuntimeChecks.checkParameterNotNull(err, "err");
+                Intrinsics.checkNotNullParameter(err, "err");
                 AppUtils.logVerbose("分享失败 " + err);
                 return;
         }

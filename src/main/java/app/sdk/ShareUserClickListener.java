@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.ShareUserActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The activity is captured at construction, so the listener acts on that instance even after it

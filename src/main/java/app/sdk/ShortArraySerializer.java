@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShortArraySerializer extends ArraySerializerBase {
 
     public static final ShortArraySerializer instance = new ShortArraySerializer(ShortElementSerializer.instance);
@@ -15,7 +17,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public final void readElement(Decoder2 decoder, int i, Object builder, boolean checkIndex) {
         ShortArrayBuilder arrayBuilder = (ShortArrayBuilder) builder;
-        Checks.checkNotNullParameter(arrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
 
         short shortValue = decoder.decodeShortElement(descriptor, i);
         GrowableBuffer.increment(arrayBuilder);
@@ -29,7 +31,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public final Object toBuilder(Object value) {
         short[] array = (short[]) value;
-        Checks.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
 
         ShortArrayBuilder shortArrayBuilder = new ShortArrayBuilder();
         short[] buffer = array;
@@ -56,8 +58,8 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public final void writeContent(ValueEncoder encoder, Object o, int size) {
         short[] content = (short[]) o;
-        Checks.checkNotNullParameter(encoder, "encoder");
-        Checks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
 
         for (int i = 0; i < size; i++) {
             CollectionUtils2 shortEncoder = (CollectionUtils2) encoder;
@@ -69,7 +71,7 @@ public final class ShortArraySerializer extends ArraySerializerBase {
     @Override
     public final int collectionSize(Object obj) {
         short[] array = (short[]) obj;
-        Checks.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
 
         return array.length;
     }

@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.model.ComModel;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 签到回调类 - 处理签到、积分、视频任务等回调

@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour depends on id. Even ids 0, 2, 4 and 6, and ids 7 and 9, handle
@@ -318,14 +319,14 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                     }
                     // For user type "3", stop the shake animation and hide its view. 8 is
                     // View.GONE.
-                    if (Checks.areEqual(mainActivity.getUserType(), "3")) {
+                    if (Intrinsics.areEqual(mainActivity.getUserType(), "3")) {
                         AnimatorSet shakeAnimator = mainActivity.shakeAnimator;
                         shakeAnimator.cancel();
                         binding.shakeView.setVisibility(8);
                     }
                     // Only type "1" shows the top notice. Every other type hides all three of its
                     // views.
-                    if (Checks.areEqual(mainActivity.getUserType(), "1")) {
+                    if (Intrinsics.areEqual(mainActivity.getUserType(), "1")) {
                         mainActivity.showTopBanner();
                     } else {
                         binding.topNoticeLayout.setVisibility(8);
@@ -347,28 +348,28 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                 String valueOf = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 // A null object or a missing "message" produces "" or the text "null", and both
                 // get the default text.
-                if (StringUtils.isNullOrEmpty(valueOf) || Checks.areEqual(valueOf, "null")) {
+                if (StringUtils.isNullOrEmpty(valueOf) || Intrinsics.areEqual(valueOf, "null")) {
                     valueOf = "签到失败!";
                 }
                 AppUtils.showToastBottom(mainActivity, valueOf, 0, 6);
                 return;
             case 2:
                 String valueOf2 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (StringUtils.isNullOrEmpty(valueOf2) || Checks.areEqual(valueOf2, "null")) {
+                if (StringUtils.isNullOrEmpty(valueOf2) || Intrinsics.areEqual(valueOf2, "null")) {
                     valueOf2 = "签到信息获取失败!";
                 }
                 AppUtils.showToastBottom(mainActivity, valueOf2, 0, 6);
                 return;
             case 4:
                 String valueOf3 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (StringUtils.isNullOrEmpty(valueOf3) || Checks.areEqual(valueOf3, "null")) {
+                if (StringUtils.isNullOrEmpty(valueOf3) || Intrinsics.areEqual(valueOf3, "null")) {
                     valueOf3 = "签到信息获取失败!";
                 }
                 AppUtils.showToastBottom(mainActivity, valueOf3, 0, 6);
                 return;
             case 6:
                 String valueOf4 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
-                if (StringUtils.isNullOrEmpty(valueOf4) || Checks.areEqual(valueOf4, "null")) {
+                if (StringUtils.isNullOrEmpty(valueOf4) || Intrinsics.areEqual(valueOf4, "null")) {
                     valueOf4 = "类别获取失败！";
                 }
                 AppUtils.showToastBottom(mainActivity, valueOf4, 0, 6);
@@ -379,7 +380,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                 AppUtils.logVerbose("切换版本失败 it = " + jSONObject);
                 String valueOf5 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 if (!StringUtils.isNullOrEmpty(valueOf5)) {
-                    Checks.areEqual(valueOf5, "null");
+                    Intrinsics.areEqual(valueOf5, "null");
                 }
                 return;
             // Id 9 and any unlisted id: log the error, then decide the top banner from the stored
@@ -388,7 +389,7 @@ public final class SignInCallback2 extends LambdaBase implements Function1 {
                 StringUtils2.logJson("用户信息获取失败 wrongData ", jSONObject);
                 String valueOf6 = jSONObject != null ? String.valueOf(jSONObject.get("message")) : "";
                 if (!StringUtils.isNullOrEmpty(valueOf6)) {
-                    Checks.areEqual(valueOf6, "null");
+                    Intrinsics.areEqual(valueOf6, "null");
                 }
                 mainActivity.showTopBanner();
                 return;

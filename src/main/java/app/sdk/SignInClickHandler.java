@@ -9,6 +9,7 @@ import com.pribero.bill.anxin.ui.activity.SignInActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInClickHandler extends LambdaBase implements Function1 {
     public final int kind;

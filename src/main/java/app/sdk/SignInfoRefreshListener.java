@@ -2,6 +2,7 @@ package app.sdk;
 
 import com.pribero.bill.anxin.ui.activity.SignInfoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pull-to-refresh reloads from the first page, and load-more asks for the next page.

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behavior depends on type: 0 opens the VIP page, 1 handles a JSON result on MainActivity, and 2
@@ -84,7 +85,7 @@ public final class SignRewardHandler extends LambdaBase implements Function1 {
                     message = "";
                 }
                 if (!StringUtils.isBlank(message)) {
-                    ObjectChecks.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 // Only page sources 14, 15 and 18 navigate. Any other value returns Unit without
                 // doing anything.

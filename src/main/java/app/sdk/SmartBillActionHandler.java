@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ids 0 and 1 handle results. Ids 2 and 3 dismiss the unlock dialog, and any other id finishes the
@@ -31,21 +32,21 @@ public final class SmartBillActionHandler extends LambdaBase implements Function
     public final void handleClick(View view) {
         switch (this.actionId) {
             case 2:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog dialog = this.activity.unlockDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 break;
             case 3:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog unlockDialog = this.activity.unlockDialog;
                 if (unlockDialog != null) {
                     unlockDialog.dismiss();
                 }
                 break;
             default:
-                Intrinsics.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.finish();
                 break;
         }
@@ -63,7 +64,7 @@ public final class SmartBillActionHandler extends LambdaBase implements Function
                     String message = String.valueOf(response.get("message"));
                     // String.valueOf turns a null message into "null", so that literal is treated
                     // as absent too.
-                    if (!StringUtils.isBlank(message) && !Intrinsics.e(message, "null")) {
+                    if (!StringUtils.isBlank(message) && !Intrinsics.areEqual(message, "null")) {
                         str = message;
                     }
                 }

@@ -2,9 +2,9 @@ package app.sdk;
 
 import android.view.View;
 
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button 0 selects tab 0; any other id selects tab 1. updateTabs runs only when the tab actually
@@ -26,7 +26,7 @@ public final class SmartBillModeSwitchListener implements View.OnClickListener {
 
         switch (buttonId) {
             case 0:
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.currentTab != 0) {
                     activity.currentTab = 0;
                     activity.updateTabs();
@@ -34,7 +34,7 @@ public final class SmartBillModeSwitchListener implements View.OnClickListener {
                 return;
 
             default:
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Moves to tab 1 only from tab 0. Any other nonzero tab is left as it is.
                 if (activity.currentTab == 0) {
                     activity.currentTab = 1;

@@ -2,6 +2,7 @@ package app.sdk;
 
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.pribero.bill.anxin.SplashActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards splash ad callbacks to the activity as event codes: 3 for show, 4 for click and 5 for
@@ -27,7 +28,7 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
     }
 
     public final void onSplashAdClick(CSJSplashAd splashAd) {
-        Intrinsics.l(splashAd, "ad");
+        Intrinsics.checkNotNullParameter(splashAd, "ad");
         SplashActivity activity = this.activity;
         // A click and a show both increment adRetryCount.
         activity.adRetryCount++;
@@ -37,7 +38,7 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
     }
 
     public final void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
-        Intrinsics.l(splashAd, "ad");
+        Intrinsics.checkNotNullParameter(splashAd, "ad");
         String slotId = this.slotId;
         String placementId = this.placementId;
         this.activity.reportAdEvent(5, adCategory, adIndex, slotId, placementId, adTitle, adExtra);
@@ -62,7 +63,7 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
     }
 
     public final void onSplashAdShow(CSJSplashAd splashAd) {
-        Intrinsics.l(splashAd, "ad");
+        Intrinsics.checkNotNullParameter(splashAd, "ad");
         String slotId = this.slotId;
         String placementId = this.placementId;
         this.activity.reportAdEvent(3, adCategory, adIndex, slotId, placementId, adTitle, adExtra);

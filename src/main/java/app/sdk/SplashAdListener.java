@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.pribero.bill.anxin.SplashActivity;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash ad callbacks for one load attempt. Every report made for the attempt reuses the

@@ -43,6 +43,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks for SplashActivity's requests; the index selects which one this instance handles.
 public final class SplashCallback extends LambdaBase implements Function1 {
@@ -73,7 +74,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
                     message = String.valueOf(jSONObject.get("message"));
                 }
                 if (!StringUtils.isBlank(message)) {
-                    KotlinHelpers.areEqual(message, "null");
+                    Intrinsics.areEqual(message, "null");
                 }
                 // Index 0 always moves on to the upgrade check, whatever message came back.
                 this.activity.checkSystemUpgrade();
@@ -494,7 +495,7 @@ public final class SplashCallback extends LambdaBase implements Function1 {
         mmkv.i("pushDeviceId", deviceId);
         // Only userType "1" goes straight to the main screen. If App is not initialized yet,
         // pendingGoToMain defers that navigation.
-        if (KotlinHelpers.areEqual(c.getUserType(), "1")) {
+        if (Intrinsics.areEqual(c.getUserType(), "1")) {
             if (App.initialized) {
                 c.loadAdInfo(11);
             } else {

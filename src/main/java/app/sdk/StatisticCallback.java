@@ -33,6 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 callback whose behaviour is picked by mode. Views go to handleClick (modes 3, 4 and
@@ -60,7 +61,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
         StatisticNewFragment statisticNewFragment = this.fragment;
         switch (i) {
             case 3:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A blank token opens the WeChat login screen instead of the target. Only mode 3
                 // adds to_class, naming the AI bill screen.
                 if (StringUtils.isBlank(statisticNewFragment.token)) {
@@ -75,7 +76,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 statisticNewFragment.startActivity(intent2);
                 return;
             case 4:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (StringUtils.isBlank(statisticNewFragment.token)) {
                     Intent intent3 = new Intent(statisticNewFragment.getActivity(), LoginWechatActivity.class);
                     intent3.putExtra("isFinish", true);
@@ -86,34 +87,34 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 // ledgerDialog.
                 LayoutInflater from = LayoutInflater.from(statisticNewFragment.getContext());
                 View inflate = from.inflate(R.layout.dialog_switch_ledger, null);
-                xk.k(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 Context context = statisticNewFragment.getContext();
                 // Without a context the dialog stays null. The null checks below then skip
                 // setCancelable and show, so nothing appears.
                 statisticNewFragment.ledgerDialog = context != null ? new BottomDialog(context, inflate, R.style.BottomDialogTheme) : null;
                 View findViewById = inflate.findViewById(R.id.layout_dismiss);
-                xk.k(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.layout_share);
-                xk.k(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.img_share);
-                xk.k(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 ImageView imageView = (ImageView) findViewById3;
                 View findViewById4 = inflate.findViewById(R.id.txt_share);
-                xk.k(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 TextView textView = (TextView) findViewById4;
                 View findViewById5 = inflate.findViewById(R.id.layout_user);
-                xk.k(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById5;
                 View findViewById6 = inflate.findViewById(R.id.img_user);
-                xk.k(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 ImageView imageView2 = (ImageView) findViewById6;
                 View findViewById7 = inflate.findViewById(R.id.txt_user);
-                xk.k(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById7;
                 View findViewById8 = inflate.findViewById(R.id.recyclerView);
-                xk.k(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 RecyclerView recyclerView = (RecyclerView) findViewById8;
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
                 // Tab 0 highlights the share row and lists ledgerSwitchAdapter; any other value
@@ -152,8 +153,8 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
             default:
                 // Budget screen: cycleType "1" opens index 0 with yearDate. Any other value,
                 // including the default "3" from user info, opens index 1 with monthDate.
-                xk.l(view, "it");
-                if (xk.e(statisticNewFragment.cycleType, "1")) {
+                Intrinsics.checkNotNullParameter(view, "it");
+                if (Intrinsics.areEqual(statisticNewFragment.cycleType, "1")) {
                     Intent intent4 = new Intent(statisticNewFragment.getActivity(), BudgetNewActivity.class);
                     intent4.putExtra("currIndex", 0);
                     intent4.putExtra("checkTime", statisticNewFragment.yearDate);
@@ -177,7 +178,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
         StatisticNewFragment statisticNewFragment = this.fragment;
         switch (i) {
             case 5:
-                xk.l(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 // The date is passed on as a millisecond timestamp in text form; the patterns
                 // decide the output. For a date in March 2024, "yyyy" gives "2024" and yearStart
                 // becomes "2024-01-01".
@@ -191,7 +192,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 statisticNewFragment.refreshStatistic();
                 return;
             default:
-                xk.l(date, "date");
+                Intrinsics.checkNotNullParameter(date, "date");
                 String valueOf2 = String.valueOf(date.getTime());
                 statisticNewFragment.monthDate = AppUtils.formatTimestamp(valueOf2, "yyyy-MM");
                 statisticNewFragment.monthLabel = AppUtils.formatTimestamp(valueOf2, "yyyy年MM月");
@@ -404,7 +405,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // chartCategoryType "1" sets all three period categories to "1"; any other
                     // value, including a text "null", sets them to "2". These fields and cycleType
                     // must be written before refreshStatistic reads them.
-                    if (xk.e(valueOf15, "1")) {
+                    if (Intrinsics.areEqual(valueOf15, "1")) {
                         statisticNewFragment.weekCategory = "1";
                         statisticNewFragment.monthCategory = "1";
                         statisticNewFragment.yearCategory = "1";
@@ -418,7 +419,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                     // Only userType "1" asks for the gift record, answered by mode 18 on failure
                     // or mode 19 with the result. Every other user type hides the ad block (8 is
                     // GONE) and never loads an ad here.
-                    if (xk.e(statisticNewFragment.userType, "1")) {
+                    if (Intrinsics.areEqual(statisticNewFragment.userType, "1")) {
                         statisticNewFragment.getUserViewModel().vipGiftOne(8, new StatisticCallback(statisticNewFragment, 18), new StatisticCallback(statisticNewFragment, 19));
                     } else {
                         statisticNewFragment.getBinding().layoutAd.setVisibility(8);
@@ -484,7 +485,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 }
                 // A null object or a missing key makes String.valueOf produce the text "null", so
                 // both count as no message, like blank text.
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "获取预算失败！";
                 }
                 Context context = statisticNewFragment.getContext();
@@ -496,7 +497,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "周列表获取失败！";
                 }
                 Context context3 = statisticNewFragment.getContext();
@@ -513,7 +514,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "设置默认账本失败！";
                 }
                 Context context4 = statisticNewFragment.getContext();
@@ -525,7 +526,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "账本列表获取失败！";
                 }
                 Context context5 = statisticNewFragment.getContext();
@@ -537,7 +538,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "账本列表获取失败！";
                 }
                 Context context6 = statisticNewFragment.getContext();
@@ -549,7 +550,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "账单拉取失败！";
                 }
                 Context context7 = statisticNewFragment.getContext();
@@ -561,7 +562,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "排行榜数据获取失败！";
                 }
                 Context context8 = statisticNewFragment.getContext();
@@ -582,7 +583,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "用户信息异常!";
                 }
                 Context context10 = statisticNewFragment.getContext();
@@ -596,7 +597,7 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     str4 = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isBlank(str4) || xk.e(str4, "null")) {
+                if (StringUtils.isBlank(str4) || Intrinsics.areEqual(str4, "null")) {
                     str4 = "权益查询失败！";
                 }
                 Context context11 = statisticNewFragment.getContext();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 to 2 set cycleType to "3", "2" and "1". Modes 3 and 4 set the current cycle's category

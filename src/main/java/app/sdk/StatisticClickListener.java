@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.StatisticSetActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for several views, and type picks the action. Type 0 closes the activity, types 1

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks of StatisticFragment; the type selects which callback this instance is.
 public final class StatisticFragmentCallback extends LambdaBase implements Function1 {

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback dispatched on tag. Tag 0 opens the AI bill screen, tags 1 and 3 handle a failure

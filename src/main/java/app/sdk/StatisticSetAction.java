@@ -22,6 +22,7 @@ import com.pribero.bill.anxin.widget.BottomDialog;
 import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks for the statistics settings screen, and the index picks the
@@ -48,7 +49,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
         StatisticSetActivity statisticSetActivity = this.activity;
         switch (i) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Dismisses whatever dialog is currently stored in typeDialog, and does nothing if
                 // none has been opened yet.
                 Dialog dialog = statisticSetActivity.typeDialog;
@@ -58,7 +59,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                 }
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Dialog dialog2 = statisticSetActivity.timeDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -66,39 +67,39 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                 }
                 return;
             case 2:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = StatisticSetActivity.DEFAULT_FLAG;
                 // A fresh view and dialog are built on every open and replace typeDialog, so the
                 // close row (index 0) always dismisses the latest one.
                 View inflate = LayoutInflater.from(statisticSetActivity.getContext2()).inflate(R.layout.dialog_bill_type, (ViewGroup) null);
-                RuntimeChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 statisticSetActivity.typeDialog = new BottomDialog(statisticSetActivity.getContext2(), inflate, R.style.BottomDialogTheme);
                 TextView textView = inflate.findViewById(R.id.txt_title);
-                RuntimeChecks.checkNotNullExpressionValue(textView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
                 View findViewById = inflate.findViewById(R.id.layout_disburse);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 ConstraintLayout constraintLayout = (ConstraintLayout) findViewById;
                 View findViewById2 = inflate.findViewById(R.id.txt_disburse);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                 TextView textView2 = (TextView) findViewById2;
                 View findViewById3 = inflate.findViewById(R.id.img_disburse);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                 ImageView imageView = (ImageView) findViewById3;
                 View findViewById4 = inflate.findViewById(R.id.layout_income);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findViewById4;
                 View findViewById5 = inflate.findViewById(R.id.txt_income);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
                 TextView textView3 = (TextView) findViewById5;
                 View findViewById6 = inflate.findViewById(R.id.img_income);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
                 ImageView imageView2 = (ImageView) findViewById6;
                 View findViewById7 = inflate.findViewById(R.id.layout_dismiss);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
                 // Index 0 points back at this class, whose case 0 dismisses typeDialog.
                 AppUtils.setDebouncedClickListener((LinearLayoutCompat) findViewById7, new StatisticSetAction(statisticSetActivity, 0));
                 // Only the exact value "2" ticks the disburse row. Any other value ticks income.
-                if (RuntimeChecks.areEqual(statisticSetActivity.getChartCategoryType(), "2")) {
+                if (Intrinsics.areEqual(statisticSetActivity.getChartCategoryType(), "2")) {
                     // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the tick's space,
                     // so both rows keep the same layout.
                     imageView.setVisibility(0);
@@ -127,44 +128,44 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                 }
                 return;
             default:
-                RuntimeChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i3 = StatisticSetActivity.DEFAULT_FLAG;
                 View inflate2 = LayoutInflater.from(statisticSetActivity.getContext2()).inflate(R.layout.dialog_date_type, (ViewGroup) null);
-                RuntimeChecks.checkNotNullExpressionValue(inflate2, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 // Same pattern as the type dialog: it is rebuilt on each open and stored in
                 // timeDialog for the close row (index 1).
                 statisticSetActivity.timeDialog = new BottomDialog(statisticSetActivity.getContext2(), inflate2, R.style.BottomDialogTheme);
                 TextView textView4 = inflate2.findViewById(R.id.txt_title);
-                RuntimeChecks.checkNotNullExpressionValue(textView4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(textView4, "findViewById(...)");
                 View findViewById8 = inflate2.findViewById(R.id.layout_week);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) findViewById8;
                 View findViewById9 = inflate2.findViewById(R.id.txt_week);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
                 TextView textView5 = (TextView) findViewById9;
                 View findViewById10 = inflate2.findViewById(R.id.img_week);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
                 ImageView imageView3 = (ImageView) findViewById10;
                 View findViewById11 = inflate2.findViewById(R.id.layout_month);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
                 ConstraintLayout constraintLayout4 = (ConstraintLayout) findViewById11;
                 View findViewById12 = inflate2.findViewById(R.id.txt_month);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
                 TextView textView6 = (TextView) findViewById12;
                 View findViewById13 = inflate2.findViewById(R.id.img_month);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
                 ImageView imageView4 = (ImageView) findViewById13;
                 View findViewById14 = inflate2.findViewById(R.id.layout_year);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById14, "findViewById(...)");
                 ConstraintLayout constraintLayout5 = (ConstraintLayout) findViewById14;
                 View findViewById15 = inflate2.findViewById(R.id.txt_year);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById15, "findViewById(...)");
                 TextView textView7 = (TextView) findViewById15;
                 View findViewById16 = inflate2.findViewById(R.id.img_year);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById16, "findViewById(...)");
                 ImageView imageView5 = (ImageView) findViewById16;
                 View findViewById17 = inflate2.findViewById(R.id.layout_dismiss);
-                RuntimeChecks.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById17, "findViewById(...)");
                 AppUtils.setDebouncedClickListener((LinearLayoutCompat) findViewById17, new StatisticSetAction(statisticSetActivity, 1));
                 // Values "1", "2" and "3" tick week, month and year. Any other value leaves ticks
                 // and colours as inflated. The value must not be null, since a switch on a String
@@ -372,7 +373,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                     ActivityStatisticSetBinding binding = statisticSetActivity.getBinding();
                     // Labels follow the same rule as the dialogs: "2" shows 支出 and anything else
                     // shows 收入. A cycle outside "1" to "3" leaves the label text unchanged.
-                    if (RuntimeChecks.areEqual(statisticSetActivity.getChartCategoryType(), "2")) {
+                    if (Intrinsics.areEqual(statisticSetActivity.getChartCategoryType(), "2")) {
                         SdkUtils2.setTextFrom("支出", binding.txtType);
                     } else {
                         SdkUtils2.setTextFrom("收入", binding.txtType);
@@ -410,7 +411,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                 }
                 // String.valueOf gives "null" for a missing key, so that literal counts as empty
                 // too.
-                if (StringUtils.isEmpty(message) || RuntimeChecks.areEqual(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "保存失败！";
                 }
                 AppUtils.showToastBottom(statisticSetActivity, message, 0, 6);
@@ -419,7 +420,7 @@ public final class StatisticSetAction extends LambdaBase implements Function1 {
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                if (StringUtils.isEmpty(message) || RuntimeChecks.areEqual(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "用户信息异常!";
                 }
                 AppUtils.showToastBottom(statisticSetActivity, message, 0, 6);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between two tabs. Type 0 selects the share tab and any other type selects the user tab.

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Lexer over an in-memory string. currentPosition -1 marks input that is finished or failed, and
  * most methods return early on it.

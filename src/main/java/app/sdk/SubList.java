@@ -1,8 +1,8 @@
 package app.sdk;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.sdk.xk;
 
 /**
  * Read-only view of source from fromIndex up to, but not including, toIndex. Every read goes
@@ -14,7 +14,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     public final ReadOnlyList source;
 
     public SubList(ReadOnlyList source, int fromIndex, int toIndex) {
-        xk.l(source, "list");
+        Intrinsics.checkNotNullParameter(source, "list");
         this.source = source;
         this.fromIndex = fromIndex;
         // The range is checked against the source size only here. For example, 2 to 5 gives size

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a category lookup result. It shows the server message, then submits the bill JSON

@@ -1,12 +1,14 @@
 package app.sdk;
 
+import kotlin.ResultKt;
+
 /**
- * Coroutine step that returns the incoming result unchanged after Checks.throwOnFailure.
+ * Coroutine step that returns the incoming result unchanged after ResultKt.throwOnFailure.
  */
 public final class SuspendCall extends RestrictedCoroutine {
     @Override
     public final Object invokeSuspend(Object obj) {
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.ResultKt;
+
 public final class SuspendCallback extends SuspendLambdaBase {
     public SuspendCallback(CompletionHandle completion, ContextHandle context) {
         super(completion, context);
@@ -8,7 +10,7 @@ public final class SuspendCallback extends SuspendLambdaBase {
     @Override
     public final Object invokeSuspend(Object result) {
         // Throws if the result holds a failure. Otherwise the result is returned unchanged.
-        CoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 }

@@ -50,6 +50,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Click listener that dispatches on mode to the handler for the captured target and payload. */
 public final class SwitchClickListener implements View.OnClickListener {

@@ -30,6 +30,7 @@ import com.pribero.bill.anxin.ui.fragment.ScreenshotFragment;
 import com.pribero.bill.anxin.ui.model.UserModel;
 import com.pribero.bill.anxin.widget.FloatBallManager;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by many screens: type picks the action, and target must be the object
@@ -56,41 +57,41 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // Types 0 to 5 and 9 to 12 do nothing but finish their activity.
             case 0: {
                 MonetaryListActivity activity = (MonetaryListActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 PasswordActivity activity = (PasswordActivity) this.target;
                 int initialState = PasswordActivity.DEFAULT_TYPE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 PasswordActivity activity = (PasswordActivity) this.target;
                 int defaultValue = PasswordActivity.DEFAULT_TYPE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 PasswordActivity activity = (PasswordActivity) this.target;
                 int defaultValue = PasswordActivity.DEFAULT_TYPE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 4: {
                 PaymentTypeActivity activity = (PaymentTypeActivity) this.target;
                 int defaultValue = PaymentTypeActivity.DEFAULT_VALUE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 5: {
                 SavingAddActivity activity = (SavingAddActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -98,7 +99,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             // the activity.
             case 6: {
                 ActivitySavingAddBinding binding = (ActivitySavingAddBinding) this.target;
-                xk.l(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.editName.getText().clear();
                 return;
             }
@@ -107,45 +108,45 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 7: {
                 ActivitySelectImageBinding binding = (ActivitySelectImageBinding) this.target;
                 int defaultType = SelectImageActivity.DEFAULT_TYPE;
-                xk.l(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.checkbox.setChecked(!binding.checkbox.isChecked());
                 return;
             }
             case 8: {
                 ActivitySelectMediaBinding binding = (ActivitySelectMediaBinding) this.target;
-                xk.l(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.checkbox.setChecked(!binding.checkbox.isChecked());
                 return;
             }
             case 9: {
                 ShareLedgerActivity activity = (ShareLedgerActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 10: {
                 StatisticActivity activity = (StatisticActivity) this.target;
                 int defaultValue = StatisticActivity.DEFAULT_VALUE;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 11: {
                 StatisticClassActivity activity = (StatisticClassActivity) this.target;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 12: {
                 TimingActivity activity = (TimingActivity) this.target;
                 int defaultFlag = TimingActivity.DEFAULT_FLAG;
-                xk.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 13: {
                 ActivityVipBinding binding = (ActivityVipBinding) this.target;
-                xk.l(binding, "$this_run");
+                Intrinsics.checkNotNullParameter(binding, "$this_run");
                 binding.checkBox.setChecked(!binding.checkBox.isChecked());
                 return;
             }
@@ -153,7 +154,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             case 14: {
                 View targetView = (View) this.target;
                 int viewType = AiMessageAdapter.SignViewHolder.viewType;
-                xk.l(targetView, "$view");
+                Intrinsics.checkNotNullParameter(targetView, "$view");
                 targetView.getContext().startActivity(new Intent(targetView.getContext(), SignNewActivity.class));
                 return;
             }
@@ -164,7 +165,7 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             case 16: {
                 LedgerUserFragment fragment = (LedgerUserFragment) this.target;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppCompatDialog appCompatDialog = fragment.deleteDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -174,18 +175,18 @@ public final class SwitchClickListener2 implements View.OnClickListener {
             }
             default: {
                 ScreenshotFragment fragment = (ScreenshotFragment) this.target;
-                xk.l(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
-                xk.k(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // If permission is granted, any user type other than "3" goes to the AI VIP count
                 // request with ScreenshotClickHandler callbacks 0 and 1, and nothing is toggled
                 // here.
                 if (!Settings.canDrawOverlays(activity)) {
                     FragmentActivity activity1 = fragment.requireActivity();
-                    xk.k(activity1, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity1, "requireActivity(...)");
                     AppUtils.showToastBottom(activity1, "请先开启悬浮窗权限", 0, 6);
                     return;
-                } else if (!xk.e(fragment.userType, "3")) {
+                } else if (!Intrinsics.areEqual(fragment.userType, "3")) {
                     fragment.getUserViewModel().aiVipCount(new ScreenshotClickHandler(fragment, 0), new ScreenshotClickHandler(fragment, 1));
                     return;
                 } else if (fragment.floatBallShowing) {

@@ -3,6 +3,7 @@ package app.sdk;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PushCallbackHandler.responseConverter is the "not computed" sentinel, so a null result still

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.activity.DerivedBillActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the income, disbursement and all tabs. The chosen tab gets the theme
@@ -27,10 +28,10 @@ public final class TabSelectListener implements View.OnClickListener {
          int a = DerivedBillActivity.INITIAL_STATE;
          // Every captured value is checked before any state changes, so a missing view fails
          // before lastBusinessType or styles are half updated.
-         Checks.checkNotNullParameter(this.activity, "this$0");
-         Checks.checkNotNullParameter(this.txtIncome, "$txtIncome");
-         Checks.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
-         Checks.checkNotNullParameter(this.txtAll, "$txt_all");
+         Intrinsics.checkNotNullParameter(this.activity, "this$0");
+         Intrinsics.checkNotNullParameter(this.txtIncome, "$txtIncome");
+         Intrinsics.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
+         Intrinsics.checkNotNullParameter(this.txtAll, "$txt_all");
          // Disbursement is stored as "2", income as "1" and all as "0".
          this.activity.lastBusinessType = "2";
          // All three tabs are restyled on every click, so the previous selection is always
@@ -51,10 +52,10 @@ public final class TabSelectListener implements View.OnClickListener {
          break;
       case 1:
          int initialIncome = DerivedBillActivity.INITIAL_STATE;
-         Checks.checkNotNullParameter(this.activity, "this$0");
-         Checks.checkNotNullParameter(this.txtIncome, "$txtIncome");
-         Checks.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
-         Checks.checkNotNullParameter(this.txtAll, "$txt_all");
+         Intrinsics.checkNotNullParameter(this.activity, "this$0");
+         Intrinsics.checkNotNullParameter(this.txtIncome, "$txtIncome");
+         Intrinsics.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
+         Intrinsics.checkNotNullParameter(this.txtAll, "$txt_all");
          this.activity.lastBusinessType = "1";
          this.txtIncome.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.theme_color_));
          this.txtIncome.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
@@ -71,10 +72,10 @@ public final class TabSelectListener implements View.OnClickListener {
          break;
       default:
          int initialAll = DerivedBillActivity.INITIAL_STATE;
-         Checks.checkNotNullParameter(this.activity, "this$0");
-         Checks.checkNotNullParameter(this.txtIncome, "$txtIncome");
-         Checks.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
-         Checks.checkNotNullParameter(this.txtAll, "$txt_all");
+         Intrinsics.checkNotNullParameter(this.activity, "this$0");
+         Intrinsics.checkNotNullParameter(this.txtIncome, "$txtIncome");
+         Intrinsics.checkNotNullParameter(this.txtDisburse, "$txtDisburse");
+         Intrinsics.checkNotNullParameter(this.txtAll, "$txt_all");
          this.activity.lastBusinessType = "0";
          this.txtIncome.setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
          this.txtIncome.setTextColor(ContextCompat.getColor(this.activity, R.color.txt_black));

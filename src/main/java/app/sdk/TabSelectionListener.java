@@ -3,16 +3,17 @@ package app.sdk;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        Checks.checkParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        Checks.checkParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View view = tab.getCustomView();
         if (view != null) {
             view.setSelected(true);
@@ -21,7 +22,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        Checks.checkParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         View view = tab.getCustomView();
         if (view != null) {
             view.setSelected(false);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribero.bill.anxin.ui.activity.DerivedBillActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves both tabs. A type of 0 activates the tab with imgUser and txtUser; any

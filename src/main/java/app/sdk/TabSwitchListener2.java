@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pribero.bill.anxin.R;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab toggle. Kind 0 selects the disburse tab and sets defaultType 2. Any other kind selects
@@ -35,9 +36,9 @@ public final class TabSwitchListener2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int flag = TimingEditActivity.DEFAULT_FLAG;
-                Checks.requireParameter(timingEditActivity, "this$0");
-                Checks.requireParameter(txtDisburse, "$txtDisburse");
-                Checks.requireParameter(txtIncome, "$txtIncome");
+                Intrinsics.checkNotNullParameter(timingEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(txtDisburse, "$txtDisburse");
+                Intrinsics.checkNotNullParameter(txtIncome, "$txtIncome");
                 // Both branches must stay mirror images, or both tabs could look selected at once.
                 timingEditActivity.defaultType = 2;
                 txtDisburse.setBackgroundColor(ContextCompat.getColor(timingEditActivity, R.color.theme_color_));
@@ -52,9 +53,9 @@ public final class TabSwitchListener2 implements View.OnClickListener {
                 return;
             default:
                 int flag2 = TimingEditActivity.DEFAULT_FLAG;
-                Checks.requireParameter(timingEditActivity, "this$0");
-                Checks.requireParameter(txtDisburse, "$txtDisburse");
-                Checks.requireParameter(txtIncome, "$txtIncome");
+                Intrinsics.checkNotNullParameter(timingEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(txtDisburse, "$txtDisburse");
+                Intrinsics.checkNotNullParameter(txtIncome, "$txtIncome");
                 timingEditActivity.defaultType = 1;
                 txtDisburse.setBackgroundColor(ContextCompat.getColor(timingEditActivity, R.color.white));
                 txtDisburse.setTextColor(ContextCompat.getColor(timingEditActivity, R.color.txt_black));

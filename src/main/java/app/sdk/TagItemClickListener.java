@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.pribero.bill.anxin.bean.TypeList;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 import com.pribero.bill.anxin.ui.activity.TypeTagActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the timing edit screen's selections: a type from the type list, and a tag from the label

@@ -10,6 +10,7 @@ import com.kwad.sdk.api.KsFullScreenVideoAd;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many jobs chosen by kind; target must be the type that kind casts to, or run
@@ -136,16 +137,16 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 14:
                 SystemClock.uptimeMillis();
-                ObjectChecks.verify(obj);
+                Intrinsics.checkNotNull(obj);
                 // this path always ends by throwing
                 throw null;
             case 15:
                 SystemClock.uptimeMillis();
-                ObjectChecks.verify(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
             default:
                 SystemClock.uptimeMillis();
-                ObjectChecks.verify(obj);
+                Intrinsics.checkNotNull(obj);
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 持有文本内容；describe 返回原文，pretty 为 true 时 toString 返回格式化后的文本
 public final class TextBody extends JsonElement2 {
     public final String content;

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableMethods {
     // Throwable.addSuppressed(Throwable) looked up by reflection, or null when it is not available.

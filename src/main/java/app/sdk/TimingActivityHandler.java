@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves several callbacks. The type set at construction picks the body, and
@@ -34,16 +35,16 @@ public final class TimingActivityHandler extends LambdaBase implements Function1
 
       switch(this.type) {
       case 3:
-         Checks.checkNotNullParameter(it, "it");
-         if(!Checks.areEqual(this.activity.getUserType(), "3")) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         if(!Intrinsics.areEqual(this.activity.getUserType(), "3")) {
             this.activity.loadAiVipCount("txtAdd", "");
          } else {
             this.activity.startActivity(new Intent(this.activity.getActivity(), TimingEditActivity.class));
          }
          break;
       default:
-         Checks.checkNotNullParameter(it, "it");
-         if(!Checks.areEqual(this.activity.getUserType(), "3")) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         if(!Intrinsics.areEqual(this.activity.getUserType(), "3")) {
             this.activity.loadAiVipCount("txtAdd", "");
          } else {
             this.activity.pageTag = "";
@@ -142,7 +143,7 @@ public final class TimingActivityHandler extends LambdaBase implements Function1
 
          // String.valueOf turns a missing "message" into the text "null", so both that and an
          // empty string fall back to a fixed message.
-         if(StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if(StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "定时记账 体验次数获取失败!";
          }
 
@@ -155,7 +156,7 @@ public final class TimingActivityHandler extends LambdaBase implements Function1
             message = "";
          }
 
-         if(StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if(StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "账户检验失败!";
          }
 
@@ -170,7 +171,7 @@ public final class TimingActivityHandler extends LambdaBase implements Function1
             message = "";
          }
 
-         if(StringUtils.isEmpty(message) || Checks.areEqual(message, "null")) {
+         if(StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
             message = "账本获取失败！";
          }
 

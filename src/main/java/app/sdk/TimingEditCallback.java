@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is chosen entirely by `type`, fixed at construction. Types 0,
@@ -183,7 +184,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                         // value shows 工作日 (workdays).
                         case 49:
                             if (startTimeText.equals("1")) {
-                                if (NullChecks.areEqual(timingEditActivity.endTimeText, "1")) {
+                                if (Intrinsics.areEqual(timingEditActivity.endTimeText, "1")) {
                                     JsonUtils.setTextFrom("每天", binding.periodText);
                                 } else {
                                     JsonUtils.setTextFrom("工作日", binding.periodText);
@@ -317,7 +318,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 }
                 // A blank or "null" server message falls back to a fixed text, so the user always
                 // sees some toast.
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "账户分类失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -326,7 +327,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "创建失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -335,7 +336,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "删除失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -344,7 +345,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "获取定时信息失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -353,7 +354,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "创建失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -362,7 +363,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 if (json != null) {
                     message = String.valueOf(json.get("message"));
                 }
-                if (StringUtils.isBlank(message) || NullChecks.areEqual(message, "null")) {
+                if (StringUtils.isBlank(message) || Intrinsics.areEqual(message, "null")) {
                     message = "类别获取失败！";
                 }
                 AppUtils.showToastBottom(timingEditActivity, message, 0, 6);
@@ -459,7 +460,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
             // (selectedTypeIndex -1), cycle. Only the first failing check shows its toast, and no
             // request is sent.
             case 2:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (StringUtils.isBlank(timingEditActivity.timingId)) {
                     String amount = timingEditActivity.getBinding().amountEdit.getText().toString();
                     String remark = timingEditActivity.getBinding().remarkEdit.getText().toString();
@@ -491,7 +492,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                         }
                         String jsonString = json.toJSONString();
                         RequestBody.Companion companion = RequestBody.Companion;
-                        NullChecks.checkNotNull(jsonString);
+                        Intrinsics.checkNotNull(jsonString);
                         // The body is sent as application/json text built from the JSON object.
                         MediaType mediaType = MediaType.Companion.get("application/json");
                         RequestBody body = companion.create(jsonString, mediaType);
@@ -524,7 +525,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                         // object. Its returned string becomes the request body.
                         String jsonString = JsonUtils.toJsonPairs(json, "endDate", timingEditActivity.businessName, "remark", remark);
                         RequestBody.Companion companion = RequestBody.Companion;
-                        NullChecks.checkNotNull(jsonString);
+                        Intrinsics.checkNotNull(jsonString);
                         MediaType mediaType = MediaType.Companion.get("application/json");
                         RequestBody body = companion.create(jsonString, mediaType);
                         // Type 15 handles a failed update using the create-failed fallback text.
@@ -536,23 +537,23 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
             // Type 3 opens the delete confirmation. It cannot be cancelled by the back key or an
             // outside touch, so only the two buttons close it.
             case 3:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = TimingEditActivity.DEFAULT_FLAG;
                 timingEditActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(timingEditActivity, R.style.DialogStyleUpdate);
                 View tipView = LayoutInflater.from(timingEditActivity.getDialogContext()).inflate(R.layout.dialog_tip, null);
-                NullChecks.checkValue(tipView, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(tipView, "inflate(...)");
                 View titleView = tipView.findViewById(R.id.txt_title);
-                NullChecks.checkValue(titleView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
                 TextView titleText = (TextView) titleView;
                 View contentView = tipView.findViewById(R.id.txt_content);
-                NullChecks.checkValue(contentView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
                 TextView contentText = (TextView) contentView;
                 View noView = tipView.findViewById(R.id.txt_no);
-                NullChecks.checkValue(noView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(noView, "findViewById(...)");
                 TextView noText = (TextView) noView;
                 View yesView = tipView.findViewById(R.id.txt_yes);
-                NullChecks.checkValue(yesView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(yesView, "findViewById(...)");
                 TextView yesText = (TextView) yesView;
                 AlertDialog alertDialog = builder.create();
                 // The dialog is kept on the activity as deleteDialog. The null checks below read
@@ -598,25 +599,25 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
             // Type 4 opens the income/expense picker. The current typeFilter decides which side
             // starts highlighted: 1 highlights income, anything else highlights expense.
             case 4:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!timingEditActivity.isLookMode) {
                     View businessView = LayoutInflater.from(timingEditActivity.getDialogContext()).inflate(R.layout.dialog_business, null);
-                    NullChecks.checkValue(businessView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(businessView, "inflate(...)");
                     timingEditActivity.tagDialog = new BottomDialog(timingEditActivity.getDialogContext(), businessView, R.style.BottomDialogTheme);
                     View businessTitleView = businessView.findViewById(R.id.txt_title);
-                    NullChecks.checkValue(businessTitleView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(businessTitleView, "findViewById(...)");
                     TextView businessTitle = (TextView) businessTitleView;
                     View cancelView = businessView.findViewById(R.id.txt_cancel);
-                    NullChecks.checkValue(cancelView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById(...)");
                     TextView cancelText = (TextView) cancelView;
                     View submitView = businessView.findViewById(R.id.txt_submit);
-                    NullChecks.checkValue(submitView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(submitView, "findViewById(...)");
                     TextView submitText = (TextView) submitView;
                     View disburseView = businessView.findViewById(R.id.txt_disburse);
-                    NullChecks.checkValue(disburseView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(disburseView, "findViewById(...)");
                     TextView disburseText = (TextView) disburseView;
                     View incomeView = businessView.findViewById(R.id.txt_income);
-                    NullChecks.checkValue(incomeView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(incomeView, "findViewById(...)");
                     TextView incomeText = (TextView) incomeView;
                     JsonUtils.setTextFrom("选择类型", businessTitle);
                     // The highlighted side gets a theme_color_ background, white bold 16sp text.
@@ -662,13 +663,13 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                 return;
             // Types 5 and 6 both open the same category/tag dialog.
             case 5:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!timingEditActivity.isLookMode) {
                     TimingEditActivity.showTypeTagDialog(timingEditActivity);
                 }
                 return;
             case 6:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!timingEditActivity.isLookMode) {
                     TimingEditActivity.showTypeTagDialog(timingEditActivity);
                 }
@@ -676,20 +677,20 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
             // Type 7 opens the account picker only when accounts have been loaded. An empty list
             // shows 暂无账户类型选择 (no account types to choose) instead.
             case 7:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!timingEditActivity.isLookMode) {
                     if (!timingEditActivity.selectedLabels.isEmpty()) {
                         View accountView = LayoutInflater.from(timingEditActivity.getDialogContext()).inflate(R.layout.dialog_bill_account, null);
-                        NullChecks.checkValue(accountView, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountView, "inflate(...)");
                         timingEditActivity.accountDialog = new BottomDialog(timingEditActivity.getDialogContext(), accountView, R.style.BottomDialogTheme);
                         View closeView = accountView.findViewById(R.id.img_close);
-                        NullChecks.checkValue(closeView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
                         ImageView closeImage = (ImageView) closeView;
                         View accountListView = accountView.findViewById(R.id.recyclerView);
-                        NullChecks.checkValue(accountListView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(accountListView, "findViewById(...)");
                         RecyclerView accountRecycler = (RecyclerView) accountListView;
                         View addView = accountView.findViewById(R.id.layout_add);
-                        NullChecks.checkValue(addView, "findViewById(...)");
+                        Intrinsics.checkNotNullExpressionValue(addView, "findViewById(...)");
                         LinearLayoutCompat addLayout = (LinearLayoutCompat) addView;
                         accountRecycler.setLayoutManager(new LinearLayoutManager(accountRecycler.getContext()));
                         // The dialog reuses the activity's accountAdapter, so it shows the list
@@ -716,130 +717,130 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
             // every open and replaces timeDialog. The current cycle and cycle value preselect a
             // tab and an item before the listeners are attached.
             default:
-                NullChecks.checkParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (!timingEditActivity.isLookMode) {
                     View periodView = LayoutInflater.from(timingEditActivity.getDialogContext()).inflate(R.layout.dialog_timing_period, null);
-                    NullChecks.checkValue(periodView, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodView, "inflate(...)");
                     timingEditActivity.timeDialog = new BottomDialog(timingEditActivity.getDialogContext(), periodView, R.style.BottomDialogTheme);
                     View dismissView = periodView.findViewById(R.id.layout_dismiss);
-                    NullChecks.checkValue(dismissView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dismissView, "findViewById(...)");
                     LinearLayoutCompat dismissLayout = (LinearLayoutCompat) dismissView;
                     View periodDayView = periodView.findViewById(R.id.layout_period_day);
-                    NullChecks.checkValue(periodDayView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodDayView, "findViewById(...)");
                     ConstraintLayout periodDayLayout = (ConstraintLayout) periodDayView;
                     View periodDayImageView = periodView.findViewById(R.id.img_period_day);
-                    NullChecks.checkValue(periodDayImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodDayImageView, "findViewById(...)");
                     ImageView periodDayImage = (ImageView) periodDayImageView;
                     View periodDayTextView = periodView.findViewById(R.id.txt_period_day);
-                    NullChecks.checkValue(periodDayTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodDayTextView, "findViewById(...)");
                     TextView periodDayText = (TextView) periodDayTextView;
                     View dayView = periodView.findViewById(R.id.layout_day);
-                    NullChecks.checkValue(dayView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayView, "findViewById(...)");
                     LinearLayoutCompat dayLayout = (LinearLayoutCompat) dayView;
                     View dayAllView = periodView.findViewById(R.id.layout_day_all);
-                    NullChecks.checkValue(dayAllView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayAllView, "findViewById(...)");
                     ConstraintLayout dayAllLayout = (ConstraintLayout) dayAllView;
                     View dayAllTextView = periodView.findViewById(R.id.txt_day_all);
-                    NullChecks.checkValue(dayAllTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayAllTextView, "findViewById(...)");
                     TextView dayAllText = (TextView) dayAllTextView;
                     View dayAllImageView = periodView.findViewById(R.id.img_day_all);
-                    NullChecks.checkValue(dayAllImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayAllImageView, "findViewById(...)");
                     ImageView dayAllImage = (ImageView) dayAllImageView;
                     View dayWorkView = periodView.findViewById(R.id.layout_day_work);
-                    NullChecks.checkValue(dayWorkView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayWorkView, "findViewById(...)");
                     ConstraintLayout dayWorkLayout = (ConstraintLayout) dayWorkView;
                     View dayWorkTextView = periodView.findViewById(R.id.txt_day_work);
-                    NullChecks.checkValue(dayWorkTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayWorkTextView, "findViewById(...)");
                     TextView dayWorkText = (TextView) dayWorkTextView;
                     View dayWorkImageView = periodView.findViewById(R.id.img_day_work);
-                    NullChecks.checkValue(dayWorkImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayWorkImageView, "findViewById(...)");
                     ImageView dayWorkImage = (ImageView) dayWorkImageView;
                     View periodWeekView = periodView.findViewById(R.id.layout_period_week);
-                    NullChecks.checkValue(periodWeekView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodWeekView, "findViewById(...)");
                     ConstraintLayout periodWeekLayout = (ConstraintLayout) periodWeekView;
                     View periodWeekImageView = periodView.findViewById(R.id.img_period_week);
-                    NullChecks.checkValue(periodWeekImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodWeekImageView, "findViewById(...)");
                     ImageView periodWeekImage = (ImageView) periodWeekImageView;
                     View periodWeekTextView = periodView.findViewById(R.id.txt_period_week);
-                    NullChecks.checkValue(periodWeekTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodWeekTextView, "findViewById(...)");
                     TextView periodWeekText = (TextView) periodWeekTextView;
                     View weekView = periodView.findViewById(R.id.layout_week);
-                    NullChecks.checkValue(weekView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekView, "findViewById(...)");
                     LinearLayoutCompat weekLayout = (LinearLayoutCompat) weekView;
                     View weekOneView = periodView.findViewById(R.id.layout_week_one);
-                    NullChecks.checkValue(weekOneView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekOneView, "findViewById(...)");
                     ConstraintLayout weekOneLayout = (ConstraintLayout) weekOneView;
                     View weekOneImageView = periodView.findViewById(R.id.img_week_one);
-                    NullChecks.checkValue(weekOneImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekOneImageView, "findViewById(...)");
                     ImageView weekOneImage = (ImageView) weekOneImageView;
                     View weekOneTextView = periodView.findViewById(R.id.txt_week_one);
-                    NullChecks.checkValue(weekOneTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekOneTextView, "findViewById(...)");
                     TextView weekOneText = (TextView) weekOneTextView;
                     View weekTwoView = periodView.findViewById(R.id.layout_week_two);
-                    NullChecks.checkValue(weekTwoView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekTwoView, "findViewById(...)");
                     ConstraintLayout weekTwoLayout = (ConstraintLayout) weekTwoView;
                     View weekTwoImageView = periodView.findViewById(R.id.img_week_two);
-                    NullChecks.checkValue(weekTwoImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekTwoImageView, "findViewById(...)");
                     ImageView weekTwoImage = (ImageView) weekTwoImageView;
                     View weekTwoTextView = periodView.findViewById(R.id.txt_week_two);
-                    NullChecks.checkValue(weekTwoTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekTwoTextView, "findViewById(...)");
                     TextView weekTwoText = (TextView) weekTwoTextView;
                     View weekThreeView = periodView.findViewById(R.id.layout_week_three);
-                    NullChecks.checkValue(weekThreeView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekThreeView, "findViewById(...)");
                     ConstraintLayout weekThreeLayout = (ConstraintLayout) weekThreeView;
                     View weekThreeImageView = periodView.findViewById(R.id.img_week_three);
-                    NullChecks.checkValue(weekThreeImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekThreeImageView, "findViewById(...)");
                     ImageView weekThreeImage = (ImageView) weekThreeImageView;
                     View weekThreeTextView = periodView.findViewById(R.id.txt_week_three);
-                    NullChecks.checkValue(weekThreeTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekThreeTextView, "findViewById(...)");
                     TextView weekThreeText = (TextView) weekThreeTextView;
                     View weekFourView = periodView.findViewById(R.id.layout_week_four);
-                    NullChecks.checkValue(weekFourView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFourView, "findViewById(...)");
                     ConstraintLayout weekFourLayout = (ConstraintLayout) weekFourView;
                     View weekFourImageView = periodView.findViewById(R.id.img_week_four);
-                    NullChecks.checkValue(weekFourImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFourImageView, "findViewById(...)");
                     ImageView weekFourImage = (ImageView) weekFourImageView;
                     View weekFourTextView = periodView.findViewById(R.id.txt_week_four);
-                    NullChecks.checkValue(weekFourTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFourTextView, "findViewById(...)");
                     TextView weekFourText = (TextView) weekFourTextView;
                     View weekFiveView = periodView.findViewById(R.id.layout_week_five);
-                    NullChecks.checkValue(weekFiveView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFiveView, "findViewById(...)");
                     ConstraintLayout weekFiveLayout = (ConstraintLayout) weekFiveView;
                     View weekFiveImageView = periodView.findViewById(R.id.img_week_five);
-                    NullChecks.checkValue(weekFiveImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFiveImageView, "findViewById(...)");
                     ImageView weekFiveImage = (ImageView) weekFiveImageView;
                     View weekFiveTextView = periodView.findViewById(R.id.txt_week_five);
-                    NullChecks.checkValue(weekFiveTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekFiveTextView, "findViewById(...)");
                     TextView weekFiveText = (TextView) weekFiveTextView;
                     View weekSixView = periodView.findViewById(R.id.layout_week_six);
-                    NullChecks.checkValue(weekSixView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSixView, "findViewById(...)");
                     ConstraintLayout weekSixLayout = (ConstraintLayout) weekSixView;
                     View weekSixImageView = periodView.findViewById(R.id.img_week_six);
-                    NullChecks.checkValue(weekSixImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSixImageView, "findViewById(...)");
                     ImageView weekSixImage = (ImageView) weekSixImageView;
                     View weekSixTextView = periodView.findViewById(R.id.txt_week_six);
-                    NullChecks.checkValue(weekSixTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSixTextView, "findViewById(...)");
                     TextView weekSixText = (TextView) weekSixTextView;
                     View weekSevenView = periodView.findViewById(R.id.layout_week_seven);
-                    NullChecks.checkValue(weekSevenView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSevenView, "findViewById(...)");
                     ConstraintLayout weekSevenLayout = (ConstraintLayout) weekSevenView;
                     View weekSevenImageView = periodView.findViewById(R.id.img_week_seven);
-                    NullChecks.checkValue(weekSevenImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSevenImageView, "findViewById(...)");
                     ImageView weekSevenImage = (ImageView) weekSevenImageView;
                     View weekSevenTextView = periodView.findViewById(R.id.txt_week_seven);
-                    NullChecks.checkValue(weekSevenTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(weekSevenTextView, "findViewById(...)");
                     TextView weekSevenText = (TextView) weekSevenTextView;
                     View periodMonthView = periodView.findViewById(R.id.layout_period_month);
-                    NullChecks.checkValue(periodMonthView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodMonthView, "findViewById(...)");
                     ConstraintLayout periodMonthLayout = (ConstraintLayout) periodMonthView;
                     View periodMonthImageView = periodView.findViewById(R.id.img_period_month);
-                    NullChecks.checkValue(periodMonthImageView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodMonthImageView, "findViewById(...)");
                     ImageView periodMonthImage = (ImageView) periodMonthImageView;
                     View periodMonthTextView = periodView.findViewById(R.id.txt_period_month);
-                    NullChecks.checkValue(periodMonthTextView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(periodMonthTextView, "findViewById(...)");
                     TextView periodMonthText = (TextView) periodMonthTextView;
                     View monthListView = periodView.findViewById(R.id.recyclerView);
-                    NullChecks.checkValue(monthListView, "findViewById(...)");
+                    Intrinsics.checkNotNullExpressionValue(monthListView, "findViewById(...)");
                     RecyclerView monthRecycler = (RecyclerView) monthListView;
                     // Seven columns per row. For example, 31 day items fill five rows, with the
                     // last row holding three.
@@ -869,7 +870,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                                 // the shape_period_day background. Any other value leaves both
                                 // items untouched.
                                 String endTimeText = timingEditActivity.endTimeText;
-                                if (NullChecks.areEqual(endTimeText, "1")) {
+                                if (Intrinsics.areEqual(endTimeText, "1")) {
                                     dayAllImage.setVisibility(0);
                                     dayWorkImage.setVisibility(8);
                                     dayAllText.setTextColor(ContextCompat.getColor(timingEditActivity, R.color.theme_color));
@@ -877,7 +878,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                                     dayAllLayout.setBackgroundResource(R.drawable.shape_period_day);
                                     dayWorkLayout.setBackgroundResource(R.drawable.shape_gray_4);
                                     break;
-                                } else if (NullChecks.areEqual(endTimeText, "2")) {
+                                } else if (Intrinsics.areEqual(endTimeText, "2")) {
                                     dayAllImage.setVisibility(8);
                                     dayWorkImage.setVisibility(0);
                                     dayAllText.setTextColor(ContextCompat.getColor(timingEditActivity, R.color.txt_black));
@@ -1111,7 +1112,7 @@ public final class TimingEditCallback extends LambdaBase implements Function1 {
                                     // wraps past Integer.MAX_VALUE, which a real month list cannot
                                     // do.
                                     if (monthIndex >= 0) {
-                                        ((PeriodMonth) timingEditActivity.monthList.get(monthIndex)).setChecked(NullChecks.areEqual(((PeriodMonth) month).getTimeString(), timingEditActivity.endTimeText));
+                                        ((PeriodMonth) timingEditActivity.monthList.get(monthIndex)).setChecked(Intrinsics.areEqual(((PeriodMonth) month).getTimeString(), timingEditActivity.endTimeText));
                                         monthIndex = nextIndex;
                                     } else {
                                         ListChecks.throwIndexOverflow();

@@ -12,6 +12,7 @@ import com.pribero.bill.anxin.widget.TimingEndTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles a date chosen in the end-time dialog. Types 1 and above handle view clicks

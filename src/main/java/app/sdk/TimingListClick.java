@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.activity.TimingActivity;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles clicks on billItems and any other mode handles otherItems. Refresh reloads the

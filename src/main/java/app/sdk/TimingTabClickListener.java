@@ -14,6 +14,7 @@ import com.pribero.bill.anxin.bean.PeriodMonth;
 import com.pribero.bill.anxin.ui.activity.TimingEditActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one of the three period tabs of TimingEditActivity. It holds every view the

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes touches by type: 0 to the drag module, 1 to AI bill voice input, 2 to customer service
@@ -140,7 +141,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                                 String filename = uploadFile != null ? uploadFile.getName() : null;
                                                 RequestBody.Companion companion = RequestBody.Companion;
                                                 File audioFile = accessor.audioFile;
-                                                xk.i(audioFile);
+                                                Intrinsics.checkNotNull(audioFile);
                                                 // The file goes out as a form part named "file",
                                                 // carrying the recorded file's own name.
                                                 builder.addFormDataPart("file", filename, companion.create(audioFile, MediaType.Companion.parse("multipart/form-data")));
@@ -292,7 +293,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                         File it9 = accessor3.photoFile;
                                         if (it9 != null && it9.exists()) {
                                             File it10 = accessor3.photoFile;
-                                            xk.i(it10);
+                                            Intrinsics.checkNotNull(it10);
                                             // The kept clip is passed to uploadFile2 with argument
                                             // 1. No placeholder is added to any list.
                                             accessor3.uploadFile2(it10, 1);

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles one trial-count response. It starts a trial use while trials remain; otherwise it shows
@@ -58,7 +59,7 @@ public final class TrialUnlockCoroutine extends SuspendLambda implements Functio
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.f0(obj);
+        ResultKt.throwOnFailure(obj);
         ApiResponse response = this.response;
         int code = response.getCode();
         ScreenCaptureService service = this.service;

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 // 存储三个值（first  second  third）
 public final class Triple implements Serializable {

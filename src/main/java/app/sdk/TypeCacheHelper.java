@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TypeCacheHelper {
   /**
    * Works only for TypeCacheHelperImpl, since any other subclass fails the cast. A null kClass

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs many callbacks, and action picks the behaviour. Actions 0, 5, 7, 9 and 11 take a

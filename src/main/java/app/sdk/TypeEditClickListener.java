@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.pribero.bill.anxin.ui.activity.TypeEditActivity;
 import com.pribero.bill.anxin.ui.model.UserModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several controls on the type edit screen; action picks which one this is.

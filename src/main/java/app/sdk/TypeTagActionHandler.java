@@ -21,6 +21,7 @@ import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler for the tag screen, chosen by mode. 0 builds the delete confirmation and 1 saves. 2,

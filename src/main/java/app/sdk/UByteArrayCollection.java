@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection view over a byte array, with elements exposed as UnsignedByte. Every
@@ -39,7 +40,7 @@ public final class UByteArrayCollection implements Collection, MarkerInterface3 
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection elements) {
-        Checks.requireParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = (Iterable) elements;
         // An empty argument is contained vacuously, so the result is true.
         if (!((Collection) iterable).isEmpty()) {
@@ -58,7 +59,7 @@ public final class UByteArrayCollection implements Collection, MarkerInterface3 
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof UByteArrayCollection) && Checks.areEqual(this.storage, ((UByteArrayCollection) obj).storage)) {
+        if ((obj instanceof UByteArrayCollection) && Intrinsics.areEqual(this.storage, ((UByteArrayCollection) obj).storage)) {
             return true;
         }
         return false;
@@ -118,7 +119,7 @@ public final class UByteArrayCollection implements Collection, MarkerInterface3 
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] destination) {
-        Checks.requireParameter(destination, "array");
+        Intrinsics.checkNotNullParameter(destination, "array");
         return CollectionsHelper.copyToTypedArray(this, destination);
     }
 }

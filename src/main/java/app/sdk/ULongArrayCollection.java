@@ -3,6 +3,7 @@ package app.sdk;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Collection over a long array holding ULong values. The array is stored as given, not

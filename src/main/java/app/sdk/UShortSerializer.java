@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UShortSerializer implements ResultListener {
 	public static final UShortSerializer INSTANCE = new UShortSerializer();
 
@@ -13,7 +15,7 @@ public final class UShortSerializer implements ResultListener {
 	public final void onResult(ValueWriter encoder, Object value) {
 		// The cast runs before the encoder check, so a wrong value type fails first.
 		short ushortValue = ((UnsignedShort) value).data;
-		Checks.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		var serializer = encoder.beginObject(UShortSerializer.descriptor);
 		serializer.writeShort(ushortValue);
 	}
@@ -21,7 +23,7 @@ public final class UShortSerializer implements ResultListener {
 	@Override
 	public final Object resolve(ValueDecoder decoder) {
 
-		Checks.checkNotNullParameter(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		var deserializer = decoder.beginNested(UShortSerializer.descriptor);
 		var shortdata = deserializer.readShort();
 		return new UnsignedShort(shortdata);

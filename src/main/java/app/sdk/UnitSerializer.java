@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unit adapter over ObjectSerializer. Encoding requires a Unit value, and a non-Unit value fails

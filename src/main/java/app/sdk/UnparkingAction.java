@@ -1,6 +1,7 @@
 package app.sdk;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handler that wakes the waiting thread. It skips unpark when completion runs on that
@@ -20,7 +21,7 @@ public final class UnparkingAction extends CompletableTask {
     public final void onComplete(Object result) {
         Thread thread = Thread.currentThread();
         Thread waiter = this.waiter;
-        if (!KotlinChecks.areEqual(thread, waiter)) {
+        if (!Intrinsics.areEqual(thread, waiter)) {
             LockSupport.unpark(waiter);
         }
     }

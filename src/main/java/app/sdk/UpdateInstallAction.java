@@ -19,6 +19,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by three screens. mode picks the branch: 0 expects a SplashActivity, 1

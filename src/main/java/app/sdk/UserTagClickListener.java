@@ -15,6 +15,7 @@ import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the tag panel. Kinds 0 and 1 only close the panel; any other kind validates
@@ -40,13 +41,13 @@ public final class UserTagClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 drugFlag = DrugUserEditActivity.defaultFlag;
-                Checks.paramNotNull(vb, "$this_run");
-                Checks.paramNotNull(drugUserEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vb, "$this_run");
+                Intrinsics.checkNotNullParameter(drugUserEditActivity, "this$0");
                 View viewBgd = vb.viewBgd;
-                Checks.valueNotNull(viewBgd, "viewBgd");
+                Intrinsics.checkNotNullExpressionValue(viewBgd, "viewBgd");
                 AppUtils.fadeOut(viewBgd);
                 ConstraintLayout layoutTag = vb.layoutTag;
-                Checks.valueNotNull(layoutTag, "layoutTag");
+                Intrinsics.checkNotNullExpressionValue(layoutTag, "layoutTag");
                 AppUtils.animateHide(layoutTag);
                 // Runs after the panel hide has been started, for every closing path except the
                 // add path.
@@ -54,26 +55,26 @@ public final class UserTagClickListener implements View.OnClickListener {
                 return;
             case 1:
                 drugFlag = DrugUserEditActivity.defaultFlag;
-                Checks.paramNotNull(vb, "$this_run");
-                Checks.paramNotNull(drugUserEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vb, "$this_run");
+                Intrinsics.checkNotNullParameter(drugUserEditActivity, "this$0");
                 View backgroundView = vb.viewBgd;
-                Checks.valueNotNull(backgroundView, "viewBgd");
+                Intrinsics.checkNotNullExpressionValue(backgroundView, "viewBgd");
                 AppUtils.fadeOut(backgroundView);
                 ConstraintLayout tagPanel = vb.layoutTag;
-                Checks.valueNotNull(tagPanel, "layoutTag");
+                Intrinsics.checkNotNullExpressionValue(tagPanel, "layoutTag");
                 AppUtils.animateHide(tagPanel);
                 drugUserEditActivity.configureWindow();
                 return;
             default:
                 drugFlag = DrugUserEditActivity.defaultFlag;
-                Checks.paramNotNull(vb, "$this_run");
-                Checks.paramNotNull(drugUserEditActivity, "this$0");
+                Intrinsics.checkNotNullParameter(vb, "$this_run");
+                Intrinsics.checkNotNullParameter(drugUserEditActivity, "this$0");
                 EditText editTag = vb.editTag;
                 String tagName = editTag.getText().toString();
                 // Accepts only a non-empty run of characters in the range 一-龥. Digits, spaces,
                 // Latin letters and punctuation are rejected; "感冒" passes, "ab1" fails.
                 Pattern pattern = Pattern.compile("^[一-龥]+$");
-                Checks.valueNotNull(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 // Blank input is checked first, so it gets the enter-a-name toast instead of the
                 // Chinese-only toast.
                 if (StringChecks.isBlank(tagName)) {
@@ -85,10 +86,10 @@ public final class UserTagClickListener implements View.OnClickListener {
                     return;
                 }
                 View bgdView = vb.viewBgd;
-                Checks.valueNotNull(bgdView, "viewBgd");
+                Intrinsics.checkNotNullExpressionValue(bgdView, "viewBgd");
                 AppUtils.fadeOut(bgdView);
                 ConstraintLayout tagLayoutView = vb.layoutTag;
-                Checks.valueNotNull(tagLayoutView, "layoutTag");
+                Intrinsics.checkNotNullExpressionValue(tagLayoutView, "layoutTag");
                 AppUtils.animateHide(tagLayoutView);
                 ArrayList<DrugUserTag> arrayList = drugUserEditActivity.tagList;
                 Iterator<DrugUserTag> it = arrayList.iterator();

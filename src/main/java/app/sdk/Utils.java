@@ -29,6 +29,7 @@ import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Sequence;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 import org.bouncycastle.math.ec.ECFieldElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Utils {
     public static boolean hasAccountType(final AccountHolder accountHolder, final String str) {

@@ -22,6 +22,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks of the VIP purchase screen; the action id selects which click or result is handled.
@@ -289,7 +290,7 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     activity.getMmkv().put("inviteCode", activity.getInviteCode());
                     // Only user type "3" sets a static flag, and which flag is chosen by
                     // defaultSpec.
-                    if (Checks.areEqual(activity.getUserType(), "3")) {
+                    if (Intrinsics.areEqual(activity.getUserType(), "3")) {
                         switch (OpenVipNewActivity.defaultSpec) {
                             case 4:
                                 OpenVipActivity.weekPopupDisabled = true;
@@ -372,45 +373,45 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                     // below reject both empty and "null".
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : payFailed, 0, 6);
+                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : payFailed, 0, 6);
                 return;
             case 2:
                 baseActivity.dismissWaitingDialog();
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, StringUtils.isEmpty(message) || Checks.areEqual(message, "null") ? "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25\uff01" : message, 0, 6);
+                AppUtils.showToastBottom(baseActivity, StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null") ? "\u5fae\u4fe1\u7ed1\u5b9a\u5931\u8d25\uff01" : message, 0, 6);
                 return;
             case 12:
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
+                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
                 return;
             case 14:
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, StringUtils.isEmpty(message) || Checks.areEqual(message, "null") ? "\u7528\u6237\u4fe1\u606f\u5237\u65b0\u5931\u8d25\uff01" : message, 0, 6);
+                AppUtils.showToastBottom(baseActivity, StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null") ? "\u7528\u6237\u4fe1\u606f\u5237\u65b0\u5931\u8d25\uff01" : message, 0, 6);
                 return;
             case 16:
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
+                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
                 return;
             case 18:
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
+                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : ledgerFailed, 0, 6);
                 return;
             default:
                 baseActivity.dismissWaitingDialog();
                 if (jSONObject != null) {
                     message = String.valueOf(jSONObject.get("message"));
                 }
-                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Checks.areEqual(message, "null") ? message : payFailed, 0, 6);
+                AppUtils.showToastBottom(baseActivity, !StringUtils.isEmpty(message) && !Intrinsics.areEqual(message, "null") ? message : payFailed, 0, 6);
                 return;
         }
     }
@@ -493,7 +494,7 @@ public final class VipActionHandler2 extends LambdaBase implements Function1 {
                                 // For example, a discounted price of 9.9 gives "9.9 元开通周会员".
                                 String str2 = AppUtils.toPlainNumber(activity.weekPrice) + " 元开通周会员";
                                 binding.txtWeekPayment.setText(str2);
-                                Checks.areEqual(binding.txtWeekMoney.getText(), AppUtils.toPlainNumber(activity.weekPrice));
+                                Intrinsics.areEqual(binding.txtWeekMoney.getText(), AppUtils.toPlainNumber(activity.weekPrice));
                                 String concat = "原价 ¥".concat(AppUtils.toPlainNumber(activity.weekOriginPrice));
                                 TextView textView = binding.txtWeekPrice;
                                 textView.setText(concat);

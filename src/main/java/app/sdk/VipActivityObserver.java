@@ -3,6 +3,7 @@ package app.sdk;
 import androidx.lifecycle.Observer;
 
 import com.pribero.bill.anxin.ui.activity.VipActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 watches purchase results as strings; any other kind watches the selected gift position.

@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback shared by the screens of {@link OpenVipActivity}; {@code type} selects which event it handles.
@@ -61,14 +62,14 @@ public final class VipCallback extends LambdaBase implements Function1 {
         OpenVipActivity activity = this.activity;
         switch (type) {
             case 4: {
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Null-checked because the dialog may never have been created.
                 AppCompatDialog appCompatDialog = activity.bindingDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
                 }
                 String jsonPairs = JsonUtils.toJsonPairs(DateFormatter.buildJsonPair("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT", "pageCode", "1011"), "dataOne", activity.sourceName, "buttonCode", "10110004");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 return;
             }
@@ -76,7 +77,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 JSONObject jsonObject = BillInfoFormatter.toJsonObject(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject.put("pageCode", "1011");
                 String jsonPairs = JsonUtils.toJsonPairs(jsonObject, "dataOne", activity.sourceName, "buttonCode", "10110001");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 // WeChat counts as bound when either the union id or the open id is non-empty. In
                 // that case only a toast is shown and no login starts.
@@ -98,7 +99,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 JSONObject jsonObject = BillInfoFormatter.toJsonObject(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject.put("pageCode", "1011");
                 String jsonPairs = JsonUtils.toJsonPairs(jsonObject, "dataOne", activity.sourceName, "buttonCode", "10110002");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 // Opens phone binding only when no phone is stored; otherwise the user is told the
                 // phone is already bound.
@@ -111,7 +112,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 }
             }
             case 7: {
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppCompatDialog appCompatDialog = activity.openDialog;
                 if (appCompatDialog != null) {
                     appCompatDialog.dismiss();
@@ -119,7 +120,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 // Same as type 4 but closes openDialog instead of bindingDialog, and it sends the
                 // same button code.
                 String jsonPairs = JsonUtils.toJsonPairs(DateFormatter.buildJsonPair("typeEnum", "DEVICE_BUTTON_TRACKING_REPORT", "pageCode", "1011"), "dataOne", activity.sourceName, "buttonCode", "10110004");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 return;
             }
@@ -128,7 +129,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 jsonObject.put("pageCode", "1011");
                 // Same flow as type 5, except that the launched coroutine is OpenVipRecheck.
                 String jsonPairs = JsonUtils.toJsonPairs(jsonObject, "dataOne", activity.sourceName, "buttonCode", "10110001");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 if (!StringUtils.isEmpty(activity.getWechatUnionId()) || !StringUtils.isEmpty(activity.getWechatOpenId())) {
                     AppUtils.showToastBottom(activity, "微信已绑定", 0, 6);
@@ -145,7 +146,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 JSONObject jsonObject = BillInfoFormatter.toJsonObject(view, "it", "typeEnum", "DEVICE_BUTTON_TRACKING_REPORT");
                 jsonObject.put("pageCode", "1011");
                 String jsonPairs = JsonUtils.toJsonPairs(jsonObject, "dataOne", activity.sourceName, "buttonCode", "10110002");
-                xk.k(jsonPairs, "toJSONString(...)");
+                Intrinsics.checkNotNullExpressionValue(jsonPairs, "toJSONString(...)");
                 activity.uploadData(jsonPairs);
                 // Same outcome as type 6, with the condition written the other way round.
                 if (!StringUtils.isEmpty(activity.getPhone())) {
@@ -157,11 +158,11 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 }
             }
             case 10:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.openWebActivity("青木会员协议", "https://vip.ledger.example/vipAgreement");
                 return;
             default:
-                xk.l(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.openWebActivity("青木会员协议", "https://vip.ledger.example/vipAgreement");
                 return;
         }
@@ -402,7 +403,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                     // User type "3" sets isSuperVip on the screen picked by mode: 4 for
                     // OpenVipActivity, 5 for OpenVipNewActivity, any other for VipActivity. The
                     // flags are only ever set to true here, never cleared.
-                    if (xk.e(activity.getUserType(), "3")) {
+                    if (Intrinsics.areEqual(activity.getUserType(), "3")) {
                         int mode = OpenVipActivity.companion.mode;
                         if (mode != 4) {
                             if (mode != 5) {
@@ -450,21 +451,21 @@ public final class VipCallback extends LambdaBase implements Function1 {
                     // the status text keeps its previous content. Type "2" is ad-free and any
                     // other type is super VIP. Payment cycle "5" shows the lifetime text instead
                     // of a yyyy-MM-dd end date.
-                    boolean areEqual = xk.e(activity.getUserType(), "1");
+                    boolean areEqual = Intrinsics.areEqual(activity.getUserType(), "1");
                     if (areEqual) {
                         if (StringUtils.isEmpty(vipEndDate) && StringUtils.isEmpty(adFreeEndDate)) {
                             return unit;
                         }
                         textView.setText("您的会员已过期！");
                         return unit;
-                    } else if (xk.e(activity.getUserType(), "2")) {
-                        if (xk.e(activity.getPaymentCycle(), "5")) {
+                    } else if (Intrinsics.areEqual(activity.getUserType(), "2")) {
+                        if (Intrinsics.areEqual(activity.getPaymentCycle(), "5")) {
                             textView.setText("免广告会员：终生会员");
                             return unit;
                         }
                         textView.setText("免广告会员至：" + AppUtils.formatTimestamp(activity.getVipEndDate(), "yyyy-MM-dd"));
                         return unit;
-                    } else if (xk.e(activity.getPaymentCycle(), "5")) {
+                    } else if (Intrinsics.areEqual(activity.getPaymentCycle(), "5")) {
                         JsonUtils.setText("欢迎您！尊贵的终生会员", textView);
                         return unit;
                     } else {
@@ -507,7 +508,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                 // A null response gives "". A missing key gives the text "null" through
                 // String.valueOf, which is why both cases fall back to the default message.
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "支付失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -516,7 +517,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
             case 2: {
                 activity.dismissWaitingDialog();
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "微信绑定失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -524,7 +525,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
             }
             case 12: {
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "用户信息刷新失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -532,7 +533,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
             }
             case 14: {
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "账本用户获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -540,7 +541,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
             }
             case 16: {
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "账本用户获取失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -549,7 +550,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
             default: {
                 activity.dismissWaitingDialog();
                 String message = jsonObject != null ? String.valueOf(jsonObject.get("message")) : "";
-                if (StringUtils.isEmpty(message) || xk.e(message, "null")) {
+                if (StringUtils.isEmpty(message) || Intrinsics.areEqual(message, "null")) {
                     message = "支付失败！";
                 }
                 AppUtils.showToastBottom(activity, message, 0, 6);
@@ -582,7 +583,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
                     for (Object obj : functions) {
                         // Only an explicit TRUE counts. A null isTop puts the item in the other
                         // list.
-                        if (xk.e(((VipFunction) obj).isTop(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(((VipFunction) obj).isTop(), Boolean.TRUE)) {
                             topItems.add(obj);
                         }
                     }
@@ -663,14 +664,14 @@ public final class VipCallback extends LambdaBase implements Function1 {
                                 activity.weekPrice = payment.getOriginalPrice();
                                 activity.weekMoney = payment.getDiscountedPrice();
                                 BigDecimal weekMoney = activity.weekMoney;
-                                xk.k(weekMoney, "access$getWeekMoney$p(...)");
+                                Intrinsics.checkNotNullExpressionValue(weekMoney, "access$getWeekMoney$p(...)");
                                 binding.txtWeekPayment.setText(AppUtils.toPlainNumber(weekMoney) + " 元开通周会员");
                                 CharSequence text = binding.txtWeekMoney.getText();
                                 BigDecimal weekMoney2 = activity.weekMoney;
-                                xk.k(weekMoney2, "access$getWeekMoney$p(...)");
+                                Intrinsics.checkNotNullExpressionValue(weekMoney2, "access$getWeekMoney$p(...)");
                                 binding.txtWeekMoney.setText(AppUtils.toPlainNumber(weekMoney2));
                                 BigDecimal weekPrice = activity.weekPrice;
-                                xk.k(weekPrice, "access$getWeekPrice$p(...)");
+                                Intrinsics.checkNotNullExpressionValue(weekPrice, "access$getWeekPrice$p(...)");
                                 binding.txtWeekPrice.setText("原价 ¥" + AppUtils.toPlainNumber(weekPrice));
                                 TextView priceView = binding.txtWeekPrice;
                                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it keeps the flags

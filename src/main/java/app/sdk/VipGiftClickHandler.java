@@ -21,6 +21,7 @@ import com.pribero.bill.anxin.ui.fragment.VipGiftFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback shared by the gift fragment's views. The kind given at construction picks the
@@ -44,7 +45,7 @@ public final class VipGiftClickHandler extends LambdaBase implements Function1 {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String className = this.fragment.className;
                 // Labels must match exactly, and several labels lead to the same screen. An
                 // unknown label does nothing. A null className makes the string switch throw
@@ -111,7 +112,7 @@ public final class VipGiftClickHandler extends LambdaBase implements Function1 {
                 }
             }
             case 1:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A blank giftId posts nothing. A non-numeric giftId makes parseInt throw
                 // NumberFormatException before anything is posted.
                 if (!StringUtils.isBlank(this.fragment.giftId)) {
@@ -119,7 +120,7 @@ public final class VipGiftClickHandler extends LambdaBase implements Function1 {
                 }
                 return;
             default:
-                Intrinsics.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Either pending flag leads to the same handleGift call. The manual bill screen
                 // opens only when neither flag is set.
                 if (VipActivity.giftPending) {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs after a VIP gift request. It logs the response, and on code 0 it shows
@@ -43,15 +45,15 @@ public final class VipGiftHandler extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // "response" is a lateinit value shared with the enclosing scope
         if (this.responseRef.value == null) {
-            RuntimeChecks.throwUninitialized("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
         AppUtils.logVerbose("自动记账体验信息 vipGiftOne response = " + ((ApiResponse) this.responseRef.value));
         if (this.responseRef.value == null) {
-            RuntimeChecks.throwUninitialized("response");
+            Intrinsics.throwUninitializedPropertyAccessException("response");
             throw null;
         }
         int code = ((ApiResponse) this.responseRef.value).getCode();
@@ -62,7 +64,7 @@ public final class VipGiftHandler extends SuspendLambda implements Function2<Obj
             AppUtils.showToastBottom(selectToSpeakService, "创建成功！", 0, 6);
             try {
                 if (this.responseRef.value == null) {
-                    RuntimeChecks.throwUninitialized("response");
+                    Intrinsics.throwUninitializedPropertyAccessException("response");
                     throw null;
                 }
                 VipGift vipGift = (VipGift) ((ApiResponse) this.responseRef.value).getData();

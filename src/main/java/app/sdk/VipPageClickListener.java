@@ -14,6 +14,7 @@ import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the button. 0 and 1 start payment, while 2 and any other value expand the week-offer
@@ -59,9 +60,9 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                     // On the first channel, a tourist user gets a dialog instead of payment. On
                     // the second channel, payment waits for the agreement checkbox and a toast is
                     // shown otherwise. Every other channel goes straight to payment.
-                    if (ObjectChecks.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
+                    if (Intrinsics.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
                         openVipNewActivity.showVivoDialog();
-                    } else if (!ObjectChecks.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
+                    } else if (!Intrinsics.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
                         openVipNewActivity.startPayment();
                     } else {
                         AppUtils.showToastBottom(openVipNewActivity, "请阅读并同意《安心记账付费协议》", 0, 6);
@@ -77,9 +78,9 @@ public final class VipPageClickListener extends LambdaBase implements Function1 
                     // Takes the stored week plan id instead of scanning paymentList.
                     openVipNewActivity.selectedPaymentId = openVipNewActivity.vipCode;
                     openVipNewActivity.weekPrice.intValue();
-                    if (ObjectChecks.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
+                    if (Intrinsics.areEqual(ChannelConfig.channel, "VIVO_250102") && openVipNewActivity.isTourist) {
                         openVipNewActivity.showVivoDialog();
-                    } else if (!ObjectChecks.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
+                    } else if (!Intrinsics.areEqual(ChannelConfig.channel, "OPPO_250102") || activityOpenVipNewBinding.checkboxAgreement.isChecked()) {
                         openVipNewActivity.startPayment();
                     } else {
                         AppUtils.showToastBottom(openVipNewActivity, "请阅读并同意《安心记账付费协议》", 0, 6);

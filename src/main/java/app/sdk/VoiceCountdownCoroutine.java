@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Sets the voice bubble's duration label. It runs to completion without suspending.
@@ -33,7 +34,7 @@ public final class VoiceCountdownCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-        Checks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         double d = this.$time;
         CustomerServiceVoiceUser customerServiceVoiceUser = this.$voiceUserUI;
         // Positive durations round up to whole seconds, so 2.1 gives "3''". Zero, negative or NaN

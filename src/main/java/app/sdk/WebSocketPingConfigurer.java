@@ -4,6 +4,7 @@ import io.ktor.client.plugins.websocket.WebSockets;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block for installing the Ktor WebSockets plugin. It sets only the ping interval.

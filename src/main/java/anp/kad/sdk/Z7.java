@@ -4,6 +4,7 @@ import app.sdk.ArraySerializerBase;
 import app.sdk.Decoder2;
 import app.sdk.GrowableBuffer;
 import app.sdk.PrimitiveArrayType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for byte[] that builds the array through a T7 whose data and size fields it fills
@@ -20,7 +21,7 @@ public final class Z7
     @Override
     public final int sizeOf(Object o) {
         byte[] bytes = (byte[]) o;
-        xk.l(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         return bytes.length;
     }
 
@@ -31,7 +32,7 @@ public final class Z7
     @Override
     public final void writeElement(Decoder2 decoder, int index, Object o, boolean absent) {
         T7 builder = (T7) o;
-        xk.l(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         byte value = decoder.readByteElement(descriptor, index);
         GrowableBuffer.ensureRoom(builder);
         byte[] array = builder.data;
@@ -46,7 +47,7 @@ public final class Z7
     @Override
     public final Object j(Object o) {
         byte[] bytes = (byte[]) o;
-        xk.l(bytes, "<this>");
+        Intrinsics.checkNotNullParameter(bytes, "<this>");
         T7 builder = new T7();
         builder.data = bytes;
         builder.size = bytes.length;
@@ -66,13 +67,13 @@ public final class Z7
     @Override
     public final void serializeContent(Lb encoder, Object o, int size) {
         byte[] bytes = (byte[]) o;
-        xk.l(encoder, "encoder");
-        xk.l(bytes, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(bytes, "content");
         for (int i = 0; i < size; i = i + 1) {
             byte item = bytes[i];
             vk output = (vk) encoder;
             PrimitiveArrayType desc = this.descriptor;
-            xk.l(desc, "descriptor");
+            Intrinsics.checkNotNullParameter(desc, "descriptor");
             output.beginElement(desc, i);
             output.writeByte(item);
         }

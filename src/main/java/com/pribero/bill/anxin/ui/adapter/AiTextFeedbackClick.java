@@ -3,11 +3,11 @@ package com.pribero.bill.anxin.ui.adapter;
 import app.sdk.sJ;
 import app.sdk.AppUtils;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiTextFeedbackClick extends vp implements Function1 {
     public final AiServiceAdapter.AiTextViewHolder holder;
@@ -19,7 +19,7 @@ public final class AiTextFeedbackClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((String) p0, "it");
+        Intrinsics.checkNotNullParameter((String) p0, "it");
         AppUtils.logVerbose("点击了：".concat(String.valueOf(p0)));
         // The posted value is the holder's layout position at click time, not the clicked string.
         LiveEventBus.get("AI_SERVICE_FEEDBACK").post(Integer.valueOf(this.holder.getLayoutPosition()));

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BudgetNewLinkClick extends vp implements Function1 {
     public final View view;
@@ -21,7 +21,7 @@ public final class BudgetNewLinkClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         // The activity is started from the captured view's context, not from the clicked view.
         this.view.getContext().startActivity(new Intent(this.view.getContext(), BudgetNewActivity.class));
         return sJ.a;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.DrugOtherActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrugOtherClick extends vp implements Function1 {
     public final String $drugUserId;
@@ -26,7 +26,7 @@ public final class DrugOtherClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         Intent intent = new Intent(this.holder.contentLayout.getContext(), DrugOtherActivity.class);
         intent.putExtra("drugUserId", this.$drugUserId);
         // otherType goes as an int extra, so the receiving side must read it as an int.

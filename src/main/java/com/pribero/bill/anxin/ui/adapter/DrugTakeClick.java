@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrugTakeClick extends vp implements Function1 {
     public final String $drugId;
@@ -27,7 +27,7 @@ public final class DrugTakeClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         Intent intent = new Intent(this.holder.contentLayout.getContext(), DrugEditActivity.class);
         // Renaming these extra keys needs the same change wherever DrugEditActivity reads them.
         intent.putExtra("drugId", this.$drugId);

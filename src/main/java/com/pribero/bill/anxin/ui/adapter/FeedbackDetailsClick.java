@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackDetailsClick extends vp implements Function1 {
     public final int $logId;
@@ -23,7 +23,7 @@ public final class FeedbackDetailsClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         Intent intent = new Intent(this.holder.getContentLayout().getContext(), FeedbackDetailsActivity.class);
         // logId is the only identifier this click supplies; itemJson is always sent as an empty
         // string from here.

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.IssuesActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IssuesClick extends vp implements Function1 {
     public final AiServiceAdapter.IssuesViewHolder holder;
@@ -21,7 +21,7 @@ public final class IssuesClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         // The activity is started from the context of the holder's moreLayout.
         this.holder.getLayoutMore().getContext().startActivity(new Intent(this.holder.getLayoutMore().getContext(), IssuesActivity.class));
         return sJ.a;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenVipClick extends vp implements Function1 {
     public final GuideBillAdapter.AiGoneViewHolder holder;
@@ -21,7 +21,7 @@ public final class OpenVipClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         // pageSource and sourceName tell OpenVipNewActivity which entry point opened it; both are
         // fixed for this holder type.
         this.holder.contentLayout.getContext().startActivity(new Intent(this.holder.contentLayout.getContext(), OpenVipNewActivity.class).putExtra("pageSource", 5).putExtra("sourceName", "引导页记账消息"));

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneBindingClick extends vp implements Function1 {
     /**
@@ -18,7 +18,7 @@ public final class PhoneBindingClick extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((View) p0, "it");
+        Intrinsics.checkNotNullParameter((View) p0, "it");
         // Observers of AI_BINDING_PHONE get TRUE; the clicked view carries no other data.
         LiveEventBus.get("AI_BINDING_PHONE").post(Boolean.TRUE);
         return sJ.a;

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.sdk.ClickDispatcher2;
-import app.sdk.Intrinsics;
 import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
@@ -14,6 +13,7 @@ import com.pribero.bill.anxin.bean.CategoryItem;
 import com.pribero.bill.anxin.bean.ManualSubcategory;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one ManualSubcategory into an inflated item view: its name, its check mark and a click

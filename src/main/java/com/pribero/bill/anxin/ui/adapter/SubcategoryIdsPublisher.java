@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.sdk.Oa;
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
@@ -16,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubcategoryIdsPublisher extends vp implements Function0 {
     public final CategoryManageAdapter.VH holder;
@@ -40,7 +40,7 @@ public final class SubcategoryIdsPublisher extends vp implements Function0 {
             manageCategory.setLabels(listAdapter.getCurrentList());
             Observable observable = LiveEventBus.get("MANAGE_SUBCATEGORY_IDS");
             List currentList = listAdapter.getCurrentList();
-            xk.k(currentList, "getCurrentList(...)");
+            Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             Iterable iterable = (Iterable) currentList;
             // Skip placeholder entries, which carry the id -1
             ArrayList realSubcategories = new ArrayList();

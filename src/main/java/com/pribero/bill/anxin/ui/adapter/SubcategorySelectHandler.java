@@ -2,11 +2,11 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubcategorySelectHandler extends vp implements Function1 {
     public final CategoryManageAdapter adapter;
@@ -20,7 +20,7 @@ public final class SubcategorySelectHandler extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        xk.l((ManageSubcategory) p0, "label");
+        Intrinsics.checkNotNullParameter((ManageSubcategory) p0, "label");
         this.adapter.getOnCategoryClick().invoke((ManageSubcategory) p0);
         return sJ.a;
     }

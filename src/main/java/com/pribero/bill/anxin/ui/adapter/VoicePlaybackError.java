@@ -4,10 +4,10 @@ import com.pribero.bill.anxin.R;
 import kotlinx.coroutines.Job;
 import app.sdk.sJ;
 import app.sdk.vp;
-import app.sdk.xk;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlaybackError extends vp implements Function1 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
@@ -20,7 +20,7 @@ public final class VoicePlaybackError extends vp implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The exception itself is not used; any failure resets the holder exactly as a stop does.
-        xk.l((Exception) p0, "it");
+        Intrinsics.checkNotNullParameter((Exception) p0, "it");
         this.holder.playButton.setImageResource(R.drawable.ai_voice_play);
         this.holder.seekBarView.setProgress(0);
         Job task = this.holder.playTask;

@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.Intrinsics;
 import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
@@ -8,6 +7,7 @@ import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does the same reset as VoicePlaybackStopper: play icon, progress zero, job cancelled and

@@ -1,7 +1,0 @@
-package app.sdk;
-
-/**
- * Intrinsics (Kotlin's runtime checks) under another name.
- */
-public final class Checks extends Intrinsics {
-}
