@@ -31,13 +31,12 @@ public class CSJNativeSDKFactory {
     private Context activity;
     private String mAppId;
     private String mSlotId;
-    private NativeADListener nativeADListener;
     /**
      * nativeADListener is a field of the factory, shared by every response from every
      * nativeAd call. Each response registers interaction on its own first onExposured, and the
      * last setNativeAdEventListener receives every click.
      */
-    private boolean isLoad;
+    private NativeADListener nativeADListener;
     private boolean show_log = true;//Log  设置true输出
     private boolean isVideo;
 
