@@ -51,7 +51,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The account jobs (issue 13), entered from the Mine tab as a person does: VIP plans and purchase, the daily sign-in,
+ * The account jobs, entered from the Mine tab as a person does: VIP plans and purchase, the daily sign-in,
  * invites, feedback and the FAQ, the profile's nickname, binding a phone with an SMS code, the 4-digit password,
  * logout and cancelling the account; then the mistakes those screens refuse.
  */

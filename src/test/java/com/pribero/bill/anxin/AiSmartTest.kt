@@ -51,7 +51,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * The AI jobs (issue 12) against the stand-in server: AI chat bookkeeping by text, voice and picture, the smart-bill
+ * The AI jobs against the stand-in server: AI chat bookkeeping by text, voice and picture, the smart-bill
  * hub and its screen-capture service, the payment auto-capture service, the AI service chat and the message centre.
  */
 class AiSmartTest : JobTestBase() {

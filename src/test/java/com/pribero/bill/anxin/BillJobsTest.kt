@@ -37,7 +37,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * The bill jobs (issue 9): a manual bill entered from the main screen's "+", its details and delete, search, the
+ * The bill jobs: a manual bill entered from the main screen's "+", its details and delete, search, the
  * bill calendar, the year total, the month report, the category chart and statistics, and the payment accounts,
  * each reached from the main screen through the controls a person taps.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** The dialogs and pickers (issue 18): the date-time picker as a person reaches it from the home tab's month. */
+/** The dialogs and pickers: the date-time picker as a person reaches it from the home tab's month. */
 class DialogsTest : JobTestBase() {
 
     @Test
