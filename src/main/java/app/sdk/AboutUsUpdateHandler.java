@@ -28,6 +28,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for the update check on the about screen. Kind picks the result type. notifyUser equal
@@ -67,7 +68,7 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                         AppUtils.showToastBottom(aboutUsActivity, valueOf, 0, 6);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppInfos appInfos = (AppInfos) obj;
                 if (appInfos != null) {
@@ -187,7 +188,7 @@ public final class AboutUsUpdateHandler extends LambdaBase implements Function1 
                         AppUtils.showToastBottom(this.activity, "已经是最新版本了~", 0, 6);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

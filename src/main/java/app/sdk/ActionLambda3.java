@@ -42,6 +42,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One Function1 implementation that serves many unrelated callbacks; kind picks the behaviour and
@@ -387,7 +388,7 @@ public final class ActionLambda3 extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {

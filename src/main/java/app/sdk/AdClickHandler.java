@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serving three callbacks; the constructor sets type: 0 for the dialog handler, 1
@@ -53,7 +54,7 @@ public final class AdClickHandler extends vp implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.type;
-        Object unit2 = sJ.a;
+        Object unit2 = Unit.INSTANCE;
         Object obj2 = this.extra;
         Object obj3 = this.owner;
         int i2 = this.code;

@@ -1,6 +1,5 @@
 package app.sdk;
 
-import app.sdk.sJ;
 
 import com.pribero.bill.anxin.bean.AiBillRecord;
 import com.pribero.bill.anxin.bean.BillRecord;
@@ -10,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Handles a fetched chat history: rebuilds the activity's record list and refreshes the adapter.
@@ -69,6 +69,6 @@ public final class AiBillRecordsHandler extends LambdaBase implements Function1 
             // On a null result the current records stay as they were.
             AppUtils.showToastBottom(aiBillActivity, "对话记录获取失败！", 0, 6);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,16 +17,16 @@ import java.util.List;
 
 import app.sdk.DG;
 import app.sdk.Sa;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks chosen by variant. 0 takes a list of VipPayment plans and shows the
  * cheapest daily price. Any other value takes a UserInfo and copies it into the activity and MMKV.
- * Every path returns sJ.a.
+ * Every path returns Unit.INSTANCE.
  */
 public final class AiBillUserInfoLambda extends vp implements Function1 {
     public final int variant;
@@ -40,7 +40,7 @@ public final class AiBillUserInfoLambda extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.variant;
         AiBillActivity aiBillActivity = this.activity;
         switch (i) {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serving many AiMessageActivity callbacks. Actions 4 to 9 are view clicks. Actions
@@ -81,7 +82,7 @@ public final class AiMessageCallback extends FunctionBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int action = this.action;
         AiMessageActivity activity = this.activity;
         switch (action) {

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AudioRecognizeCallback extends LambdaBase implements Function1 {
     public final AiBillActivity activity;
@@ -113,6 +114,6 @@ public final class AudioRecognizeCallback extends LambdaBase implements Function
             JsonUtils.scrollFromEnd(records, 1, this.activity.getBinding().recyclerView);
             AppUtils.showToastBottom(this.activity, "上传语音识别失败！", 0, 6);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-import app.sdk.sJ;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.bean.UserInfo;
@@ -18,6 +17,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serves the automate screen's callbacks, and kind picks the behaviour. Kinds 0 to 4
@@ -41,7 +41,7 @@ public final class AutomateActionHandler
     public final Object invoke(Object value) {
         int kind = this.kind;
         AutomateActivity activity = this.activity;
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         String msg = "";
         // Each case casts value to the type its kind expects, so pairing a kind with the wrong
         // callback fails with ClassCastException.

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Even modes below 8 handle request errors, odd ones loaded lists, 8 and above view clicks.
 public final class BillCalendarCallback extends vp implements Function1 {
@@ -35,12 +36,12 @@ public final class BillCalendarCallback extends vp implements Function1 {
 
     /**
      * The argument is cast by mode, so a value of another type throws ClassCastException. The
-     * shared sJ.a is always returned.
+     * shared Unit.INSTANCE is always returned.
      */
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Object u = sJ.a;
+        Object u = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 this.invoke((JSONObject) obj);

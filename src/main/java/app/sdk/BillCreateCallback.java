@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Maps the category list to an id, then requests the account list with it. A null list only shows
@@ -107,6 +108,6 @@ public final class BillCreateCallback extends LambdaBase implements Function1 {
         } else {
             AppUtils.showToastBottom(aiBillActivity, "\u7c7b\u522b\u83b7\u53d6\u5931\u8d25\uff01", 0, 6);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

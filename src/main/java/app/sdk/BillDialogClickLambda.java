@@ -19,7 +19,6 @@ import java.math.BigDecimal;
 
 import app.sdk.DG;
 import app.sdk.SI;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import kotlin.jvm.functions.Function1;
@@ -27,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * invoke expects a View. Both variants go through handleClick, which branches on variant again.
@@ -43,7 +43,7 @@ public final class BillDialogClickLambda extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Receives a loaded BillMonth and fills the month bill screen with it: header totals, header bars,
@@ -448,6 +449,6 @@ public final class BillMonthBinder extends vp implements Function1 {
             }
         }
         else AppUtils.showToast(activity, "账单拉取失败！", 0, 6);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Builds the bill request once the account list is loaded; mode 0 sends it through
 // AiBillActivity, any other mode through GuideBillFragment.
@@ -43,12 +44,12 @@ public final class BillSaveCallback extends vp implements Function1 {
 
     /**
      * Both branches do the same thing. The argument is cast to a list of accounts, and a null
-     * passes the cast. The shared sJ.a is always returned.
+     * passes the cast. The shared Unit.INSTANCE is always returned.
      */
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 invoke((List<AccountList>) obj);

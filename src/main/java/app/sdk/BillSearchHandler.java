@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for the bill search screen. Kind 0 handles a failed request, kind 1 the search result,
@@ -50,7 +51,7 @@ public final class BillSearchHandler extends LambdaBase implements Function1 {
                 } else {
                     binding.layoutNot.setVisibility(8);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 BillSearch billSearch = (BillSearch) obj;
                 if (billSearch != null) {
@@ -106,11 +107,11 @@ public final class BillSearchHandler extends LambdaBase implements Function1 {
                     // Totals are shown only when there are results.
                     binding3.layoutMoney.setVisibility(0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 this.activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for the phone-binding screen; the mode fixed at construction picks the branch. Modes 0,
@@ -32,7 +33,7 @@ public final class BindPhoneHandler extends LambdaBase implements Function1 {
     // Each mode selects one of the callbacks merged into this class.
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onError((JSONObject) obj);

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for the budget details screen. Kinds 0, 2 and 4 take a JSON failure response, kinds 1
@@ -38,19 +39,19 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
             // Each case forwards to a typed overload, which switches on kind again.
             case 0:
                 invoke((JSONObject) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 invoke((List) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 invoke((JSONObject) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 invoke((List) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 invoke((JSONObject) value);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // shows the amount keypad dialog
                 Intrinsics.checkNotNullParameter((View) value, "it");
@@ -163,7 +164,7 @@ public final class BudgetDetailsHandler extends LambdaBase implements Function1 
                 if (dialog2 != null) {
                     dialog2.show();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -21,6 +21,7 @@ import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback for the monthly budget fragment. Mode 6 renders the budget total inline. Other modes
@@ -39,7 +40,7 @@ public final class BudgetMonthHandler extends LambdaBase implements Function1 {
     // Each mode selects one of the callbacks merged into this class.
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onError((JSONObject) obj);

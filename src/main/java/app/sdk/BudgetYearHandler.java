@@ -24,12 +24,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 serves many fragment callbacks, picked by mode. 0 and 1 handle category budgets
  * failing or loading, 2 and 3 create, 4 and 5 delete, 6 and 7 the total budget, 8 and 9 modify. 10
  * and 11 open the money dialog, 12 and 13 the add screen, and any other mode is a rights query
- * failure. Every mode returns sJ.a.
+ * failure. Every mode returns Unit.INSTANCE.
  */
 public final class BudgetYearHandler extends vp implements Function1 {
     public final BudgetYearFragment fragment;
@@ -43,7 +44,7 @@ public final class BudgetYearHandler extends vp implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object unitValue = sJ.a;
+        Object unitValue = Unit.INSTANCE;
         int mode = this.mode;
         BudgetYearFragment fragment = this.fragment;
         // Each mode is a separate callback of the fragment.

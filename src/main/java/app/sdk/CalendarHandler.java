@@ -12,6 +12,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles a date chosen in the picker. Any other mode is a click that opens the picker.
@@ -31,7 +32,7 @@ public final class CalendarHandler extends LambdaBase implements Function1 {
     // Mode 0 handles a picked date, any other mode opens the date picker.
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         int mode = this.mode;
         ActivityCalendarBinding activityCalendarBinding = this.binding;
         CalendarActivity calendarActivity = this.activity;

@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Twelve shared instances, one per mode 0–11. They hold no state, so they can be reused from
@@ -33,7 +34,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.mode;
         // Modes 0, 3, 4, 6 and 7 expect a JSONObject, which may be null. Modes 2 and 9–11 expect a
         // View, and mode 8 a String. A wrong argument type throws ClassCastException.

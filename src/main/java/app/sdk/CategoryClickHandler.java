@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function object whose job is picked by caseId: 0 and 5 report a failed JSON reply, 1 a
@@ -100,7 +101,7 @@ public final class CategoryClickHandler extends LambdaBase implements Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         int caseId = this.caseId;
         TypeActivity activity = this.activity;
         switch (caseId) {

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Resolves a category id from the account title and remark, then saves the bill through
@@ -105,6 +106,6 @@ public final class CategoryLookupHandler extends LambdaBase implements Function1
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AppUtils.showToastBottom(requireActivity, "\u7c7b\u522b\u83b7\u53d6\u5931\u8d25\uff01", 0, 6);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

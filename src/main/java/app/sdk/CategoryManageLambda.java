@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sdk.DG;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.alibaba.fastjson.JSONObject;
@@ -33,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class for CategoryManageActivity, where kind picks the behaviour. Kinds 0, 2, 4, 12
@@ -384,7 +384,7 @@ public final class CategoryManageLambda extends vp implements Function1 {
     public final Object invoke(Object obj) {
         // Function1 entry point. It routes by kind to the typed handlers and returns the same unit
         // value in every branch.
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.kind;
         CategoryManageActivity categoryManageActivity = this.activity;
         switch (i) {

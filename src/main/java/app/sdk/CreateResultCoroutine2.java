@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the result of a create request on a floating TextView from the
@@ -48,7 +49,7 @@ public final class CreateResultCoroutine2 extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object continuation) {
         return ((CreateResultCoroutine2) create((CoroutineScope) obj, (Continuation) continuation))
-                .invokeSuspend(UnitResult.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class CreateResultCoroutine2 extends SuspendLambda implements Funct
                 result = handler.postDelayed(new FloatingViewTask(textView, this.windowManager, this.rootView, 1), 1500L);
             } catch (Exception e) {
                 JsonUtils.logString("\u5173\u95ed\u5f39\u7a97\u9519\u8bef: ", e.getMessage());
-                result = UnitResult.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } else {
             // Each read of the holder repeats the uninitialized check.

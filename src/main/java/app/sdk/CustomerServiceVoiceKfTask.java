@@ -4,6 +4,7 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
     public final CustomerServiceVoiceKF kf;
@@ -17,7 +18,7 @@ public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object unitValue = sJ.a;
+        Object unitValue = Unit.INSTANCE;
         // Both branches call runTask, which does its own switch on mode, so the result is the same
         // either way.
         switch (this.mode) {

@@ -4,6 +4,7 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceUser;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Playback callbacks of a user voice row, as CustomerServiceVoiceKfTask is for the service side:
@@ -31,6 +32,6 @@ public final class CustomerServiceVoiceUserTask extends vp implements Function0 
         } else {
             this.user.setLoggingScope(null);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import com.pribero.bill.anxin.widget.BottomDialog;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One listener class serves many roles chosen by mode. The object passed to invoke must match that
@@ -43,7 +44,7 @@ public final class DerivedBillClickListener extends LambdaBase implements Functi
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Every branch returns this same unit value, so callers get no result back from it.
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onClick((View) obj);

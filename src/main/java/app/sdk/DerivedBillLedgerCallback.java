@@ -8,6 +8,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DerivedBillLedgerCallback extends vp implements Function1 {
     public final DerivedBillActivity activity;
@@ -51,6 +52,6 @@ public final class DerivedBillLedgerCallback extends vp implements Function1 {
         } else {
             AppUtils.showToastBottom(derivedBillActivity, "账本列表获取失败！", 0, 6);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Result callback for export records. Mode 0 handles a failure payload as a JSONObject; any other
@@ -26,7 +27,7 @@ public final class DerivedRecordCallback extends LambdaBase implements Function1
 
     @Override
     public Object invoke(Object t) {
-        Object result = sJ.a;
+        Object result = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 JSONObject jsonObject = (JSONObject) t;

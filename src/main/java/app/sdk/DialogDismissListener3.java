@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 for BaseActivity. Actions 0 to 2 close one of three dialogs on click; any other action
@@ -56,7 +57,7 @@ public final class DialogDismissListener3 extends FunctionBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 handleClick((View) obj);

@@ -36,6 +36,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class serves many fragment events; the index passed at construction picks the
@@ -251,7 +252,7 @@ public final class DiscoveryCallback extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Object result = sJ.a;
+        Object result = Unit.INSTANCE;
         DiscoveryFragment fragment = this.fragment;
         switch (this.index) {
             case 0:

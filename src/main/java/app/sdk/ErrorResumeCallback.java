@@ -1,6 +1,7 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Releases the coroutine for the resumer's owner once invoked. The passed Throwable does not
@@ -20,7 +21,7 @@ public final class ErrorResumeCallback extends LambdaBase implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         CoroutineResumer coroutineResumer = this.resumer;
         CancellableCoroutine cancellableCoroutine = this.coroutine;
         int i = this.mode;

@@ -11,6 +11,7 @@ import com.pribero.bill.anxin.ui.activity.FeedbackLogActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FeedbackActionHandler extends LambdaBase implements Function1 {
     public final int mode;
@@ -28,7 +29,7 @@ public final class FeedbackActionHandler extends LambdaBase implements Function1
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int i = this.mode;
         FeedbackActivity feedbackActivity = this.activity;
         switch (i) {

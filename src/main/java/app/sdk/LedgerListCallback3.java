@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LedgerListCallback3 extends LambdaBase implements Function1 {
     public final ManualBillActivity activity;
@@ -50,6 +51,6 @@ public final class LedgerListCallback3 extends LambdaBase implements Function1 {
         } else {
             AppUtils.showToast(manualBillActivity, "账本列表获取失败！", 0, 6);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
-import app.sdk.sJ;
 
 import com.pribero.bill.anxin.bean.LedgerPage;
 import com.pribero.bill.anxin.ui.activity.LedgerActivity;
@@ -19,6 +18,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a ledger page for BillNewFragment. It rebuilds the fragment's own ledgerList in place
@@ -58,7 +58,7 @@ public final class LedgerListLoader
                     // Reads item 0 of the unfiltered page list, so that list must be non-empty
                     // whenever total is positive. Returning here skips the adapter update below.
                     ledgerFragment.loadLedgerDefault(String.valueOf(((LedgerPage.Page) pageResult.getList().get(0)).getId()));
-                    return sJ.a;
+                    return Unit.INSTANCE;
                 }
             } else if (this.selectFirst && ledgerFragment.defaultLedgerType == 2) {
                 VipStatusStore vipStatus = VipStatusStore.getInstance();
@@ -102,6 +102,6 @@ public final class LedgerListLoader
             currentList.add(new LedgerPage.Page(-1001, -1001, -1001L, "", -1001, "添加账本", "", "", "", -1001, -1001, new BigDecimal(-1001), new BigDecimal(-1001), -1001, "#9F9F9F", null, 0, Boolean.FALSE));
             ledgerFragment.ledgerAdapter.setList(currentList);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

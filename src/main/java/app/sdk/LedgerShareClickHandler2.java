@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // 账本共享页面的点击事件与请求回调处理
 public final class LedgerShareClickHandler2 extends LambdaBase implements Function1 {
@@ -86,7 +87,7 @@ public final class LedgerShareClickHandler2 extends LambdaBase implements Functi
         // caseId map: 4, 6, 8, 9 and 11 are failure callbacks with their own default text; 5, 7
         // and 12 are successes that reload; 10 receives a list page; any other value reports a
         // failed rights query and opens the VIP page.
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         int i = this.caseId;
 
         // 根据不同分支调用对应的逻辑

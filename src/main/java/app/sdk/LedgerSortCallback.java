@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LedgerSortCallback extends LambdaBase implements Function1 {
     public final LedgerShareFragment fragment;
@@ -51,6 +52,6 @@ public final class LedgerSortCallback extends LambdaBase implements Function1 {
             RequestBody create = RequestBody.Companion.create(jSONString, MediaType.Companion.get("application/json"));
             ledgerShareFragment.getUserViewModel().ledgerSort(create, new LedgerShareClickHandler2(ledgerShareFragment, 11), new LedgerShareClickHandler2(ledgerShareFragment, 12));
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves two buttons, chosen by mode. Mode 0 requests an SMS code and any other value
@@ -75,10 +76,10 @@ public final class LoginCodeClickHandler extends LambdaBase implements Function1
         switch (this.mode) {
             case 0:
                 onClick((View) obj);
-                return sJ.a;
+                return Unit.INSTANCE;
             default:
                 onClick((View) obj);
-                return sJ.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LoginPwdClickHandler extends vp implements Function1 {
     public final int index;
@@ -79,9 +80,9 @@ public final class LoginPwdClickHandler extends vp implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         // All branches do the same thing, since handleClick switches on index itself. The result
-        // is always sJ.a.
+        // is always Unit.INSTANCE.
         switch (this.index) {
             case 0:
                 handleClick((View) obj);

@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type for the WeChat login screen, chosen by caseIndex. Indexes 0–4 are clicks, 5
@@ -49,7 +50,7 @@ public final class LoginWechatLambda extends vp implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         final LoginWechatActivity loginWechatActivity = this.activity;
         // Index 9 reaches the failure branch of invoke(JSONObject). Any index not listed treats
         // the argument as LoginInfo.

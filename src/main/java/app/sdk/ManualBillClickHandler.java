@@ -13,6 +13,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click handler for the manual bill screen. caseId 0 opens the images panel; 1 to 3 close it;
@@ -152,7 +153,7 @@ public final class ManualBillClickHandler extends LambdaBase implements Function
     // 实现 Function1 接口方法
     @Override
     public final Object invoke(Object p1) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         // Every caseId goes to onClick, so p1 must be a View or the cast throws
         // ClassCastException.
         switch (caseId) {

@@ -10,6 +10,7 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * caseId picks the role: 0 closes the screen, 1 marks all read, 2 handles a failed fetch, 3
@@ -116,7 +117,7 @@ public final class MessageActivityHandler extends LambdaBase implements Function
     // Function1 接口方法，实现根据不同分支处理数据
     @Override
     public final Object invoke(Object p1) {
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
 
         switch (caseId) {
             case 0:

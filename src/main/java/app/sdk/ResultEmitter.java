@@ -3,7 +3,6 @@ package app.sdk;
 import app.sdk.Aj;
 import app.sdk.Bc;
 import app.sdk.fc;
-import app.sdk.sJ;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.base.BaseViewModel;
@@ -11,6 +10,7 @@ import com.pribero.bill.anxin.network.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * In mode 0, an ApiResponse becomes a success or failure callback. In mode 1, values are forwarded
@@ -36,7 +36,7 @@ public final class ResultEmitter implements Aj {
         Object onFailure = this.onFailure;
         Object owner = this.owner;
         Object onSuccess = this.onSuccess;
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         switch(mode) {
             case 0: {
                 ApiResponse apiResponse = (ApiResponse) value;

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body bound to a start id and a service. create builds a fresh copy for each run.
@@ -28,7 +29,7 @@ public final class ScreenCaptureStopCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenCaptureStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(sJ.a);
+        return ((ScreenCaptureStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,11 +39,11 @@ public final class ScreenCaptureStopCoroutine extends SuspendLambda implements F
         int i = this.startId;
         ScreenCaptureService screenCaptureService = this.service;
         // The float ball is shown only for a start id of zero or less, and the result is always
-        // sJ.a.
+        // Unit.INSTANCE.
         if (i <= 0) {
             int zeroValue = ScreenCaptureService.zeroValue;
             screenCaptureService.showFloatBall();
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

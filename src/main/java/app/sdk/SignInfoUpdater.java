@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.widget.TextView;
 
-import app.sdk.sJ;
 import app.sdk.vk;
 
 import com.pribero.bill.anxin.R;
@@ -14,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Fills the sign-in screen from a SignInfo result. A null result only shows a failure toast and
@@ -171,6 +171,6 @@ public final class SignInfoUpdater extends LambdaBase implements Function1 {
         } else {
             AppUtils.showToastBottom(activity, "积分信息获取失败！", 0, 6);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 callback whose behaviour is picked by mode. Views go to handleClick (modes 3, 4 and
@@ -206,13 +207,13 @@ public final class StatisticCallback extends LambdaBase implements Function1 {
     }
 
     /**
-     * Entry point for every mode. Each branch returns the same sJ.a value regardless of outcome.
+     * Entry point for every mode. Each branch returns the same Unit.INSTANCE value regardless of outcome.
      */
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
         StatisticNewFragment statisticNewFragment = this.fragment;
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 invoke((JSONObject) obj);

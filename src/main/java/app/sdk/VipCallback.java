@@ -31,6 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Callback shared by the screens of {@link OpenVipActivity}; {@code type} selects which event it handles.
@@ -173,7 +174,7 @@ public final class VipCallback extends LambdaBase implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Object unit = sJ.a;
+        Object unit = Unit.INSTANCE;
         int type = this.type;
         OpenVipActivity activity = this.activity;
         switch (type) {

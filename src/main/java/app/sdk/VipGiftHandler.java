@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs after a VIP gift request. It logs the response, and on code 0 it shows
@@ -37,7 +38,7 @@ public final class VipGiftHandler extends SuspendLambda implements Function2<Obj
         // Each invoke builds a fresh copy bound to the given continuation and runs it. The result
         // is always Unit, never the suspended marker.
         VipGiftHandler handler = (VipGiftHandler) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -57,7 +58,7 @@ public final class VipGiftHandler extends SuspendLambda implements Function2<Obj
             throw null;
         }
         int code = ((ApiResponse) this.responseRef.value).getCode();
-        Object unit = UnitResult.instance;
+        Object unit = Unit.INSTANCE;
         // Any nonzero code ends quietly, with no toast and no dialog.
         if (code == 0) {
             SelectToSpeakService selectToSpeakService = this.service;

@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.sJ;
 import app.sdk.AppUtils;
 import app.sdk.vp;
 
@@ -8,6 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AiTextFeedbackClick extends vp implements Function1 {
     public final AiServiceAdapter.AiTextViewHolder holder;
@@ -23,6 +23,6 @@ public final class AiTextFeedbackClick extends vp implements Function1 {
         AppUtils.logVerbose("点击了：".concat(String.valueOf(p0)));
         // The posted value is the holder's layout position at click time, not the clicked string.
         LiveEventBus.get("AI_SERVICE_FEEDBACK").post(Integer.valueOf(this.holder.getLayoutPosition()));
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

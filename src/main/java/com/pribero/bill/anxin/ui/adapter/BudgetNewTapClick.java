@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BudgetNewTapClick extends vp implements Function1 {
     public final View view;
@@ -24,6 +24,6 @@ public final class BudgetNewTapClick extends vp implements Function1 {
         Intrinsics.checkNotNullParameter((View) p0, "it");
         // The activity is started from the captured view's context, not from the clicked view.
         this.view.getContext().startActivity(new Intent(this.view.getContext(), BudgetNewActivity.class));
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

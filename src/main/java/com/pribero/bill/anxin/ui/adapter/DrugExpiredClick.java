@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DrugExpiredClick extends vp implements Function1 {
     public final String $drugId;
@@ -33,6 +33,6 @@ public final class DrugExpiredClick extends vp implements Function1 {
         intent.putExtra("drugId", this.$drugId);
         intent.putExtra("drugUserId", this.$drugUserId);
         this.holder.contentLayout.getContext().startActivity(intent);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.DrugOtherActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DrugOtherClick extends vp implements Function1 {
     public final String $drugUserId;
@@ -32,6 +32,6 @@ public final class DrugOtherClick extends vp implements Function1 {
         // otherType goes as an int extra, so the receiving side must read it as an int.
         intent.putExtra("otherType", this.$otherType);
         this.holder.contentLayout.getContext().startActivity(intent);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

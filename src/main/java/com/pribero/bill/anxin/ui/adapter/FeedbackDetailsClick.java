@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.FeedbackDetailsActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class FeedbackDetailsClick extends vp implements Function1 {
     public final int $logId;
@@ -30,6 +30,6 @@ public final class FeedbackDetailsClick extends vp implements Function1 {
         intent.putExtra("logId", this.$logId);
         intent.putExtra("itemJson", "");
         this.holder.getContentLayout().getContext().startActivity(intent);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.IssuesActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class IssuesClick extends vp implements Function1 {
     public final AiServiceAdapter.IssuesViewHolder holder;
@@ -24,6 +24,6 @@ public final class IssuesClick extends vp implements Function1 {
         Intrinsics.checkNotNullParameter((View) p0, "it");
         // The activity is started from the context of the holder's moreLayout.
         this.holder.getLayoutMore().getContext().startActivity(new Intent(this.holder.getLayoutMore().getContext(), IssuesActivity.class));
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

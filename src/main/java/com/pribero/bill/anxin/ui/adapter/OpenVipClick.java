@@ -3,13 +3,13 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.OpenVipNewActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class OpenVipClick extends vp implements Function1 {
     public final GuideBillAdapter.AiGoneViewHolder holder;
@@ -25,6 +25,6 @@ public final class OpenVipClick extends vp implements Function1 {
         // pageSource and sourceName tell OpenVipNewActivity which entry point opened it; both are
         // fixed for this holder type.
         this.holder.contentLayout.getContext().startActivity(new Intent(this.holder.contentLayout.getContext(), OpenVipNewActivity.class).putExtra("pageSource", 5).putExtra("sourceName", "引导页记账消息"));
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

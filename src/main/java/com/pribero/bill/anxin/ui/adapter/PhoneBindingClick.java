@@ -2,13 +2,13 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import android.view.View;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PhoneBindingClick extends vp implements Function1 {
     /**
@@ -21,7 +21,7 @@ public final class PhoneBindingClick extends vp implements Function1 {
         Intrinsics.checkNotNullParameter((View) p0, "it");
         // Observers of AI_BINDING_PHONE get TRUE; the clicked view carries no other data.
         LiveEventBus.get("AI_BINDING_PHONE").post(Boolean.TRUE);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 
     public PhoneBindingClick(int arity) {

@@ -3,7 +3,6 @@ package com.pribero.bill.anxin.ui.adapter;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.sdk.Oa;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -16,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubcategoryIdsPublisher extends vp implements Function0 {
     public final CategoryManageAdapter.VH holder;
@@ -59,6 +59,6 @@ public final class SubcategoryIdsPublisher extends vp implements Function0 {
             }
             observable.post(ids);
         }
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.sJ;
 import app.sdk.vp;
 
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SubcategorySelectHandler extends vp implements Function1 {
     public final CategoryManageAdapter adapter;
@@ -22,6 +22,6 @@ public final class SubcategorySelectHandler extends vp implements Function1 {
     public final Object invoke(Object p0) {
         Intrinsics.checkNotNullParameter((ManageSubcategory) p0, "label");
         this.adapter.getOnCategoryClick().invoke((ManageSubcategory) p0);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import app.sdk.Es;
 import app.sdk.Hf;
 import kotlinx.coroutines.Job;
 import app.sdk.SI;
-import app.sdk.sJ;
 import app.sdk.vd;
 import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class VoicePauseAction extends vp implements Function0 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
@@ -33,6 +33,6 @@ public final class VoicePauseAction extends vp implements Function0 {
         Object dispatcher = Hf.a;
         // The new job is stored so the stop and error handlers can cancel it.
         this.holder.playTask = SI.B(vd.E(Es.a), null, 0, new UserVoiceProgressLoop(this.holder, null), 3);
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
 import kotlinx.coroutines.Job;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class VoicePlaybackError extends vp implements Function1 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
@@ -29,6 +29,6 @@ public final class VoicePlaybackError extends vp implements Function1 {
         }
         // Cleared so no finished job stays referenced by the holder.
         this.holder.playTask = null;
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
 import kotlinx.coroutines.Job;
-import app.sdk.sJ;
 import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class VoiceStopAction extends vp implements Function0 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
@@ -28,6 +28,6 @@ public final class VoiceStopAction extends vp implements Function0 {
         // A null playTask marks this holder as idle; the error handler leaves it in the same
         // state.
         this.holder.playTask = null;
-        return sJ.a;
+        return Unit.INSTANCE;
     }
 }
