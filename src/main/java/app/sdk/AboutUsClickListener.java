@@ -7,12 +7,13 @@ import com.pribero.bill.anxin.ui.model.ComModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 opens the user agreement, 1 opens the privacy policy, and any other value asks for the
  * latest app version.
  */
-public final class AboutUsClickListener extends LambdaBase implements Function1 {
+public final class AboutUsClickListener extends Lambda implements Function1 {
    public final int kind;
    public final AboutUsActivity activity;
 

@@ -29,13 +29,14 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the update check on the about screen. Kind picks the result type. notifyUser equal
  * to TRUE lets the check speak to the user through toasts and the dialog, while null or FALSE
  * keeps it quiet.
  */
-public final class AboutUsUpdateHandler extends LambdaBase implements Function1 {
+public final class AboutUsUpdateHandler extends Lambda implements Function1 {
     public final int kind;
     public final AboutUsActivity activity;
     public final Boolean notifyUser;

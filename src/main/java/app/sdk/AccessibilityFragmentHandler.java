@@ -18,12 +18,13 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler serves several callbacks chosen by type. Types 0 and 5 show a JSON error reply, 1 to
  * 4 handle view clicks, and any other type stores a refreshed UserInfo.
  */
-public final class AccessibilityFragmentHandler extends LambdaBase implements Function1 {
+public final class AccessibilityFragmentHandler extends Lambda implements Function1 {
     public final AccessibilityFragment fragment;
     public final int type;
 

@@ -10,12 +10,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the create-bill request once the account list arrives and sends it, with or without an
  * account.
  */
-public final class AccountCategoryCallback extends LambdaBase implements Function1 {
+public final class AccountCategoryCallback extends Lambda implements Function1 {
     public final String accountName;
     public final MainActivity mainActivity;
     public final long categoryId;

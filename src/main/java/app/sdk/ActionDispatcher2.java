@@ -49,6 +49,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single-argument callback whose behaviour is fixed by mode at construction. The three slots
@@ -56,7 +57,7 @@ import okhttp3.RequestBody;
  * holding the wrong type fails with ClassCastException only when the callback fires, not when it
  * is built.
  */
-public final class ActionDispatcher2 extends LambdaBase implements Function1 {
+public final class ActionDispatcher2 extends Lambda implements Function1 {
     /**
      * Selects the branch in every typed invoke overload and in onClick. A mode without a case of
      * its own runs the default branch of whichever overload the generic invoke sends it to.

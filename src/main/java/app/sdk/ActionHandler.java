@@ -62,9 +62,10 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // One callback class shared by many screens; "kind" selects which action runs.
-public final class ActionHandler extends LambdaBase implements Function1 {
+public final class ActionHandler extends Lambda implements Function1 {
    /**
     * Selects the action. invoke(Object) maps each kind to a handler, and each handler's default
     * branch serves exactly one leftover kind: 9 in handleResult, 16 in invoke(String), 20 in

@@ -32,12 +32,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is picked by kind. owner and payload are cast per kind, so a
  * mismatched pairing fails with ClassCastException only when invoked.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object payload;

@@ -10,12 +10,13 @@ import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 import com.pribero.bill.anxin.ui.receiver.ScreenCaptureService;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 that dispatches on tag. The type of target depends on the tag, and a mismatched
  * pair throws ClassCastException.
  */
-public final class ActionLambda2 extends LambdaBase implements Function0 {
+public final class ActionLambda2 extends Lambda implements Function0 {
     public final int tag;
     public final Object target;
 

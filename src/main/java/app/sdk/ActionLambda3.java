@@ -43,13 +43,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 implementation that serves many unrelated callbacks; kind picks the behaviour and
  * fixes the runtime type that target must have. Pairing a kind with a target of another type fails
  * with a ClassCastException when the callback runs, not when it is built.
  */
-public final class ActionLambda3 extends LambdaBase implements Function1 {
+public final class ActionLambda3 extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;

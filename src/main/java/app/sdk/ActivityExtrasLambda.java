@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier of view-model creation extras bound to one activity. The stored kind
  * never changes what is returned.
  */
-public final class ActivityExtrasLambda extends LambdaBase implements Function0 {
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

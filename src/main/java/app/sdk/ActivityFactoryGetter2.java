@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory, read again on each call.
  */
-public final class ActivityFactoryGetter2 extends LambdaBase implements Function0 {
+public final class ActivityFactoryGetter2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryGetter2(ComponentActivity componentActivity) {

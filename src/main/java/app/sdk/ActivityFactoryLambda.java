@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier of the activity's default ViewModel factory. The factory is fetched again on
  * every invoke.
  */
-public final class ActivityFactoryLambda extends LambdaBase implements Function0 {
+public final class ActivityFactoryLambda extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryLambda(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the default view-model factory at invoke time; the activity must be attached by then.
  */
-public final class ActivityFactoryLambdaB extends LambdaBase implements Function0 {
+public final class ActivityFactoryLambdaB extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryLambdaB(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the default view-model factory on invoke, so the activity must be attached by then.
  */
-public final class ActivityFactoryLambdaC extends LambdaBase implements Function0 {
+public final class ActivityFactoryLambdaC extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryLambdaC(ComponentActivity componentActivity) {

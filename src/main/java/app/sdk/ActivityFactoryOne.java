@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. It is read from the activity on each call,
  * not cached.
  */
-public final class ActivityFactoryOne extends LambdaBase implements Function0 {
+public final class ActivityFactoryOne extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

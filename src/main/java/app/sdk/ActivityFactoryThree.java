@@ -4,8 +4,9 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityFactoryThree extends LambdaBase implements Function0 {
+public final class ActivityFactoryThree extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke reads the captured activity's default ViewModel factory afresh; it takes no
  * arguments.
  */
-public final class ActivityViewModelFactory extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity $this_activityViewModels;
 
     public ActivityViewModelFactory(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory when invoked, not when constructed.
  */
-public final class ActivityViewModelFactoryA extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryA extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryA(ComponentActivity componentActivity) {

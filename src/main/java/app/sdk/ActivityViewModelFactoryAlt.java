@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives back the activity's default ViewModel provider factory on each invoke, with no caching.
  */
 public final class ActivityViewModelFactoryAlt
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
     public final ComponentActivity activity;
 

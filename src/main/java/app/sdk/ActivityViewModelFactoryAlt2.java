@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default view model factory each time it is invoked.
  */
-public final class ActivityViewModelFactoryAlt2 extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryAlt2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryAlt2(ComponentActivity activity) {

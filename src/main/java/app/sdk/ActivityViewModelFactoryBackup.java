@@ -3,13 +3,14 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel provider factory each time; this class keeps no cached
  * copy.
  */
 public final class ActivityViewModelFactoryBackup
-        extends LambdaBase
+        extends Lambda
         implements Function0 {
     public final ComponentActivity activity;
 

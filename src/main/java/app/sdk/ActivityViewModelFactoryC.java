@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's default ViewModel factory each time it is invoked.
  */
-public final class ActivityViewModelFactoryC extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryC extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryC(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory on each invocation.
  */
-public final class ActivityViewModelFactoryGetter extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryGetter(ComponentActivity componentActivity) {

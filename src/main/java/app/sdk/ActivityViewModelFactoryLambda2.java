@@ -3,6 +3,7 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches the activity's default ViewModel factory on every invoke, not at construction.

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModelProvider factory on every call. The activity stays
  * referenced for as long as this lambda lives.
  */
-public final class ActivityViewModelFactoryLazy extends LambdaBase implements Function0 {
+public final class ActivityViewModelFactoryLazy extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityViewModelFactoryLazy(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory each time it is invoked, not once.
  */
-public final class ActivityViewModelProviderFactory extends LambdaBase implements Function0 {
+public final class ActivityViewModelProviderFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
 

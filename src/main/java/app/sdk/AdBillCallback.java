@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three callback bodies chosen by kind. Kind 0 handles a list of ad entries. Kind 1

@@ -16,12 +16,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for BillFragment's ad flow. Kind 0 takes an ad list, kind 1 takes an error response,
  * and kind 2 takes the VIP gift result.
  */
-public final class AdBindingCallback extends LambdaBase implements Function1 {
+public final class AdBindingCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final int adCode;

@@ -25,12 +25,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serving three callbacks; the constructor sets type: 0 for the dialog handler, 1
  * for the bill-creation handler and 2 (default branch) for the ad-list handler.
  */
-public final class AdClickHandler extends vp implements Function1 {
+public final class AdClickHandler extends Lambda implements Function1 {
     // selects which callback this instance implements
     public final int type;
     public final Object owner;

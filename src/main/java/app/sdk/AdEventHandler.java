@@ -8,12 +8,13 @@ import com.pribero.bill.anxin.ui.fragment.AccessibilityFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves thirty callbacks, and index picks the behaviour. Adding an index means updating
  * every switch here.
  */
-public final class AdEventHandler extends LambdaBase implements Function1 {
+public final class AdEventHandler extends Lambda implements Function1 {
     public static final AdEventHandler CLICK_HANDLER = new AdEventHandler(0);
     public static final AdEventHandler CLICK_LOGGER = new AdEventHandler(1);
     public static final AdEventHandler AD_EVENT_FAILURE = new AdEventHandler(2);

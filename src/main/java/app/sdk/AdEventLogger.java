@@ -7,12 +7,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 implementation whose behaviour is chosen by index. The 27 shared instances below
  * cover indices 0 to 26, and each index expects one argument type in invoke(Object).
  */
-public final class AdEventLogger extends LambdaBase implements Function1 {
+public final class AdEventLogger extends Lambda implements Function1 {
 
     public static final AdEventLogger smartBillView = new AdEventLogger(0);
     public static final AdEventLogger smartBillViewAlt = new AdEventLogger(1);

@@ -17,12 +17,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the speech upload result. It either sends the recognized text as a question, or removes
  * pending entries and shows a toast.
  */
-public final class AiAudioUploadCallback extends LambdaBase implements Function1 {
+public final class AiAudioUploadCallback extends Lambda implements Function1 {
     public final GuideBillFragment fragment;
 
     public AiAudioUploadCallback(GuideBillFragment guideBillFragment) {

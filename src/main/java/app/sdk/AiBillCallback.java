@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serves many callbacks, and the mode fixed at construction picks the behaviour.
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * delivers. That is a String for 5, an AiBillRecord for 3, a List for 1 and 10, a View for 16 to
  * 27, and a JSONObject for the other numbered modes. Any unlisted mode is also cast to JSONObject.
  */
-public final class AiBillCallback extends LambdaBase implements Function1 {
+public final class AiBillCallback extends Lambda implements Function1 {
     public final int mode;
     public final AiBillActivity activity;
 

@@ -10,11 +10,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a fetched chat history: rebuilds the activity's record list and refreshes the adapter.
  */
-public final class AiBillRecordsHandler extends LambdaBase implements Function1 {
+public final class AiBillRecordsHandler extends Lambda implements Function1 {
     public final AiBillActivity activity;
     public final SelectionHolder position;
 

@@ -17,12 +17,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the reply to a sent AI bill message. A null reply means the send failed, and the only
  * effect is a toast.
  */
-public final class AiBillSendHandler extends LambdaBase implements Function1 {
+public final class AiBillSendHandler extends Lambda implements Function1 {
     public final AiBillActivity activity;
 
     public AiBillSendHandler(AiBillActivity aiBillActivity) {

@@ -14,12 +14,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Send-button handler for the AI bill screen. It turns the typed text into a question and adds it
  * to the chat list.
  */
-public final class AiBillSendHandler2 extends LambdaBase implements Function1 {
+public final class AiBillSendHandler2 extends Lambda implements Function1 {
     public final AiBillActivity activity;
     public final ActivityBillAiBinding binding;
 

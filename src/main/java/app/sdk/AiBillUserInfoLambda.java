@@ -17,18 +17,18 @@ import java.util.List;
 
 import app.sdk.DG;
 import app.sdk.Sa;
-import app.sdk.vp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves two callbacks chosen by variant. 0 takes a list of VipPayment plans and shows the
  * cheapest daily price. Any other value takes a UserInfo and copies it into the activity and MMKV.
  * Every path returns Unit.INSTANCE.
  */
-public final class AiBillUserInfoLambda extends vp implements Function1 {
+public final class AiBillUserInfoLambda extends Lambda implements Function1 {
     public final int variant;
     public final AiBillActivity activity;
 

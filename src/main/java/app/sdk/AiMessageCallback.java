@@ -21,13 +21,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serving many AiMessageActivity callbacks. Actions 4 to 9 are view clicks. Actions
  * 0, 2, 10 and 11 show JSON error messages. Action 1 handles the tip list and 3 a message page.
  * Any other action shows the read-all success.
  */
-public final class AiMessageCallback extends FunctionBase implements Function1 {
+public final class AiMessageCallback extends Lambda implements Function1 {
     public final int action;
     public final AiMessageActivity activity;
 

@@ -4,9 +4,10 @@ import com.pribero.bill.anxin.databinding.ActivityAiServiceBinding;
 import com.pribero.bill.anxin.ui.activity.AiServiceActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // 传递给 AiServiceActivity 的 lambda
-public final class AiServiceLoadingToggle extends LambdaBase implements Function0 {
+public final class AiServiceLoadingToggle extends Lambda implements Function0 {
     /**
      * Any mode other than 0 takes the default branch, so every non-zero value acts the same.
      */

@@ -22,12 +22,13 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles the send click, mode 1 handles socket JSON; the constructor's argument order
  * selects the mode.
  */
-public final class AiServiceSendClickHandler extends LambdaBase implements Function1 {
+public final class AiServiceSendClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final ActivityAiServiceBinding binding;
     public final AiServiceActivity activity;

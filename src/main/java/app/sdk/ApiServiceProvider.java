@@ -4,12 +4,13 @@ import com.pribero.bill.anxin.network.ApiClient;
 import com.pribero.bill.anxin.network.ApiService;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 yields ApiClient's getService and any other mode getServiceString. The two shared
  * instances cover both, and every call asks ApiClient anew.
  */
-public final class ApiServiceProvider extends vp implements Function0 {
+public final class ApiServiceProvider extends Lambda implements Function0 {
 
     public static final ApiServiceProvider SERVICE_PROVIDER = new ApiServiceProvider(0);
     public static final ApiServiceProvider SERVICE_STRING_PROVIDER = new ApiServiceProvider(1);

@@ -15,8 +15,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AudioRecognizeCallback extends LambdaBase implements Function1 {
+public final class AudioRecognizeCallback extends Lambda implements Function1 {
     public final AiBillActivity activity;
 
     public AudioRecognizeCallback(AiBillActivity activity) {

@@ -29,13 +29,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class serves many callbacks. mode selects both the cast in invoke(Object) and the
  * branch in the typed method. JSONObject is used for 0, 2, 3, 5 and any unlisted mode such as 13;
  * List for 1 and 4; View for 7–11; any object for 6 and 12.
  */
-public final class AutoBillActionHandler extends LambdaBase implements Function1 {
+public final class AutoBillActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final AutoBillActivity activity;
 

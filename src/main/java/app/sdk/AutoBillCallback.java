@@ -12,12 +12,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three handlers chosen by type: close the bill panel, store a picked date, or open the date
  * dialog.
  */
-public final class AutoBillCallback extends BaseLambda implements Function1 {
+public final class AutoBillCallback extends Lambda implements Function1 {
     // 0: close the bill panel, 1: date picked, otherwise open the date dialog
     public final int type;
     public final AutoBillActivity activity;

@@ -18,6 +18,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serves the automate screen's callbacks, and kind picks the behaviour. Kinds 0 to 4
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * VipGift.
  */
 public final class AutomateActionHandler
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
     public final int kind;
     public final AutomateActivity activity;

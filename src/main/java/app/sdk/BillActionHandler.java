@@ -38,11 +38,12 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks and click actions of {@link BillActivity}, selected by the action id.
  */
-public final class BillActionHandler extends LambdaBase implements Function1 {
+public final class BillActionHandler extends Lambda implements Function1 {
     public final int action;
     public final BillActivity activity;
 

@@ -11,12 +11,13 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 clears the chosen tag, kind 1 stores a picked date as the bill time, and any other kind
  * opens the date picker.
  */
-public final class BillActionHandler2 extends LambdaBase implements Function1 {
+public final class BillActionHandler2 extends Lambda implements Function1 {
     public final int kind;
     public final BillActivity activity;
     public final ActivityBillBinding binding;

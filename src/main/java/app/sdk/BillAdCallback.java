@@ -14,12 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three results for the bill screen, selected by type: ad list, ad request outcome and VIP gift
  * status.
  */
-public final class BillAdCallback extends BaseLambda implements Function1 {
+public final class BillAdCallback extends Lambda implements Function1 {
     // 0: ad list loaded, 1: ad request result, otherwise VIP gift loaded
     public final int type;
     public final int code;

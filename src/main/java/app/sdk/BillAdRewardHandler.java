@@ -12,12 +12,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two modes set by constructor. Type 0 marks the bill at position code as saved. Type 1, always
  * with code 410, picks an ad and starts a reward video.
  */
-public final class BillAdRewardHandler extends LambdaBase implements Function1 {
+public final class BillAdRewardHandler extends Lambda implements Function1 {
     public final int type;
     public final int code;
     public final MainActivity activity;

@@ -17,12 +17,13 @@ import com.pribero.bill.anxin.ui.activity.SettingActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument click handler whose four stored objects change type with kind. If the kind does not
  * match the objects passed in, the click fails with ClassCastException.
  */
-public final class BillAiClickHandler extends LambdaBase implements Function1 {
+public final class BillAiClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object data;
     public final Object extra;

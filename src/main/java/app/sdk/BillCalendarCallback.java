@@ -20,9 +20,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Even modes below 8 handle request errors, odd ones loaded lists, 8 and above view clicks.
-public final class BillCalendarCallback extends vp implements Function1 {
+public final class BillCalendarCallback extends Lambda implements Function1 {
 
     public final BillCalendarActivity calendarActivity;
     public final int mode;

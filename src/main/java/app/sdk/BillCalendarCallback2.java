@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.widget.MyDateTimeDialog;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode depends on constructor argument order. Binding first gives mode 0, the date-picked
  * listener. Activity first gives mode 1, the click handler.
  */
-public final class BillCalendarCallback2 extends LambdaBase implements Function1 {
+public final class BillCalendarCallback2 extends Lambda implements Function1 {
     public final int mode;
 
     public final ActivityBillCalendarBinding binding;

@@ -10,12 +10,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the fetched type list and preselects the type and label whose names match categoryName
  * and subCategory.
  */
-public final class BillCategoryCallback extends LambdaBase implements Function1 {
+public final class BillCategoryCallback extends Lambda implements Function1 {
     public final BillActivity activity;
     public final String categoryName;
     public final String subCategory;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * BillChartActivity (one category over time): 0 and 1 the failure and result of chartDate, 2 a
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * tabs. The periods arrive with the current one marked isNow; it is chosen and its line, label
  * ranking and bills are loaded, as a tap on a period does (ListenerDispatcher kind 1).
  */
-public final class BillChartClickHandler extends LambdaBase implements Function1 {
+public final class BillChartClickHandler extends Lambda implements Function1 {
     public final BillChartActivity activity;
     public final int kind;
 

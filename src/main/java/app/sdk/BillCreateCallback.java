@@ -11,12 +11,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the category list to an id, then requests the account list with it. A null list only shows
  * a toast and sends no request.
  */
-public final class BillCreateCallback extends LambdaBase implements Function1 {
+public final class BillCreateCallback extends Lambda implements Function1 {
     public final AiBillActivity $activity;
     public final String $categoryKeyword;
     public final String $labelKeyword;

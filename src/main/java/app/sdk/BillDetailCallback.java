@@ -6,6 +6,7 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 import com.pribero.bill.anxin.ui.activity.BillDetailsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The answer of billDetails for a bill the AI chat shows (AiBillEventObserver kind 4,
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * "billId" that BillDetailsActivity reads; a bill the server no longer has gets
  * AiBillCallback 11's toast.
  */
-public final class BillDetailCallback extends LambdaBase implements Function1 {
+public final class BillDetailCallback extends Lambda implements Function1 {
     public final AiBillActivity activity;
     public final int billId;
     public final int kind;

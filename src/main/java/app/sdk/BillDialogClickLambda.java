@@ -19,7 +19,6 @@ import java.math.BigDecimal;
 
 import app.sdk.DG;
 import app.sdk.SI;
-import app.sdk.vp;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,11 +26,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * invoke expects a View. Both variants go through handleClick, which branches on variant again.
  */
-public final class BillDialogClickLambda extends vp implements Function1 {
+public final class BillDialogClickLambda extends Lambda implements Function1 {
     public final int variant;
     public final BillDialogActivity activity;
 

@@ -15,12 +15,13 @@ import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 closes the VIP banner. Kind 1 toggles whether amounts are hidden. Any other kind opens
  * the login page or the manual bill page.
  */
-public final class BillFragmentClickHandler extends LambdaBase implements Function1 {
+public final class BillFragmentClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final FragmentBillBinding binding;
     public final BillFragment fragment;

@@ -12,12 +12,13 @@ import com.pribero.bill.anxin.ui.activity.ImportRecordActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler serves four callbacks, chosen by `action`: 0 handles the bill template response, 1
  * opens import records, 2 opens the share guide, and any other value opens the import screen.
  */
-public final class BillImportHandler extends LambdaBase implements Function1 {
+public final class BillImportHandler extends Lambda implements Function1 {
     public final int action;
     public final BillImportActivity activity;
 

@@ -8,12 +8,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the ledger list result by refilling typeList and checking the entry whose id matches the
  * activity's ledgerId.
  */
-public final class BillListCallback extends LambdaBase implements Function1 {
+public final class BillListCallback extends Lambda implements Function1 {
     public final DerivedBillActivity activity;
 
     public BillListCallback(DerivedBillActivity derivedBillActivity) {

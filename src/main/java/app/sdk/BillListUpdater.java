@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Rebuilds the fragment's ledger list from generated-ledger data, then hands it to the adapter.
  */
-public final class BillListUpdater extends LambdaBase implements Function1 {
+public final class BillListUpdater extends Lambda implements Function1 {
     public final BillNewFragment fragment;
 
     public BillListUpdater(BillNewFragment billNewFragment) {

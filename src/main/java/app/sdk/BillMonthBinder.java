@@ -14,12 +14,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives a loaded BillMonth and fills the month bill screen with it: header totals, header bars,
  * spend pie and ranking, daily trend, month comparison, and the six-month spend and income charts.
  */
-public final class BillMonthBinder extends vp implements Function1 {
+public final class BillMonthBinder extends Lambda implements Function1 {
 
     public final BillMonthActivity activity;
 

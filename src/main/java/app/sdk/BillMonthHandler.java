@@ -6,12 +6,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.BillMonthActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * BillMonthActivity: 0 and 1 a failed month report (all ledgers / one ledger), 2 the back button,
  * 3 and 4 the failure and result of the background userInfo refresh, which change nothing here.
  */
-public final class BillMonthHandler extends LambdaBase implements Function1 {
+public final class BillMonthHandler extends Lambda implements Function1 {
     public final BillMonthActivity activity;
     public final int kind;
 

@@ -16,12 +16,13 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that renders one BillMonth into the activity's text views, bars, charts and adapters.
  * It touches views, so it has to run on the main thread.
  */
-public final class BillMonthRenderer extends LambdaBase implements Function1 {
+public final class BillMonthRenderer extends Lambda implements Function1 {
     public final BillMonthActivity activity;
 
     public BillMonthRenderer(BillMonthActivity billMonthActivity) {

@@ -44,8 +44,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillNewCallback extends LambdaBase implements Function1 {
+public final class BillNewCallback extends Lambda implements Function1 {
     public final int caseIndex;
     public final BillNewFragment fragment;
 

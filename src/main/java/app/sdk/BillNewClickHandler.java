@@ -32,8 +32,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillNewClickHandler extends LambdaBase implements Function1 {
+public final class BillNewClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final BillNewFragment fragment;
     public final FragmentBillNewBinding binding;

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback for the ledger request.
  */
-public final class BillNewLedgerCallback extends LambdaBase implements Function1 {
+public final class BillNewLedgerCallback extends Lambda implements Function1 {
     public final BillNewFragment fragment;
     public BillNewLedgerCallback(BillNewFragment billNewFragment) {
         super(1);

@@ -15,12 +15,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three callbacks share this class. kind 0 takes a list of LdAdInfo, kind 1 a JSONObject and kind
  * 2 a VipGift. Each returns UnitValue.instance.
  */
-public final class BillQueryCallback extends LambdaBase implements Function1 {
+public final class BillQueryCallback extends Lambda implements Function1 {
     public final ViewGroup adContainer;
     public final int kind;
     public final BillActivity template;

@@ -10,10 +10,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // Builds the bill request once the account list is loaded; mode 0 sends it through
 // AiBillActivity, any other mode through GuideBillFragment.
-public final class BillSaveCallback extends vp implements Function1 {
+public final class BillSaveCallback extends Lambda implements Function1 {
 
     public final String categoryName;
     public final long categoryId;

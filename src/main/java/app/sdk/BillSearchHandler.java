@@ -15,12 +15,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the bill search screen. Kind 0 handles a failed request, kind 1 the search result,
  * and any other kind closes the screen on click.
  */
-public final class BillSearchHandler extends LambdaBase implements Function1 {
+public final class BillSearchHandler extends Lambda implements Function1 {
     public final int kind;
     public final BillSearchActivity activity;
 

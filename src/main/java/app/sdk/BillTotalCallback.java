@@ -19,6 +19,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for several screen events; type fixes the argument kind. 0, 5, 7, 9 and 11

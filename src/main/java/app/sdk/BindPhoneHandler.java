@@ -14,13 +14,14 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the phone-binding screen; the mode fixed at construction picks the branch. Modes 0,
  * 1 and 6 expect a JSONObject error body, 2 and 7 a result object, and 3 to 5 the clicked View.
  * Any mode above 6 falls to the default branches, the same as 7.
  */
-public final class BindPhoneHandler extends LambdaBase implements Function1 {
+public final class BindPhoneHandler extends Lambda implements Function1 {
     public final int mode;
     public final BindPhoneActivity activity;
 

@@ -8,12 +8,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four callbacks, chosen by index. Indexes 0 to 2 clear the nickname, phone and
  * WeChat fields. Any other index writes a date into the birthday text.
  */
-public final class BindingClickHandler extends LambdaBase implements Function1 {
+public final class BindingClickHandler extends Lambda implements Function1 {
     public final ActivityDrugUserAddBinding binding;
     public final int index;
 

@@ -5,12 +5,13 @@ import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Birthday row of the contact edit screen: opens the date picker, which writes the picked day as
  * yyyy-MM-dd into txtBirthday.
  */
-public final class BirthdayClickListener extends LambdaBase implements Function1 {
+public final class BirthdayClickListener extends Lambda implements Function1 {
     public final int kind;
     public final ActivityDrugUserEditBinding binding;
     public final DrugUserEditActivity activity;

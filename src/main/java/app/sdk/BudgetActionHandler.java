@@ -20,12 +20,13 @@ import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 adapter serves several BudgetActivity callbacks, chosen by kind. invoke always
  * returns UnitValue.instance, whatever the branch did.
  */
-public final class BudgetActionHandler extends LambdaBase implements Function1 {
+public final class BudgetActionHandler extends Lambda implements Function1 {
     // Selects which of the activity's callbacks this instance implements.
     public final int kind;
     public final BudgetActivity activity;

@@ -18,12 +18,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Step selects the role. Steps 0 and 5 show a message from a JSON response, 1 confirms creation
  * and closes, 2 to 4 handle clicks, and any other step loads the category list.
  */
-public final class BudgetAddCallback extends LambdaBase implements Function1 {
+public final class BudgetAddCallback extends Lambda implements Function1 {
     public final int step;
     public final BudgetAddActivity activity;
 

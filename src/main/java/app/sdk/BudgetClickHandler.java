@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks the callback. 0 and 2 report failures (delete, edit), 1 and 3 report successes
  * (delete, edit), 4 closes the screen, and any other value hides the budget tip.
  */
-public final class BudgetClickHandler extends ArityLambda implements Function1 {
+public final class BudgetClickHandler extends Lambda implements Function1 {
     public final int mode;
     public final BudgetNewActivity activity;
 

@@ -18,12 +18,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the budget details screen. Kinds 0, 2 and 4 take a JSON failure response, kinds 1
  * and 3 a month list, and any other kind opens the amount keypad on click.
  */
-public final class BudgetDetailsHandler extends LambdaBase implements Function1 {
+public final class BudgetDetailsHandler extends Lambda implements Function1 {
     public final int kind;
     public final BudgetDetailsActivity activity;
 

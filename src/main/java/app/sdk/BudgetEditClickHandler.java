@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /// Click on the edit layout of [com.pribero.bill.anxin.ui.fragment.BudgetYearFragment]: switches all budgets into edit mode.
-public final class BudgetEditClickHandler extends LambdaBase implements Function1 {
+public final class BudgetEditClickHandler extends Lambda implements Function1 {
     public final BudgetYearFragment fragment;
     public final FragmentBudgetYearBinding binding;
 

@@ -12,8 +12,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BudgetEditClickHandler2 extends LambdaBase implements Function1 {
+public final class BudgetEditClickHandler2 extends Lambda implements Function1 {
     public final BudgetMonthFragment fragment;
     public final FragmentBudgetMonthBinding binding;
 

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that switches the yearly budget list into delete mode.
  */
-public final class BudgetEditLambda extends LambdaBase implements Function1 {
+public final class BudgetEditLambda extends Lambda implements Function1 {
     public final BudgetYearFragment fragment;
     public final FragmentBudgetYearBinding binding;
 

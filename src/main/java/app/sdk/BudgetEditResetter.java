@@ -12,12 +12,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler in BudgetMonthFragment. When the user type is "3" it leaves
  * budget edit mode and refreshes the list, otherwise it calls requestVipGift.
  */
-public final class BudgetEditResetter extends LambdaBase implements Function1 {
+public final class BudgetEditResetter extends Lambda implements Function1 {
 
     /** Captured BudgetMonthFragment reference. */
     public final BudgetMonthFragment fragment;

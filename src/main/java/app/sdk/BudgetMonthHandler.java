@@ -22,12 +22,13 @@ import java.math.RoundingMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the monthly budget fragment. Mode 6 renders the budget total inline. Other modes
  * route to onError (0, 1, 3, 5, 7 and anything above 12), onResult (2, 4, 8) or onClick (9 to 12).
  */
-public final class BudgetMonthHandler extends LambdaBase implements Function1 {
+public final class BudgetMonthHandler extends Lambda implements Function1 {
     public final int mode;
     public final BudgetMonthFragment fragment;
 

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for the year budget screen that leaves edit mode for users of type "3".
  */
-public final class BudgetYearClickCallback extends LambdaBase implements Function1 {
+public final class BudgetYearClickCallback extends Lambda implements Function1 {
     public final BudgetYearFragment fragment;
     public final FragmentBudgetYearBinding binding;
 

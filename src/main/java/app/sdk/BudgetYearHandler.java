@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serves many fragment callbacks, picked by mode. 0 and 1 handle category budgets
@@ -32,7 +33,7 @@ import kotlin.Unit;
  * and 11 open the money dialog, 12 and 13 the add screen, and any other mode is a rights query
  * failure. Every mode returns Unit.INSTANCE.
  */
-public final class BudgetYearHandler extends vp implements Function1 {
+public final class BudgetYearHandler extends Lambda implements Function1 {
     public final BudgetYearFragment fragment;
     public final int mode;
 

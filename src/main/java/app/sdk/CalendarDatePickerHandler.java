@@ -12,12 +12,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index selects the behaviour: 0 handles a date picked in the dialog, and any other value handles
  * a click on the date view by opening that dialog.
  */
-public final class CalendarDatePickerHandler extends LambdaBase implements Function1 {
+public final class CalendarDatePickerHandler extends Lambda implements Function1 {
 
     public final int index;
     public final FragmentCalendarBillBinding binding;

@@ -13,11 +13,12 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 handles a date chosen in the picker. Any other mode is a click that opens the picker.
  */
-public final class CalendarHandler extends LambdaBase implements Function1 {
+public final class CalendarHandler extends Lambda implements Function1 {
     public final int mode;
     public final CalendarActivity activity;
     public final ActivityCalendarBinding binding;

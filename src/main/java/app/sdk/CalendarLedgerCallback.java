@@ -10,12 +10,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A null page means the request failed and shows a toast. Otherwise the page replaces
  * switchLedgerList and the default ledger is checked.
  */
-public final class CalendarLedgerCallback extends ArityLambda implements Function1 {
+public final class CalendarLedgerCallback extends Lambda implements Function1 {
     public final CalendarBillFragment fragment;
 
     public CalendarLedgerCallback(CalendarBillFragment calendarBillFragment) {

@@ -1,12 +1,13 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancellation hook passed to invokeOnCancellation. It cancels the wrapped call when the coroutine
  * is cancelled.
  */
-public final class CallCancelHandler extends LambdaBase implements Function1 {
+public final class CallCancelHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final Call2 call;
 

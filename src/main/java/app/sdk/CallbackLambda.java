@@ -7,12 +7,13 @@ import com.alibaba.fastjson.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Twelve shared instances, one per mode 0–11. They hold no state, so they can be reused from
  * anywhere.
  */
-public final class CallbackLambda extends LambdaBase implements Function1 {
+public final class CallbackLambda extends Lambda implements Function1 {
     public static final CallbackLambda INSTANCE_0 = new CallbackLambda(0);
     public static final CallbackLambda INSTANCE_1 = new CallbackLambda(1);
     public static final CallbackLambda INSTANCE_10 = new CallbackLambda(10);

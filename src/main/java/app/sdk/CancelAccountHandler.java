@@ -13,8 +13,9 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelAccountHandler extends LambdaBase implements Function1 {
+public final class CancelAccountHandler extends Lambda implements Function1 {
     public final int mode;
     public final CancelAccountActivity activity;
 

@@ -27,12 +27,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 adapter serves the create, update, delete and icon-load callbacks of
  * CategoryEditActivity, chosen by kind.
  */
-public final class CategoryActionHandler extends LambdaBase implements Function1 {
+public final class CategoryActionHandler extends Lambda implements Function1 {
     // Selects which of the activity's callbacks this instance implements.
     public final int kind;
     public final CategoryEditActivity activity;

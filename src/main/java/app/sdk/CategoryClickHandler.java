@@ -14,12 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object whose job is picked by caseId: 0 and 5 report a failed JSON reply, 1 a
  * finished delete, 2 to 4 view clicks, and any other id a loaded category list.
  */
-public final class CategoryClickHandler extends LambdaBase implements Function1 {
+public final class CategoryClickHandler extends Lambda implements Function1 {
     public final /* synthetic */ int caseId;
     public final TypeActivity activity;
 

@@ -13,12 +13,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves a category id from the account title and remark, then saves the bill through
  * UserModel.accountList.
  */
-public final class CategoryLookupHandler extends LambdaBase implements Function1 {
+public final class CategoryLookupHandler extends Lambda implements Function1 {
     public final String $accountName;
     public final String $accountTitle;
     public final String $bookId;

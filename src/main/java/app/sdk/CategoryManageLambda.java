@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sdk.DG;
-import app.sdk.vp;
 
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.R;
@@ -33,6 +32,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for CategoryManageActivity, where kind picks the behaviour. Kinds 0, 2, 4, 12
@@ -40,7 +40,7 @@ import kotlin.Unit;
  * with a JSONObject). Kinds 5 to 8 are clicks, and 9 and 10 act on a category. Any other kind
  * receives the loaded category list.
  */
-public final class CategoryManageLambda extends vp implements Function1 {
+public final class CategoryManageLambda extends Lambda implements Function1 {
     public final int kind;
     public final CategoryManageActivity activity;
 

@@ -10,12 +10,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds a category id for typeName and labelName, then requests the account list with it. A null
  * list shows a failure toast instead.
  */
-public final class CategoryMatcher extends LambdaBase implements Function1 {
+public final class CategoryMatcher extends Lambda implements Function1 {
     public final String typeName;
     public final String labelName;
     public final MainActivity activity;

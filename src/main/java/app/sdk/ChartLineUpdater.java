@@ -12,12 +12,13 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the bill chart screen from a ChartLine. A null result only shows a failure toast, and the
  * views keep their old content.
  */
-public final class ChartLineUpdater extends LambdaBase implements Function1 {
+public final class ChartLineUpdater extends Lambda implements Function1 {
     public final BillChartActivity activity;
 
     public ChartLineUpdater(BillChartActivity billChartActivity) {

@@ -3,12 +3,13 @@ package app.sdk;
 import com.pribero.bill.anxin.databinding.ActivityDrugUserEditBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clear buttons of the contact edit screen: kind 0 empties the nickname, 1 the phone and 2 the
  * WeChat field.
  */
-public final class ClearButtonClickListener extends LambdaBase implements Function1 {
+public final class ClearButtonClickListener extends Lambda implements Function1 {
     public final ActivityDrugUserEditBinding binding;
     public final int kind;
 

@@ -7,8 +7,9 @@ import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClearTextHandler extends LambdaBase implements Function1 {
+public final class ClearTextHandler extends Lambda implements Function1 {
     public final int kind;
     public final EditText editText;
 

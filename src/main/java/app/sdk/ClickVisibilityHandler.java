@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.databinding.ActivityMainBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several click handlers. classId picks the branch, and 0 to 5 step through the
  * guide overlays.
  */
-public final class ClickVisibilityHandler extends LambdaBase implements Function1 {
+public final class ClickVisibilityHandler extends Lambda implements Function1 {
     public final int classId;
     public final ActivityMainBinding binding;
 

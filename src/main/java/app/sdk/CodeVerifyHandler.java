@@ -23,13 +23,14 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for the code-verify screen, and kind picks its role. 0 closes the screen and 1
  * requests a code. 2 and 3 handle the send failure and success, 4 and 5 the login failure and
  * success. 6 handles the user-info failure, and any higher kind the user-info success.
  */
-public final class CodeVerifyHandler extends LambdaBase implements Function1 {
+public final class CodeVerifyHandler extends Lambda implements Function1 {
     // Selects which of the code-verify callbacks this instance performs.
     public final int kind;
     public final CodeVerifyActivity activity;

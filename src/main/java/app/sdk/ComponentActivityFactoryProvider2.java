@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the activity's default ViewModel factory on each invoke. It is read at call time, not
  * at construction.
  */
-public final class ComponentActivityFactoryProvider2 extends LambdaBase implements Function0 {
+public final class ComponentActivityFactoryProvider2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override // kotlin.jvm.functions.Function0

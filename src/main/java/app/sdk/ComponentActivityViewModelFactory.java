@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory and asks the activity again on each call.
  */
-public final class ComponentActivityViewModelFactory extends LambdaBase implements Function0 {
+public final class ComponentActivityViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentActivityViewModelFactory(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers reading the activity's default ViewModel factory until invoke is called.
  */
-public final class ComponentFactoryLambdaE extends LambdaBase implements Function0 {
+public final class ComponentFactoryLambdaE extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentFactoryLambdaE(ComponentActivity componentActivity) {

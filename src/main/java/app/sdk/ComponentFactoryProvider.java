@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory on each invoke().
  */
-public final class ComponentFactoryProvider extends LambdaBase implements Function0 {
+public final class ComponentFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ComponentFactoryProvider(ComponentActivity obj) {

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory, read when invoked rather than when
  * constructed.
  */
-public final class ComponentViewModelFactory extends LambdaBase implements Function0 {
+public final class ComponentViewModelFactory extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
 

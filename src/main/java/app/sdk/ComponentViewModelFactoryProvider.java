@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory on demand; the activity must be attached to
  * its application by then.
  */
-public final class ComponentViewModelFactoryProvider extends LambdaBase implements Function0 {
+public final class ComponentViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

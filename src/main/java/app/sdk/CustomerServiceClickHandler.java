@@ -24,13 +24,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many callbacks of the customer service screen. Kinds 6 to 12 are view clicks,
  * 0, 2 and 4 take a JSONObject, 3 takes a history record and 5 a send result. Kind 1 and any kind
  * not listed take a List.
  */
-public final class CustomerServiceClickHandler extends LambdaBase implements Function1 {
+public final class CustomerServiceClickHandler extends Lambda implements Function1 {
     // Selects which callback this handler performs.
     public final int kind;
     public final CustomerServiceActivity activity;

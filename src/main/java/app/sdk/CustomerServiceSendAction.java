@@ -21,12 +21,13 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a send-button click and kind 1 handles an incoming socket message. Which one you
  * get depends only on the argument order of the constructor.
  */
-public final class CustomerServiceSendAction extends LambdaBase implements Function1 {
+public final class CustomerServiceSendAction extends Lambda implements Function1 {
     // 0: send button clicked, 1: message received from the socket
     public final int kind;
     public final ActivityCustomerServiceBinding binding;

@@ -5,8 +5,9 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceKF;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class CustomerServiceVoiceKfTask extends vp implements Function0 {
+public final class CustomerServiceVoiceKfTask extends Lambda implements Function0 {
     public final CustomerServiceVoiceKF kf;
     public final int mode;
 

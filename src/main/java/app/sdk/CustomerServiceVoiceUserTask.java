@@ -5,13 +5,14 @@ import com.pribero.bill.anxin.ui.adapter.holder.CustomerServiceVoiceUser;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Playback callbacks of a user voice row, as CustomerServiceVoiceKfTask is for the service side:
  * mode 0 (prepared) starts the playback watcher and keeps its job in loggingScope; any other mode
  * (1 error, 2 completion) cancels that job and clears the field.
  */
-public final class CustomerServiceVoiceUserTask extends vp implements Function0 {
+public final class CustomerServiceVoiceUserTask extends Lambda implements Function0 {
     public final CustomerServiceVoiceUser user;
     public final int mode;
 

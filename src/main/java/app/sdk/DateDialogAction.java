@@ -11,12 +11,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind selects the role. 1 opens the start picker and 3 or any other value opens the end picker,
  * while 0 stores a start date and 2 stores an end date.
  */
-public final class DateDialogAction extends LambdaBase implements Function1 {
+public final class DateDialogAction extends Lambda implements Function1 {
    public final int kind;
    public final DerivedBillActivity activity;
    public final ActivityDerivedBillBinding binding;

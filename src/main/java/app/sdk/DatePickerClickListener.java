@@ -11,12 +11,13 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the four date fields on the drug edit screen. The mode picks the field: 0 is
  * the start date, 1 the end date, 2 the repeat start, and any other value the repeat end.
  */
-public final class DatePickerClickListener extends LambdaBase implements Function1 {
+public final class DatePickerClickListener extends Lambda implements Function1 {
 
     public final int mode;
     public final DrugEditActivity activity;

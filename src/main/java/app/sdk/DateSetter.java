@@ -6,8 +6,9 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DateSetter extends FunctionBase implements Function1 {
+public final class DateSetter extends Lambda implements Function1 {
     public final int variant;
     public final ActivityDrugAddBinding binding;
 

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function; each invoke reads the activity's current default ViewModel provider
  * factory.
  */
-public final class DefaultFactoryLambda extends LambdaBase implements Function0 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryLambda(ComponentActivity componentActivity) {

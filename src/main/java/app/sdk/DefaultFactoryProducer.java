@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory. Invoking it before the activity is attached to
  * its Application throws.
  */
-public final class DefaultFactoryProducer extends LambdaBase implements Function0 {
+public final class DefaultFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     public DefaultFactoryProducer(ComponentActivity componentActivity) {

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that looks up the activity's default ViewModelProvider factory on every
  * call.
  */
-public final class DefaultFactoryProvider extends LambdaBase implements Function0 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity $this_activityViewModels;
 
     public DefaultFactoryProvider(ComponentActivity componentActivity) {

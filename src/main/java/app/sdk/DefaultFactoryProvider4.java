@@ -3,13 +3,14 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ViewModel factory provider for ComponentActivity.
  *
  * <p>Returns activity.getDefaultViewModelProviderFactory().
  */
-public final class DefaultFactoryProvider4 extends LambdaBase
+public final class DefaultFactoryProvider4 extends Lambda
         implements Function0 {
     public final ComponentActivity activity;
 

@@ -3,9 +3,10 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // defaultViewModelProviderFactory
-public final class DefaultFactoryProvider6 extends LambdaBase implements Function0 {
+public final class DefaultFactoryProvider6 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider6(ComponentActivity activity) {

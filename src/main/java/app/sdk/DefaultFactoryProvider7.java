@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default ViewModel factory, read again on each invoke.
  */
-public final class DefaultFactoryProvider7 extends FunctionBase implements Function0 {
+public final class DefaultFactoryProvider7 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider7(ComponentActivity activity) {

@@ -3,8 +3,9 @@ package app.sdk;
 import kotlinx.serialization.json.JsonNull;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultSupplier extends LambdaBase implements Function0 {
+public final class DefaultSupplier extends Lambda implements Function0 {
     public static final DefaultSupplier INSTANCE = new DefaultSupplier(0);
 
     public DefaultSupplier(int i) {

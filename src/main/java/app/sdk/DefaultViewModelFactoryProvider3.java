@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the default ViewModel factory of the given activity.
  */
-public final class DefaultViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+public final class DefaultViewModelFactoryProvider3 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider3(ComponentActivity componentActivity) {

@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The id picks the behaviour: 0 searches a char array and 1 a string list, while other values
  * combine via StringAccessor.plus. The delimiters object must match the type that id expects.
  */
-public final class DelimiterFinder extends LambdaBase implements Function2 {
+public final class DelimiterFinder extends Lambda implements Function2 {
     public final int id;
     public final Object delimiters;
     public final boolean ignoreCase;

@@ -24,13 +24,14 @@ import com.pribero.bill.anxin.widget.BottomDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One listener class serves many roles chosen by mode. The object passed to invoke must match that
  * mode's cast: a View for 0-3, a JSONObject for 4-6, and a VipGift, possibly null, for any other
  * mode.
  */
-public final class DerivedBillClickListener extends LambdaBase implements Function1 {
+public final class DerivedBillClickListener extends Lambda implements Function1 {
     // Modes 0-3 handle clicks, 4-6 error responses, any other mode the VIP gift result.
     public final int mode;
     public final DerivedBillActivity activity;

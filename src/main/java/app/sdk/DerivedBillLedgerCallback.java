@@ -9,8 +9,9 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DerivedBillLedgerCallback extends vp implements Function1 {
+public final class DerivedBillLedgerCallback extends Lambda implements Function1 {
     public final DerivedBillActivity activity;
 
     public DerivedBillLedgerCallback(DerivedBillActivity derivedBillActivity) {

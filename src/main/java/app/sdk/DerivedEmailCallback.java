@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves five callbacks of the email screen, chosen by kind: 0 export failure, 1 export
  * success, 2 the submit click, 3 send failure, 4 send success.
  */
-public final class DerivedEmailCallback extends LambdaBase implements Function1 {
+public final class DerivedEmailCallback extends Lambda implements Function1 {
     // Selects which callback this instance acts as.
     public final int kind;
     public final DerivedEmailActivity activity;

@@ -10,12 +10,13 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for export records. Mode 0 handles a failure payload as a JSONObject; any other
  * mode handles a DerivedRecord.
  */
-public final class DerivedRecordCallback extends LambdaBase implements Function1 {
+public final class DerivedRecordCallback extends Lambda implements Function1 {
     public final int mode;
     public final DerivedRecordActivity activity;
 

@@ -1,12 +1,13 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a zero-argument function that defers decoding until it is invoked. The value field is
  * stored but not read by invoke.
  */
-public final class DeserializeLambda extends LambdaBase implements Function0 {
+public final class DeserializeLambda extends Lambda implements Function0 {
     public final DecoderContext receiver;
     public final SerializerProvider deserializer;
     public final Object value;

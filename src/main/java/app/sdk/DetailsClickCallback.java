@@ -20,13 +20,14 @@ import java.math.BigDecimal;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * BillDetailsActivity's requests and buttons: 0 and 1 the billDetails failure and result, 2 and 3
  * the deleteBill failure and result, 4 the delete button (asks first, BillDetailsClickListener
  * answers), 5 the edit button (ManualBillActivity with the billId).
  */
-public final class DetailsClickCallback extends LambdaBase implements Function1 {
+public final class DetailsClickCallback extends Lambda implements Function1 {
     public final BillDetailsActivity activity;
     public final int kind;
 

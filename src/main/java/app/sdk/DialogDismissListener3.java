@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.base.BaseActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 for BaseActivity. Actions 0 to 2 close one of three dialogs on click; any other action
  * handles the result of recording ecpm.
  */
-public final class DialogDismissListener3 extends FunctionBase implements Function1 {
+public final class DialogDismissListener3 extends Lambda implements Function1 {
     public final int action;
     public final BaseActivity activity;
 

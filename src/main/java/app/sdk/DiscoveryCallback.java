@@ -37,13 +37,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves many fragment events; the index passed at construction picks the
  * behaviour, and the argument given to invoke must have the type that index casts it to, or a
  * ClassCastException follows.
  */
-public final class DiscoveryCallback extends LambdaBase implements Function1 {
+public final class DiscoveryCallback extends Lambda implements Function1 {
     public final int index;
     public final DiscoveryFragment fragment;
 

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 used as every callback of the drug-add screen. The mode picks the behaviour: 0 and
@@ -37,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * handles successful creation, 5 to 10 handle clicks, and any other mode handles an image upload
  * result.
  */
-public final class DrugAddCallback extends LambdaBase implements Function1 {
+public final class DrugAddCallback extends Lambda implements Function1 {
     // Selects which of the activity's callbacks this instance performs.
     public final int mode;
     public final DrugAddActivity activity;

@@ -13,12 +13,13 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Confirm action for the drug quantity dialog. Kind 0 targets DrugAddActivity and any other kind
  * DrugEditActivity, and the activity must match or the cast fails.
  */
-public final class DrugDialogAction extends LambdaBase implements Function1 {
+public final class DrugDialogAction extends Lambda implements Function1 {
 
     public final int kind;
     public final BaseActivity activity;

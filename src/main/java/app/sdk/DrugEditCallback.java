@@ -40,11 +40,12 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of DrugEditActivity; caseId selects which click handler or request result this instance handles.
  */
-public final class DrugEditCallback extends LambdaBase implements Function1 {
+public final class DrugEditCallback extends Lambda implements Function1 {
     public final int caseId;
     public final DrugEditActivity activity;
 

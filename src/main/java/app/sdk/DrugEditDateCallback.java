@@ -7,6 +7,7 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for four date fields: index 0 sets the tip field, 1 expires, 2 start, and any

@@ -20,13 +20,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class serves several DrugLinkActivity callbacks, and index picks the behaviour.
  * Index 0 handles a link failure and 1 a link success. Indexes 2 to 5 are click handlers, 6
  * handles a list-load failure, and any other index handles a successful list load.
  */
-public final class DrugLinkHandler extends LambdaBase implements Function1 {
+public final class DrugLinkHandler extends Lambda implements Function1 {
     public final int index;
     public final DrugLinkActivity activity;
 

@@ -29,13 +29,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for the reminder screen, with index picking the role. 0 and 3 report a failed
  * create or update, 1 and 4 report success, 2 fills the form from loaded details, 5 closes, 6
  * saves, and any other index opens the frequency picker.
  */
-public final class DrugOtherCallback extends LambdaBase implements Function1 {
+public final class DrugOtherCallback extends Lambda implements Function1 {
     public final int index;
     public final DrugOtherActivity activity;
 

@@ -11,12 +11,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 opens the picker for the start field; any other value opens it for the end field. Both
  * branches of invoke make the same call.
  */
-public final class DrugOtherDateClickHandler extends LambdaBase implements Function1 {
+public final class DrugOtherDateClickHandler extends Lambda implements Function1 {
     public final int index;
     public final ActivityDrugOtherBinding binding;
     public final DrugOtherActivity activity;

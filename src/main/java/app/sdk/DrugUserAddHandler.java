@@ -23,13 +23,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 that serves several callbacks of the add-user screen, with kind choosing the
  * branch. Kinds 0 to 2 handle network results and 3 to 6 handle clicks. Any other kind handles the
  * avatar upload result.
  */
-public final class DrugUserAddHandler extends LambdaBase implements Function1 {
+public final class DrugUserAddHandler extends Lambda implements Function1 {
     // Selects which callback of the screen this instance implements
     public final int kind;
     public final DrugUserAddActivity activity;

@@ -15,12 +15,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Modes 0, 2 and 7 show a failure toast, 1 loads users, 3 to 6 handle clicks, any other mode loads
  * drug entries.
  */
-public final class DrugUserCallback extends LambdaBase implements Function1 {
+public final class DrugUserCallback extends Lambda implements Function1 {
     public final int mode;
     public final DrugUserActivity activity;
 

@@ -29,12 +29,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type whose behaviour is picked by the action code given at construction. The code
  * must match the callback it is registered for, or the casts in invoke throw ClassCastException.
  */
-public final class DrugUserEditHandler extends LambdaBase implements Function1 {
+public final class DrugUserEditHandler extends Lambda implements Function1 {
     public final int action;
     public final DrugUserEditActivity activity;
 

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the behaviour: 0 reports a failed list load, 1 applies a loaded list, 2 reports a

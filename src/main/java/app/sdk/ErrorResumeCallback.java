@@ -2,12 +2,13 @@ package app.sdk;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Releases the coroutine for the resumer's owner once invoked. The passed Throwable does not
  * change what runs.
  */
-public final class ErrorResumeCallback extends LambdaBase implements Function1 {
+public final class ErrorResumeCallback extends Lambda implements Function1 {
     public final int mode;
     public final CancellableCoroutine coroutine;
     public final CoroutineResumer resumer;

@@ -4,12 +4,13 @@ import com.alibaba.fastjson.JSONObject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 for several SDK upload callbacks, with behaviour chosen by kind. Each constant is
  * a shared instance, and every call returns the unit value.
  */
-public final class EventLogHandler extends LambdaBase implements Function1 {
+public final class EventLogHandler extends Lambda implements Function1 {
     public static final EventLogHandler AD_EVENT_FAIL = new EventLogHandler(0);//0
     public static final EventLogHandler AD_EVENT_SUCCESS = new EventLogHandler(1);//1
     public static final EventLogHandler ECPM_CONFIG_FAIL = new EventLogHandler(2);//2

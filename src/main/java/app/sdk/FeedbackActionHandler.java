@@ -12,8 +12,9 @@ import com.pribero.bill.anxin.ui.activity.FeedbackLogActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class FeedbackActionHandler extends LambdaBase implements Function1 {
+public final class FeedbackActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final FeedbackActivity activity;
 

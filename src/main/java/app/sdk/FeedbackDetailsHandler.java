@@ -17,12 +17,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback with three roles chosen by mode: 0 reports a failed load, 1 fills the screen from a
  * loaded record, and any other value opens customer service when a view is clicked.
  */
-public final class FeedbackDetailsHandler extends LambdaBase implements Function1 {
+public final class FeedbackDetailsHandler extends Lambda implements Function1 {
     public final int mode;
     public final FeedbackDetailsActivity activity;
 

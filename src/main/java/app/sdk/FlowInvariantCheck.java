@@ -6,12 +6,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several lambdas, chosen by variant. Variants 0–2 forward to invoke(int, String)
  * and need a ValueHolder2. Any other variant folds context elements and needs the collector's CoroutineContext.
  */
-public final class FlowInvariantCheck extends LambdaBase implements Function2 {
+public final class FlowInvariantCheck extends Lambda implements Function2 {
     public final Serializable captured;
     public final int variant;
 

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Works like ActivityFactoryGetter: it returns the activity's default ViewModel factory, not a
  * fragment's.
  */
-public final class FragmentFactoryGetter extends LambdaBase implements Function0 {
+public final class FragmentFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public FragmentFactoryGetter(ComponentActivity componentActivity) {

@@ -3,8 +3,9 @@ package app.sdk;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentProvider2 extends LambdaBase implements Function0 {
+public final class FragmentProvider2 extends Lambda implements Function0 {
     public final int classId;
     public final Fragment fragment;
 

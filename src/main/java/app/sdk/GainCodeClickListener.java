@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The "get code" button of UserActivity's phone-verify dialog. type 0 is the click: it requests an
  * SMS code for the user's phone and passes a type-1 listener as the result callback; type 1 takes
  * the result and starts the 90 s countdown on the button.
  */
-public final class GainCodeClickListener extends LambdaBase implements Function1 {
+public final class GainCodeClickListener extends Lambda implements Function1 {
     public final UserActivity activity;
     public final TextView gainView;
     public final int type;

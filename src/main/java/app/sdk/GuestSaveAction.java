@@ -14,13 +14,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The "save" button of SettingActivity's guest-account dialog (kind 2): the account card
  * (cardView) is drawn into a PNG under the app's Pictures folder, so the guest keeps the account
  * name and password that the dialog shows.
  */
-public final class GuestSaveAction extends LambdaBase implements Function1 {
+public final class GuestSaveAction extends Lambda implements Function1 {
     public final TextView phoneText;
     public final TextView tipText;
     public final SettingActivity activity;

@@ -26,6 +26,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class whose behaviour is chosen by type. Types 0, 2, 3, 4, 6 and 10 receive a
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * success result. Types 8 and 9 receive the clicked View, and any other type, such as 11, receives
  * the vipChannel response string.
  */
-public final class GuideBillCallback extends LambdaBase implements Function1 {
+public final class GuideBillCallback extends Lambda implements Function1 {
     public final int type;
     public final GuideBillFragment fragment;
 

@@ -13,12 +13,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the reply to a sent guide-bill message. A null reply means the send failed; otherwise
  * the list is refreshed.
  */
-public final class GuideBillSendCallback extends LambdaBase implements Function1 {
+public final class GuideBillSendCallback extends Lambda implements Function1 {
     public final GuideBillFragment fragment;
 
     public GuideBillSendCallback(GuideBillFragment guideBillFragment) {

@@ -3,8 +3,9 @@ package app.sdk;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class HexFormatter extends LambdaBase implements Function1 {
+public final class HexFormatter extends Lambda implements Function1 {
     public static final HexFormatter INSTANCE = new HexFormatter(1);
 
     @Override

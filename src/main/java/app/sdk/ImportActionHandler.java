@@ -37,13 +37,14 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves every import-screen step, picked by action: 0 and 1 handle the
  * source-list result, 2 to 5 are click handlers, 6 and 7 handle ledger-list failures, 8 is upload
  * failure and 9 is upload success.
  */
-public final class ImportActionHandler extends LambdaBase implements Function1 {
+public final class ImportActionHandler extends Lambda implements Function1 {
     public final int action;
     public final ImportActivity activity;
 

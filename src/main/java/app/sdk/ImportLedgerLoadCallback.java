@@ -8,13 +8,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the shared-ledger tab of the import screen's ledger picker when a ledger page arrives, as
  * LedgerLoadCallback2 does for the user tab: ledgerItems and ledgerAdapter, the entry whose id is
  * fileName checked.
  */
-public final class ImportLedgerLoadCallback extends LambdaBase implements Function1 {
+public final class ImportLedgerLoadCallback extends Lambda implements Function1 {
     public final ImportActivity activity;
 
     public ImportLedgerLoadCallback(ImportActivity importActivity) {

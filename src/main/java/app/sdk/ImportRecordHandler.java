@@ -13,12 +13,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 handles a failed fetch, kind 1 a fetched record list, and any other kind closes the
  * screen.
  */
-public final class ImportRecordHandler extends LambdaBase implements Function1 {
+public final class ImportRecordHandler extends Lambda implements Function1 {
     public final int kind;
     public final ImportRecordActivity activity;
 

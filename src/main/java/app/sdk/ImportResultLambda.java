@@ -10,11 +10,12 @@ import com.pribero.bill.anxin.ui.activity.ImportActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the import result dialog. It always dismisses the dialog before acting.
  */
-public final class ImportResultLambda extends LambdaBase implements Function1 {
+public final class ImportResultLambda extends Lambda implements Function1 {
     public final AlertDialog dialog;
     public final long importId;
     public final ImportActivity importActivity;

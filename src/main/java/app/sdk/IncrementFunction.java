@@ -2,8 +2,9 @@ package app.sdk;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IncrementFunction extends ArityLambda implements Function2 {
+public final class IncrementFunction extends Lambda implements Function2 {
     public static final IncrementFunction INSTANCE = new IncrementFunction(2);
 
     public IncrementFunction(int i) {

@@ -16,12 +16,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves the invite screen's callbacks by kind: 0 and 1 share clicks, 2 and 4 request
  * errors, 3 reward config, 5 invite records, and any other kind the user info.
  */
-public final class InviteCallback extends LambdaBase implements Function1 {
+public final class InviteCallback extends Lambda implements Function1 {
     // Selects which callback this instance acts as.
     public final int kind;
     public final InviteActivity activity;

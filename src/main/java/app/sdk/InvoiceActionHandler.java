@@ -16,6 +16,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * requestCode selects the role. 0 shares the invoice and 1 saves the form. 2 and 3 are the create
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * loaded Invoice. 6 and 7 are the update failure and success callbacks. Any other value behaves
  * like 7.
  */
-public final class InvoiceActionHandler extends LambdaBase implements Function1 {
+public final class InvoiceActionHandler extends Lambda implements Function1 {
     public final int requestCode;
     public final InvoiceEditActivity activity;
 

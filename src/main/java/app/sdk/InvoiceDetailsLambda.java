@@ -19,12 +19,13 @@ import com.pribero.bill.anxin.ui.activity.InvoiceEditActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class for several invoice detail callbacks. action picks the behaviour and fixes what
  * type obj must be.
  */
-public final class InvoiceDetailsLambda extends LambdaBase implements Function1 {
+public final class InvoiceDetailsLambda extends Lambda implements Function1 {
     public final int action;
     public final InvoiceDetailsActivity activity;
 

@@ -14,12 +14,13 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three callbacks, chosen by index: 0 handles a click opening the invoice editor, 1
  * a load failure, any other value a loaded list.
  */
-public final class InvoiceResultCallback extends LambdaBase implements Function1 {
+public final class InvoiceResultCallback extends Lambda implements Function1 {
 
     public final int index;
     public final InvoiceActivity activity;

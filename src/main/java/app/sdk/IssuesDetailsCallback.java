@@ -7,8 +7,9 @@ import com.pribero.bill.anxin.ui.activity.IssuesDetailsActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class IssuesDetailsCallback extends LambdaBase implements Function1 {
+public final class IssuesDetailsCallback extends Lambda implements Function1 {
     public final int caseIndex;
     public final IssuesDetailsActivity activity;
 

@@ -3,8 +3,9 @@ package app.sdk;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemSupplier extends LambdaBase implements Function0 {
+public final class ItemSupplier extends Lambda implements Function0 {
     public final int index;
     public final List items;
 

@@ -3,12 +3,13 @@ package app.sdk;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred computation whose field meanings depend on mode, which is fixed by the constructor
  * used.
  */
-public final class LazyValueProvider extends LambdaBase implements Function0 {
+public final class LazyValueProvider extends Lambda implements Function0 {
     public final int count;
     // 0 = pattern search, 1 = build element descriptors
     public final int mode;

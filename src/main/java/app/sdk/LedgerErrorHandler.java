@@ -9,13 +9,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the shared-ledger page (ledgerPage "2") of StatisticNewFragment: refills ledgerList,
  * marks the entry that matches ledgerId and selects the shared tab (2). The user-ledger page goes
  * to LedgerPageCallback2 the same way.
  */
-public final class LedgerErrorHandler extends LambdaBase implements Function1 {
+public final class LedgerErrorHandler extends Lambda implements Function1 {
     public final StatisticNewFragment fragment;
 
     public LedgerErrorHandler(StatisticNewFragment statisticNewFragment) {

@@ -5,8 +5,9 @@ import com.pribero.bill.anxin.ui.fragment.BillNewFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LedgerItemMatcher extends LambdaBase implements Function1 {
+public final class LedgerItemMatcher extends Lambda implements Function1 {
     public final BillNewFragment fragment;
 
     public LedgerItemMatcher(BillNewFragment billNewFragment) {

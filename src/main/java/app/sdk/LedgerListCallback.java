@@ -8,12 +8,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the ledger list result. A null page shows a failure toast; otherwise tempLabels is
  * refilled and given to ledgerAdapter.
  */
-public final class LedgerListCallback extends LambdaBase implements Function1 {
+public final class LedgerListCallback extends Lambda implements Function1 {
     public final BillActivity activity;
 
     public LedgerListCallback(BillActivity activity) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the ledger page reply. Loading is hidden first, so a null page still closes it.

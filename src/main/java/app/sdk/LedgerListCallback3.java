@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LedgerListCallback3 extends LambdaBase implements Function1 {
+public final class LedgerListCallback3 extends Lambda implements Function1 {
     public final ManualBillActivity activity;
 
     public LedgerListCallback3(ManualBillActivity manualBillActivity) {

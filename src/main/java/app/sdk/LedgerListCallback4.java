@@ -10,12 +10,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a loaded ledger page. It refills switchLedgerItems and checks the default ledger, or
  * shows a toast when the page is null.
  */
-public final class LedgerListCallback4 extends LambdaBase<UnitValue> implements Function1<LedgerPage, UnitValue> {
+public final class LedgerListCallback4 extends Lambda<UnitValue> implements Function1<LedgerPage, UnitValue> {
     public final CalendarBillFragment fragment;
 
     public LedgerListCallback4(CalendarBillFragment calendarBillFragment) {

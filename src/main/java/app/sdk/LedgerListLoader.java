@@ -19,13 +19,14 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a ledger page for BillNewFragment. It rebuilds the fragment's own ledgerList in place
  * and hands it to ledgerAdapter.
  */
 public final class LedgerListLoader
-        extends LambdaBase
+        extends Lambda
         implements Function1 {
 
     public final BillNewFragment fragment;

@@ -8,11 +8,12 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever the response, resets the ledger list to a single "添加账本" entry.
  */
-public final class LedgerListUpdater extends LambdaBase implements Function1 {
+public final class LedgerListUpdater extends Lambda implements Function1 {
     public final BillNewFragment fragment;
 
     public LedgerListUpdater(BillNewFragment billNewFragment) {

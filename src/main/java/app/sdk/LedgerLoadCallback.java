@@ -7,11 +7,12 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the ledger picker when a ledger page arrives.
  */
-public final class LedgerLoadCallback extends LambdaBase implements Function1 {
+public final class LedgerLoadCallback extends Lambda implements Function1 {
     public final ManualBillActivity activity;
 
     public LedgerLoadCallback(ManualBillActivity manualBillActivity) {

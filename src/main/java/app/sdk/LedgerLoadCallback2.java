@@ -9,8 +9,9 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LedgerLoadCallback2 extends LambdaBase implements Function1 {
+public final class LedgerLoadCallback2 extends Lambda implements Function1 {
     public final ImportActivity activity;
 
     @Override

@@ -10,11 +10,12 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the ledger list result; a null value means the request failed.
  */
-public final class LedgerPageCallback extends LambdaBase implements Function1 {
+public final class LedgerPageCallback extends Lambda implements Function1 {
     public final BillFragment fragment;
 
     public LedgerPageCallback(BillFragment fragment) {

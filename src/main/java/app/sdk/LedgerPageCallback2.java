@@ -9,12 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the ledger list response by refilling categoryList and marking the entry that matches
  * ledgerId.
  */
-public final class LedgerPageCallback2 extends LambdaBase implements Function1 {
+public final class LedgerPageCallback2 extends Lambda implements Function1 {
     public final StatisticNewFragment fragment;
 
     public LedgerPageCallback2(StatisticNewFragment statisticNewFragment) {

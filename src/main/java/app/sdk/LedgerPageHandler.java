@@ -11,12 +11,13 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the ledger list from a fetched page and checks the entry whose id matches the fragment's
  * default ledger.
  */
-public final class LedgerPageHandler extends LambdaBase implements Function1 {
+public final class LedgerPageHandler extends Lambda implements Function1 {
     public final BillFragment fragment;
 
     public LedgerPageHandler(BillFragment billFragment) {

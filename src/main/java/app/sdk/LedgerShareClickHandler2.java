@@ -17,9 +17,10 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 // 账本共享页面的点击事件与请求回调处理
-public final class LedgerShareClickHandler2 extends LambdaBase implements Function1 {
+public final class LedgerShareClickHandler2 extends Lambda implements Function1 {
 
     // 持有的 Fragment 引用
     public final LedgerShareFragment fragment;

@@ -38,12 +38,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One instance stands for one click action or request callback, chosen by caseId: 0–5 are clicks,
  * and the rest are results of ledger requests.
  */
-public final class LedgerShareHandler extends LambdaBase implements Function1 {
+public final class LedgerShareHandler extends Lambda implements Function1 {
    // Selects which click action or request callback this instance performs.
    public final int caseId;
    public final LedgerShareActivity activity;

@@ -13,8 +13,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LedgerSortCallback extends LambdaBase implements Function1 {
+public final class LedgerSortCallback extends Lambda implements Function1 {
     public final LedgerShareFragment fragment;
 
     public LedgerSortCallback(LedgerShareFragment ledgerShareFragment) {

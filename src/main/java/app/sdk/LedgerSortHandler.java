@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LedgerSortHandler extends LambdaBase implements Function1 {
+public final class LedgerSortHandler extends Lambda implements Function1 {
     public final LedgerUserFragment fragment;
 
     public LedgerSortHandler(LedgerUserFragment ledgerUserFragment) {

@@ -15,13 +15,14 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves several ledger-screen events. kind picks the behaviour, and invoke
  * casts its argument to match, so a kind must only be paired with a View, JSONObject or LedgerPage
  * as its case expects.
  */
-public final class LedgerUserCallback2 extends LambdaBase implements Function1 {
+public final class LedgerUserCallback2 extends Lambda implements Function1 {
     public final int kind;
     public final LedgerUserFragment fragment;
 

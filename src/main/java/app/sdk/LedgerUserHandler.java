@@ -36,13 +36,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for LedgerUserActivity. $handlerId picks the branch on every call, so the id
  * passed to the constructor fixes what this instance does. onClick treats every id other than 0 to
  * 3 like 4 (delete). The result methods treat unmatched ids like the upload-result branch.
  */
-public final class LedgerUserHandler extends LambdaBase implements Function1 {
+public final class LedgerUserHandler extends Lambda implements Function1 {
     public final int $handlerId;
     public final LedgerUserActivity this$0;
 

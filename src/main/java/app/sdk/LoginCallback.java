@@ -10,12 +10,13 @@ import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Login response callback. step selects the handling, and each step expects a different type of
  * obj.
  */
-public final class LoginCallback extends LambdaBase implements Function1 {
+public final class LoginCallback extends Lambda implements Function1 {
     public final int step;
     public final String account;
     public final LoginPwdActivity activity;

@@ -5,8 +5,9 @@ import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginCodeCallback extends LambdaBase implements Function1 {
+public final class LoginCodeCallback extends Lambda implements Function1 {
     public final int $callbackId;
     public final LoginCodeActivity this$0;
     public final String $phone;

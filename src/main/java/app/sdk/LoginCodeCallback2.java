@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves the SMS-login screen. kind selects the action: 0–3 are clicks, 4/6/8/10
  * are errors, 5 is the code-sent result, 7 and higher unlisted kinds are login results, and 9 is
  * user info. invoke casts its argument to match that kind.
  */
-public final class LoginCodeCallback2 extends LambdaBase implements Function1 {
+public final class LoginCodeCallback2 extends Lambda implements Function1 {
     public final int kind;
     public final LoginCodeActivity activity;
 

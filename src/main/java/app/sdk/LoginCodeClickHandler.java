@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two buttons, chosen by mode. Mode 0 requests an SMS code and any other value
  * starts WeChat login.
  */
-public final class LoginCodeClickHandler extends LambdaBase implements Function1 {
+public final class LoginCodeClickHandler extends Lambda implements Function1 {
     public final LoginCodeActivity activity;
     public final ActivityLoginCodeBinding binding;
     public final int mode;

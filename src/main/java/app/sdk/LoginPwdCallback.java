@@ -21,13 +21,14 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback whose behaviour is chosen by kind. Kinds 0 to 3 handle view clicks; 4, 5 and 7
  * handle a JSON error payload; 6 applies a fetched UserInfo; any other kind applies a LoginInfo.
  * The argument's runtime type must match the kind, or the cast throws ClassCastException.
  */
-public final class LoginPwdCallback extends LambdaBase implements Function1 {
+public final class LoginPwdCallback extends Lambda implements Function1 {
 
     public final int kind;
     public final LoginPwdActivity activity;

@@ -11,8 +11,9 @@ import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginPwdClickHandler extends vp implements Function1 {
+public final class LoginPwdClickHandler extends Lambda implements Function1 {
     public final int index;
     public final ActivityLoginPwdBinding binding;
     public final LoginPwdActivity activity;

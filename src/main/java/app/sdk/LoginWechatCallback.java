@@ -6,8 +6,9 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginWechatCallback extends LambdaBase implements Function1 {
+public final class LoginWechatCallback extends Lambda implements Function1 {
     public final int caseIndex;
     public final LoginWechatActivity activity;
     public final String code;

@@ -32,13 +32,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type for the WeChat login screen, chosen by caseIndex. Indexes 0–4 are clicks, 5
  * and 7 are error callbacks, 6 handles the ad list, 8 handles user info, and 9 and above handle
  * login failure or the login result.
  */
-public final class LoginWechatLambda extends vp implements Function1 {
+public final class LoginWechatLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final LoginWechatActivity activity;
 

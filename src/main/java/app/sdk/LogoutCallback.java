@@ -15,12 +15,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the role. 0 shows a load error, 1 loads the reasons, 2 and 3 close the page, and any
  * other index submits the chosen reasons.
  */
-public final class LogoutCallback extends LambdaBase implements Function1 {
+public final class LogoutCallback extends Lambda implements Function1 {
     public final int index;
     public final LogoutActivity activity;
 

@@ -46,6 +46,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single Function1 whose behaviour is fixed by type at construction. invoke(Object) casts its
@@ -53,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * JSONObject or List for the result callbacks, AiUploadAudio for 3, LdAdConfig for 21, String for
  * 27, SignIn for the rest. A mismatched argument throws ClassCastException.
  */
-public final class MainActivityCallback extends LambdaBase implements Function1 {
+public final class MainActivityCallback extends Lambda implements Function1 {
 
     public final int type;
     public final MainActivity activity;

@@ -13,12 +13,13 @@ import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the role. 0 and 2 take a JSONObject error, while 1 and any other index take a
  * VipGift result. entrySource is handed on to the ad or event handler.
  */
-public final class MainCallback extends LambdaBase implements Function1 {
+public final class MainCallback extends Lambda implements Function1 {
     public final int index;
     public final MainActivity activity;
     public final String entrySource;

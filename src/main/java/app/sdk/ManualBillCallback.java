@@ -43,6 +43,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour is picked by kind, one kind per callback of ManualBillActivity.
@@ -50,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for clicks, BillDetails for 7, UserInfo for anything above 23, and raw results otherwise. A
  * mismatched argument fails with ClassCastException.
  */
-public final class ManualBillCallback extends LambdaBase implements Function1 {
+public final class ManualBillCallback extends Lambda implements Function1 {
     public final int kind;
     public final ManualBillActivity activity;
 

@@ -14,12 +14,13 @@ import java.util.Date;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the manual bill screen. caseId 0 opens the images panel; 1 to 3 close it;
  * CLOSE_KEYPAD hides the keypad and PICK_DATE (1 with the activity) opens the bill date picker.
  */
-public final class ManualBillClickHandler extends LambdaBase implements Function1 {
+public final class ManualBillClickHandler extends Lambda implements Function1 {
 
     // 持有的布局绑定对象
     public final ActivityManualBillBinding binding;

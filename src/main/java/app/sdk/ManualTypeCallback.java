@@ -9,13 +9,14 @@ import com.pribero.bill.anxin.ui.adapter.ManualCategoryAdapter;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the categories of manualType in rows of five and checks the bill's category: the one whose
  * id (or a label's id) is categoryId, else the one named upSubLargeCategory (AI data). A checked
  * category with labels gets its label row under it, as a tap on it does.
  */
-public final class ManualTypeCallback extends LambdaBase implements Function1 {
+public final class ManualTypeCallback extends Lambda implements Function1 {
     public final ManualBillActivity activity;
 
     public ManualTypeCallback(ManualBillActivity manualBillActivity) {

@@ -4,8 +4,9 @@ import com.pribero.bill.anxin.bean.UserDrug;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MedicineTimeExtractor extends LambdaBase implements Function1 {
+public final class MedicineTimeExtractor extends Lambda implements Function1 {
    public static final MedicineTimeExtractor INSTANCE;
 
    /**

@@ -11,12 +11,13 @@ import com.pribero.bill.anxin.ui.model.UserModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * caseId picks the role: 0 closes the screen, 1 marks all read, 2 handles a failed fetch, 3
  * receives a page, 4 and 5 handle a failed mark-read, and 6 or above show success.
  */
-public final class MessageActivityHandler extends LambdaBase implements Function1 {
+public final class MessageActivityHandler extends Lambda implements Function1 {
 
     // 持有的 Activity 引用
     public final MessageActivity activity;

@@ -34,13 +34,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles every MineFragment callback in one class, with index choosing the branch in onClick,
  * invoke(Object) and invoke(JSONObject). Indexes 0 to 2 are view clicks, 3, 5, 8 and 11 receive
  * error JSON, and the others receive typed results.
  */
-public final class MineFragmentCallback extends LambdaBase implements Function1 {
+public final class MineFragmentCallback extends Lambda implements Function1 {
     // Selects which of the MineFragment callbacks this instance implements.
     public final int index;
     public final MineFragment fragment;

@@ -35,9 +35,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callbacks and click handlers of the mine page; action selects which one runs.
-public final class MineFragmentHandler extends LambdaBase implements Function1 {
+public final class MineFragmentHandler extends Lambda implements Function1 {
     /**
      * action picks the branch in invoke and handleClick. Actions 0 and 2 expect a JSONObject, 1 a
      * DrugUserList, 3 an AppInfos, and every other value a View.

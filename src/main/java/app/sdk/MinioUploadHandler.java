@@ -16,9 +16,10 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // minioUpload callback
-public final class MinioUploadHandler extends LambdaBase implements Function1 {
+public final class MinioUploadHandler extends Lambda implements Function1 {
     public final AiBillActivity activity;
 
     public MinioUploadHandler(AiBillActivity aiBillActivity) {

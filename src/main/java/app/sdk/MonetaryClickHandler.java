@@ -10,12 +10,13 @@ import com.pribero.bill.anxin.ui.activity.MonetaryListActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 handles a click by opening MonetaryListActivity through monetaryListLauncher, so the
  * result comes back to this activity. Any other type shows the message from a JSON response.
  */
-public final class MonetaryClickHandler extends LambdaBase implements Function1 {
+public final class MonetaryClickHandler extends Lambda implements Function1 {
     public final int type;
     public final MonetaryActivity activity;
 

@@ -9,11 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the currency list request: 0 shows the error message, otherwise fills the list.
  */
-public final class MonetaryListCallback extends LambdaBase implements Function1 {
+public final class MonetaryListCallback extends Lambda implements Function1 {
 
     public final int mode;
     public final MonetaryListActivity activity;

@@ -2,8 +2,9 @@ package app.sdk;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiActionLambda extends LambdaBase implements Function2 {
+public final class MultiActionLambda extends Lambda implements Function2 {
     public final int type;
     public final Object first;
     public final Object second;

@@ -27,13 +27,14 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A Function1 whose behavior depends on kind. Kinds 1 to 3 set a dose time, and 0 and 4 to 6 go to
  * dispatchResult. Kind 7 shows a rate; the app creates no other kind. target must have
  * the type its kind expects, or the cast fails.
  */
-public final class MultiCallback extends LambdaBase implements Function1 {
+public final class MultiCallback extends Lambda implements Function1 {
     public final int kind;
     public final int action;
     public final Object target;

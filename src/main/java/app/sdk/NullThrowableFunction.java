@@ -1,9 +1,10 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // 忽略传入的异常，返回 null
-public final class NullThrowableFunction extends LambdaBase implements Function1 {
+public final class NullThrowableFunction extends Lambda implements Function1 {
     public static final NullThrowableFunction INSTANCE = new NullThrowableFunction(1);
 
     public NullThrowableFunction(int n) {

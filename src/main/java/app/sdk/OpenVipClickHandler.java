@@ -15,12 +15,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type selects the button behaviour. invoke always casts its argument to View and passes it to
  * handleClick.
  */
-public final class OpenVipClickHandler extends LambdaBase implements Function1 {
+public final class OpenVipClickHandler extends Lambda implements Function1 {
     public final int type;
     public final OpenVipActivity activity;
     public final ActivityOpenVipBinding binding;

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serves three roles chosen by step: 0 handles the submit click, 1 receives the
  * failure response, and any other value receives the success result.
  */
-public final class PasswordChangeCallback extends LambdaBase implements Function1 {
+public final class PasswordChangeCallback extends Lambda implements Function1 {
     public final int step;
     public final PasswordChangeActivity activity;
 

@@ -12,12 +12,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves three callbacks of the password screen, chosen by kind. 0 handles the submit
  * click, 1 shows a server failure message, and any other value handles the final result.
  */
-public final class PasswordSetListener extends LambdaBase implements Function1 {
+public final class PasswordSetListener extends Lambda implements Function1 {
     public final int kind;
     public final PasswordSetActivity activity;
 

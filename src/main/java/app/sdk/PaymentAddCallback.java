@@ -20,12 +20,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for PaymentAddActivity's account requests and buttons; the step stays fixed for the
  * life of the instance. Steps 2 and 3 only choose the delete wording for the messages.
  */
-public final class PaymentAddCallback extends LambdaBase implements Function1 {
+public final class PaymentAddCallback extends Lambda implements Function1 {
     public final int step;
     public final PaymentAddActivity activity;
 

@@ -14,12 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId 0 handles a failed load, 1 a successful load, and any other value a click that opens
  * PaymentAddActivity.
  */
-public final class PaymentTypeClickHandler extends LambdaBase implements Function1 {
+public final class PaymentTypeClickHandler extends Lambda implements Function1 {
     public final int classId;
     public final PaymentTypeActivity activity;
 

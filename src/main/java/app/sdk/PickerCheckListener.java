@@ -1,12 +1,13 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every mode stores checkNum + 1 in state.value, so index 0 becomes 1. The mode only changes
  * the logged text.
  */
-public final class PickerCheckListener extends LambdaBase implements Function2 {
+public final class PickerCheckListener extends Lambda implements Function2 {
 
     public final int mode;
     public final SelectionHolder state;

@@ -10,12 +10,13 @@ import android.widget.PopupWindow;
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two popups for the ledger adapter. Kind 0 gives a full-screen mask, and any other
  * kind gives the book-picker menu.
  */
-public final class PopupFactory extends LambdaBase implements Function0 {
+public final class PopupFactory extends Lambda implements Function0 {
     public final int kind;
     public final LedgerAdapter adapter;
 

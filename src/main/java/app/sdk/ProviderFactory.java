@@ -1,8 +1,9 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderFactory extends LambdaBase implements Function0 {
+public final class ProviderFactory extends Lambda implements Function0 {
 
     /**
      * One shared instance per mode. Reuse these instead of constructing new ones with the same

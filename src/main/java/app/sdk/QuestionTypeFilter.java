@@ -9,12 +9,13 @@ import com.pribero.bill.anxin.bean.CustomerServiceInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for thirty functions. Index, 0 to 29, selects which body invoke runs, and
  * the shared constants are the only instances the class itself creates.
  */
-public final class QuestionTypeFilter extends LambdaBase implements Function1 {
+public final class QuestionTypeFilter extends Lambda implements Function1 {
     public static final QuestionTypeFilter questionTypeFilter0 = new QuestionTypeFilter(0);
     public static final QuestionTypeFilter questionTypeFilter1 = new QuestionTypeFilter(1);
     public static final QuestionTypeFilter questionTypeFilter2 = new QuestionTypeFilter(2);

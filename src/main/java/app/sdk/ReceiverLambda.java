@@ -2,8 +2,9 @@ package app.sdk;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverLambda extends LambdaBase implements Function1 {
+public final class ReceiverLambda extends Lambda implements Function1 {
     /**
      * One shared instance. invoke only checks its argument for null and returns
      * UnitValue.INSTANCE.

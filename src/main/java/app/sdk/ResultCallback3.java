@@ -5,12 +5,13 @@ import com.pribero.bill.anxin.bean.ActionUpInfo;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several Kotlin lambdas, and index picks the branch. Each shared constant must
  * keep the index it was built with.
  */
-public final class ResultCallback3 extends LambdaBase implements Function1 {
+public final class ResultCallback3 extends Lambda implements Function1 {
     public static final ResultCallback3 REPORT_QUERY_FAILED = new ResultCallback3(0);
     public static final ResultCallback3 ACTION_UP_IGNORED = new ResultCallback3(1);
     public static final ResultCallback3 AD_CONFIG_FAILED = new ResultCallback3(2);

@@ -19,13 +19,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 serves many sign-in page callbacks. The id given at construction picks the branch
  * here and in each overload, so an overload behaves as intended only when called with an id that
  * routes to it.
  */
-public final class RewardCallback extends LambdaBase implements Function1 {
+public final class RewardCallback extends Lambda implements Function1 {
     // Selects which of the sign-in page callbacks this instance performs.
     public final int id;
     public final SignNewActivity activity;

@@ -11,12 +11,13 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 validates the form and submits the plan. Type 1 shows the failure message. Any other type
  * reports success and closes the activity.
  */
-public final class SavingAddHandler extends LambdaBase implements Function1 {
+public final class SavingAddHandler extends Lambda implements Function1 {
     public final int type;
     public final SavingAddActivity activity;
 

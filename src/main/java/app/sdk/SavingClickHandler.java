@@ -16,13 +16,14 @@ import java.math.RoundingMode;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several saving-screen callbacks, and type picks the behaviour. Types 0 to 2
  * take a View, types 3, 5, 7, 9 and any unlisted type take a failure JSON body, 4 and 8 are
  * success callbacks, and 6 takes a SavingInfo.
  */
-public final class SavingClickHandler extends LambdaBase implements Function1 {
+public final class SavingClickHandler extends Lambda implements Function1 {
     public final int type;
     public final SavingActivity activity;
 

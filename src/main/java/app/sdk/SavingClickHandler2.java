@@ -7,8 +7,9 @@ import com.pribero.bill.anxin.databinding.ActivitySavingBinding;
 import com.pribero.bill.anxin.ui.activity.SavingActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SavingClickHandler2 extends LambdaBase implements Function1 {
+public final class SavingClickHandler2 extends Lambda implements Function1 {
     public final int mode;
     public final ActivitySavingBinding binding;
     public final SavingActivity activity;

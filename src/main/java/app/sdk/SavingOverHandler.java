@@ -9,12 +9,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback dispatched on tag. Tag 0 closes the screen, 2 and 4 report success and reload, and 6
  * renders a loaded page. Every other tag treats the argument as a JSONObject failure response.
  */
-public final class SavingOverHandler extends LambdaBase implements Function1 {
+public final class SavingOverHandler extends Lambda implements Function1 {
     public final int tag;
     public final SavingOverActivity activity;
 

@@ -4,12 +4,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.SavingRecordsActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The answers to the saving-plan menu of SavingRecordsActivity: type 4 a failed delete, 5 a plan
  * deleted (the screen closes), 7 a failed rename, 8 a plan renamed (the plan is reloaded).
  */
-public final class SavingRecordsClickHandler extends LambdaBase implements Function1 {
+public final class SavingRecordsClickHandler extends Lambda implements Function1 {
     public final int type;
     public final SavingRecordsActivity activity;
 

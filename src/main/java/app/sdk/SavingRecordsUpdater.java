@@ -17,12 +17,13 @@ import java.math.BigInteger;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the saving plan screen. The visibility logic at the end runs even when the details are
  * null, using whatever records remain.
  */
-public final class SavingRecordsUpdater extends LambdaBase implements Function1 {
+public final class SavingRecordsUpdater extends Lambda implements Function1 {
     public final SavingRecordsActivity activity;
 
     public SavingRecordsUpdater(SavingRecordsActivity savingRecordsActivity) {

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers several callbacks of the add-savings-record screen, chosen by step. Steps 0 and

@@ -22,12 +22,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 shows an account-check message, kind 1 handles the VIP count list, and any other kind
  * opens the floating-window tutorial page.
  */
-public final class ScreenshotClickHandler extends LambdaBase implements Function1 {
+public final class ScreenshotClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final ScreenshotFragment fragment;
 

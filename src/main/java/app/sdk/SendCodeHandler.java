@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 requests an SMS code. type 1 handles the result, so type 0 passes a new type-1 handler as
  * the result callback.
  */
-public final class SendCodeHandler extends LambdaBase implements Function1 {
+public final class SendCodeHandler extends Lambda implements Function1 {
     public final int type;
     public final SettingActivity activity;
     public final TextView sendCode;

@@ -2,12 +2,13 @@ package app.sdk;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 describes a map entry as key and value; any other kind describes a pair as first and
  * second.
  */
-public final class SerialDescriptorBuilder extends LambdaBase implements Function1 {
+public final class SerialDescriptorBuilder extends Lambda implements Function1 {
     public final int kind;
     public final ResultListener first;
     public final ResultListener second;

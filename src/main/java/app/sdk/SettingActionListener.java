@@ -44,11 +44,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handlers and request callbacks of the settings screen, selected by action id.
  */
-public final class SettingActionListener extends LambdaBase implements Function1 {
+public final class SettingActionListener extends Lambda implements Function1 {
 
    /**
     * Selects which branch of handleClick, invoke(Object) or invoke(JSONObject) runs. Each listener

@@ -22,13 +22,14 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Settings screen callback, with the branch picked by type. 0 closes the dialog; 1, 2, 4, 6 and 8
  * show a server message; 3 handles an unbind result; 5 reloads user info; 7 applies a fetched
  * UserInfo; any other value logs out locally.
  */
-public final class SettingCallback extends LambdaBase<UnitValue> implements Function1<Object, UnitValue> {
+public final class SettingCallback extends Lambda<UnitValue> implements Function1<Object, UnitValue> {
     public final int type;
     public final SettingActivity activity;
 

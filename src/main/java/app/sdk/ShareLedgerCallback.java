@@ -26,13 +26,14 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 for several callbacks of the share-ledger screen, chosen by mode. Modes 0 and 1
  * share the QR image to WeChat, 2 shares it to QQ, 3 shows an error message from a JSON reply, and
  * any other mode applies a fetched UserInfo. invoke always returns the Unit instance.
  */
-public final class ShareLedgerCallback extends LambdaBase implements Function1 {
+public final class ShareLedgerCallback extends Lambda implements Function1 {
     public final int mode;
     public final ShareLedgerActivity activity;
 

@@ -18,11 +18,12 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 签到回调类 - 处理签到、积分、视频任务等回调
  */
-public final class SignInCallback extends LambdaBase implements Function1 {
+public final class SignInCallback extends Lambda implements Function1 {
 
     /**
      * action selects the behaviour. Codes 2–7 handle clicks. Codes 0, 8–20 (even) and 21 take a

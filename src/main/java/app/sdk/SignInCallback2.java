@@ -25,13 +25,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 whose behaviour depends on id. Even ids 0, 2, 4 and 6, and ids 7 and 9, handle
  * failures through the JSONObject overload. Ids 1, 3, 5 and 8 handle success results. Any other id
  * treats the argument as a UserInfo result.
  */
-public final class SignInCallback2 extends LambdaBase implements Function1 {
+public final class SignInCallback2 extends Lambda implements Function1 {
     public final int id;
     public final MainActivity activity;
 

@@ -10,8 +10,9 @@ import com.pribero.bill.anxin.ui.activity.SignInActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignInClickHandler extends LambdaBase implements Function1 {
+public final class SignInClickHandler extends Lambda implements Function1 {
     public final int kind;
     public final ActivitySignInBinding binding;
     public final SignInActivity activity;

@@ -4,8 +4,9 @@ import com.pribero.bill.anxin.bean.SignInNew;
 import com.pribero.bill.anxin.ui.activity.SignNewActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SignInResultHandler extends LambdaBase implements Function1 {
+public final class SignInResultHandler extends Lambda implements Function1 {
     public final SignNewActivity activity;
 
     public SignInResultHandler(SignNewActivity signNewActivity) {

@@ -14,12 +14,13 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the sign-in screen from a SignInfo result. A null result only shows a failure toast and
  * leaves the screen as it was.
  */
-public final class SignInfoUpdater extends LambdaBase implements Function1 {
+public final class SignInfoUpdater extends Lambda implements Function1 {
     public final SignInActivity activity;
 
     public SignInfoUpdater(SignInActivity activity) {

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behavior depends on type: 0 opens the VIP page, 1 handles a JSON result on MainActivity, and 2
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to MainActivity, type 2 to SignInActivity and the rest to SignNewActivity, so a mismatch throws
  * ClassCastException.
  */
-public final class SignRewardHandler extends LambdaBase implements Function1 {
+public final class SignRewardHandler extends Lambda implements Function1 {
     public final int type;
     public final BaseActivity activity;
     public final int pageSource;

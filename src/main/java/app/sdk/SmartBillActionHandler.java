@@ -14,12 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ids 0 and 1 handle results. Ids 2 and 3 dismiss the unlock dialog, and any other id finishes the
  * activity.
  */
-public final class SmartBillActionHandler extends LambdaBase implements Function1 {
+public final class SmartBillActionHandler extends Lambda implements Function1 {
     public final int actionId;
     public final SmartBillActivity activity;
 

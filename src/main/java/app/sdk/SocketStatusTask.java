@@ -3,12 +3,13 @@ package app.sdk;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The result depends on kind. Kinds 1 and 2 post the socket status and return UnitValue.instance.
  * Kinds 0, 3 and any other value return a new ProvidedInstance.
  */
-public final class SocketStatusTask extends LambdaBase implements Function0 {
+public final class SocketStatusTask extends Lambda implements Function0 {
     public final int kind;
     public static final SocketStatusTask instanceProvider = new SocketStatusTask(0);
     public static final SocketStatusTask socketOnlineTask = new SocketStatusTask(1);

@@ -44,9 +44,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callbacks for SplashActivity's requests; the index selects which one this instance handles.
-public final class SplashCallback extends LambdaBase implements Function1 {
+public final class SplashCallback extends Lambda implements Function1 {
     public final int index;
     public final SplashActivity activity;
 

@@ -35,6 +35,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 callback whose behaviour is picked by mode. Views go to handleClick (modes 3, 4 and
@@ -42,7 +43,7 @@ import kotlin.Unit;
  * use invoke(List) (9 and 15), and modes 1, 17 and 19 are handled inline. The object passed in
  * must match the type its mode casts to, or the cast throws ClassCastException.
  */
-public final class StatisticCallback extends LambdaBase implements Function1 {
+public final class StatisticCallback extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance serves
     public final int mode;
     public final StatisticNewFragment fragment;

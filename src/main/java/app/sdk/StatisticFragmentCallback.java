@@ -22,9 +22,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callbacks of StatisticFragment; the type selects which callback this instance is.
-public final class StatisticFragmentCallback extends LambdaBase implements Function1 {
+public final class StatisticFragmentCallback extends Lambda implements Function1 {
 
     public final int type;
     public final StatisticFragment fragment;

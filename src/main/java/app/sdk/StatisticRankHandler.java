@@ -16,12 +16,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback dispatched on tag. Tag 0 opens the AI bill screen, tags 1 and 3 handle a failure
  * response, and tag 2 and unlisted tags load a ranking list.
  */
-public final class StatisticRankHandler extends LambdaBase implements Function1 {
+public final class StatisticRankHandler extends Lambda implements Function1 {
     public final int tag;
     public final StatisticClassActivity activity;
 

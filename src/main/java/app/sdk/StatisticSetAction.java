@@ -23,6 +23,7 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks for the statistics settings screen, and the index picks the
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and any other value opens the cycle dialog. In invoke, 0 to 3 are clicks, 4 and 6 take a
  * JSONObject error, 5 refetches the user, and any higher value takes a UserInfo.
  */
-public final class StatisticSetAction extends LambdaBase implements Function1 {
+public final class StatisticSetAction extends Lambda implements Function1 {
     public final int index;
     public final StatisticSetActivity activity;
 

@@ -5,12 +5,13 @@ import com.pribero.bill.anxin.ui.activity.AiBillActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a category lookup result. It shows the server message, then submits the bill JSON
  * through the activity or the fragment.
  */
-public final class SubmitBillCallback extends BaseLambda implements Function1 {
+public final class SubmitBillCallback extends Lambda implements Function1 {
     // 0: target is an AiBillActivity, otherwise a GuideBillFragment
     public final int type;
     public final Object target;

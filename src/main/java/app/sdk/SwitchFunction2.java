@@ -1,8 +1,9 @@
 package app.sdk;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class SwitchFunction2 extends LambdaBase implements Function2 {
+public final class SwitchFunction2 extends Lambda implements Function2 {
     public static final SwitchFunction2 RETURN_FIRST = new SwitchFunction2(0);
     public static final SwitchFunction2 RETURN_NULL = new SwitchFunction2(1);
     public static final SwitchFunction2 RETURN_STATE = new SwitchFunction2(2);

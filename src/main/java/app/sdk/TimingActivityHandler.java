@@ -15,13 +15,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 class serves several callbacks. The type set at construction picks the body, and
  * invoke casts its argument to match, so a mismatched type and argument fails with a
  * ClassCastException.
  */
-public final class TimingActivityHandler extends LambdaBase implements Function1 {
+public final class TimingActivityHandler extends Lambda implements Function1 {
    // Selects which of the shared callback bodies this instance runs
    public final int type;
    public final TimingActivity activity;

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class whose behaviour is chosen entirely by `type`, fixed at construction. Types 0,
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * details. The value handed to invoke must match the type's cast, or invoke throws
  * ClassCastException.
  */
-public final class TimingEditCallback extends LambdaBase implements Function1 {
+public final class TimingEditCallback extends Lambda implements Function1 {
     public final int type;
     public final TimingEditActivity activity;
 

@@ -13,12 +13,13 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 handles a date chosen in the end-time dialog. Types 1 and above handle view clicks
  * through onViewClicked.
  */
-public final class TimingEditHandler extends LambdaBase implements Function1 {
+public final class TimingEditHandler extends Lambda implements Function1 {
     public final ActivityTimingEditBinding binding;
     public final int type;
     public final TimingEditActivity activity;

@@ -10,11 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 定时任务页面回调类 - 处理定时任务页面加载后数据过滤
  */
-public final class TimingPageCallback extends LambdaBase implements Function1 {
+public final class TimingPageCallback extends Lambda implements Function1 {
     
     public final TimingActivity activity;
     

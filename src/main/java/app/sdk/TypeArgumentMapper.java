@@ -5,12 +5,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a class and its type arguments to a serializer. Kind 0 returns what createType builds, and
  * kind 1 wraps it with LazyFactory.wrap.
  */
-public final class TypeArgumentMapper extends LambdaBase implements Function2 {
+public final class TypeArgumentMapper extends Lambda implements Function2 {
     public static final TypeArgumentMapper defaultInstance = new TypeArgumentMapper(0);
     public static final TypeArgumentMapper nullableInstance = new TypeArgumentMapper(1);
     public final int kind;

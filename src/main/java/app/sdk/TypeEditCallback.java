@@ -31,13 +31,14 @@ import kotlin.jvm.functions.Function1;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs many callbacks, and action picks the behaviour. Actions 0, 5, 7, 9 and 11 take a
  * JSONObject failure result, 2 to 4 handle clicks, 8 and 10 take loaded data, and every other
  * value reports success.
  */
-public final class TypeEditCallback extends LambdaBase implements Function1 {
+public final class TypeEditCallback extends Lambda implements Function1 {
     public final int action;
     public final TypeEditActivity activity;
 

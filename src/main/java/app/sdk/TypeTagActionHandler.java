@@ -22,6 +22,7 @@ import kotlin.Unit;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One handler for the tag screen, chosen by mode. 0 builds the delete confirmation and 1 saves. 2,

@@ -14,13 +14,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 take a clicked View and request unlock ad info. Kind 2 handles a failure
  * JSONObject by opening the VIP page. Any other kind takes the fetched ad list and starts a reward
  * video.
  */
-public final class UnlockAdHandler extends LambdaBase<Object> implements Function1<Object, Object> {
+public final class UnlockAdHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final int unlockType;
     public final BaseActivity activity;

@@ -20,13 +20,14 @@ import java.io.File;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One click handler shared by three screens. mode picks the branch: 0 expects a SplashActivity, 1
  * an AboutUsActivity, any other value a SettingActivity. A mismatched activity fails with
  * ClassCastException on click.
  */
-public final class UpdateInstallAction extends LambdaBase implements Function1 {
+public final class UpdateInstallAction extends Lambda implements Function1 {
     public final int mode;
     public final BaseActivity activity;
     public final String downloadUrl;

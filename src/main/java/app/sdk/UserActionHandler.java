@@ -31,9 +31,10 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Callback shared by UserActivity; the action index picks which handler runs.
-public final class UserActionHandler extends LambdaBase implements Function1 {
+public final class UserActionHandler extends Lambda implements Function1 {
    // Index of the action this instance performs
    public final int field;
    public final UserActivity userActivity;

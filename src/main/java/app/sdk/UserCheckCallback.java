@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.ui.activity.DrugUserEditActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Answer of the bound-account check on the contact edit screen (kind 16). The answer is the raw
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * bindUserId and, when the check was made from the save button (submit TRUE), the contact is
  * saved; otherwise the error views and the server's message are shown.
  */
-public final class UserCheckCallback extends LambdaBase implements Function1 {
+public final class UserCheckCallback extends Lambda implements Function1 {
     public final int kind;
     public final DrugUserEditActivity activity;
     public final Boolean submit;

@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every branch of both switches, default included, returns the activity's default creation extras.
  * The index never changes the result, so any int value is accepted.
  */
-public final class ViewModelExtrasProvider extends vp<CreationExtras> implements Function0<CreationExtras> {
+public final class ViewModelExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final int index;
     public final ComponentActivity activity;
 

@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras for a view model lookup. Every mode, including unlisted ones, returns
  * the activity's default extras. The mode never changes the result; it only tells instances apart.
  */
-public final class ViewModelExtrasProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelExtrasProvider2 extends Lambda implements Function0 {
     public final int mode;
     public final ComponentActivity activity;
 

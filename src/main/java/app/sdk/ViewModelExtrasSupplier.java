@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies an activity's default ViewModel creation extras as a Function0. Every index, including
  * values outside 0 to 28, yields the same result.
  */
-public final class ViewModelExtrasSupplier extends LambdaBase implements Function0 {
+public final class ViewModelExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
     public final int index;
 

@@ -3,8 +3,9 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryFunctionA extends LambdaBase implements Function0 {
+public final class ViewModelFactoryFunctionA extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryFunctionA(ComponentActivity activity) {

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. It is read on each invoke, not captured at
  * construction.
  */
-public final class ViewModelFactoryGetter extends LambdaBase implements Function0 {
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryGetter(ComponentActivity componentActivity) {

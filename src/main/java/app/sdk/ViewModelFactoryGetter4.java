@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's default ViewModel factory on each invoke, not at construction.
  */
-public final class ViewModelFactoryGetter4 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryGetter4 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryGetter4(ComponentActivity componentActivity) {

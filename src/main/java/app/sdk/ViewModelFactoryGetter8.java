@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that fetches the activity's default ViewModel factory on every call, with
  * no caching here.
  */
-public final class ViewModelFactoryGetter8 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryGetter8 extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the activity's default ViewModel factory, reading it fresh on every invoke.
  */
-public final class ViewModelFactoryHolder extends LambdaBase implements Function0 {
+public final class ViewModelFactoryHolder extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryHolder(ComponentActivity componentActivity) {

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that returns the activity's default ViewModelProvider factory on each
  * call.
  */
-public final class ViewModelFactoryLambda2 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryLambda2(ComponentActivity activity) {

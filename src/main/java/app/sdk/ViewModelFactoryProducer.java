@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default factory when invoked. It is usable only once the activity is
  * attached to its Application.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
     public ViewModelFactoryProducer(ComponentActivity componentActivity) {

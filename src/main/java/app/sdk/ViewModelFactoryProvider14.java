@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that reads the activity's default ViewModel factory again on each
  * invoke(), with no value cached in this object.
  */
-public final class ViewModelFactoryProvider14 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider14 extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory. It asks the activity again on every invoke
  * and never caches the result.
  */
-public final class ViewModelFactoryProvider16 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider16 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider16(ComponentActivity componentActivity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily supplies the activity's default ViewModel factory. It is read again on every invoke.
  */
-public final class ViewModelFactoryProvider17 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider17 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider17(ComponentActivity componentActivity) {

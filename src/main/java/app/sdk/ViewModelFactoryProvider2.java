@@ -3,8 +3,9 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider2 extends Lambda implements Function0 {
     public final /* synthetic */ ComponentActivity activity;
 
     public ViewModelFactoryProvider2(ComponentActivity activity) {

@@ -3,11 +3,12 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default ViewModel factory, looked up again on each invoke.
  */
-public final class ViewModelFactoryProvider3 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProvider3 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider3(ComponentActivity componentActivity) {

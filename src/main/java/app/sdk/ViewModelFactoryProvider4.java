@@ -3,6 +3,7 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider4 extends Lambda implements Function0 {
     public final ComponentActivity activity;

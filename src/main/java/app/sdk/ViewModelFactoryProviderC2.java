@@ -3,8 +3,9 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProviderC2 extends LambdaBase implements Function0 {
+public final class ViewModelFactoryProviderC2 extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProviderC2(ComponentActivity componentActivity) {

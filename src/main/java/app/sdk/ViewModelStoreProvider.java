@@ -4,12 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's ViewModelStore when invoked. The arity of 0 passed to LambdaBase matches
+ * Supplies the activity's ViewModelStore when invoked. The arity of 0 passed to Lambda matches
  * Function0.
  */
-public final class ViewModelStoreProvider extends LambdaBase<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     /**
      * mode does not change the result. Every branch, including the default, returns the same
      * store.

@@ -3,12 +3,13 @@ package app.sdk;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore on demand. Every kind returns the same store, so kind
  * only tells instances apart and never changes the result.
  */
-public final class ViewModelStoreProvider2 extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -4,13 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that returns the ViewModelStore of the wrapped activity. kindNum acts only as a tag:
  * every value, including any outside 0 to 28, reaches the same call, so instances with different
  * kinds behave identically.
  */
-public final class ViewModelStoreProvider3 extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider3 extends Lambda implements Function0 {
     public final int kindNum;
     public final ComponentActivity activity;
 

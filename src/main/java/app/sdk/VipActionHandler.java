@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the VIP screen. The type given at construction picks the branch that runs, and so
@@ -38,7 +39,7 @@ import okhttp3.RequestBody;
  * and 22 a List, 1 an AlipayBuy, 20 a VipGift, and 2 to 6 a View. Any other object makes the cast
  * throw ClassCastException.
  */
-public final class VipActionHandler extends LambdaBase implements Function1 {
+public final class VipActionHandler extends Lambda implements Function1 {
     public final int type;
     public final VipActivity vipActivity;
 

@@ -23,11 +23,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks of the VIP purchase screen; the action id selects which click or result is handled.
  */
-public final class VipActionHandler2 extends LambdaBase implements Function1 {
+public final class VipActionHandler2 extends Lambda implements Function1 {
     /**
      * Chooses the handler in every entry point below; one instance serves exactly one callback for
      * its whole life.

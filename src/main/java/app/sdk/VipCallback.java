@@ -32,11 +32,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback shared by the screens of {@link OpenVipActivity}; {@code type} selects which event it handles.
  */
-public final class VipCallback extends LambdaBase implements Function1 {
+public final class VipCallback extends Lambda implements Function1 {
     /**
      * Selects the branch. invoke routes 4 to 11 to handleClick, 15 and 17 to the List overload,
      * and 0, 2, 12, 14, 16 and any other value to the JSONObject overload.

@@ -22,12 +22,13 @@ import com.pribero.bill.anxin.ui.fragment.VipGiftFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback shared by the gift fragment's views. The kind given at construction picks the
  * branch, and invoke forwards to onClick.
  */
-public final class VipGiftClickHandler extends LambdaBase implements Function1 {
+public final class VipGiftClickHandler extends Lambda implements Function1 {
     // Selects which click action this handler performs.
     public final int kind;
     public final VipGiftFragment fragment;

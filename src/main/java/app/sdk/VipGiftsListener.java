@@ -25,12 +25,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded gift list; null means the load failed, anything else rebuilds the pager
  * pages.
  */
-public final class VipGiftsListener extends LambdaBase
+public final class VipGiftsListener extends Lambda
         implements Function1 {
     public final VipActivity activity;
 

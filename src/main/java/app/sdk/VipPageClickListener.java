@@ -15,12 +15,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type picks the button. 0 and 1 start payment, while 2 and any other value expand the week-offer
  * panel. Each branch first sends a tracking report.
  */
-public final class VipPageClickListener extends LambdaBase implements Function1 {
+public final class VipPageClickListener extends Lambda implements Function1 {
     public final ActivityOpenVipNewBinding binding;
     public final OpenVipNewActivity activity;
     public final int type;

@@ -27,12 +27,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object serves several screens. kind picks the behaviour, and target must match that
  * screen's type or the cast in the chosen branch throws. What flag means depends on kind.
  */
-public final class VipStatusHandler extends LambdaBase implements Function1 {
+public final class VipStatusHandler extends Lambda implements Function1 {
     public final int kind;
     public final boolean flag;
     public final Object target;

@@ -4,8 +4,9 @@ import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.websocket.WebSockets;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class WebSocketClientConfigurator extends LambdaBase implements Function1 {
+public final class WebSocketClientConfigurator extends Lambda implements Function1 {
     /**
      * This is a shared singleton with arity 1. Applying it to a client config installs WebSockets.
      */

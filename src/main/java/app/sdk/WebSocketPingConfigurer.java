@@ -5,11 +5,12 @@ import io.ktor.client.plugins.websocket.WebSockets;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Configuration block for installing the Ktor WebSockets plugin. It sets only the ping interval.
  */
-public final class WebSocketPingConfigurer extends LambdaBase implements Function1 {
+public final class WebSocketPingConfigurer extends Lambda implements Function1 {
     public static final WebSocketPingConfigurer INSTANCE = new WebSocketPingConfigurer(1);
 
     @Override

@@ -7,11 +7,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the WeChat Pay order response; a null response counts as failure.
  */
-public final class WechatPayCallback extends LambdaBase implements Function1 {
+public final class WechatPayCallback extends Lambda implements Function1 {
     public final VipActivity activity;
 
     public WechatPayCallback(VipActivity vipActivity) {

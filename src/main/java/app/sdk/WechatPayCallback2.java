@@ -7,11 +7,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns an order response into a WeChat PayReq and sends it through the activity's IWXAPI.
  */
-public final class WechatPayCallback2 extends LambdaBase implements Function1 {
+public final class WechatPayCallback2 extends Lambda implements Function1 {
     public final OpenVipActivity activity;
 
     public WechatPayCallback2(OpenVipActivity activity) {

@@ -7,11 +7,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Called with the server's payment order. A null order counts as failure.
  */
-public final class WechatPayHandler extends LambdaBase implements Function1 {
+public final class WechatPayHandler extends Lambda implements Function1 {
     public final OpenVipNewActivity activity;
 
 

@@ -1,15 +1,15 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import app.sdk.AppUtils;
-import app.sdk.vp;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class AiTextFeedbackClick extends vp implements Function1 {
+public final class AiTextFeedbackClick extends Lambda implements Function1 {
     public final AiServiceAdapter.AiTextViewHolder holder;
 
     public AiTextFeedbackClick(AiServiceAdapter.AiTextViewHolder aiTextViewHolder) {

@@ -3,15 +3,15 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.DrugEditActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DrugTakeClick extends vp implements Function1 {
+public final class DrugTakeClick extends Lambda implements Function1 {
     public final String $drugId;
     public final String $drugUserId;
     public final AiMessageAdapter.DrugTakeHolder holder;

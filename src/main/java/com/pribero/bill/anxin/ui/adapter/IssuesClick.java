@@ -3,15 +3,15 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.sdk.vp;
 
 import com.pribero.bill.anxin.ui.activity.IssuesActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class IssuesClick extends vp implements Function1 {
+public final class IssuesClick extends Lambda implements Function1 {
     public final AiServiceAdapter.IssuesViewHolder holder;
 
     public IssuesClick(AiServiceAdapter.IssuesViewHolder issuesViewHolder) {

@@ -2,15 +2,15 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import android.view.View;
 
-import app.sdk.vp;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PhoneBindingClick extends vp implements Function1 {
+public final class PhoneBindingClick extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance serves every click.
      */

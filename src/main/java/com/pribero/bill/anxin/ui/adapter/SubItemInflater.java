@@ -3,14 +3,14 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.sdk.LambdaBase;
 
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubItemInflater extends LambdaBase implements Function0 {
+public final class SubItemInflater extends Lambda implements Function0 {
     public final ManualCategoryAdapter.SubVH holder;
 
     @Override

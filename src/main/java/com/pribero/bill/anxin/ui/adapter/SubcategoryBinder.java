@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.sdk.ClickDispatcher2;
-import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
@@ -14,12 +13,13 @@ import com.pribero.bill.anxin.bean.ManualSubcategory;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one ManualSubcategory into an inflated item view: its name, its check mark and a click
  * listener.
  */
-public final class SubcategoryBinder extends LambdaBase implements Function3 {
+public final class SubcategoryBinder extends Lambda implements Function3 {
 
     public final CategoryItem.Sub sub;
     public final ManualCategoryAdapter adapter;

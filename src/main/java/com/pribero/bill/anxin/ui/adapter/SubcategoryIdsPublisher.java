@@ -3,7 +3,6 @@ package com.pribero.bill.anxin.ui.adapter;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.sdk.Oa;
-import app.sdk.vp;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jeremyliao.liveeventbus.core.Observable;
@@ -16,8 +15,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubcategoryIdsPublisher extends vp implements Function0 {
+public final class SubcategoryIdsPublisher extends Lambda implements Function0 {
     public final CategoryManageAdapter.VH holder;
     public final CategoryManageAdapter adapter;
 

@@ -1,14 +1,14 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.vp;
 
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubcategorySelectHandler extends vp implements Function1 {
+public final class SubcategorySelectHandler extends Lambda implements Function1 {
     public final CategoryManageAdapter adapter;
     public final CategoryManageAdapter.VH holder;
 

@@ -6,13 +6,13 @@ import app.sdk.Hf;
 import kotlinx.coroutines.Job;
 import app.sdk.SI;
 import app.sdk.vd;
-import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoicePauseAction extends vp implements Function0 {
+public final class VoicePauseAction extends Lambda implements Function0 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
 
     public VoicePauseAction(AiBillAdapter.UserVoiceViewHolder userVoiceViewHolder) {

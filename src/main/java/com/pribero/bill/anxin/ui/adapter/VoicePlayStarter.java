@@ -4,19 +4,19 @@ import app.sdk.CoroutineDispatchers;
 import app.sdk.CoroutineLauncher;
 import app.sdk.CoroutineScopes;
 import app.sdk.IoDispatcher;
-import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the pause icon and restarts the progress job, so only one GuideVoiceProgressLoop ever
  * drives this holder at a time.
  */
-public final class VoicePlayStarter extends LambdaBase implements Function0 {
+public final class VoicePlayStarter extends Lambda implements Function0 {
     public final GuideBillAdapter.UserVoiceViewHolder holder;
 
     @Override

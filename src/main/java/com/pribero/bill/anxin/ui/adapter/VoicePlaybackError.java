@@ -2,14 +2,14 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
 import kotlinx.coroutines.Job;
-import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoicePlaybackError extends vp implements Function1 {
+public final class VoicePlaybackError extends Lambda implements Function1 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
 
     public VoicePlaybackError(AiBillAdapter.UserVoiceViewHolder userVoiceViewHolder) {

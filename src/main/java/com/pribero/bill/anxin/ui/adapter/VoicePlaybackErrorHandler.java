@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
@@ -8,12 +7,13 @@ import com.pribero.bill.anxin.R;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same reset as VoicePlaybackStopper: play icon, progress zero, job cancelled and
  * cleared.
  */
-public final class VoicePlaybackErrorHandler extends LambdaBase implements Function1 {
+public final class VoicePlaybackErrorHandler extends Lambda implements Function1 {
     public final GuideBillAdapter.UserVoiceViewHolder holder;
 
     @Override

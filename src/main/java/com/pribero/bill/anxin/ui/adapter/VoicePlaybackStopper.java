@@ -1,14 +1,14 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-import app.sdk.LambdaBase;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoicePlaybackStopper extends LambdaBase implements Function0 {
+public final class VoicePlaybackStopper extends Lambda implements Function0 {
     public final GuideBillAdapter.UserVoiceViewHolder holder;
 
     @Override

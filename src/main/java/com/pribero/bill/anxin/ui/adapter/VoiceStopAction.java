@@ -2,13 +2,13 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
 import kotlinx.coroutines.Job;
-import app.sdk.vp;
 
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class VoiceStopAction extends vp implements Function0 {
+public final class VoiceStopAction extends Lambda implements Function0 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
 
     public VoiceStopAction(AiBillAdapter.UserVoiceViewHolder userVoiceViewHolder) {

@@ -1,12 +1,13 @@
 package com.pribero.bill.anxin.ui.model
 
-import app.sdk.LambdaBase
+import kotlin.jvm.internal.Lambda
+
 
 /**
  * Relays the non-null string to onData without trimming or parsing it.
  */
 internal class DrugCodeInfoDataLambda(private val onData: (String) -> Unit)
-    : LambdaBase<Unit>(1), (String) -> Unit {
+    : Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(p1: String) {
         onData.invoke(p1)
     }

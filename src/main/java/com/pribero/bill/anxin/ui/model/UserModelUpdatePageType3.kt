@@ -1,11 +1,12 @@
 package com.pribero.bill.anxin.ui.model
 
-import app.sdk.LambdaBase
+import kotlin.jvm.internal.Lambda
+
 
 /**
  * Forwards the Any? value to data as received, null included.
  */
-private class UserModelUpdatePageType3(private val data: (Any?) -> Unit) : LambdaBase<Unit>(1),
+private class UserModelUpdatePageType3(private val data: (Any?) -> Unit) : Lambda<Unit>(1),
     (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {

@@ -1,12 +1,12 @@
 package com.pribero.bill.anxin.ui.model
 
-import app.sdk.LambdaBase
 import com.alibaba.fastjson.JSONObject
+import kotlin.jvm.internal.Lambda
 
 /**
  * Passes the JSONObject to wrongData unchanged, once per invoke.
  */
-private class UserModelUploadFileBill2(private val wrongData: (JSONObject) -> Unit) : LambdaBase<Unit>(1),
+private class UserModelUploadFileBill2(private val wrongData: (JSONObject) -> Unit) : Lambda<Unit>(1),
     (JSONObject) -> Unit {
 
     override fun invoke(it: JSONObject) {
