@@ -23,7 +23,7 @@ import app.sdk.SavingClickHandler
 import app.sdk.SavingClickHandler2
 import app.sdk.SavingClickListener
 import app.sdk.SavingListener
-import app.sdk.SavingPageErrorHandler
+import app.sdk.SavingPageHandler
 
 import cn.hutool.core.util.IdUtil
 import cn.hutool.crypto.SecureUtil
@@ -182,7 +182,7 @@ class SavingActivity : BaseActivity() {
             savingType,
             "0",
             SavingClickHandler(this, 9),
-            SavingPageErrorHandler(this)
+            SavingPageHandler(this)
         )
     }
 

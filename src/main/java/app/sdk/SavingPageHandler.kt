@@ -5,11 +5,11 @@ import com.pribero.bill.anxin.bean.SavingPage
 import com.pribero.bill.anxin.ui.activity.SavingActivity
 
 /**
- * SavingActivity's savingPage result (the data callback, despite its name): the first page
+ * SavingActivity's savingPage result (the data callback): the first page
  * replaces the list and later pages are appended; the empty view shows when no plan remains, and
  * the guide shows over a non-empty list until it has been dismissed once.
  */
-class SavingPageErrorHandler(private val activity: SavingActivity) : (SavingPage?) -> Unit {
+class SavingPageHandler(private val activity: SavingActivity) : (SavingPage?) -> Unit {
     override fun invoke(page: SavingPage?) {
         val binding = activity.binding
         binding.refreshLayout.finishRefresh(true)
