@@ -55,6 +55,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 // Click listener shared by several screens; the action code selects the handler and the meaning of the three arguments.
 public final class ActionClickListener implements View.OnClickListener {
@@ -439,7 +440,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Object context = CoroutineDispatchers.defaultDispatcher;
                         // The coroutine is launched with the activity on the IO dispatcher right
                         // after the login call.
-                        CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new LoginWechatDismissCoroutine(loginActivity, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new LoginWechatDismissCoroutine(loginActivity, null), 3);
                         return;
                     }
                     AppUtils.showToast(loginActivity, "您手机中未安装微信", 0, 6);

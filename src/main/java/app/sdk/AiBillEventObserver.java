@@ -17,6 +17,7 @@ import com.pribero.bill.anxin.ui.activity.ManualBillActivity;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One observer class serves several LiveData sources. kind selects the branch and also the type
@@ -198,7 +199,7 @@ public final class AiBillEventObserver implements Observer {
                     aiBillActivity.needReloadRecords = true;
                     aiBillActivity.loginWechat();
                     Object coroutineContextHolder = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new DelayedBillRefresh(aiBillActivity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new DelayedBillRefresh(aiBillActivity, null), 3);
                     return;
                 }
                 AppUtils.showToastBottom(aiBillActivity, "\u672a\u5b89\u88c5\u5fae\u4fe1", 0, 6);

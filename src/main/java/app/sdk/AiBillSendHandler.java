@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the reply to a sent AI bill message. A null reply means the send failed, and the only
@@ -141,16 +142,16 @@ public final class AiBillSendHandler extends Lambda implements Function1 {
                             TextView txtConfirm = binding.txtConfirm;
                             AppUtils.setDebouncedClickListener(txtConfirm,
                                     new BillAiClickHandler(binding, aiBillActivity2, billData, sharedPreferences, 1));
-                            Object dispatcher = DispatcherHolder.dispatcher;
-                            CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new AiBillBlinkTask(binding, aiBillActivity2, null), 3);
+                            Object dispatcher = Dispatchers.getDefault();
+                            CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new AiBillBlinkTask(binding, aiBillActivity2, null), 3);
                         }
                     }
                 }
             }
             // Runs after every non-null reply, whether or not a card was built.
             aiBillActivity.billAdapter.notifyDataSetChanged();
-            Object dispatcher = DispatcherHolder.dispatcher;
-            CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.dispatcher), null, 0, new DelayedRecyclerLambda(aiBillActivity, null), 3);
+            Object dispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new DelayedRecyclerLambda(aiBillActivity, null), 3);
             // requestVipCount runs only while sentFirstMessage is false.
             if (!aiBillActivity.sentFirstMessage) {
                 aiBillActivity.requestVipCount("", "aiUserSend");

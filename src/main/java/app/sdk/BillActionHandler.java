@@ -39,6 +39,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callbacks and click actions of {@link BillActivity}, selected by the action id.
@@ -500,8 +501,8 @@ public final class BillActionHandler extends Lambda implements Function1 {
                         // set when the login starts.
                         billActivity.pendingLogin = true;
                         billActivity.loginWechat();
-                        Object dispatcher = DispatcherProvider.dispatcher;
-                        CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new BillActivityDelayedAction(billActivity, null), 3);
+                        Object dispatcher = Dispatchers.getDefault();
+                        CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new BillActivityDelayedAction(billActivity, null), 3);
                         return;
                     }
                 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that copies the category list from the ApiResponse in result into the activity's
@@ -39,7 +40,7 @@ public final class BillListLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object value) {
-        Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // Rethrows if the coroutine was resumed with a failure.
             ResultKt.throwOnFailure(value);
             ValueHolder2 holder = this.result;

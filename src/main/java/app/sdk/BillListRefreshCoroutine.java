@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that copies a successful response's list into the service's view cache and hands
@@ -45,7 +46,7 @@ public final class BillListRefreshCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object arg) {
-        Object coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(arg);
         // An unset holder is reported as an uninitialized "response" property. The throw null only
         // ends control flow.

@@ -2,6 +2,7 @@ package app.sdk;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ContextualFlow extends y9 {
     public final zj flow;
@@ -19,7 +20,7 @@ public final class ContextualFlow extends y9 {
     public final Object b(my dataSource, fc continuation) {
         Object objectCollect = this.flow.collect(new CC(dataSource), continuation);
         // A suspended marker passes through unchanged, and any other result becomes Unit.INSTANCE.
-        return objectCollect == Bc.COROUTINE_SUSPENDED ? objectCollect : Unit.INSTANCE;
+        return objectCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objectCollect : Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ContextualFlow extends y9 {
             // directly without wrapping.
             if (Intrinsics.areEqual(contextElementWeakMemCombine, context)) {
                 Object objectCollect = this.flow.collect(flowCollector, continuation);
-                return objectCollect == Bc.COROUTINE_SUSPENDED ? objectCollect : Unit.INSTANCE;
+                return objectCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objectCollect : Unit.INSTANCE;
             }
             J7 interceptorKey = J7.b;
             if (Intrinsics.areEqual(contextElementWeakMemCombine.get(interceptorKey), context.get(interceptorKey))) {
@@ -52,11 +53,11 @@ public final class ContextualFlow extends y9 {
                     flowCollector = new Z3(flowCollector, context2);
                 }
                 Object objectL = SI.L(contextElementWeakMemCombine, flowCollector, bK.i(contextElementWeakMemCombine), new z9(this, null), continuation);
-                return objectL == Bc.COROUTINE_SUSPENDED ? objectL : Unit.INSTANCE;
+                return objectL == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objectL : Unit.INSTANCE;
             }
         }
         Object objectCollect2 = super.collect(flowCollector, continuation);
-        return objectCollect2 == Bc.COROUTINE_SUSPENDED ? objectCollect2 : Unit.INSTANCE;
+        return objectCollect2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objectCollect2 : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sdk;
 
 import okhttp3.Call;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineCallAdapter extends MethodHandlerInfo {
     public final TypedReader callAdapter;
@@ -25,7 +26,7 @@ public final class CoroutineCallAdapter extends MethodHandlerInfo {
             // Returns either the finished value or the suspension marker. Exceptions are routed
             // through the continuation.
             Object result = cancellableContinuation.getResult();
-            Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             return result;
         } catch (Exception e) {
             return BaseDecoder.handleException(e, continuation);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public abstract class CoroutineDispatchers {
     public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-    public static final CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+    public static final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
     public static final CoroutineDispatcher unconfinedDispatcher = Dispatchers.getUnconfined();
     public static final CoroutineDispatcher dispatcher = defaultDispatcher;
     public static final CoroutineDispatcher IO = ioDispatcher;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CustomerServiceVoiceKfTask extends Lambda implements Function0 {
     public final CustomerServiceVoiceKF kf;
@@ -41,8 +42,8 @@ public final class CustomerServiceVoiceKfTask extends Lambda implements Function
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                Object dispatcher = Hf.a;
-                this.kf.setVoicePlayer(SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3));
+                Object dispatcher = Dispatchers.getDefault();
+                this.kf.setVoicePlayer(SI.B(vd.E(Dispatchers.getMain()), null, 0, new PlaybackWatcher(2, null), 3));
                 return;
             default:
                 // Any mode other than 0 stops the job and clears the field, so a later mode-0 run

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Playback callbacks of a user voice row, as CustomerServiceVoiceKfTask is for the service side:
@@ -29,7 +30,7 @@ public final class CustomerServiceVoiceUserTask extends Lambda implements Functi
             previousJob.cancel(null);
         }
         if (this.mode == 0) {
-            this.user.setLoggingScope(SI.B(vd.E(Es.a), null, 0, new PlaybackWatcher(2, null), 3));
+            this.user.setLoggingScope(SI.B(vd.E(Dispatchers.getMain()), null, 0, new PlaybackWatcher(2, null), 3));
         } else {
             this.user.setLoggingScope(null);
         }

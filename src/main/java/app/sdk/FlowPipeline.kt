@@ -1,5 +1,7 @@
 package app.sdk
 
+import kotlinx.coroutines.Dispatchers
+
 class FlowPipeline(private val mapper: (Any?) -> Any?, private val collector: (Any?) -> Any?) {
     suspend fun run() {
         // The source runs on the unconfined dispatcher and the error stage on IO; collection stays
@@ -12,7 +14,7 @@ class FlowPipeline(private val mapper: (Any?) -> Any?, private val collector: (A
                 ),
                 NetworkErrorHandler(1, collector)
             ),
-            IoDispatcher.dispatcher
+            Dispatchers.IO
         ).collect(ConsumerCollector(collector))
     }
 }

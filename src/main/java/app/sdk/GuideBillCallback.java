@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback class whose behaviour is chosen by type. Types 0, 2, 3, 4, 6 and 10 receive a
@@ -171,7 +172,7 @@ public final class GuideBillCallback extends Lambda implements Function1 {
                 edit.putBoolean("isGuideFirst", false);
                 edit.apply();
                 // Runs VipChannelTask on the IO dispatcher, so it does not block the main thread.
-                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new VipChannelTask(guideBillFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new VipChannelTask(guideBillFragment, null), 3);
                 return unitValue;
             case 8:
                 onViewClick((View) obj);

@@ -13,6 +13,7 @@ import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.ui.activity.LoginCodeActivity;
 import com.pribero.bill.anxin.ui.activity.LoginPwdActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * type 0 drives LoginCodeActivity and any other type drives LoginPwdActivity. The activity passed
@@ -74,8 +75,8 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                             loginCodeActivity.needReload = true;
                             loginCodeActivity.showWaitingDialog("");
                             loginCodeActivity.loginWechat();
-                            Object dispatcher = Hf.a;
-                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new LoginCodeDelayTask(loginCodeActivity, null), 3);
+                            Object dispatcher = Dispatchers.getDefault();
+                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new LoginCodeDelayTask(loginCodeActivity, null), 3);
                         } else {
                             AppUtils.showToast(loginCodeActivity, "您手机中未安装微信", 0, 6);
                         }
@@ -107,8 +108,8 @@ public final class LoginAgreementClickListener implements View.OnClickListener {
                             loginPwdActivity.needReload = true;
                             loginPwdActivity.showWaitingDialog("");
                             loginPwdActivity.loginWechat();
-                            Object dispatcher2 = Hf.a;
-                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new LoginPwdDelayedCheck(loginPwdActivity, null), 3);
+                            Object dispatcher2 = Dispatchers.getDefault();
+                            CoroutineLauncher.launchDefault(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new LoginPwdDelayedCheck(loginPwdActivity, null), 3);
                         } else {
                             AppUtils.showToast(loginPwdActivity, "您手机中未安装微信", 0, 6);
                         }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves two buttons, chosen by mode. Mode 0 requests an SMS code and any other value
@@ -61,8 +62,8 @@ public final class LoginCodeClickHandler extends Lambda implements Function1 {
                         loginCodeActivity.needReload = true;
                         loginCodeActivity.showWaitingDialog("");
                         loginCodeActivity.loginWechat();
-                        Object dispatcher = Hf.a;
-                        SI.B(vd.E(Es.a), null, 0, new LoginCodeTimeoutCoroutine(loginCodeActivity, null), 3);
+                        Object dispatcher = Dispatchers.getDefault();
+                        SI.B(vd.E(Dispatchers.getMain()), null, 0, new LoginCodeTimeoutCoroutine(loginCodeActivity, null), 3);
                         return;
                     }
                 }

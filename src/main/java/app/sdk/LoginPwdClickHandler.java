@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LoginPwdClickHandler extends Lambda implements Function1 {
     public final int index;
@@ -67,8 +68,8 @@ public final class LoginPwdClickHandler extends Lambda implements Function1 {
                         this.activity.needReload = true;
                         this.activity.showWaitingDialog("");
                         this.activity.loginWechat();
-                        Object coroutineContextHolder = Hf.a;
-                        SI.B(vd.E(Es.a), null, 0, new LoginPwdDelayedCheck(this.activity, null), 3);
+                        Object coroutineContextHolder = Dispatchers.getDefault();
+                        SI.B(vd.E(Dispatchers.getMain()), null, 0, new LoginPwdDelayedCheck(this.activity, null), 3);
                     } else {
                         AppUtils.showToastBottom(this.activity, "您手机中未安装微信", 0, 6);
                     }

@@ -44,6 +44,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 whose behaviour is picked by kind, one kind per callback of ManualBillActivity.
@@ -217,7 +218,7 @@ public final class ManualBillCallback extends Lambda implements Function1 {
                     activity.startWechatBind();
                     Object coroutineCtx;
                     coroutineCtx = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new ManualBillDelayTask(activity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new ManualBillDelayTask(activity, null), 3);
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine error handler. Step 0 sends the callback a JSON error and any other step sends an
@@ -59,7 +60,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.step) {
             case 0: {
-                Object state = CoroutineState.COROUTINE_SUSPENDED;
+                Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 AppUtils.logVerbose("请求异常 message " + this.error.getMessage() + " ");
                 JSONObject response = new JSONObject();
@@ -74,7 +75,7 @@ public final class NetworkErrorHandler extends SuspendLambda implements Function
                 return unit;
             }
             default: {
-                Object state = CoroutineState.COROUTINE_SUSPENDED;
+                Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 Throwable th = this.error;
                 AppUtils.logVerbose("launchString catch 请求异常 it = " + th + " ");

@@ -1,7 +1,6 @@
 package app.sdk;
 
 import app.sdk.Aj;
-import app.sdk.Bc;
 import app.sdk.fc;
 
 import com.alibaba.fastjson.JSONObject;
@@ -11,6 +10,7 @@ import com.pribero.bill.anxin.network.ApiResponse;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * In mode 0, an ApiResponse becomes a success or failure callback. In mode 1, values are forwarded
@@ -67,9 +67,9 @@ public final class ResultEmitter implements Aj {
             }
             default: {
                 Object result = CoroutineLauncher.runInContext((CoroutineContext3)onSuccess, value, onFailure, (Function2)owner, continuation);
-                // A Bc.COROUTINE_SUSPENDED result is passed up unchanged, and any other result
+                // A IntrinsicsKt.getCOROUTINE_SUSPENDED() result is passed up unchanged, and any other result
                 // returns unit.
-                return result == Bc.COROUTINE_SUSPENDED ? result : unit;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
             }
         }
     }

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that overwrites the service's three task lists with the given lists.
@@ -40,7 +41,7 @@ public final class ScreenCaptureStateUpdate extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object state = CoroutineState.COROUTINE_SUSPENDED;
+        Object state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // If resumed with a failure, it rethrows before touching any list.
         ResultKt.throwOnFailure(obj);
         ScreenCaptureService screenCaptureService = this.service;

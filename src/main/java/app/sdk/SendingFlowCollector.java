@@ -1,5 +1,7 @@
 package app.sdk;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SendingFlowCollector implements ValueCollector {
     public final ChannelSink sink;
 
@@ -12,6 +14,6 @@ public final class SendingFlowCollector implements ValueCollector {
         Object result = this.sink.send(obj, continuation);
         // The suspension marker is passed through so the caller suspends; any other send result
         // becomes Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.instance;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.instance;
     }
 }

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handlers and request callbacks of the settings screen, selected by action id.
@@ -162,7 +163,7 @@ public final class SettingActionListener extends Lambda implements Function1 {
                activity.showWaitingDialog( "");
                activity.waitingShown = true;
                activity.loginWechat();
-               Object dispatcher = DispatcherProvider.defaultDispatcher;
+               Object dispatcher = Dispatchers.getDefault();
                CoroutineLauncher.launch(ScopeFactory.create(CoroutineDispatchers.background), null, 0, new SettingDelayTask( activity, null), 3);
             } else if (StringUtils.isEmpty(activity.getPhone())) {
                AppUtils.showToastBottom(  activity, "请先绑定手机号！", 0, 6);

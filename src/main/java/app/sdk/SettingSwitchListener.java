@@ -7,6 +7,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.pribero.bill.anxin.ui.activity.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 forwards to Chip.a and needs a Chip target. Any other kind needs a SettingActivity and
@@ -37,10 +38,10 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     // The waiting dialog is shown before the coroutine starts, so it is visible
                     // while the work is pending.
                     activity.showWaitingDialog("");
-                    Object dispatcher = DispatcherHolder.dispatcher;
+                    Object dispatcher = Dispatchers.getDefault();
                     // The work is launched on the IO dispatcher, so this click handler does not
                     // wait for it.
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new EnablePersonalizationCoroutine(activity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new EnablePersonalizationCoroutine(activity, null), 3);
                     // The "isOpen" flag is written right after the launch, before the coroutine's
                     // outcome is known. apply stores it without blocking the UI thread.
                     SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
@@ -49,8 +50,8 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                     return;
                 }
                 activity.showWaitingDialog("");
-                Object dispatcher = DispatcherHolder.dispatcher;
-                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new DisablePersonalizationCoroutine(activity, null), 3);
+                Object dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new DisablePersonalizationCoroutine(activity, null), 3);
                 SharedPreferences.Editor editor = activity.getSharedPreferences("first", 0).edit();
                 editor.putBoolean("isOpen", false);
                 editor.apply();

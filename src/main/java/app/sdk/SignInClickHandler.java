@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SignInClickHandler extends Lambda implements Function1 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class SignInClickHandler extends Lambda implements Function1 {
                     activity.isTourist2 = true;
                     activity.loginWechat();
                     Object dispatcher = CoroutineDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new SignInDelayedCheck(activity, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new SignInDelayedCheck(activity, null), 3);
                     return;
                 }
                 if (Intrinsics.areEqual(text2, "领取")) {

@@ -32,6 +32,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 // Callback shared by UserActivity; the action index picks which handler runs.
 public final class UserActionHandler extends Lambda implements Function1 {
@@ -150,7 +151,7 @@ public final class UserActionHandler extends Lambda implements Function1 {
             this.userActivity.showWaitingDialog("");
             this.userActivity.loginRequired = true;
             this.userActivity.loginWechat();
-            CoroutineLauncher.launch$default(CoroutineScopes.withJobContext(IoDispatcher.INSTANCE), null, 0, new DelayedCloseActivityTask(this.userActivity, null), 3);
+            CoroutineLauncher.launch$default(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new DelayedCloseActivityTask(this.userActivity, null), 3);
          } else if (StringUtils.isEmpty(this.userActivity.getPhone())) {
             AppUtils.showToastBottom(this.userActivity, "请先绑定手机号！", 0, 6);
             this.userActivity.startActivity(new Intent(this.userActivity.getActivity(), BindPhoneActivity.class));

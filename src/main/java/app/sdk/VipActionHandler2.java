@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callbacks of the VIP purchase screen; the action id selects which click or result is handled.
@@ -550,7 +551,7 @@ public final class VipActionHandler2 extends Lambda implements Function1 {
                     activity2.needReloadOnResume = true;
                     activity2.loginWechat();
                     Object ioScheduler = CoroutineDispatchers.IO;
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipDelayTask(activity2, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new OpenVipDelayTask(activity2, null), 3);
                 }
                 return;
             case 6:
@@ -591,7 +592,7 @@ public final class VipActionHandler2 extends Lambda implements Function1 {
                     activity5.needReloadOnResume = true;
                     activity5.loginWechat();
                     Object ioScheduler2 = CoroutineDispatchers.IO;
-                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipPromptTask(activity5, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new OpenVipPromptTask(activity5, null), 3);
                 }
                 return;
             case 9:

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback shared by the screens of {@link OpenVipActivity}; {@code type} selects which event it handles.
@@ -93,8 +94,8 @@ public final class VipCallback extends Lambda implements Function1 {
                 activity.showWaitingDialog("");
                 activity.needRefreshOnResume = true;
                 activity.loginWechat();
-                Object coroutineContext = Hf.a;
-                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipBuyCoroutine(activity, null), 3);
+                Object coroutineContext = Dispatchers.getDefault();
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new OpenVipBuyCoroutine(activity, null), 3);
                 return;
             }
             case 6: {
@@ -140,8 +141,8 @@ public final class VipCallback extends Lambda implements Function1 {
                 activity.showWaitingDialog("");
                 activity.needRefreshOnResume = true;
                 activity.loginWechat();
-                Object coroutineContext = Hf.a;
-                CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance), null, 0, new OpenVipRecheck(activity, null), 3);
+                Object coroutineContext = Dispatchers.getDefault();
+                CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()), null, 0, new OpenVipRecheck(activity, null), 3);
                 return;
             }
             case 9: {

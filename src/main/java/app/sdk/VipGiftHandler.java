@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Coroutine body that runs after a VIP gift request. It logs the response, and on code 0 it shows
@@ -45,7 +46,7 @@ public final class VipGiftHandler extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspendState = CoroutineState.COROUTINE_SUSPENDED;
+        Object suspendState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         // "response" is a lateinit value shared with the enclosing scope
         if (this.responseRef.value == null) {

@@ -1,8 +1,6 @@
 package com.pribero.bill.anxin.ui.adapter;
 
 import com.pribero.bill.anxin.R;
-import app.sdk.Es;
-import app.sdk.Hf;
 import kotlinx.coroutines.Job;
 import app.sdk.SI;
 import app.sdk.vd;
@@ -11,6 +9,7 @@ import app.sdk.vd;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VoicePauseAction extends Lambda implements Function0 {
     public final AiBillAdapter.UserVoiceViewHolder holder;
@@ -30,9 +29,9 @@ public final class VoicePauseAction extends Lambda implements Function0 {
             // would drive the same seek bar.
             task.cancel(null);
         }
-        Object dispatcher = Hf.a;
+        Object dispatcher = Dispatchers.getDefault();
         // The new job is stored so the stop and error handlers can cancel it.
-        this.holder.playTask = SI.B(vd.E(Es.a), null, 0, new UserVoiceProgressLoop(this.holder, null), 3);
+        this.holder.playTask = SI.B(vd.E(Dispatchers.getMain()), null, 0, new UserVoiceProgressLoop(this.holder, null), 3);
         return Unit.INSTANCE;
     }
 }

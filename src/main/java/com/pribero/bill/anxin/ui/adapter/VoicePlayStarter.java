@@ -3,7 +3,6 @@ package com.pribero.bill.anxin.ui.adapter;
 import app.sdk.CoroutineDispatchers;
 import app.sdk.CoroutineLauncher;
 import app.sdk.CoroutineScopes;
-import app.sdk.IoDispatcher;
 import app.sdk.UnitValue;
 
 import com.pribero.bill.anxin.R;
@@ -11,6 +10,7 @@ import com.pribero.bill.anxin.R;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Sets the pause icon and restarts the progress job, so only one GuideVoiceProgressLoop ever
@@ -27,7 +27,7 @@ public final class VoicePlayStarter extends Lambda implements Function0 {
         if (p != null) p.cancel(null);
         Object dispatchers = CoroutineDispatchers.dispatcher;
         // start a fresh progress job for the playing voice
-        holder.player = CoroutineLauncher.launch(CoroutineScopes.withJobContext(IoDispatcher.instance),
+        holder.player = CoroutineLauncher.launch(CoroutineScopes.withJobContext(Dispatchers.getIO()),
                 null, 0, new GuideVoiceProgressLoop(holder, null), 3);
         return UnitValue.instance;
     }

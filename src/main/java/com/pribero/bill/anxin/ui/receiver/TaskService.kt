@@ -14,7 +14,6 @@ import app.sdk.CountdownTimer
 import app.sdk.CustomEventReporter
 import app.sdk.DebugLog
 import app.sdk.InterstitialListener
-import app.sdk.IoDispatcher
 import app.sdk.JobFactory
 import app.sdk.ScopeFactory
 import app.sdk.StringUtils
@@ -38,6 +37,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit.Builder as RetrofitBuilder
 import retrofit2.converter.gson.GsonConverterFactory as JsonConverterFactory
 
@@ -312,7 +312,7 @@ class TaskService : Service() {
         if (needWait) {
             // Runs on a fresh IO-dispatched scope, not the service's scope, and only when needWait
             // is true.
-            val scope = ScopeFactory.withJobContext(IoDispatcher.dispatcher)
+            val scope = ScopeFactory.withJobContext(Dispatchers.IO)
             CoroutineLauncher.launch(
                 scope,
                 null,
