@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.base.BaseActivity;
 import com.pribero.bill.anxin.bean.UserDrug;

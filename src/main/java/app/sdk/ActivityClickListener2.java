@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.pribero.bill.anxin.SplashActivity;
 import com.pribero.bill.anxin.databinding.ActivityBillDetailsBinding;

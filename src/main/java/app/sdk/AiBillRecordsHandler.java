@@ -1,6 +1,5 @@
 package app.sdk;
 
-
 import com.pribero.bill.anxin.bean.AiBillRecord;
 import com.pribero.bill.anxin.bean.BillRecord;
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
-
 import com.alibaba.fastjson.JSONObject;
 import com.pribero.bill.anxin.bean.UserInfo;
 import com.pribero.bill.anxin.bean.VipGift;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.app.NotificationManagerCompat;
 
-
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;

@@ -3,7 +3,6 @@ package app.sdk;
 import android.app.Dialog;
 import android.view.View;
 
-
 import com.pribero.bill.anxin.ui.activity.BudgetActivity;
 import kotlin.jvm.internal.Intrinsics;
 

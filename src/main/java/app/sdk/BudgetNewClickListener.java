@@ -8,7 +8,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Variants 0 and 1 switch tabs, 2 dismisses alertDialog, and any other value dismisses
  * bottomDialog. A null dialog makes the click a no-op.

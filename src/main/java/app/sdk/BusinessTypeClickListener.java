@@ -13,7 +13,6 @@ import com.pribero.bill.anxin.ui.receiver.BillAccessibilityService;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Two label tabs share one Sy. Variant 0 selects business type 2 and bolds firstLabel; any other
  * variant selects type 1 and bolds secondLabel. Both listeners must be given the same TypeId for the

@@ -2,7 +2,6 @@ package app.sdk;
 
 import kotlin.ResultKt;
 
-
 public abstract class CoroutineStackTraceSupport {
     public static final int VERSION_MARKER = 0;
 

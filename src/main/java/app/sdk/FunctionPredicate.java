@@ -1,6 +1,5 @@
 package app.sdk;
 
-
 import cn.hutool.core.convert.impl.EnumConverter;
 
 import com.pribero.bill.anxin.ui.activity.AiBillActivity;

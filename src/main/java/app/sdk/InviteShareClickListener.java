@@ -12,7 +12,6 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Builds a WeChat webpage share from the URL, title, content and thumbnail resource given at
  * construction; variant picks the target scene.

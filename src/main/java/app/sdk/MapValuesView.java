@@ -1,6 +1,5 @@
 package app.sdk;
 
-
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;

@@ -3,7 +3,6 @@ package app.sdk;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

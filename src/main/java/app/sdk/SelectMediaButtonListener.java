@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.pribero.bill.anxin.bean.MediaEntity;
 import com.pribero.bill.anxin.bean.MediaInfo;
 import com.pribero.bill.anxin.ui.activity.SelectMediaActivity;

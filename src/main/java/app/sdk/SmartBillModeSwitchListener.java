@@ -2,7 +2,6 @@ package app.sdk;
 
 import android.view.View;
 
-
 import com.pribero.bill.anxin.ui.activity.SmartBillActivity;
 import kotlin.jvm.internal.Intrinsics;
 

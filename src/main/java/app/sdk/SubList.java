@@ -3,7 +3,6 @@ package app.sdk;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Read-only view of source from fromIndex up to, but not including, toIndex. Every read goes
  * through to source.

@@ -3,7 +3,6 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.content.Intent;
 import android.view.View;
 
-
 import com.pribero.bill.anxin.ui.activity.BudgetNewActivity;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.adapter;
 
 import android.view.View;
 
-
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,6 @@ package com.pribero.bill.anxin.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
-
 import com.pribero.bill.anxin.R;
 
 import kotlin.jvm.functions.Function0;

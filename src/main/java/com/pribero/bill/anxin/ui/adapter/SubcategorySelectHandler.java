@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.adapter;
 
-
 import com.pribero.bill.anxin.bean.ManageSubcategory;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * The argument is untyped Any?, so onData must check its type itself.
  */

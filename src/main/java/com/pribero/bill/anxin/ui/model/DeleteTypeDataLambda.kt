@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * Only relays the untyped, possibly null result; nothing is checked or converted.
  */

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * Relays the non-null string to onData without trimming or parsing it.
  */

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * The result is Any?, so onData must cast it and handle null.
  */

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * Relays whatever the delete call yields, null included, straight to onData.
  */

@@ -2,7 +2,6 @@ package com.pribero.bill.anxin.ui.model
 
 import kotlin.jvm.internal.Lambda
 
-
 /**
  * The Any? parameter leaves the value untyped, and data receives it as is, including null.
  */

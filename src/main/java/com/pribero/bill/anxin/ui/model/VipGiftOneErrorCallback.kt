@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.model
 
-
 import com.alibaba.fastjson.JSONObject
 import kotlin.jvm.internal.Lambda
 

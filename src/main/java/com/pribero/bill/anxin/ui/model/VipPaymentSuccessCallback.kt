@@ -1,6 +1,5 @@
 package com.pribero.bill.anxin.ui.model
 
-
 import com.pribero.bill.anxin.bean.VipPayment
 import kotlin.jvm.internal.Lambda
 
