@@ -148,11 +148,13 @@ public final class AdBindingCallback extends Lambda implements Function1 {
                         // -1. A gift still running, including one ending exactly now, hides the
                         // ad area (8 = GONE).
                         long endMillis = AppUtils.parseTimeMillis(text, "yyyy-MM-dd HH:mm:ss");
-                        if (System.currentTimeMillis() > endMillis && adCode == -1) {
-                            billFragment.loadAdInfo(103);
-                            billFragment.loadAdInfo(102);
-                        } else if (System.currentTimeMillis() > endMillis) {
-                            billFragment.loadAdInfo(adCode);
+                        if (System.currentTimeMillis() > endMillis) {
+                            if (adCode == -1) {
+                                billFragment.loadAdInfo(103);
+                                billFragment.loadAdInfo(102);
+                            } else {
+                                billFragment.loadAdInfo(adCode);
+                            }
                         } else {
                             billFragment.getBinding().layoutAd.setVisibility(8);
                         }

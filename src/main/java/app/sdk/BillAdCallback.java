@@ -147,11 +147,13 @@ public final class BillAdCallback extends Lambda implements Function1 {
                     // passed, ads load with the original code, or with 103 and 102 for code -1.
                     if (!StringUtils.isBlank(endTime)) {
                         long endTimeVal = AppUtils.parseToMillis(endTime, "yyyy-MM-dd HH:mm:ss");
-                        if (System.currentTimeMillis() > endTimeVal && requestCode == -1) {
-                            fragment3.loadAdInfo(103);
-                            fragment3.loadAdInfo(102);
-                        } else if (System.currentTimeMillis() > endTimeVal) {
-                            fragment3.loadAdInfo(requestCode);
+                        if (System.currentTimeMillis() > endTimeVal) {
+                            if (requestCode == -1) {
+                                fragment3.loadAdInfo(103);
+                                fragment3.loadAdInfo(102);
+                            } else {
+                                fragment3.loadAdInfo(requestCode);
+                            }
                         } else {
                             fragment3.getBinding4().layoutAd.setVisibility(8);
                         }
