@@ -14,10 +14,11 @@ import lecho.lib.hellocharts.view.AbstractChartView;
 public final class ChartAnimatorListener implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener {
     public HorizontalLine interpolator = new PushCallbackHandler();
     public final ChartView chart;
+    public final ValueAnimator animator;
 
     public ChartAnimatorListener(ChartView chartView) {
         this.chart = chartView;
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.addListener(this);
         animator.addUpdateListener(this);
     }
