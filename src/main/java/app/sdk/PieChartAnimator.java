@@ -13,14 +13,15 @@ public final class PieChartAnimator implements Animator.AnimatorListener,
         ValueAnimator.AnimatorUpdateListener {
     public final PieChartView chartView;
     public final PushCallbackHandler callbackHandler = new PushCallbackHandler();
-    public final float startRotation;
-    public final float endRotation;
+    public float startRotation;
+    public float endRotation;
+    public final ValueAnimator animator;
 
     public PieChartAnimator(PieChartView pieChartView) {
         this.startRotation = 0.0f;
         this.endRotation = 0.0f;
         chartView = pieChartView;
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         // The animation runs for 200 ms.
         animator.setDuration(200);
         animator.addListener(this);
