@@ -55,9 +55,9 @@ public final class SpinnerAnimation extends Animation {
             }
             drawableRing.rotation = 0.25F * interpolatedTime + startingRotation;
             drawable.invalidateSelf();
-            // For example, rotationBase 1 at t = 0.5 gives 216 + 108 = 324 degrees. Five cycles of
+            // For example, rotationCount 1 at t = 0.5 gives 216 + 108 = 324 degrees. Five cycles of
             // 216 degrees add up to 1080.
-            drawable.rotation = drawable.rotationBase / 5.0F * 1080.0F + interpolatedTime * 216.0F;
+            drawable.rotation = drawable.rotationCount / 5.0F * 1080.0F + interpolatedTime * 216.0F;
             drawable.invalidateSelf();
         }
     }
