@@ -21,7 +21,7 @@ public final class JsonNullSerializer implements KSerializer {
     public final Object resolve(ValueDecoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Checks.verifyDecoder(decoder);
-        if (decoder.isNull()) {
+        if (!decoder.isNull()) {
             throw new MessageException("Expected 'null' literal", 0);
         }
         return JsonNull.INSTANCE;
