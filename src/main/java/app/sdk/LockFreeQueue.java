@@ -46,8 +46,9 @@ public class LockFreeQueue {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = UPDATER;
             Object obj = atomicReferenceFieldUpdater.get(this);
             LockFreeQueueNode lockFreeQueueNode = (LockFreeQueueNode) obj;
-            // An already closed node makes close return at once, so repeated calls are harmless.
-            if (lockFreeQueueNode.isClosed()) {
+            // close() on the node answers true once it is closed, by this call or an earlier one, so
+            // repeated calls are harmless; a node that can't be closed sends close on to the next.
+            if (lockFreeQueueNode.close()) {
                 return;
             }
             LockFreeQueueNode next = lockFreeQueueNode.next();
