@@ -28,9 +28,9 @@ final public class CoordinatedRequest implements RequestCoordinator, TaskHandle
     {
         synchronized(lock)
         {
-            // Only the primary may set the image, and only with the parent's consent and while
-            // neither request is complete.
-            if((parent == null || parent.canSetImage(this)) && request.equals(primary) && !isComplete())
+            // With the parent's consent the primary may always set the image, and the fallback
+            // only until the primary has succeeded (5).
+            if((parent == null || parent.canSetImage(this)) && (request.equals(primary) || primaryStatus != 5))
                 return true;
         }
         return false;
