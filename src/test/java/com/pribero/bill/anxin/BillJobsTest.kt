@@ -261,6 +261,26 @@ class BillJobsTest : JobTestBase() {
     }
 
     @Test
+    fun yearRowShowsTheMonthsOfThatYear() {
+        val main = startToMain()
+        val lastYear = java.time.LocalDate.now().year - 1
+        seedBill("7", date = "$lastYear-03-01")
+        tap(main.binding.layoutFx)
+        tap((main.supportFragmentManager.fragments.first { it is CalendarBillFragment } as CalendarBillFragment).binding.imgBillContent)
+        val total = follow(main) as BillTotalActivity
+        tap(total.binding.txtYear)
+        assertTrue(settle { total.items.any { it.dateVal == lastYear } })
+        val list = total.binding.recyclerView
+        val row = total.items.indexOfFirst { it.dateVal == lastYear }
+        assertTrue(settle { list.findViewHolderForAdapterPosition(row) != null })
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
+        assertTrue(settle { total.items.size == 12 })
+        assertEquals(0, BigDecimal("7").compareTo(total.items[2].spendAmount))
+        assertEquals("${lastYear}年", total.binding.txtTime.text.toString())
+        picture(total)
+    }
+
+    @Test
     fun editFromTheDetailsUpdatesTheBill() {
         val main = startToMain()
         seedBill("30")

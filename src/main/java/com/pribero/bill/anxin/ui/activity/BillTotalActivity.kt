@@ -135,10 +135,13 @@ class BillTotalActivity : BaseActivity() {
             binding.layoutAd.visibility = View.GONE
         }
 
-        // In year mode, tapping a row switches to month mode and reloads; in month mode it opens
-        // that month's report. The size check ignores taps on positions no longer in items.
+        // In year mode, tapping a row switches to month mode on that row's year and reloads; in
+        // month mode it opens that month's report. The size check ignores taps on positions no
+        // longer in items.
         adapter.setOnItemClickListener { list, view, position ->
             if (tabMode != 2 && position < items.size) {
+                date = Calendar.getInstance().apply { time = date; set(Calendar.YEAR, items[position].dateVal) }.time
+                binding.txtTime.text = "${items[position].dateVal}年"
                 tabMode = 2
                 refreshTabs()
             } else if (position < items.size) {
