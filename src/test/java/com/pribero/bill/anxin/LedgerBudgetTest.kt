@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
@@ -228,15 +229,27 @@ class LedgerBudgetTest : JobTestBase() {
         val list = manage.binding.recyclerView
         assertTrue(settle { manage.categoryList.firstOrNull()?.name == "餐饮" && list.childCount > 1 })
         val before = topNames()
-        // A long press starts the drag (ItemTouchHelper.startDrag); the finger then moves the row down past the next.
+        // The first row is unfolded; a long press starts the drag (ItemTouchHelper.startDrag); the finger then moves
+        // the row down past the next, by one and a half folded rows.
+        tap(list.getChildAt(0).findViewById(R.id.layout_item))
+        assertTrue(settle { list.getChildAt(0).findViewById<View>(R.id.recyclerView).isShown })
         val row = list.getChildAt(0)
+        val step = list.getChildAt(1).height / 4f
         val x = row.width / 2f
-        var y = row.height / 2f
+        var y = row.findViewById<View>(R.id.layout_item).height / 2f
         touch(list, MotionEvent.ACTION_DOWN, x, y)
         list.itemDecorations().filterIsInstance<ItemTouchHelper>().single().startDrag(list.getChildViewHolder(row))
-        repeat(6) { y += row.height / 4f; touch(list, MotionEvent.ACTION_MOVE, x, y) }
+        repeat(6) { y += step; touch(list, MotionEvent.ACTION_MOVE, x, y) }
         touch(list, MotionEvent.ACTION_UP, x, y)
         assertTrue(settle { topNames() == listOf(before[1], before[0]) + before.drop(2) })
+        // The unfolded category stays unfolded in its new place after the list reloads.
+        val shown = manage.categoryList[1]
+        tap(manage.binding.txtExpend)
+        assertTrue(settle { manage.categoryList.getOrNull(1).let { it != null && it !== shown } && list.childCount > 1 })
+        idle(500)
+        assertEquals(before[0], list.getChildAt(1).findViewById<TextView>(R.id.txt_name).text.toString())
+        assertTrue(list.getChildAt(1).findViewById<View>(R.id.recyclerView).isShown)
+        assertFalse(list.getChildAt(0).findViewById<View>(R.id.recyclerView).isShown)
     }
 
     // ---- budgets

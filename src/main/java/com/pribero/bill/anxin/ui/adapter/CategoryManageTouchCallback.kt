@@ -32,6 +32,11 @@ class CategoryManageTouchCallback(
             from == to) return true
 
         Collections.swap(adapter.items, from, to)
+        // The expanded row keeps its category when it or the row it passes moves.
+        when (adapter.selectedPosition) {
+            from -> adapter.selectedPosition = to
+            to -> adapter.selectedPosition = from
+        }
         adapter.notifyItemMoved(from, to)
         // The new order is marked here and sent once when the drag ends, not on every swap.
         changed = true
