@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.sdk.AppConfig
 import app.sdk.BannerAdListener
 import app.sdk.ContextHolder2
@@ -417,6 +418,10 @@ class BillFragment  : Fragment(R.layout.fragment_bill) {
                 .inflate(R.layout.bottom_dialog_select_ledger, null)
             contentView.findViewById<ImageView>(R.id.cancelTv).setOnClickListener {
                 bottomDialog?.dismiss()
+            }
+            contentView.findViewById<RecyclerView>(R.id.recyclerView).apply {
+                layoutManager = LinearLayoutManager(context)
+                adapter = ledgerAdapter
             }
             ledgerAdapter.setList(ledgers)
 
