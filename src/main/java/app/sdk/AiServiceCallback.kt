@@ -13,7 +13,8 @@ import com.pribero.bill.anxin.ui.activity.AiServiceActivity
  * a question sent over HTTP (failure / the answer, which joins the list), 4/5
  * the chat history (failure / page), 6 to 10 the title and shortcut clicks (close, auto, timed and
  * photo bookkeeping, human service), 11 the FAQ list. As on the customer-service screen, the
- * config card (qaType 101) comes first, then the history, and the FAQ card (qaType 102).
+ * config card (qaType 101, stamped now) and the FAQ card (qaType 102) are appended, and each page
+ * of history goes in front of them.
  */
 class AiServiceCallback(private val activity: AiServiceActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
