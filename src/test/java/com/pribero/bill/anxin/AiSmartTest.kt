@@ -44,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.net.HttpURLConnection
@@ -312,20 +313,26 @@ class AiSmartTest : JobTestBase() {
     }
 
     /** The system page that [smart] opens for the overlay permission, asked under request 101. */
-    private fun askedForOverlay(smart: SmartBillActivity) {
+    private fun askedForOverlay(smart: SmartBillActivity): Intent {
         idle(300)
         val ask = shadowOf(smart).nextStartedActivityForResult
         assertEquals(101, ask.requestCode)
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.intent.action)
+        return ask.intent
     }
 
     @Test
     fun accessibilityTabOverlayRowAsksForTheOverlayPermission() {
         val smart = fromMine { it.binding.layoutZdjz } as SmartBillActivity
         tap(smart.supportFragmentManager.fragments.filterIsInstance<AccessibilityFragment>().single().binding.qxXfcLayout)
-        askedForOverlay(smart)
+        val ask = askedForOverlay(smart)
         // The answer to 101 offers the unlock once the service is on, as this row asked for.
         assertTrue(AccessibilityFragment.isServiceRunning)
+        // The settings page answers cancelled with no data, whatever the user chose there.
+        Settings.Secure.putString(smart.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, smart.packageName + "/.Auto")
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(smart).receiveResult(ask, Activity.RESULT_CANCELED, null)
+        assertTrue(smart.unlockDialog?.isShowing == true && !AccessibilityFragment.isServiceRunning)
     }
 
     @Test

@@ -218,9 +218,9 @@ class SmartBillActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Both requests act only on RESULT_OK with non-null data; any other result leaves
-        // everything unchanged.
-        if (resultCode != RESULT_OK || data == null) return
+        // The capture consent (102) acts only on RESULT_OK with non-null data. The overlay settings
+        // page (101) answers cancelled with no data whatever the user chose, so it is checked afresh.
+        if (requestCode == 102 && (resultCode != RESULT_OK || data == null)) return
 
         when (requestCode) {
             102 -> {
