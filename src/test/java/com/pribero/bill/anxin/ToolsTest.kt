@@ -3,6 +3,7 @@ package com.pribero.bill.anxin
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -400,6 +401,10 @@ class ToolsTest : JobTestBase() {
         val drug = create("bookkeep/reminder/medicine/create", "{\"name\":\"板蓝根颗粒\",\"personId\":$person,\"countContent\":$times}")
         val edit = launch(Intent(app(), DrugEditActivity::class.java).putExtra("drugId", drug).putExtra("drugUserId", person)) as DrugEditActivity
         assertTrue(settle { edit.timeList.singleOrNull()?.drugTime == "21:00" })
+        // The expiry switch turned on and off again keeps its label readable.
+        tap(edit.binding.layoutTimeExpires)
+        tap(edit.binding.layoutTimeExpires)
+        edit.binding.txtTimeExpires.run { assertTrue((background as ColorDrawable).color != currentTextColor) }
         create("bookkeep/reminder/measurement/create", "{\"personId\":$person,\"type\":1,\"frequency\":1,\"countContent\":$times}")
         val other = launch(Intent(app(), DrugOtherActivity::class.java).putExtra("drugUserId", person).putExtra("otherType", 1)) as DrugOtherActivity
         assertTrue(settle { other.timeList.singleOrNull()?.drugTime == "21:00" })

@@ -429,11 +429,13 @@ class DrugEditActivity : BaseActivity() {
         val isleftOn: TextView = binding.txtTimeExpires
         // When off, the left label shows red with white text. When on, the backgrounds clear and
         // the right label's text turns red.
+        // Both sides are the one txtTimeExpires and the right side is written last, so its off
+        // colours are the left's.
         val bgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.red_FF6250
         val bgTextColor = if (isTimeExpiresChecked) R.color.black_333 else R.color.white
         val isrightOn: TextView = binding.txtTimeExpires
         val rightColor = if (isTimeExpiresChecked) R.color.red_FF6250 else R.color.white
-        val rightbgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.white
+        val rightbgColor = if (isTimeExpiresChecked) android.R.color.transparent else R.color.red_FF6250
 
         // 更新左侧View
         isleftOn.setBackgroundColor(ContextCompat.getColor(isleftOn.context, bgColor))
