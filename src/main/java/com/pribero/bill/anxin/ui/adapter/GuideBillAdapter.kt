@@ -421,8 +421,9 @@ class GuideBillAdapter(private val records: ArrayList<BillRecord>) : RecyclerVie
             viewHolder.playButton.setOnClickListener { 
                 // A payload is passed, but only the two-argument onBindViewHolder is overridden.
                 // RecyclerView's default then does a full rebind of this row, which refreshes the
-                // play icon and the progress from AudioPlayer.
+                // play icon and the progress from AudioPlayer. Playing this row's URL again pauses it.
                 notifyItemChanged(viewHolder.adapterPosition, audioUrl)
+                AudioPlayer.play(audioUrl, { VoicePlayStarter(viewHolder).invoke() }, { VoicePlaybackStopper(viewHolder).invoke() }, { }, null)
             }
         } else if (holder is UserImageViewHolder) {
             val viewHolder = holder
