@@ -13,6 +13,7 @@ import com.android.common.IAdBannerListener;
 import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.bindding.feed.RenderCallBack;
 import com.android.common.config.SDKAdConfig;
+import com.android.common.constant.AdBindingConstant;
 import com.android.common.model.AdErrorInfo;
 import com.android.sdk.adapter.gromore.utils.BindingReportUtils;
 import com.android.sdk.banner.KBannerAd;
@@ -110,11 +111,15 @@ public class KCustomBannerLoader extends MediationCustomBannerLoader {
                     adNetwork = info;
                     Log.d(KCustomInitLoader.TAG,"onAdLoad = ==" + info.getShowEcpm() + "===" + info.getExtras() + "==" + serviceConfig.getAdStyleType());
 
-                    // Success is reported only after rendering finishes, whatever render code
-                    // comes back.
+                    // Success is reported only after rendering finishes with RESULT_OK; any other
+                    // render code is reported as a load failure.
                     info.render((Activity) context, new RenderCallBack() {
                         @Override
                         public void onRenderResult(int code) {
+                            if (code != AdBindingConstant.AdStatus.RESULT_OK) {
+                                callLoadFail(code, "render fail");
+                                return;
+                            }
                             double rewardsPrice = info.getShowEcpm();
                             double ecpm = rewardsPrice;
                             // A negative price is clamped to 0 before it is passed on as the bid

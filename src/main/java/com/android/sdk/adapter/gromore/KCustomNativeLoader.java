@@ -12,6 +12,7 @@ import com.android.common.IAdNativeListener;
 import com.android.common.bindding.feed.FeedAdNetwork;
 import com.android.common.bindding.feed.RenderCallBack;
 import com.android.common.config.SDKAdConfig;
+import com.android.common.constant.AdBindingConstant;
 import com.android.common.model.AdErrorInfo;
 import com.android.sdk.adapter.gromore.utils.BindingReportUtils;
 import com.android.sdk.ecpresspot.KNativeAd;
@@ -34,7 +35,7 @@ public class KCustomNativeLoader extends MediationCustomNativeLoader {
     private KNativeAd mKNativeAd;
 
     /**
-     * Set only once rendering finishes. Until then, close, click and exposure events are dropped.
+     * Set only once rendering succeeds. Until then, close, click and exposure events are dropped.
      */
     private KFeedNativeAd kNativeAd;
 
@@ -91,10 +92,15 @@ public class KCustomNativeLoader extends MediationCustomNativeLoader {
                 public void onAdLoad(FeedAdNetwork info) {
                     adNetwork = info;
                     Log.d(KCustomInitLoader.TAG, "onAdLoad = ==" + info.getShowEcpm() + "===" + info.getExtras());
-                    // Success waits for rendering but ignores the render code.
+                    // Success waits for rendering with RESULT_OK; any other render code is a
+                    // load failure.
                     info.render((Activity) context, new RenderCallBack() {
                         @Override
                         public void onRenderResult(int code) {
+                            if (code != AdBindingConstant.AdStatus.RESULT_OK) {
+                                callLoadFail(code, "render fail");
+                                return;
+                            }
                             double ecpm = info.getShowEcpm();
                             // A negative price is clamped to 0 before it becomes the bidding
                             // price.
