@@ -198,6 +198,21 @@ class AccountVipTest : JobTestBase() {
     }
 
     @Test
+    fun aTaskRowReusedAfterAnUnclaimedTaskShowsTheTasksOwnButton() {
+        val sign = fromMine { it.binding.layoutSign } as SignNewActivity
+        assertTrue(settle { sign.taskList.isNotEmpty() })
+        sign.signTaskAdapter.setList(listOf(sign.taskList[0].copy(id = -1)))
+        idle(300)
+        sign.signTaskAdapter.setList(listOf(sign.taskList[0].copy(isCanPursue = false)))
+        idle(300)
+        picture(sign)
+        val button = sign.binding.recyclerTask.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_submit)
+        assertEquals("提交", button.text.toString())
+        assertNull(button.background)
+        assertEquals(sign.getColor(R.color.txt_black), button.currentTextColor)
+    }
+
+    @Test
     fun inviteListsTheRewardTiersAndTheFriendWhoJoinedWithTheCode() {
         val invite = fromMine {
             ask("POST", "bookkeep/auth/device-login", "{\"inviteCode\":\"${user()["inviteCode"]}\"}", device = "friend")

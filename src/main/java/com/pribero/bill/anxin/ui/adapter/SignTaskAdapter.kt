@@ -90,6 +90,10 @@ class SignTaskAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_sign
             txtBtn.setBackgroundResource(R.drawable.shape_theme_38)
             txtBtn.text = "去领取"
             txtBtn.setTextColor(ContextCompat.getColor(txtBtn.context, R.color.white))
+        } else { // a recycled row gets back the layout's button
+            txtBtn.background = null
+            txtBtn.text = "提交"
+            txtBtn.setTextColor(ContextCompat.getColor(txtBtn.context, R.color.txt_black))
         }
     }
 }
