@@ -2,6 +2,7 @@ package app.sdk;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +16,8 @@ import java.io.File;
 
 /**
  * Kind 0: the storage-permission dialog of the forced update (UpdateInstallAction): closes it, asks
- * for the permission and, once granted, downloads the apk (url, version name) into filesDir/apk.
+ * for the permission and, once granted (from Android 10 whatever the answer), downloads the apk
+ * (url, version name) into filesDir/apk.
  * Kind 1: the invite dialog's QQ button (BaseActivity.inviteDialog): shares the page to QQ.
  */
 public final class PermissionConfirmListener implements View.OnClickListener {
@@ -49,7 +51,9 @@ public final class PermissionConfirmListener implements View.OnClickListener {
             PermissionX.init(activity)
                     .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .request((allGranted, granted, denied) -> {
-                        if (!allGranted) {
+                        // From Android 10 the legacy storage permissions may never be granted, and the
+                        // app's own files folder needs none.
+                        if (!allGranted && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             AppUtils.showToastBottom(activity, "未授予存储权限，无法下载安装包", 0, 0);
                             return;
                         }

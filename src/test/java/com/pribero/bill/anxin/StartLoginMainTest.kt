@@ -3,6 +3,7 @@ package com.pribero.bill.anxin
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -129,6 +131,14 @@ class StartLoginMainTest : JobTestBase() {
         assertNull(unusable(dialog.findViewById(R.id.txt_download)))
         idle()
         assertNull(shadowOf(splash).nextStartedActivity)
+        // Updating: the storage permission that Android 10+ never grants does not stop the download into filesDir.
+        tap(dialog.findViewById(R.id.txt_download))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_yes))
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted(splash)?.action)
+        val asked = shadowOf(splash).lastRequestedPermission
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("application/vnd.android.package-archive", nextStarted(splash)?.type)
+        assertEquals("PK anxin v3.0.0", File(splash.filesDir, "apk/v3.0.0.apk").readText())
     }
 
     @Test
