@@ -220,7 +220,12 @@ class AiSmartTest : JobTestBase() {
         val order = api(main, "bookkeep/vip/pay?id=2", "POST")
         api(main, "standin/pay-notify?paymentNo=" + Regex("\"paymentNo\":\"(\\w+)\"").find(order)!!.groupValues[1], "POST")
         repeat(2) { restart() }
-        val overlay = paymentSeen()!!
+        val service = Robolectric.setupService(SelectToSpeakService::class.java)
+        val overlay = paymentSeen(service)!!
+        // the page, which shows no time, stays open and fires again a second later: no second overlay
+        Thread.sleep(1000)
+        paymentSeen(service)
+        assertEquals(1, Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(WindowManager::class.java)).views.count { it.findViewById<View>(R.id.recyclerType) != null })
         // the amount and note fields take the keyboard
         assertEquals(0, (overlay.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         val submit = overlay.findViewById<View>(R.id.txt_submit)
@@ -377,9 +382,8 @@ class AiSmartTest : JobTestBase() {
         assertTrue(nextStarted(launch(launcherIntent())) != null)
     }
 
-    /** The service shown WeChat's payment-success page: the confirm overlay it adds, if any. */
-    private fun paymentSeen(): View? {
-        val service = Robolectric.setupService(SelectToSpeakService::class.java)
+    /** The service (a new one unless given) shown WeChat's payment-success page: the confirm overlay it adds, if any. */
+    private fun paymentSeen(service: SelectToSpeakService = Robolectric.setupService(SelectToSpeakService::class.java)): View? {
         val page = AccessibilityNodeInfo.obtain()
         for (text in listOf("支付成功", "-25.00", "收款方", "星巴克")) {
             shadowOf(page).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })

@@ -108,9 +108,10 @@ open class BillAccessibilityService : AccessibilityService() {
         val texts = ArrayList<String>()
         collectTexts(root, texts)
         val info = readPayment(source, texts) ?: return
-        // A page that stays open keeps firing events: each payment is offered once.
-        if (info == lastOffered) return
-        lastOffered = info
+        // A page that stays open keeps firing events: each payment is offered once (a time stamped now is no part of it).
+        val seen = if (texts.any { TIME.containsMatchIn(it) }) info else BillInfo2(info.amount, "", info.payee, info.type, info.source)
+        if (seen == lastOffered) return
+        lastOffered = seen
         if (!autoSwitchOn()) return
         if (settings().first == "3") {
             showBillDialog(info)
