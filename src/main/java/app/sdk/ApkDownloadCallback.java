@@ -16,7 +16,8 @@ import okhttp3.ResponseBody;
 
 /**
  * BaseActivity.downloadApk's answer: writes the body to the temporary file, renames it to the
- * apk path when complete, then installs it on the UI thread. A failure shows a toast.
+ * apk path when complete, then installs it on the UI thread. A failure, also one while the body
+ * streams (its partial temporary file is deleted), shows a toast.
  */
 public final class ApkDownloadCallback implements Callback {
     public final BaseActivity activity;
@@ -50,6 +51,10 @@ public final class ApkDownloadCallback implements Callback {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
+        } catch (IOException e) {
+            tempFile.delete();
+            onFailure(call, e);
+            return;
         }
         File apk = new File(savePath);
         if (apk.exists()) apk.delete();

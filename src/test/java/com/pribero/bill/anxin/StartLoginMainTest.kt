@@ -6,9 +6,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.pribero.bill.anxin.base.BaseActivity
 import com.pribero.bill.anxin.ui.MainActivity
 import com.pribero.bill.anxin.ui.activity.AiMessageActivity
 import com.pribero.bill.anxin.ui.activity.GuideActivity
@@ -21,6 +23,7 @@ import com.pribero.bill.anxin.ui.fragment.StatisticNewFragment
 import com.pribero.bill.anxin.ui.receiver.AliMessageReceiver
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +34,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.URL
+import kotlin.concurrent.thread
 
 /**
  * The sign-ins (SMS code, password), the guide on a known device, the statistics, calendar and mine tabs showing the
@@ -139,6 +144,12 @@ class StartLoginMainTest : JobTestBase() {
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         assertEquals("application/vnd.android.package-archive", nextStarted(splash)?.type)
         assertEquals("PK anxin v3.0.0", File(splash.filesDir, "apk/v3.0.0.apk").readText())
+        // A download whose connection drops while the apk streams says so and leaves no partial file.
+        val server = ServerSocket(0)
+        thread { server.accept().use { it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\nPK".toByteArray()) } }
+        (splash as BaseActivity).downloadApk("http://localhost:${server.localPort}/v3.0.1.apk", File(splash.filesDir, "apk/v3.0.1.apk").path, ProgressBar(splash))
+        assertTrue(settle { ShadowToast.getTextOfLatestToast() == "下载失败，请稍后重试" })
+        assertFalse(File(splash.filesDir, "apk/v3.0.1.temp").exists())
     }
 
     @Test
